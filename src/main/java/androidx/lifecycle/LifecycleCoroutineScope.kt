@@ -1,0 +1,20 @@
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+abstract class LifecycleCoroutineScope : CoroutineScope {
+
+    /**
+     * Launches [block] in this scope once the [Lifecycle] returned by [g] is at least created.
+     */
+    fun launchWhenCreated(block: suspend CoroutineScope.() -> Unit) {
+        // The coroutine starts at once; whenCreated only holds block back until the lifecycle
+        // reaches CREATED.
+        launch {
+            g().whenCreated(block)
+        }
+    }
+
+    abstract fun g(): Lifecycle
+}

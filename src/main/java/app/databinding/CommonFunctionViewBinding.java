@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.LayoutIds;
+
+/**
+ * Base binding for the common function layout: two icons and two texts.
+ */
+public abstract class CommonFunctionViewBinding extends ViewDataBinding {
+  public final ImageView firstIcon;
+
+  public final ImageView secondIcon;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public CommonFunctionViewBinding(Object bindingComponent, View root,
+      ImageView firstIcon, ImageView secondIcon, TextView firstText, TextView secondText) {
+    // The 5 is the count of observable slots this layout reserves.
+    super(root, 5, bindingComponent);
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  /**
+   * Inflates the common function layout; with attachToRoot false the root only supplies layout
+   * parameters.
+   */
+  public static CommonFunctionViewBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (CommonFunctionViewBinding) ViewDataBinding.k(inflater, LayoutIds.item_common_function_view, root, attachToRoot, null);
+  }
+
+  public static CommonFunctionViewBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (CommonFunctionViewBinding) ViewDataBinding.k(inflater, LayoutIds.item_common_function_view, null, false, null);
+  }
+
+  /**
+   * Binds to an already inflated view; the view must come from this layout.
+   */
+  public static CommonFunctionViewBinding bind(View view) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (CommonFunctionViewBinding) ViewDataBinding.b(view, LayoutIds.item_common_function_view, null);
+  }
+}

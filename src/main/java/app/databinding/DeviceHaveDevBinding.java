@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.LayoutIds;
+
+/**
+ * Base binding for the device layout; it holds no views or variables.
+ */
+public abstract class DeviceHaveDevBinding extends ViewDataBinding {
+
+  public DeviceHaveDevBinding(View root, Object bindingComponent) {
+    // Zero observable slots, since nothing in this layout is bound.
+    super(root, 0, bindingComponent);
+  }
+
+  public static DeviceHaveDevBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    // Inflates the device layout; with attachToRoot false the parent only supplies layout
+    // parameters.
+    return (DeviceHaveDevBinding) ViewDataBinding.k(inflater, LayoutIds.view_fragment_device_have_dev, root, attachToRoot, null);
+  }
+
+  public static DeviceHaveDevBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (DeviceHaveDevBinding) ViewDataBinding.k(inflater, LayoutIds.view_fragment_device_have_dev, null, false, null);
+  }
+
+  /**
+   * Binds to an existing view, which must come from this layout.
+   */
+  public static DeviceHaveDevBinding bind(View view) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (DeviceHaveDevBinding) ViewDataBinding.b(view, LayoutIds.view_fragment_device_have_dev, null);
+  }
+}

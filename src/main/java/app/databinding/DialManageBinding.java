@@ -1,0 +1,132 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.res3.ResourceIds;
+import bindingres.BindingTags;
+import com.evmero.common.binding.databind.BooleanObservableField;
+import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
+import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
+import com.evmero.home.device.viewModel.OnlineDialViewModel;
+
+/**
+ * Binds the online dial screen. Bit 0x1 is hasOnlineDial, 0x2 the view model and 0x4 the initial
+ * bind.
+ */
+public final class DialManageBinding extends FragmentOnlineDialBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long dirtyFlags = -1L;
+   public final TextView tvEmptyHint;
+
+   static {
+      // These views are bound by id only and take indexes 3 to 6, after the root (0) and the two
+      // hint views (1 and 2).
+      sViewsWithIds.put(ResourceIds.ivBack, 3);
+      sViewsWithIds.put(ResourceIds.rbFaceGallery, 4);
+      sViewsWithIds.put(ResourceIds.rbManage, 5);
+      sViewsWithIds.put(ResourceIds.viewPager, 6);
+   }
+
+   public DialManageBinding(View view, androidx.databinding.e_2 component) {
+      Object[] bindings = ViewDataBinding.m(view, 7, sViewsWithIds);
+      ImageView backView = (ImageView) bindings[3];
+      RadioButton galleryButton = (RadioButton) bindings[4];
+      RadioButton manageButton = (RadioButton) bindings[5];
+      super(component, view, backView, (RadioGroup) bindings[2], (ViewPager2) bindings[6]);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      tvEmptyHint = (TextView) bindings[1];
+      tvEmptyHint.setTag(null);
+      tvListHint.setTag(null);
+      view.setTag(BindingTags.dataBinding, this);
+      synchronized (this) {
+         // Bit 4 is inside mask 7, so the first pass sets both hints.
+         dirtyFlags = 4L;
+      }
+      q();
+   }
+
+   @Override
+   public final void f() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      OnlineDialViewModel viewModel = this.viewModel;
+      long onlineDialDirty = dirtyFlags & 7L;
+      boolean noOnlineDial = false;
+      boolean hasOnlineDial;
+      if (onlineDialDirty != 0L) {
+         Boolean emptyValue = null;
+         BooleanObservableField hasOnlineDialField;
+         if (viewModel != null) {
+            hasOnlineDialField = viewModel.getHasOnlineDial();
+         } else {
+            hasOnlineDialField = null;
+         }
+         x(0, hasOnlineDialField);
+         // A null field or a null value counts as no online dial, which shows the empty hint.
+         hasOnlineDial = ViewDataBinding.t(hasOnlineDialField != null ? hasOnlineDialField.get() : emptyValue);
+         noOnlineDial = ViewDataBinding.t(!hasOnlineDial);
+      } else {
+         hasOnlineDial = false;
+      }
+      if (onlineDialDirty != 0L) {
+         // The two hints are always opposite, so exactly one of them is shown.
+         ViewAdapterKt.isVisible(tvEmptyHint, noOnlineDial);
+         ViewAdapterKt.isVisible(tvListHint, hasOnlineDial);
+      }
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized (this) {
+         if (dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final boolean n(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      if (localFieldId != 0) {
+         return false;
+      }
+      BooleanObservableField field = (BooleanObservableField) object;
+      if (fieldId == 0) {
+         synchronized (this) {
+            dirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+      return changed;
+   }
+
+   @Override
+   public final boolean onItemChanged(BindingAdapterItem item) {
+      return false;
+   }
+
+   @Override
+   public final void setViewModel(OnlineDialViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         dirtyFlags |= 2L;
+      }
+      // This notifies property id 5, while the other bindings shown use 4. The id must match this
+      // binding's generated id for its view model.
+      notifyPropertyChanged(5);
+      q();
+   }
+}

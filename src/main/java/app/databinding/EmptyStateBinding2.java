@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import app.home.HomeDailyActivityItem;
+import app.res3.ResourceIds;
+import app.tag.BindingTags;
+
+import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
+
+/**
+ * Stress card binding for the empty state; the looked-up views are not kept.
+ */
+public final class EmptyStateBinding2 extends ItemHomeHealthDataStressBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ResourceIds.clInfo, 1);
+        sViewsWithIds.put(ResourceIds.ivEmptyIcon, 2);
+        sViewsWithIds.put(ResourceIds.tvEmptyTitle, 3);
+        sViewsWithIds.put(ResourceIds.tvEmptyDes, 4);
+        sViewsWithIds.put(ResourceIds.emptyGroup, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public EmptyStateBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+        // Size 6 covers root slot 0 plus slots 1 to 5.
+        Object[] bindings = ViewDataBinding.m(view, 6, sViewsWithIds);
+        CardView infoCard = (CardView) bindings[1];
+        Group emptyGroup = (Group) bindings[5];
+        ImageView emptyIcon = (ImageView) bindings[2];
+        TextView emptyDescription = (TextView) bindings[4];
+        TextView emptyTitle = (TextView) bindings[3];
+        super(bindingComponent, view);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+        synchronized (this) {
+            // Bit 1 marks the first bind; f() clears it without writing any view.
+            mDirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(BindingAdapterItem item) {
+        // The item must be a HomeDailyActivityItem, otherwise the cast throws ClassCastException.
+        HomeDailyActivityItem dailyActivityItem = (HomeDailyActivityItem) item;
+        return true;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

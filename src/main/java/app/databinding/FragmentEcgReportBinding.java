@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res3.LayoutIds;
+
+import com.hjq.bar.TitleBar;
+import com.luck.picture.lib.photoview.PhotoView;
+import com.evmero.home.home.viewModel.EcgReportViewModel;
+import com.evmero.home.home.widget.VpEcgReportView;
+
+/**
+ * Data-binding base for the ECG report screen, which combines the report view, a zoomable image
+ * and a list.
+ */
+public abstract class FragmentEcgReportBinding extends ViewDataBinding {
+
+    public final ConstraintLayout contentLayout;
+
+    public final LinearLayout detailLayout;
+
+    public final ProgressBar progressBar;
+
+    public final PhotoView avatarImage;
+
+    public final RecyclerView reportList;
+
+    public final TitleBar titleBar;
+
+    public final TextView tv2;
+
+    public final VpEcgReportView vpEcgReportView;
+
+    public EcgReportViewModel viewModel;
+
+    public FragmentEcgReportBinding(Object obj, View view, VpEcgReportView vpEcgReportView, ConstraintLayout constraintLayout, LinearLayout linearLayout, ProgressBar progressBar, PhotoView photoView, RecyclerView recyclerView, TitleBar titleBar, TextView textView) {
+        // This larger count goes with the many bound expressions in the layout, and it must match
+        // the generated subclass.
+        super(view, 19, obj);
+        // The constructor parameters arrive in a different order from the field declarations. Keep
+        // each parameter on the field that matches its type.
+        this.vpEcgReportView = vpEcgReportView;
+        this.contentLayout = constraintLayout;
+        this.detailLayout = linearLayout;
+        this.progressBar = progressBar;
+        // The PhotoView comes from a picture library and supports zoom gestures on the image.
+        this.avatarImage = photoView;
+        this.reportList = recyclerView;
+        this.titleBar = titleBar;
+        this.tv2 = textView;
+    }
+
+    /**
+     * The implementation must mark the binding dirty so the report views refresh.
+     */
+    public abstract void setViewModel(EcgReportViewModel ecgReportViewModel);
+
+    public static FragmentEcgReportBinding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        // The cast throws if the view was not inflated from this layout.
+        return (FragmentEcgReportBinding) ViewDataBinding.b(view, LayoutIds.fragment_ecg_report, null);
+    }
+
+    public static FragmentEcgReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        // Inflates this layout and attaches it only when attachToParent is true.
+        return (FragmentEcgReportBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_report, parent, attachToParent, null);
+    }
+
+    public static FragmentEcgReportBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        // Inflates with no parent, leaving attachment to the caller.
+        return (FragmentEcgReportBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_report, null, false, null);
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.res3.LayoutIds;
+
+/**
+ * Data binding base for the main layout with bottom navigation and a ViewPager2; zero observable
+ * fields.
+ */
+public abstract class FragmentMainBinding extends ViewDataBinding {
+
+    public final BottomNavigationView bottomNav;
+
+    /**
+     * Keeping the pager and navigation selection in step is left to the caller; this binding only
+     * exposes both views.
+     */
+    public final ViewPager2 viewPager;
+
+    public FragmentMainBinding(Object _bindingComponent, View _root, BottomNavigationView bottomNav, ViewPager2 viewPager) {
+        super(_root, 0, _bindingComponent);
+        this.bottomNav = bottomNav;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void refreshBindings();
+
+    public static FragmentMainBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_main, null, false, null);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false.
+     */
+    public static FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_main, parent, attachToParent, null);
+    }
+
+    /**
+     * Expects a view inflated from the main layout.
+     */
+    public static FragmentMainBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (FragmentMainBinding) ViewDataBinding.b(view, LayoutIds.fragment_main, null);
+    }
+}

@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.LayoutIds;
+
+import com.evmero.home.home.viewModel.WorkoutsGoogleMapViewModel;
+import com.evmero.home.home.widget.GpsSignalView;
+import com.evmero.home.home.widget.LongClickProgressView;
+
+/**
+ * Binding for the workout screen with a map panel, live metrics, lap metrics and long-press
+ * control buttons. Two GPS signal views exist, one at the top and one at the bottom.
+ */
+public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
+    public final ConstraintLayout clRoot;
+
+    public final ConstraintLayout clMapPanel;
+
+    public final ConstraintLayout clBottom;
+
+    public final GpsSignalView gpsSignalTop;
+
+    public final ImageView ivBack;
+
+    public final LinearLayout llLeft;
+
+    public final LinearLayout llRight;
+
+    public final GpsSignalView gpsSignalBottom;
+
+    public final RelativeLayout rlControls;
+
+    public final TextView tvTime;
+
+    public final TextView tvDistance;
+
+    public final TextView tvSpeed;
+
+    public final TextView tvPace;
+
+    public final TextView tvKcal;
+
+    public final TextView tvAvgSpeed;
+
+    public final TextView tvMaxSpeed;
+
+    public final TextView tvSteps;
+
+    public final TextView tvStride;
+
+    public final TextView tvAscent;
+
+    public final TextView tvDescent;
+
+    public final TextView tvLapTime;
+
+    public final TextView tvLapDistance;
+
+    public final TextView tvLapPace;
+
+    public final LongClickProgressView btnPause;
+
+    public final LongClickProgressView btnStop;
+
+    public final LongClickProgressView btnStart;
+
+    public final LongClickProgressView btnLock;
+
+    public final LongClickProgressView btnFinish;
+
+    public WorkoutsGoogleMapViewModel viewModel;
+
+    public FragmentWorkoutsGoogleMapBinding(Object _bindingComponent, View _root,
+            ConstraintLayout clRoot, ConstraintLayout clMapPanel, ConstraintLayout clBottom,
+            GpsSignalView gpsSignalTop, ImageView ivBack, LinearLayout llLeft, LinearLayout llRight,
+            GpsSignalView gpsSignalBottom, RelativeLayout rlControls, TextView tvTime,
+            TextView tvDistance, TextView tvSpeed, TextView tvPace, TextView tvKcal,
+            TextView tvAvgSpeed, TextView tvMaxSpeed, TextView tvSteps, TextView tvStride,
+            TextView tvAscent, TextView tvDescent, TextView tvLapTime, TextView tvLapDistance,
+            TextView tvLapPace, LongClickProgressView btnPause, LongClickProgressView btnStop,
+            LongClickProgressView btnStart, LongClickProgressView btnLock,
+            LongClickProgressView btnFinish) {
+        // Eleven observable local fields are tracked, far more than the other screens here, since
+        // many metric texts follow separate observable values in the view model; the subclass must
+        // register exactly that many.
+        super(_root, 11, _bindingComponent);
+        // Field assignment order simply mirrors the constructor parameters; the generated subclass
+        // passes views positionally, so reordering parameters without updating it would swap views
+        // silently.
+        this.clRoot = clRoot;
+        this.clMapPanel = clMapPanel;
+        this.clBottom = clBottom;
+        this.gpsSignalTop = gpsSignalTop;
+        this.ivBack = ivBack;
+        this.llLeft = llLeft;
+        this.llRight = llRight;
+        this.gpsSignalBottom = gpsSignalBottom;
+        this.rlControls = rlControls;
+        this.tvTime = tvTime;
+        this.tvDistance = tvDistance;
+        this.tvSpeed = tvSpeed;
+        this.tvPace = tvPace;
+        this.tvKcal = tvKcal;
+        this.tvAvgSpeed = tvAvgSpeed;
+        this.tvMaxSpeed = tvMaxSpeed;
+        this.tvSteps = tvSteps;
+        this.tvStride = tvStride;
+        this.tvAscent = tvAscent;
+        this.tvDescent = tvDescent;
+        this.tvLapTime = tvLapTime;
+        this.tvLapDistance = tvLapDistance;
+        this.tvLapPace = tvLapPace;
+        // The control buttons are LongClickProgressView, so actions such as stop or finish fire on
+        // a held press rather than a tap.
+        this.btnPause = btnPause;
+        this.btnStop = btnStop;
+        this.btnStart = btnStart;
+        this.btnLock = btnLock;
+        this.btnFinish = btnFinish;
+    }
+
+    /**
+     * The subclass observes the workout view model's fields through this setter.
+     */
+    public abstract void setViewModel(WorkoutsGoogleMapViewModel viewModel);
+
+    public static FragmentWorkoutsGoogleMapBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Inflates fragment_workouts_google_map; when attachToRoot is true, root must not be null.
+        return (FragmentWorkoutsGoogleMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_google_map, root, attachToRoot, null);
+    }
+
+    public static FragmentWorkoutsGoogleMapBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FragmentWorkoutsGoogleMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_google_map, null, false, null);
+    }
+
+    public static FragmentWorkoutsGoogleMapBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The view must be the root of this map layout.
+        return (FragmentWorkoutsGoogleMapBinding) ViewDataBinding.b(view, LayoutIds.fragment_workouts_google_map, null);
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.res3.LayoutIds;
+import app.res3.ResourceIds;
+
+import com.evmero.common.widget.loopview.LoopView;
+
+public final class HeartRateAlertBinding implements n2.a_2 {
+    public final LoopView lvHeartRate;
+
+    public final TextView tvBpmUnit;
+
+    public final TextView tvCancel;
+
+    public final TextView tvConfirm;
+
+    public final ConstraintLayout rootView;
+
+    public HeartRateAlertBinding(ConstraintLayout rootView, LoopView lvHeartRate,
+            TextView tvBpmUnit, TextView tvCancel, TextView tvConfirm) {
+        this.rootView = rootView;
+        this.lvHeartRate = lvHeartRate;
+        this.tvBpmUnit = tvBpmUnit;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static HeartRateAlertBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeartRateAlertBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        var root = inflater.inflate(LayoutIds.popv_heart_rate_alert, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static HeartRateAlertBinding bind(View rootView) {
+        // id holds the view currently looked up, so the error names the missing one
+        var id = ResourceIds.lvHeartRate;
+        missingId: {
+            var lvHeartRate = (LoopView) y6.c_2.t(id, rootView);
+            if (lvHeartRate == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.textView;
+            var textView = (TextView) y6.c_2.t(id, rootView);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.tvBpmUnit;
+            var tvBpmUnit = (TextView) y6.c_2.t(id, rootView);
+            if (tvBpmUnit == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.tvCancel;
+            var tvCancel = (TextView) y6.c_2.t(id, rootView);
+            if (tvCancel == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.tvConfirm;
+            var tvConfirm = (TextView) y6.c_2.t(id, rootView);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            return new HeartRateAlertBinding((ConstraintLayout) rootView, lvHeartRate,
+                    tvBpmUnit, tvCancel, tvConfirm);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
+
+import app.res3.ResourceIds;
+import bindingres.BindingIds;
+
+/**
+ * Binding for the one-image item; it declares no variables and accepts any adapter item without
+ * storing it.
+ */
+public final class ImageItemBinding extends EditPhotoFaceAddBinding {
+
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  static {
+    VIEW_IDS.put(ResourceIds.ivImg, 1);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ImageItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+      // Two slots: the root and the image view.
+      this(root, bindingComponent, ViewDataBinding.m(root, 2, VIEW_IDS));
+  }
+
+  // Takes the mapped views so they can be passed on to the superclass constructor.
+  private ImageItemBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout) bindings[0]);
+      ImageView ivImg = (ImageView) bindings[1];
+
+      // Clears the root's layout tag so it is not read again as a binding marker.
+      this.boundView0.setTag(null);
+
+      root.setTag(BindingIds.dataBinding, this);
+      synchronized(this) {
+          // 0x1 is the only flag, the "rebind all" bit.
+          this.mDirtyFlags = 1L;
+      }
+      q();
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean j() {
+      synchronized(this) {
+          if (this.mDirtyFlags != 0L) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public final boolean n(int localFieldId, int fieldId, Object object) {
+      return false;
+  }
+
+  @Override
+  public final boolean v(BindingAdapterItem value) {
+    // Returns true for any item so the adapter treats it as handled even though nothing is bound.
+    return true;
+  }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.home.HomeBloodPressureItem;
+import app.res3.LayoutIds;
+
+/**
+ * Binding for item_home_blood_pressure with systolic and diastolic texts and an item model field.
+ */
+public abstract class ItemHomeBloodPressureBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView diastolicText;
+
+    @NonNull
+    public final TextView systolicText;
+
+    public HomeBloodPressureItem viewModel;
+
+    /**
+     * Systolic comes before diastolic here, the reverse of field declaration order.
+     */
+    public ItemHomeBloodPressureBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+            @Nullable TextView systolicText, @Nullable TextView diastolicText) {
+        // Two observable fields are registered with the base class.
+        super(_root, 2, _bindingComponent);
+        this.systolicText = systolicText;
+        this.diastolicText = diastolicText;
+    }
+
+    @NonNull
+    public static ItemHomeBloodPressureBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        // The cast holds only for a view from item_home_blood_pressure.
+        return (ItemHomeBloodPressureBinding) b(view, LayoutIds.item_home_blood_pressure, null);
+    }
+
+    @NonNull
+    public static ItemHomeBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        // When attachToRoot is true, root must not be null.
+        return (ItemHomeBloodPressureBinding) k(inflater, LayoutIds.item_home_blood_pressure, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static ItemHomeBloodPressureBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        return (ItemHomeBloodPressureBinding) k(inflater, LayoutIds.item_home_blood_pressure, null, false, null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.LayoutIds;
+
+/**
+ * Abstract binding for item_hrv_statistic_chart_vp; the layout exposes no child views by id.
+ */
+public abstract class ItemHrvStatisticChartVpBinding extends ViewDataBinding {
+
+  /**
+   * Only the root is kept, so no child view can be reached through this binding.
+   */
+  public ItemHrvStatisticChartVpBinding(Object bindingComponent, View root) {
+    super(root, 0, bindingComponent);
+  }
+
+  /**
+   * The cast assumes root was inflated from item_hrv_statistic_chart_vp.
+   */
+  public static ItemHrvStatisticChartVpBinding bind(View root) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.b(root, LayoutIds.item_hrv_statistic_chart_vp, null);
+  }
+
+  /**
+   * Attaches to group only when attachToRoot is true.
+   */
+  public static ItemHrvStatisticChartVpBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.k(inflater, LayoutIds.item_hrv_statistic_chart_vp, group, attachToRoot, null);
+  }
+
+  /**
+   * Inflates with no parent and returns the root unattached.
+   */
+  public static ItemHrvStatisticChartVpBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.k(inflater, LayoutIds.item_hrv_statistic_chart_vp, null, false, null);
+  }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
+import tags.BindingTags;
+
+/**
+ * The root LinearLayoutCompat is the only view, and it has no bound attributes.
+ */
+public final class LinearContainerBinding extends ItemType1Binding {
+  public long mDirtyFlags = -1;
+
+  public LinearContainerBinding(@NonNull View root,
+      @Nullable androidx.databinding.e_2 bindingComponent) {
+    // A single slot with a null id map, so only the root view is collected.
+    this(root, bindingComponent, ViewDataBinding.m(root, 1, null));
+  }
+
+  private LinearContainerBinding(@NonNull View root,
+      @Nullable androidx.databinding.e_2 bindingComponent,
+      Object[] bindings) {
+    super(root, bindingComponent);
+    final LinearLayoutCompat linearContainer = (LinearLayoutCompat) bindings[0];
+    linearContainer.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    synchronized(this) {
+      // The initial-pass bit; the q() below runs one pass, and that pass only clears it.
+      this.mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setItem(@Nullable BindingAdapterItem item) {
+    return true;
+  }
+
+  @Override
+  public final boolean n(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

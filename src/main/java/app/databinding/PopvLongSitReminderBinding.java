@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.res3.LayoutIds;
+import app.res3.ResourceIds;
+import app.util.ViewUtils;
+import app.viewbinding.RootBinding;
+
+import com.evmero.common.widget.loopview.LoopView;
+
+/**
+ * View binding for the long-sit reminder popup: three wheels for am/pm, hour and minute, start/end
+ * radio buttons, and cancel/confirm actions.
+ */
+public final class PopvLongSitReminderBinding implements RootBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RadioButton endRadio;
+
+  @NonNull
+  public final LoopView loopAmPm;
+
+  @NonNull
+  public final LoopView loopHour;
+
+  @NonNull
+  public final LoopView loopMinute;
+
+  @NonNull
+  public final RadioButton startRadio;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final RadioGroup timeGroup;
+
+  /**
+   * Argument order differs from field declaration order; bind passes the views in exactly this
+   * order.
+   */
+  public PopvLongSitReminderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LoopView loopAmPm, @NonNull LoopView loopHour, @NonNull LoopView loopMinute,
+      @NonNull RadioButton endRadio, @NonNull RadioButton startRadio,
+      @NonNull RadioGroup timeGroup, @NonNull TextView cancelText, @NonNull TextView confirmText) {
+    this.rootView = rootView;
+    this.loopAmPm = loopAmPm;
+    this.loopHour = loopHour;
+    this.loopMinute = loopMinute;
+    this.endRadio = endRadio;
+    this.startRadio = startRadio;
+    this.timeGroup = timeGroup;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopvLongSitReminderBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached, with no parent to resolve layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopvLongSitReminderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added by hand; attachToParent true with a null parent throws at
+    // addView.
+    View root = inflater.inflate(LayoutIds.popv_long_sit_reminder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopvLongSitReminderBinding bind(@NonNull View rootView) {
+    // Every required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // Each failed lookup breaks here with id set to the missing child, so the message names that
+    // child.
+    missingId: {
+      id = ResourceIds.lvAmPm;
+      LoopView loopAmPm = ViewUtils.findChildViewById(id, rootView);
+      if (loopAmPm == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.lvHour;
+      LoopView loopHour = ViewUtils.findChildViewById(id, rootView);
+      if (loopHour == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.lvMinute;
+      LoopView loopMinute = ViewUtils.findChildViewById(id, rootView);
+      if (loopMinute == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.rbEnd;
+      RadioButton rbEnd = ViewUtils.findChildViewById(id, rootView);
+      if (rbEnd == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.rbStart;
+      RadioButton rbStart = ViewUtils.findChildViewById(id, rootView);
+      if (rbStart == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.rgTime;
+      RadioGroup rgTime = ViewUtils.findChildViewById(id, rootView);
+      if (rgTime == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.tvCancel;
+      TextView tvCancel = ViewUtils.findChildViewById(id, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.tvConfirm;
+      TextView tvConfirm = ViewUtils.findChildViewById(id, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout.
+      return new PopvLongSitReminderBinding((ConstraintLayout) rootView, loopAmPm, loopHour,
+          loopMinute, rbEnd, rbStart, rgTime, tvCancel, tvConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing child surfaces as NullPointerException with its resource name.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.LayoutIds;
+
+import com.hjq.bar.TitleBar;
+import com.evmero.home.profile.viewModel.BooleanFlagViewModel;
+
+public abstract class PrivacyPolicyBinding extends ViewDataBinding {
+    public final RelativeLayout rootLayout;
+
+    public final TitleBar titleBar;
+
+    public BooleanFlagViewModel viewModel;
+
+    public PrivacyPolicyBinding(Object _bindingComponent, View _root,
+            RelativeLayout rootLayout, TitleBar titleBar) {
+        super(_root, 1, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleBar = titleBar;
+    }
+
+    public abstract void setViewModel(BooleanFlagViewModel viewModel);
+
+    public static PrivacyPolicyBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        return (PrivacyPolicyBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_privacy_policy, null, false, null);
+    }
+
+    public static PrivacyPolicyBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        return (PrivacyPolicyBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_privacy_policy, parent, attachToParent, null);
+    }
+
+    public static PrivacyPolicyBinding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        return (PrivacyPolicyBinding) ViewDataBinding.b(view, LayoutIds.fragment_privacy_policy, null);
+    }
+}

@@ -1,0 +1,5 @@
+package com.evmero.common.network
+
+val HttpRequestCoroutine: HttpRequestManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    HttpRequestManger()
+}

@@ -1,0 +1,33 @@
+package com.evmero.home.device.ui
+
+import android.view.View
+import com.evmero.common.ext.res2String
+import com.evmero.common.ext.showBottomPop
+import com.evmero.common.widget.CommonItemView
+import com.evmero.home.device.widget.CommonSingleSelectPopup
+import res.R
+
+/**
+ * 屏幕自动关闭
+ */
+
+class ScreenAutoOffClickListener(val view: CommonItemView, val fragment: ScreenDisplayFragment) : View.OnClickListener {
+    /**
+     * Opens the auto-off picker; clicks stay blocked for 500 ms so only one popup opens.
+     */
+    override fun onClick(v: View?) {
+        view.isClickable = false
+        val singleSelectPopup = CommonSingleSelectPopup(fragment.requireContext()).apply {
+            setTitle(fragment.getString(R.string.ani_device_screen_display_screen_autooff))
+            setUnit(res2String(R.string.ani_tool_content_second_short))
+            setConfirmText(res2String(R.string.ani_general_action_save))
+            setData(fragment.mViewModel.autoOffDataList)
+            // The list index is the stored seconds minus 3, so a value of 5 selects index 2. The
+            // list is assumed to start at 3.
+            setNowSelect(fragment.mViewModel.autoOffValue.get() - 3)
+            setOnConfirm(AutoOffConfirmCallback(fragment))
+        }
+        singleSelectPopup.showBottomPop()
+        view.postDelayed({ view.isClickable = true }, 500)
+    }
+}

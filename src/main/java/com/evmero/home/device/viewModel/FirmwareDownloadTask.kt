@@ -1,0 +1,31 @@
+package com.evmero.home.device.viewModel
+
+import com.inuker.bluetooth.library.utils.log.HBLogger
+import http.HttpClient
+import java.io.IOException
+
+/**
+ * Runs the firmware download off the caller's thread; the md5 is handed to the callback that
+ * receives the downloaded file.
+ */
+class FirmwareDownloadTask(
+    val httpRequest: HttpClient,
+    val downUrl: String,
+    val viewModel: OtaUpdateViewModel,
+    val md5: String
+) : Runnable {
+
+    override fun run() {
+        try {
+            httpRequest.download(
+                downUrl,
+                viewModel.firmwareFilePath,
+                HttpDownLoadJlFirmwareCallback(viewModel, md5)
+            )
+        } catch (e: IOException) {
+            // Only IOException is caught and logged; other exceptions escape run().
+            HBLogger.bleWriteLog("下载失败：" + e.message)
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.evmero.home.home.ui
+
+import android.view.View
+import app.databinding.FragmentEcgDetectBinding
+import com.lxj.xpopup.core.BasePopupView
+import com.evmero.home.home.viewModel.EcgDetailViewModel
+import popup.PopupEventAdapter
+
+/**
+ * Back press and tap outside both set detection status to 0, show the prepare layout again and
+ * hide the detect info.
+ */
+class EcgDetectPopupCallback(val fragment: EcgDetectFragment) : PopupEventAdapter() {
+    override fun onBackPressed(view: BasePopupView?): Boolean {
+        (fragment.mViewModel as EcgDetailViewModel).detectStatus.set(0)
+        (fragment.mDatabind as FragmentEcgDetectBinding).clPrepare.visibility = View.VISIBLE
+        (fragment.mDatabind as FragmentEcgDetectBinding).layDetectInfo.visibility = View.GONE
+        (fragment.mDatabind as FragmentEcgDetectBinding).loadingAnimation.f()
+        // Returns the base result, so the popup's default back handling still decides.
+        return super.onBackPressed(view)
+    }
+
+    override fun onClickOutside(view: BasePopupView?) {
+        (fragment.mViewModel as EcgDetailViewModel).detectStatus.set(0)
+        (fragment.mDatabind as FragmentEcgDetectBinding).clPrepare.visibility = View.VISIBLE
+        (fragment.mDatabind as FragmentEcgDetectBinding).layDetectInfo.visibility = View.GONE
+        (fragment.mDatabind as FragmentEcgDetectBinding).loadingAnimation.f()
+    }
+}

@@ -1,0 +1,22 @@
+package com.evmero.home.home.ui
+
+import android.os.RemoteException
+import android.view.View
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import app.listeners.ListenerDispatcher
+import maps.CallbackStub
+import maps.MapHandle
+import maps.MapReadyCallback
+
+class GoogleMapReadyCallback(val rootView: View, val fragment: WorkoutsDetailGoogleFragment) : MapReadyCallback {
+    override fun onMapReady(googleMap: MapHandle) {
+        val listenerDispatcher = ListenerDispatcher(7, rootView, fragment)
+        try {
+            // A RemoteException is rethrown wrapped in RuntimeRemoteException, so the failure
+            // propagates rather than being lost.
+            googleMap.delegate.dispatchCallback(CallbackStub(listenerDispatcher), null)
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.evmero.home.home.viewModel
+
+import com.evmero.common.base.VpBaseViewModel
+import com.evmero.common.binding.databind.BooleanObservableField
+import com.evmero.common.ext.appContext
+import com.evmero.protocol.shareprence.SpUtil
+
+class SleepDetailViewModel : VpBaseViewModel() {
+    val sleepSwitchEnabled =
+        BooleanObservableField(SpUtil.getInt(appContext, "function_sleep_tag", 0) == 1)
+    val sleepSwitchPending = BooleanObservableField(false)
+
+}

@@ -1,0 +1,13 @@
+package com.evmero.home.profile.ui
+
+import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
+
+class SeekBarValueThreeListener(val fragment: SeriesJlTestFragment) :
+    SeriesJlTestFragment.SeriesSeekBarListener() {
+    override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
+        fragment.mDatabind.textFive.text = seekBar?.progress.toString()
+        // Every reported progress change sends command 5, 4 at once, so dragging sends one command
+        // per step.
+        fragment.mViewModel.sendMultiByteCommand(5, 4, seekBar!!.progress.toString().toInt())
+    }
+}

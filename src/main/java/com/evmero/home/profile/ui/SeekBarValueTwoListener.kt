@@ -1,0 +1,13 @@
+package com.evmero.home.profile.ui
+
+import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
+
+class SeekBarValueTwoListener(val fragment: SeriesJlTestFragment) :
+    SeriesJlTestFragment.SeriesSeekBarListener() {
+    override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
+        fragment.mDatabind.textSeven.text = seekBar?.progress.toString()
+        // Every reported progress change sends command 5, 3 at once, so dragging sends one command
+        // per step.
+        fragment.mViewModel.sendMultiByteCommand(5, 3, seekBar!!.progress.toString().toInt())
+    }
+}

@@ -1,0 +1,34 @@
+package databinding.text;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.databinding.g_2;
+
+/**
+ * Forwards only onTextChanged to the listener. The other callbacks do nothing, and a null listener
+ * makes it a no-op.
+ */
+public final class TextWatcherAdapter implements TextWatcher {
+    public final g_2 listener;
+
+    public TextWatcherAdapter(final g_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+    }
+
+    @Override
+    public final void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+        final g_2 listener = this.listener;
+        if (listener != null) {
+            listener.b();
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package layout.group;
+
+import androidx.constraintlayout.core.c_2;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.b_2;
+import androidx.constraintlayout.core.widgets.d_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import stringutil.StringUtil;
+import textutil.BuilderUtil;
+
+/**
+ * Groups constraint widgets so they can be measured together in one direction and merged into
+ * other groups.
+ */
+public final class WidgetGroup {
+    /**
+     * Shared counter; each new group takes the current value as its id and then increments it.
+     */
+    public static int nextId = 0;
+    public int id;
+    public int orientation;
+    public final ArrayList<ConstraintWidget> widgets = new ArrayList<>();
+    public ArrayList<WidgetWrapper> wrappers;
+    /**
+     * -1 means not merged; otherwise the id of the group these widgets were moved into.
+     */
+    public int mergedId;
+
+    public final class WidgetWrapper {
+        // Evaluates the solved anchor values of the widget.
+        public WidgetWrapper(final ConstraintWidget widget, final c_2 system) {
+            new WeakReference<>(widget);
+            final ConstraintAnchor anchor = widget.K;
+            c_2.n(anchor);
+            c_2.n(widget.L);
+            c_2.n(widget.M);
+            c_2.n(widget.N);
+            c_2.n(widget.O);
+        }
+    }
+
+    /**
+     * Id comes from nextId, so groups are numbered in creation order starting at 0.
+     */
+    public WidgetGroup(int orientation) {
+        id = -1;
+        wrappers = null;
+        mergedId = -1;
+        id = nextId++;
+        this.orientation = orientation;
+    }
+
+    // Moves the widgets into the group they were merged with; drops this group when empty.
+    public final void cleanup(final ArrayList<WidgetGroup> list) {
+        final int size = this.widgets.size();
+        if (this.mergedId != -1 && size > 0) {
+            for (int i = 0; i < list.size(); ++i) {
+                final WidgetGroup other = list.get(i);
+                if (this.mergedId == other.id) {
+                    moveTo(this.orientation, other);
+                }
+            }
+        }
+        if (size == 0) {
+            list.remove(this);
+        }
+    }
+
+    /**
+     * Returns 0 for an empty group; otherwise the solved extent of the first widget's W. For
+     * example, start 10 and end 250 give 240.
+     */
+    public final int measure(final c_2 system, final int direction) {
+        final ArrayList<ConstraintWidget> widgets = this.widgets;
+        final int size = widgets.size();
+        if (size == 0) {
+            return 0;
+        }
+        // Every widget is assumed to share the first widget's W.
+        final d_2 container = (d_2) widgets.get(0).W;
+        system.t();
+        container.e(system, false);
+        for (int i = 0; i < widgets.size(); ++i) {
+            widgets.get(i).e(system, false);
+        }
+        // b_2.a runs only for the requested direction, and only when that direction's counter on
+        // the container is positive.
+        if (direction == 0 && container.F0 > 0) {
+            b_2.a(container, system, widgets, 0);
+        }
+        if (direction == 1 && container.G0 > 0) {
+            b_2.a(container, system, widgets, 1);
+        }
+        // A failure in p is only printed; wrappers and the extent are still read afterwards.
+        try {
+            system.p();
+        } catch (final Exception ex) {
+            ex.printStackTrace();
+        }
+        this.wrappers = new ArrayList<WidgetWrapper>();
+        for (int j = 0; j < widgets.size(); ++j) {
+            final WidgetWrapper wrapper = new WidgetWrapper(widgets.get(j), system);
+            this.wrappers.add(wrapper);
+        }
+        int start;
+        int end;
+        // Only 0 selects K and M; any other direction reads L and N.
+        if (direction == 0) {
+            start = c_2.n(container.K);
+            end = c_2.n(container.M);
+            system.t();
+        } else {
+            start = c_2.n(container.L);
+            end = c_2.n(container.N);
+            system.t();
+        }
+        return end - start;
+    }
+
+    /**
+     * Widgets already in the target are not added twice. All of them are still relabelled with the
+     * target id: u0 for orientation 0, v0 otherwise.
+     */
+    public final void moveTo(final int orientation, final WidgetGroup target) {
+        final int targetId = target.id;
+        for (final ConstraintWidget constraintWidget : this.widgets) {
+            if (!target.widgets.contains(constraintWidget)) {
+                target.widgets.add(constraintWidget);
+            }
+            if (orientation == 0) {
+                constraintWidget.u0 = targetId;
+            } else {
+                constraintWidget.v0 = targetId;
+            }
+        }
+        // Set even when this group holds no widgets.
+        this.mergedId = targetId;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder builder = new StringBuilder();
+        final int orientation = this.orientation;
+        // Orientations 0, 1 and 2 get names; any other value prints as Unknown.
+        String s = android.support.v4.media.c_2.g(builder.append(orientation == 0 ? "Horizontal"
+                : orientation == 1 ? "Vertical" : orientation == 2 ? "Both" : "Unknown").append(" ["), this.id, "] <");
+        for (final ConstraintWidget constraintWidget : this.widgets) {
+            s = BuilderUtil.builderOf(s, " ").append(constraintWidget.l0).toString();
+        }
+        return StringUtil.concat(s, " >");
+    }
+}
