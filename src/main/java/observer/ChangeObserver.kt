@@ -14,7 +14,7 @@ import app.databinding.FragmentBodyComponentStatisticsBinding
 import app.databinding.FindDeviceBinding
 import app.databinding.OtaUpdateBinding
 import app.dispatch.TaskRunnable
-import app.res3.R
+import com.evmero.home.R
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -81,7 +81,7 @@ import me.hgj.jetpackmvvm.base.activity.BaseVmActivity
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.ext.nav
 
-import unnamed.KvCache
+import KvCache
 
 import java.util.Date
 

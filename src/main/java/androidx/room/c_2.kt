@@ -35,7 +35,7 @@ import com.evmero.protocol.shareprence.VpSpGetUtil
 import me.hgj.jetpackmvvm.ext.nav
 
 import databinding.PopupHeartHighRateAlertBinding
-import resources.R
+import com.evmero.home.R
 
 /**
  * One adapter for many callback interfaces; target must be the type each method casts it to, and

@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.text.format.DateFormat
-import app.res.ArrayRes
+import app.res3.ArrayRes
 import app.res3.ColorResources
 import app.res3.DrawableIds
 import app.res3.LayoutIds

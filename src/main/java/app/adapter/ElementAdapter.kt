@@ -7,6 +7,7 @@ import com.evmero.common.ext.res2String
 import com.evmero.common.widget.CommonItemView
 import com.evmero.common.widget.loopview.LoopView
 import com.evmero.protocol.model.enums.EWatchUIElementType
+import com.evmero.home.R
 
 class ElementAdapter(val dataList: MutableList<ElementData>) : BaseQuickAdapter<ElementData, BaseViewHolder>(
     R.layout.item_edit_photo_face_element_list,dataList) {

@@ -8,6 +8,7 @@ import com.evmero.common.ext.res2Color
 import com.evmero.common.widget.CircleView
 import permission.typeDescription
 import permission.typeName
+import com.evmero.home.R
 
 /**
  * Layout follows type: 1 uses the permission row, 2 the color row from the home module, and any

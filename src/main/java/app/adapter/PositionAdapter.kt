@@ -22,6 +22,7 @@ import com.evmero.protocol.model.enums.EWatchUIElementPosition
 import com.evmero.protocol.model.enums.EWatchUIElementType
 import util.dpToPx
 import java.io.File
+import com.evmero.home.R
 
 class PositionAdapter(dataList:MutableList<DialTextPosition>):BaseQuickAdapter<DialTextPosition, BaseViewHolder>(
     R.layout.item_edit_photo_face_position,dataList

@@ -15,12 +15,12 @@ import app.res2.LayoutIds;
 public abstract class ActivityFlashBinding extends ViewDataBinding {
     public ActivityFlashBinding(View view, Object bindingComponent) {
         // Zero is the count of observed local fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public static ActivityFlashBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityFlashBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_flash, viewGroup, attachToParent, null);
     }
 
@@ -28,7 +28,7 @@ public abstract class ActivityFlashBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching.
      */
     public static ActivityFlashBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityFlashBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_flash, null, false, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class ActivityFlashBinding extends ViewDataBinding {
      * binding comes back.
      */
     public static ActivityFlashBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ActivityFlashBinding) ViewDataBinding.b(view, LayoutIds.activity_flash, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ActivityFlashBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_flash);
     }
 }

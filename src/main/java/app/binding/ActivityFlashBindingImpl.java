@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -17,7 +17,7 @@ public final class ActivityFlashBindingImpl extends ActivityFlashBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -26,7 +26,7 @@ public final class ActivityFlashBindingImpl extends ActivityFlashBinding {
         this.dirtyFlags = -1L;
         // Only the root is collected; clearing its tag stops it being taken for a bound view
         // later.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewDataBinding.m(view, 1, null)[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
         constraintLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
@@ -45,6 +45,14 @@ public final class ActivityFlashBindingImpl extends ActivityFlashBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -52,7 +60,7 @@ public final class ActivityFlashBindingImpl extends ActivityFlashBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return true;
     }
 }

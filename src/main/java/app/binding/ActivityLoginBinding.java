@@ -42,7 +42,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public ActivityLoginBinding(Object bindingComponent, View view, ConstraintLayout root, EditText etAccount, EditText etPwd, ImageView ivClearAccount, ImageView ivClearPwd, ImageView ivPwdShow, TitleBar titleBar, TextView tvCreateOne, TextView tvForgetPwd, TextView tvLogin) {
         // Two observed local fields: the password and the account.
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.root = root;
         this.etAccount = etAccount;
         this.etPwd = etPwd;
@@ -60,12 +60,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      */
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_login, viewGroup, attachToParent, null);
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_login, null, false, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * Binds an already inflated login layout; a view from another layout makes the cast fail.
      */
     public static ActivityLoginBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ActivityLoginBinding) ViewDataBinding.b(view, LayoutIds.activity_login, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ActivityLoginBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_login);
     }
 }

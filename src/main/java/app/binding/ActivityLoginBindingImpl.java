@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 
-import bindingids.BindingTags;
+import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.StringObservableField;
@@ -53,7 +53,7 @@ public final class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     public ActivityLoginBindingImpl(View view, DataBindingComponent bindingComponent) {
         // 13 is the total slot count, one more than the highest index 12.
-        this(view, bindingComponent, ViewDataBinding.m(view, 13, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private ActivityLoginBindingImpl(View view, DataBindingComponent bindingComponent, Object[] m) {
@@ -159,7 +159,7 @@ public final class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             // Slot 0 is the password field and slot 1 the account; other slots are ignored.
             return localFieldId == 1 && onChangeViewModelAccount((StringObservableField) object, fieldId);
@@ -200,6 +200,14 @@ public final class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return true ^ (this.dirtyFlags == 0);
@@ -207,7 +215,7 @@ public final class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
 
     public ActivityPrivacyBinding(Object bindingComponent, View view, RelativeLayout layWeb, ProgressBar pbLoading, TitleBar titleBar) {
         // No observed fields, so nothing in the model can trigger a rebind.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.layWeb = layWeb;
         this.pbLoading = pbLoading;
         this.titleBar = titleBar;
@@ -34,7 +34,7 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
      */
     public static ActivityPrivacyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_privacy, viewGroup, attachToParent, null);
     }
 
@@ -42,7 +42,7 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
      * Inflates detached, leaving the caller to add the root.
      */
     public static ActivityPrivacyBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_privacy, null, false, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
      * fail.
      */
     public static ActivityPrivacyBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ActivityPrivacyBinding) ViewDataBinding.b(view, LayoutIds.activity_privacy, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ActivityPrivacyBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_privacy);
     }
 }

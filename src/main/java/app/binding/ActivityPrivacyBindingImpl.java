@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 
-import bindingids.BindingTags;
+import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -25,7 +25,7 @@ public final class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -40,7 +40,7 @@ public final class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
 
     public ActivityPrivacyBindingImpl(View view, DataBindingComponent bindingComponent) {
         // 4 slots: the root plus the three listed views.
-        this(view, bindingComponent, ViewDataBinding.m(view, 4, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private ActivityPrivacyBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return true;
     }
 
@@ -67,6 +67,14 @@ public final class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
             // Nothing to bind, so running only clears the pending state.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class ActivityProfileSettingBinding extends ViewDataBinding {
      */
     public ActivityProfileSettingBinding(Object bindingComponent, View view, CommonItemView itemOne, CommonItemView itemTwo, CommonItemView itemThree, ConstraintLayout root, CommonItemView itemFour, CircleView avatar, TextView tvName, TextView tvSubtitle) {
         // Zero observed local fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.itemOne = itemOne;
         this.itemTwo = itemTwo;
         this.itemThree = itemThree;
@@ -53,12 +53,12 @@ public abstract class ActivityProfileSettingBinding extends ViewDataBinding {
      */
     public static ActivityProfileSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityProfileSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_profile_setting, viewGroup, attachToParent, null);
     }
 
     public static ActivityProfileSettingBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityProfileSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_profile_setting, null, false, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ActivityProfileSettingBinding extends ViewDataBinding {
      * Binds an existing profile setting view; a view from another layout fails the cast.
      */
     public static ActivityProfileSettingBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ActivityProfileSettingBinding) ViewDataBinding.b(view, LayoutIds.activity_profile_setting, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ActivityProfileSettingBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_profile_setting);
     }
 }

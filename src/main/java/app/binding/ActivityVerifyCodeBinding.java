@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import app.res2.ViewIds;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.IntObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.main.viewModel.VerifyCodeViewModel;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding for the verify-code layout. It binds only tvResend's text and colour from the view
@@ -44,7 +44,7 @@ public final class ActivityVerifyCodeBinding extends VerifyCodeBinding {
 
     public ActivityVerifyCodeBinding(final View root, final DataBindingComponent bindingComponent) {
         // The layout has 8 binding slots (0 to 7), matching the highest index used below.
-        this(root, bindingComponent, ViewDataBinding.m(root, 8, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityVerifyCodeBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -68,6 +68,14 @@ public final class ActivityVerifyCodeBinding extends VerifyCodeBinding {
             // Bit 0x8 forces the first executeBindings to do a full pass, because 0x8 lies inside
             // the 0xf mask.
             this.mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -144,7 +152,7 @@ public final class ActivityVerifyCodeBinding extends VerifyCodeBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return this.onChangeViewModelButtonText((StringObservableField) object, fieldId);
@@ -191,7 +199,7 @@ public final class ActivityVerifyCodeBinding extends VerifyCodeBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // This binding takes no item, so every item is rejected.
         return false;
     }

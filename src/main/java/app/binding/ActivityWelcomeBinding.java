@@ -31,7 +31,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     public ActivityWelcomeBinding(Object bindingComponent, View root, CheckBox cbSelect, LinearLayout layTerms, TextView tvContent, TextView tvLogin, TextView tvStart) {
         // The 0 tells the base class this layout observes no fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cbSelect = cbSelect;
         this.layTerms = layTerms;
         this.tvContent = tvContent;
@@ -41,21 +41,21 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     public static ActivityWelcomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // A null binding component falls back to the default one.
         return (ActivityWelcomeBinding) inflateInternal(inflater, LayoutIds.activity_welcome, root, attachToRoot, null);
     }
 
     public static ActivityWelcomeBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ActivityWelcomeBinding) inflateInternal(inflater, LayoutIds.activity_welcome, null, false, null);
     }
 
     public static ActivityWelcomeBinding bind(View root) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Throws or fails to cast if root was not inflated from activity_welcome.
-        return (ActivityWelcomeBinding) b(root, LayoutIds.activity_welcome, null);
+        return (ActivityWelcomeBinding) bind(null, root, LayoutIds.activity_welcome);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * The welcome layout has no binding expressions, so executeBindings only clears the dirty flag.
@@ -35,7 +35,7 @@ public final class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
 
     public ActivityWelcomeBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // 7 slots: the root at 0 plus the six id views at 1 to 6.
-        this(root, bindingComponent, ViewDataBinding.m(root, 7, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityWelcomeBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -60,6 +60,14 @@ public final class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -79,12 +87,12 @@ public final class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Accepts any item and ignores it, unlike the verify-code binding, which rejects items.
         return true;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.LayoutIds;
-import region.RegionLetterItem;
+import app.region.RegionLetterItem;
 
 /**
  * Base binding for a letter header row in the region list; letterItem is the bound row model.
@@ -23,27 +23,27 @@ public abstract class ItemRegionListLetterBinding extends ViewDataBinding {
 
     public ItemRegionListLetterBinding(Object bindingComponent, android.view.View root, TextView tvLetter) {
         // Two observable slots: the item itself and its letter field.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.tvLetter = tvLetter;
     }
 
     public static ItemRegionListLetterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // A null binding component falls back to the default one.
         return (ItemRegionListLetterBinding) inflateInternal(inflater, LayoutIds.item_region_list_letter, root, attachToRoot, null);
     }
 
     public static ItemRegionListLetterBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemRegionListLetterBinding) inflateInternal(inflater, LayoutIds.item_region_list_letter, null, false, null);
     }
 
     public static ItemRegionListLetterBinding bind(View root) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // root must come from item_region_list_letter, or the cast fails.
-        return (ItemRegionListLetterBinding) b(root, LayoutIds.item_region_list_letter, null);
+        return (ItemRegionListLetterBinding) bind(null, root, LayoutIds.item_region_list_letter);
     }
 }

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
-import region.RegionLetterItem;
-import tags.BindingTags;
+import app.region.RegionLetterItem;
+import bindingres.BindingTags;
 
 /**
  * No id map here: both views are found by tag, so the array has slot 0 (root) and slot 1
@@ -22,7 +22,7 @@ public final class ItemRegionListLetterBindingImpl extends ItemRegionListLetterB
     public long mDirtyFlags;
 
     public ItemRegionListLetterBindingImpl(final View root, final DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.m(root, 2, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemRegionListLetterBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -38,6 +38,14 @@ public final class ItemRegionListLetterBindingImpl extends ItemRegionListLetterB
         synchronized (this) {
             // Bit 0x4 forces the first pass, since it falls inside the 0x7 mask.
             this.mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,7 +98,7 @@ public final class ItemRegionListLetterBindingImpl extends ItemRegionListLetterB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the whole item and slot 1 is its letter field, matching the updateRegistration
         // calls.
         switch (localFieldId) {
@@ -125,7 +133,7 @@ public final class ItemRegionListLetterBindingImpl extends ItemRegionListLetterB
     }
 
     @Override
-    public final boolean v(BindingAdapterItem Item) {
+    public final boolean setVariable(int variableId, Object Item) {
         // Watches the item itself in slot 0 before storing it. A non-RegionLetterItem throws
         // ClassCastException.
         updateRegistration(0, (RegionLetterItem) Item);

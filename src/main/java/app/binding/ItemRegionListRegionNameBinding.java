@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.LayoutIds;
-import region.RegionNameItem;
+import app.region.RegionNameItem;
 
 /**
  * Base binding for a region-name row; regionItem is the bound row model.
@@ -26,28 +26,28 @@ public abstract class ItemRegionListRegionNameBinding extends ViewDataBinding {
 
     public ItemRegionListRegionNameBinding(Object bindingComponent, android.view.View root, ConstraintLayout clRoot, TextView tvRegionName) {
         // Two observable slots: the region name field and the item itself.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.clRoot = clRoot;
         this.tvRegionName = tvRegionName;
     }
 
     public static ItemRegionListRegionNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // A null binding component falls back to the default one.
         return (ItemRegionListRegionNameBinding) inflateInternal(inflater, LayoutIds.item_region_list_region_name, root, attachToRoot, null);
     }
 
     public static ItemRegionListRegionNameBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemRegionListRegionNameBinding) inflateInternal(inflater, LayoutIds.item_region_list_region_name, null, false, null);
     }
 
     public static ItemRegionListRegionNameBinding bind(View root) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // root must come from item_region_list_region_name, or the cast fails.
-        return (ItemRegionListRegionNameBinding) b(root, LayoutIds.item_region_list_region_name, null);
+        return (ItemRegionListRegionNameBinding) bind(null, root, LayoutIds.item_region_list_region_name);
     }
 }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import app.res2.ViewIds;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
-import region.RegionNameItem;
-import tags.BindingTags;
+import app.region.RegionNameItem;
+import bindingres.BindingTags;
 
 /**
  * Slot order here is reversed from the letter binding: slot 0 is the name field and slot 1 is the
@@ -33,7 +33,7 @@ public final class ItemRegionListRegionNameBindingImpl extends ItemRegionListReg
 
     public ItemRegionListRegionNameBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // 3 slots: root at 0, tvRegionName at 1, and clRoot at 2.
-        this(root, bindingComponent, ViewDataBinding.m(root, 3, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemRegionListRegionNameBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -50,6 +50,14 @@ public final class ItemRegionListRegionNameBindingImpl extends ItemRegionListReg
         synchronized (this) {
             // Bit 0x4 forces the initial full pass within the 0x7 mask.
             this.mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -99,7 +107,7 @@ public final class ItemRegionListRegionNameBindingImpl extends ItemRegionListReg
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These case numbers must stay aligned with updateRegistration: 0 is regionName and 1 is
         // the item.
         switch (localFieldId) {
@@ -134,7 +142,7 @@ public final class ItemRegionListRegionNameBindingImpl extends ItemRegionListReg
     }
 
     @Override
-    public final boolean v(BindingAdapterItem Item) {
+    public final boolean setVariable(int variableId, Object Item) {
         // The item is registered in slot 1 and flagged with 0x2, not 0x1 as in the letter binding.
         updateRegistration(1, (RegionNameItem) Item);
         this.regionItem = (RegionNameItem)Item;

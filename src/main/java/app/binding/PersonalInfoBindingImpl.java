@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingTags;
+import bindingres.BindingTags;
 import app.res2.ViewIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -47,7 +47,7 @@ public final class PersonalInfoBindingImpl extends ActivityProfileSettingBinding
 	public PersonalInfoBindingImpl(View view, DataBindingComponent dataBindingComponent) {
 		// The 13 slots cover root slot 0 plus indexes 1 to 12; adding a view without raising this
 		// count would put its index out of range.
-		this(view, dataBindingComponent, ViewDataBinding.m(view, 13, viewIndexes));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewIndexes));
 	}
 
 	private PersonalInfoBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class PersonalInfoBindingImpl extends ActivityProfileSettingBinding
 	}
 
 	@Override
-	public final boolean n(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
@@ -90,8 +90,16 @@ public final class PersonalInfoBindingImpl extends ActivityProfileSettingBinding
 	}
 
 	@Override
-	public final boolean v(BindingAdapterItem bindingAdapterItem) {
+	public final boolean setVariable(int variableId, Object bindingAdapterItem) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override
@@ -102,5 +110,5 @@ public final class PersonalInfoBindingImpl extends ActivityProfileSettingBinding
 	}
 
 	@Override
-	public final void setViewModel() {}
+	public final void bindViewModel() {}
 }

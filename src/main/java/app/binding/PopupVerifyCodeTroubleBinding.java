@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
 
 public final class PopupVerifyCodeTroubleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -51,19 +50,19 @@ public final class PopupVerifyCodeTroubleBinding implements ViewBinding {
 
     public static PopupVerifyCodeTroubleBinding bind(View view) {
         int id = ViewIds.ivDismiss;
-        ImageView ivDismiss = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView ivDismiss = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (ivDismiss != null) {
             id = ViewIds.tvChangeEmail;
-            TextView tvChangeEmail = (TextView) ViewFinder.findChildView(id, view);
+            TextView tvChangeEmail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvChangeEmail != null) {
                 id = ViewIds.tvCorrectEmail;
-                TextView tvCorrectEmail = (TextView) ViewFinder.findChildView(id, view);
+                TextView tvCorrectEmail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (tvCorrectEmail != null) {
                     id = ViewIds.tvEmail;
-                    TextView tvEmail = (TextView) ViewFinder.findChildView(id, view);
+                    TextView tvEmail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (tvEmail != null) {
                         id = ViewIds.tvGetAnotherCode;
-                        TextView tvGetAnotherCode = (TextView) ViewFinder.findChildView(id, view);
+                        TextView tvGetAnotherCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (tvGetAnotherCode != null) {
                             return new PopupVerifyCodeTroubleBinding((ConstraintLayout) view, ivDismiss, tvChangeEmail, tvCorrectEmail, tvEmail, tvGetAnotherCode);
                         }

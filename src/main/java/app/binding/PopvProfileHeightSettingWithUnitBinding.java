@@ -12,8 +12,7 @@ import app.res2.LayoutIds;
 import app.res2.ViewIds;
 import com.evmero.common.third.switchview.SwitchView;
 import com.evmero.common.widget.loopview.LoopView;
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the height picker popup. No data expressions; bind checks that every required
@@ -72,47 +71,47 @@ public final class PopvProfileHeightSettingWithUnitBinding implements ViewBindin
         missingId: {
             id = ViewIds.layLoop;
             // layLoop and tvTitle are checked but not kept; the layout must still contain them.
-            LinearLayout layLoop = (LinearLayout)ViewFinder.findChildViewById(id, rootView);
+            LinearLayout layLoop = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layLoop == null)
                 break missingId;
 
             id = ViewIds.lvHight;
-            LoopView lvHight = (LoopView)ViewFinder.findChildViewById(id, rootView);
+            LoopView lvHight = (LoopView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lvHight == null)
                 break missingId;
 
             id = ViewIds.lvHight2;
-            LoopView lvHight2 = (LoopView)ViewFinder.findChildViewById(id, rootView);
+            LoopView lvHight2 = (LoopView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lvHight2 == null)
                 break missingId;
 
             id = ViewIds.switchUnit;
-            SwitchView switchUnit = (SwitchView)ViewFinder.findChildViewById(id, rootView);
+            SwitchView switchUnit = (SwitchView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (switchUnit == null)
                 break missingId;
 
             id = ViewIds.tvCancel;
-            TextView tvCancel = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvCancel = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null)
                 break missingId;
 
             id = ViewIds.tvConfirm;
-            TextView tvConfirm = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvConfirm = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null)
                 break missingId;
 
             id = ViewIds.tvTitle;
-            TextView tvTitle = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 
             id = ViewIds.tvUnit;
-            TextView tvUnit = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvUnit = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null)
                 break missingId;
 
             id = ViewIds.tvUnit2;
-            TextView tvUnit2 = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvUnit2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUnit2 == null)
                 break missingId;
 

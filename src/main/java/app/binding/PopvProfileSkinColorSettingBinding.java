@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the skin colour popup; bind checks that all required views exist.
@@ -56,23 +55,23 @@ public final class PopvProfileSkinColorSettingBinding implements ViewBinding {
         // id is updated before each lookup so the error names the first missing view.
         missingId: {
             id = ViewIds.rvSkin;
-            RecyclerView rvSkin = (RecyclerView)ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvSkin = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvSkin == null)
                 break missingId;
 
             id = ViewIds.tvCancel;
-            TextView tvCancel = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvCancel = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null)
                 break missingId;
 
             id = ViewIds.tvConfirm;
-            TextView tvConfirm = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvConfirm = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null)
                 break missingId;
 
             // tvTitle must exist even though the binding does not keep it.
             id = ViewIds.tvTitle;
-            TextView tvTitle = (TextView)ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
 
 /**
  * View binding for the region selection popup; only the confirm text is kept.
@@ -48,13 +47,13 @@ public final class RegionSelectBinding implements ViewBinding {
 
     public static RegionSelectBinding bind(View view) {
         int id = ViewIds.tvConfirm;
-        TextView tvConfirm = (TextView) ViewFinder.findChildView(id, view);
+        TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (tvConfirm != null) {
             id = ViewIds.tvRegion;
             // Region and title text are required to exist but are not kept.
-            if (((TextView) ViewFinder.findChildView(id, view)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                 id = ViewIds.tvTitle;
-                if (((TextView) ViewFinder.findChildView(id, view)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                     // The root must be a ConstraintLayout or the cast fails.
                     return new RegionSelectBinding((ConstraintLayout) view, tvConfirm);
                 }

@@ -53,7 +53,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 	) {
 		// The 0 passed here is the number of observable fields this layout watches; the register
 		// screen watches none.
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.clRoot = constraintLayout;
 		this.etAccount = editText;
 		this.etPwd = editText2;
@@ -75,12 +75,12 @@ public abstract class RegisterBinding extends ViewDataBinding {
 	 */
 	public static RegisterBinding bind(View view) {
 		// The mapper local is not used by the call that follows.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
-		return (RegisterBinding) ViewDataBinding.b(view, LayoutIds.activity_register, null);
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+		return (RegisterBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_register);
 	}
 
 	public static RegisterBinding inflate(LayoutInflater layoutInflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// With a null parent the root gets no parent layout params and is not attached.
 		return (RegisterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_register, null, false, null);
 	}
@@ -89,7 +89,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 	 * When z is true the inflated root is attached to viewGroup.
 	 */
 	public static RegisterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (RegisterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_register, viewGroup, z, null);
 	}
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingTags;
+import bindingres.BindingTags;
 import app.res2.ViewIds;
 
 import com.hjq.bar.TitleBar;
@@ -51,7 +51,7 @@ public final class RegisterBindingImpl extends RegisterBinding {
 
 	public RegisterBindingImpl(View view, DataBindingComponent dataBindingComponent) {
 		// 20 slots cover root slot 0 plus the highest index, 19.
-		this(view, dataBindingComponent, ViewDataBinding.m(view, 20, viewIndexes));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, viewIndexes));
 	}
 
 	private RegisterBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -85,7 +85,7 @@ public final class RegisterBindingImpl extends RegisterBinding {
 	}
 
 	@Override
-	public final boolean n(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
@@ -98,8 +98,16 @@ public final class RegisterBindingImpl extends RegisterBinding {
 	}
 
 	@Override
-	public final boolean v(BindingAdapterItem bindingAdapterItem) {
+	public final boolean setVariable(int variableId, Object bindingAdapterItem) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
 			TextView textView
 	) {
 		// 1 observable slot: the view model's password field, registered as local field id 0.
-		super(view, 1, obj);
+		super(obj, view, 1);
 		this.etPassword = editText;
 		this.ivClear = imageView;
 		this.ivPwdTips1 = imageView2;
@@ -53,13 +53,13 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
 	}
 
 	public static ResetPasswordBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// The cast fails if the view is not inflated from activity_reset_password.
-		return (ResetPasswordBinding) ViewDataBinding.b(view, LayoutIds.activity_reset_password, null);
+		return (ResetPasswordBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_reset_password);
 	}
 
 	public static ResetPasswordBinding inflate(LayoutInflater layoutInflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (ResetPasswordBinding) ViewDataBinding.inflateInternal(
 				layoutInflater,
 				LayoutIds.activity_reset_password,
@@ -73,7 +73,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
 	 * When z is true the root is attached to viewGroup.
 	 */
 	public static ResetPasswordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (ResetPasswordBinding) ViewDataBinding.inflateInternal(
 				layoutInflater,
 				LayoutIds.activity_reset_password,

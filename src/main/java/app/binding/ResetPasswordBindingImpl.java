@@ -12,8 +12,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.bindingres.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res2.ViewIds;
 
 import com.hjq.bar.TitleBar;
@@ -49,7 +49,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBinding {
 
 	public ResetPasswordBindingImpl(View view, DataBindingComponent dataBindingComponent) {
 		// 11 slots cover root 0 plus indexes up to 10.
-		this(view, dataBindingComponent, ViewDataBinding.m(view, 11, viewIndexes));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIndexes));
 	}
 
 	private ResetPasswordBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBinding {
 	}
 
 	@Override
-	public final boolean n(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		switch (i) {
 			case 0:
 				// Local field id 0 is the password observable registered in executeBindings.
@@ -124,8 +124,16 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBinding {
 	}
 
 	@Override
-	public final boolean v(BindingAdapterItem bindingAdapterItem) {
+	public final boolean setVariable(int variableId, Object bindingAdapterItem) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 4L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public abstract class SelectRegionBinding extends ViewDataBinding {
 			TextView textView3
 	) {
 		// 0 observable slots: nothing here is watched.
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.etSearch = editText;
 		this.ivClear = imageView;
 		this.recyclerView = recyclerView;
@@ -57,14 +57,14 @@ public abstract class SelectRegionBinding extends ViewDataBinding {
 	}
 
 	public static SelectRegionBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// The cast fails if the view is not from activity_select_region.
-		return (SelectRegionBinding) ViewDataBinding.b(view, LayoutIds.activity_select_region, null);
+		return (SelectRegionBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_select_region);
 	}
 
 	public static SelectRegionBinding inflate(LayoutInflater layoutInflater) {
 		// With a null parent the root is not attached and gets no parent layout params.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (SelectRegionBinding) ViewDataBinding.inflateInternal(
 				layoutInflater,
 				LayoutIds.activity_select_region,
@@ -78,7 +78,7 @@ public abstract class SelectRegionBinding extends ViewDataBinding {
 	 * When z is true the root is attached to viewGroup.
 	 */
 	public static SelectRegionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (SelectRegionBinding) ViewDataBinding.inflateInternal(
 				layoutInflater,
 				LayoutIds.activity_select_region,

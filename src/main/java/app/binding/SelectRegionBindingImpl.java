@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
-import app.bindingres.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
@@ -45,7 +45,7 @@ public final class SelectRegionBindingImpl extends SelectRegionBinding {
 
 	public SelectRegionBindingImpl(View view, DataBindingComponent dataBindingComponent) {
 		// 11 slots: root 0 plus indexes up to 10.
-		this(view, dataBindingComponent, ViewDataBinding.m(view, 11, viewIndexes));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIndexes));
 	}
 
 	private SelectRegionBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class SelectRegionBindingImpl extends SelectRegionBinding {
 	}
 
 	@Override
-	public final boolean n(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
@@ -100,8 +100,16 @@ public final class SelectRegionBindingImpl extends SelectRegionBinding {
 	}
 
 	@Override
-	public final boolean v(BindingAdapterItem bindingAdapterItem) {
+	public final boolean setVariable(int variableId, Object bindingAdapterItem) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override

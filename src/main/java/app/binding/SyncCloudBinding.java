@@ -33,7 +33,7 @@ public abstract class SyncCloudBinding extends ViewDataBinding {
 			TextView textView3
 	) {
 		// 0 observable slots are watched.
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.tvSubtitle = textView;
 		this.titleBar = titleBar;
 		this.tvNotNow = textView2;
@@ -41,13 +41,13 @@ public abstract class SyncCloudBinding extends ViewDataBinding {
 	}
 
 	public static SyncCloudBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// The cast fails if the view is not from activity_sync_cloud.
-		return (SyncCloudBinding) ViewDataBinding.b(view, LayoutIds.activity_sync_cloud, null);
+		return (SyncCloudBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_sync_cloud);
 	}
 
 	public static SyncCloudBinding inflate(LayoutInflater layoutInflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (SyncCloudBinding) ViewDataBinding.inflateInternal(
 				layoutInflater,
 				LayoutIds.activity_sync_cloud,
@@ -61,7 +61,7 @@ public abstract class SyncCloudBinding extends ViewDataBinding {
 	 * When z is true the root is attached to viewGroup.
 	 */
 	public static SyncCloudBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (SyncCloudBinding) ViewDataBinding.inflateInternal(
 				layoutInflater,
 				LayoutIds.activity_sync_cloud,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingTags;
+import bindingres.BindingTags;
 import app.res2.ViewIds;
 
 import com.hjq.bar.TitleBar;
@@ -36,7 +36,7 @@ public final class SyncCloudBindingImpl extends SyncCloudBinding {
 
 	public SyncCloudBindingImpl(View view, DataBindingComponent dataBindingComponent) {
 		// 8 slots: root 0 plus indexes up to 7.
-		this(view, dataBindingComponent, ViewDataBinding.m(view, 8, viewIndexes));
+		this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIndexes));
 	}
 
 	private SyncCloudBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class SyncCloudBindingImpl extends SyncCloudBinding {
 	}
 
 	@Override
-	public final boolean n(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
@@ -73,8 +73,16 @@ public final class SyncCloudBindingImpl extends SyncCloudBinding {
 	}
 
 	@Override
-	public final boolean v(BindingAdapterItem bindingAdapterItem) {
+	public final boolean setVariable(int variableId, Object bindingAdapterItem) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override

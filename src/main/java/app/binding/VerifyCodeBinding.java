@@ -42,7 +42,7 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
 			TextView textView4
 	) {
 		// 2 observable slots are reserved for fields of the view model.
-		super(view, 2, obj);
+		super(obj, view, 2);
 		this.etCode = editText;
 		this.titleBar = titleBar;
 		this.tvCountdown = textView;
@@ -52,13 +52,13 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
 	}
 
 	public static VerifyCodeBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// The cast fails if the view is not from activity_verify_code.
-		return (VerifyCodeBinding) ViewDataBinding.b(view, LayoutIds.activity_verify_code, null);
+		return (VerifyCodeBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_verify_code);
 	}
 
 	public static VerifyCodeBinding inflate(LayoutInflater layoutInflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// With a null parent the root is not attached.
 		return (VerifyCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_verify_code, null, false, null);
 	}
@@ -67,7 +67,7 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
 	 * When z is true the root is attached to viewGroup.
 	 */
 	public static VerifyCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		return (VerifyCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_verify_code, viewGroup, z, null);
 	}
 

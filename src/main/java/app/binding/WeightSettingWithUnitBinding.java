@@ -14,9 +14,8 @@ import app.res2.ViewIds;
 import com.evmero.common.third.switchview.SwitchView;
 import com.evmero.common.widget.loopview.LoopView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
 
 /**
  * View binding for the weight setting popup with a unit switch and two number wheels.
@@ -69,28 +68,28 @@ public final class WeightSettingWithUnitBinding implements ViewBinding {
         int id = ViewIds.layLoop;
         // The loop container, title and first unit label are only checked for presence and are not
         // kept.
-        if (((LinearLayout) ViewFinder.findChildView(id, view)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
             id = ViewIds.lvWeight;
-            LoopView lvWeight = (LoopView) ViewFinder.findChildView(id, view);
+            LoopView lvWeight = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (lvWeight != null) {
                 id = ViewIds.lvWeight2;
-                LoopView lvWeight2 = (LoopView) ViewFinder.findChildView(id, view);
+                LoopView lvWeight2 = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (lvWeight2 != null) {
                     id = ViewIds.switchUnit;
-                    SwitchView switchUnit = (SwitchView) ViewFinder.findChildView(id, view);
+                    SwitchView switchUnit = (SwitchView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (switchUnit != null) {
                         id = ViewIds.tvCancel;
-                        TextView tvCancel = (TextView) ViewFinder.findChildView(id, view);
+                        TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (tvCancel != null) {
                             id = ViewIds.tvConfirm;
-                            TextView tvConfirm = (TextView) ViewFinder.findChildView(id, view);
+                            TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (tvConfirm != null) {
                                 id = ViewIds.tvTitle;
-                                if (((TextView) ViewFinder.findChildView(id, view)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                     id = ViewIds.tvUnit;
-                                    if (((TextView) ViewFinder.findChildView(id, view)) != null) {
+                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                         id = ViewIds.tvUnit2;
-                                        TextView tvUnit2 = (TextView) ViewFinder.findChildView(id, view);
+                                        TextView tvUnit2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (tvUnit2 != null) {
                                             // The root is cast to ConstraintLayout, so a layout
                                             // with another root type throws ClassCastException.

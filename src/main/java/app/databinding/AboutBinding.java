@@ -38,13 +38,13 @@ public final class AboutBinding extends FragmentAboutUsBinding {
      * Finds the eight views once and passes the array to the private constructor, so the super
      * call can take the children before the constructor body runs.
      */
-    public AboutBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public AboutBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         //noinspection all
-        this(root, bindingComponent, m(root,
-                8, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root,
+                8, null, sViewsWithIds));
     }
 
-    private AboutBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private AboutBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order here must match the parent constructor's parameters, not the order of
         // the slots.
         super(bindingComponent, root,
@@ -63,33 +63,41 @@ public final class AboutBinding extends FragmentAboutUsBinding {
             // to j.
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {
+    public boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void setViewModel() {}
+    public void refreshBindings() {}
 }

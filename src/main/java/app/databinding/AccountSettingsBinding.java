@@ -14,7 +14,7 @@ import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.CommonItemView;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * 设置
@@ -39,12 +39,12 @@ public final class AccountSettingsBinding extends FragmentAccountBinding {
   public long mDirtyFlags = -1;
 
   public AccountSettingsBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.m(root, 8, sViewsWithIds));
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private AccountSettingsBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent,
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     // The argument order follows the superclass constructor, not slot order: 4, 3, 5, 1, 7, 6.
     super(bindingComponent, root, (CommonItemView) bindings[4],(CommonItemView) bindings[3],(CommonItemView) bindings[5],(TitleBar) bindings[1],(TextView) bindings[7],(TextView) bindings[6]
@@ -56,11 +56,19 @@ public final class AccountSettingsBinding extends FragmentAccountBinding {
       // Only the initial-pass bit 0x2 is set; f() simply clears it, because nothing is bound.
       this.mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,23 +78,23 @@ public final class AccountSettingsBinding extends FragmentAccountBinding {
   }
 
   @Override
-  public final boolean setItem(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     // Returns false because this layout takes no item, unlike the item bindings that return true.
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void setViewModel() {}
+  public final void rebindAll() {}
 }

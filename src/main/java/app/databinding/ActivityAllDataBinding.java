@@ -26,7 +26,7 @@ public abstract class ActivityAllDataBinding extends ViewDataBinding {
 
     public ActivityAllDataBinding(Object component, View root, FloatingActionButton fab, RecyclerView recyclerView, TitleBar titleBar) {
         // One observable field is tracked, matching the concrete subclass's single listener slot.
-        super(root, 1, component);
+        super(component, root, 1);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
@@ -35,19 +35,19 @@ public abstract class ActivityAllDataBinding extends ViewDataBinding {
     public abstract void setViewModel(ActivityAllDataViewModel viewModel);
 
     public static ActivityAllDataBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // Throws ClassCastException if the view was not inflated from fragment_activity_all_data.
-        return (ActivityAllDataBinding)ViewDataBinding.b(view, LayoutIds.fragment_activity_all_data, null);
+        return (ActivityAllDataBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_activity_all_data);
     }
 
     public static ActivityAllDataBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (ActivityAllDataBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_activity_all_data, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (ActivityAllDataBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_activity_all_data, null, false, null);
     }
 
     public static ActivityAllDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // When attachToParent is false, the caller must add the root to parent.
-        return (ActivityAllDataBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_activity_all_data, parent, attachToParent, null);
+        return (ActivityAllDataBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_activity_all_data, parent, attachToParent, null);
     }
 }

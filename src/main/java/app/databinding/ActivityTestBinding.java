@@ -25,7 +25,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
    * Both views are final and assigned only here.
    */
   public ActivityTestBinding(Object bindingComponent, View root, Button button, VpEcgDetailsChatView chatView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.chatView = chatView;
   }
@@ -34,23 +34,23 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
    * The cast assumes root was inflated from activity_test.
    */
   public static ActivityTestBinding bind(View root) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ActivityTestBinding) ViewDataBinding.b(root, LayoutIds.activity_test, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ActivityTestBinding) ViewDataBinding.bind(null, root, LayoutIds.activity_test);
   }
 
   /**
    * Attaches to group only when attachToRoot is true.
    */
   public static ActivityTestBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ActivityTestBinding) ViewDataBinding.k(inflater, LayoutIds.activity_test, group, attachToRoot, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ActivityTestBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_test, group, attachToRoot, null);
   }
 
   /**
    * Inflates detached with no parent; the caller must place the root.
    */
   public static ActivityTestBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ActivityTestBinding) ViewDataBinding.k(inflater, LayoutIds.activity_test, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ActivityTestBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_test, null, false, null);
   }
 }

@@ -19,7 +19,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.common.widget.VpLoadingView;
 import com.evmero.home.device.viewModel.AddDeviceViewModel;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingIds;
 import app.res3.ResourceIds;
 
@@ -39,39 +39,39 @@ public final class AddDeviceBinding extends FragmentAddDeviceBinding {
     }
     public long dirtyFlags = -1L;
 
-    public AddDeviceBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public AddDeviceBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 11 slots: 0 to 5 are tagged bound views and 6 to 10 are views found by id.
-        this(view, bindingComponent, ViewDataBinding.m(view, 11, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEW_IDS));
     }
 
-    private AddDeviceBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private AddDeviceBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order must follow the parent constructor, and each slot's cast must match
         // the layout.
         super(bindingComponent, view, (ConstraintLayout) bindings[7], (ImageView) bindings[4], (ImageView) bindings[2], (VpLoadingView) bindings[1], (ClassicsHeader) bindings[9], (SmartRefreshLayout) bindings[5], (RecyclerView) bindings[10], (TitleBar) bindings[6], (TextView) bindings[3]);
         // Mapped by id but not kept by the binding
         TextView textView = (TextView) bindings[8];
-        this.ivSort.setTag(null);
-        this.ivSearch.setTag(null);
+        this.ivAdd.setTag(null);
+        this.ivBack.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvSearchStr.setTag(null);
+        this.tvEmpty.setTag(null);
         view.setTag(BindingIds.dataBinding, this);
         synchronized (this) {
             // 16 sits in every mask in f() (25, 26 and 28), so the first pass binds all three
             // fields.
             dirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean bindItem(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return false;
     }
 
     @Override
-    public final boolean n(int indexViewModel, int indexFieldChangeInViewModel, Object field) {
+    public final boolean onFieldChange(int indexViewModel, Object field, int indexFieldChangeInViewModel) {
         switch (indexViewModel) {
             case 0:
                 return onChangeIsCanSort((BooleanObservableField) field, indexFieldChangeInViewModel);
@@ -115,7 +115,7 @@ public final class AddDeviceBinding extends FragmentAddDeviceBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,45 +134,53 @@ public final class AddDeviceBinding extends FragmentAddDeviceBinding {
         if ((dirtyFlags & 31L) != 0) {
             if ((dirtyFlags & 25L) != 0) {
                 isCanSort = (viewModel != null) ? viewModel.isCanSort() : null;
-                x(0, isCanSort);
+                updateRegistration(0, isCanSort);
                 // A null field or null value unboxes to false, so the sort icon is hidden when
                 // there is no view model.
-                viewModelIsCanSortGet = ViewDataBinding.t(isCanSort != null ? isCanSort.get() : null);
+                viewModelIsCanSortGet = ViewDataBinding.safeUnbox(isCanSort != null ? isCanSort.get() : null);
             }
             if ((dirtyFlags & 26L) != 0) {
                 searchStr = (viewModel != null) ? viewModel.getSearchStr() : null;
-                x(1, searchStr);
+                updateRegistration(1, searchStr);
                 if (searchStr != null) {
                     viewModelSearchStrGet = searchStr.get();
                 }
             }
             if ((dirtyFlags & 28L) != 0) {
                 isSearching = (viewModel != null) ? viewModel.isSearching() : null;
-                x(2, isSearching);
-                viewModelIsSearchingGet = ViewDataBinding.t(isSearching != null ? isSearching.get() : null);
+                updateRegistration(2, isSearching);
+                viewModelIsSearchingGet = ViewDataBinding.safeUnbox(isSearching != null ? isSearching.get() : null);
                 // With no view model, isSearching reads as false, so the search icon shows and
                 // refresh is enabled.
-                viewModelNotSearching = ViewDataBinding.t(!viewModelIsSearchingGet);
+                viewModelNotSearching = ViewDataBinding.safeUnbox(!viewModelIsSearchingGet);
             }
         }
         // 25 = 1 + 8 + 16: the isCanSort bit, a view model swap, or the first pass.
         if ((dirtyFlags & 25L) != 0) {
-            ViewAdapterKt.isVisible(this.ivSort, viewModelIsCanSortGet);
+            ViewAdapterKt.isVisible(this.ivAdd, viewModelIsCanSortGet);
         }
         // Search icon and refresh stay enabled exactly while the loading view is hidden, and the
         // other way round.
         if ((dirtyFlags & 28L) != 0) {
-            ViewAdapterKt.isVisible(this.ivSearch, viewModelNotSearching);
+            ViewAdapterKt.isVisible(this.ivBack, viewModelNotSearching);
             ViewAdapterKt.isVisible(this.loadingView, viewModelIsSearchingGet);
             com.evmero.common.binding.viewadapter.third.ViewAdapterKt.enableRefresh(this.refreshLayout, viewModelNotSearching);
         }
         if ((dirtyFlags & 26L) != 0) {
-            TextBindingAdapter.setText(this.tvSearchStr, viewModelSearchStrGet);
+            TextBindingAdapter.setText(this.tvEmpty, viewModelSearchStrGet);
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -189,6 +197,6 @@ public final class AddDeviceBinding extends FragmentAddDeviceBinding {
         }
         // 5 is the binding id this layout uses for its viewModel variable.
         notifyPropertyChanged(5);
-        q();
+        requestRebind();
     }
 }

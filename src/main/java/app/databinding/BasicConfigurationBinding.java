@@ -18,15 +18,15 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.profile.viewModel.BasicConfigurationViewModel;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Data binding for the basic configuration screen; only headerText is bound, from the view model's
  * headerText field.
  */
-public final class BasicConfigurationBinding extends BaseBasicConfigurationBinding  {
+public final class BasicConfigurationBinding extends FragmentBasicConfigurationBinding  {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -51,7 +51,7 @@ public final class BasicConfigurationBinding extends BaseBasicConfigurationBindi
 
     public BasicConfigurationBinding(View rootView, DataBindingComponent bindingComponent) {
         // Fourteen slots: root at 0, headerText at 1, the twelve ids listed above at 2 to 13.
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(rootView, 14, sViewsWithIds));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 14, null, sViewsWithIds));
     }
 
     private BasicConfigurationBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -104,6 +104,14 @@ public final class BasicConfigurationBinding extends BaseBasicConfigurationBindi
         }
     }
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
@@ -112,7 +120,7 @@ public final class BasicConfigurationBinding extends BaseBasicConfigurationBindi
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelHeaderText((StringObservableField) obj, fieldId);
@@ -129,7 +137,7 @@ public final class BasicConfigurationBinding extends BaseBasicConfigurationBindi
         return false;
     }
     @Override
-    public final boolean setVariable(BindingAdapterItem data) {
+    public final boolean setVariable(int variableId, Object data) {
         // This layout takes no adapter item; false tells the caller the variable was not accepted.
         return false;
     }

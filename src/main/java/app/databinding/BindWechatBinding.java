@@ -34,12 +34,12 @@ public final class BindWechatBinding extends WechatSportsBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BindWechatBinding(View root, androidx.databinding.e_2 bindingComponent) {
-      this(root, bindingComponent, ViewDataBinding.m(root, 6, VIEW_IDS));
+  public BindWechatBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Takes the mapped views so they can be passed on to the superclass constructor.
-  private BindWechatBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private BindWechatBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (ImageView) bindings[3], (TitleBar) bindings[1],
               (TextView) bindings[4], (TextView) bindings[5]);
       ConstraintLayout constraintLay5 = (ConstraintLayout) bindings[2];
@@ -51,11 +51,11 @@ public final class BindWechatBinding extends WechatSportsBinding {
           // 0x2 is the initial "rebind all" bit; with nothing bound, the pass only clears it.
           this.mDirtyFlags = 2L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Nothing to evaluate, but flags must still reset so j() stops reporting pending bindings.
     synchronized(this) {
       mDirtyFlags = 0L;
@@ -63,7 +63,15 @@ public final class BindWechatBinding extends WechatSportsBinding {
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {
               return true;
@@ -73,16 +81,16 @@ public final class BindWechatBinding extends WechatSportsBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  public final boolean v(BindingAdapterItem value) {
+  public final boolean setVariable(int variableId, Object value) {
     return false;
   }
 
   @Override
-  public final void bindVariables() {
+  public final void updateViews() {
   }
 }

@@ -27,7 +27,7 @@ public abstract class BloodComponentLipidAllDataBinding extends ViewDataBinding 
 
     public BloodComponentLipidAllDataBinding(Object obj, View view, FloatingActionButton floatingActionButton, RecyclerView recyclerView, TitleBar titleBar) {
         // The second argument is the count of observable local fields the layout tracks, here one.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.fab = floatingActionButton;
         this.list = recyclerView;
         this.titleBar = titleBar;
@@ -39,15 +39,15 @@ public abstract class BloodComponentLipidAllDataBinding extends ViewDataBinding 
      */
     public static BloodComponentLipidAllDataBinding bind(View view) {
         // The mapper is read only to make sure the static binder setup has run before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (BloodComponentLipidAllDataBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_component_lipid_all_data, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodComponentLipidAllDataBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_component_lipid_all_data);
     }
 
     /**
      * Inflates with no parent, so layout params from the root are not applied.
      */
     public static BloodComponentLipidAllDataBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (BloodComponentLipidAllDataBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_blood_component_lipid_all_data, null, false, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class BloodComponentLipidAllDataBinding extends ViewDataBinding 
      * When z is true the inflated root is attached to viewGroup, which must then be non-null.
      */
     public static BloodComponentLipidAllDataBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (BloodComponentLipidAllDataBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_blood_component_lipid_all_data, viewGroup, z, null);
     }
 

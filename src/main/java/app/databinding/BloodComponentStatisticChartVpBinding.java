@@ -21,7 +21,7 @@ public abstract class BloodComponentStatisticChartVpBinding extends ViewDataBind
 			@Nullable Object bindingComponent,
 			@Nullable View root
 	) {
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 	}
 
 	@NonNull
@@ -31,7 +31,7 @@ public abstract class BloodComponentStatisticChartVpBinding extends ViewDataBind
 			boolean attachToRoot
 	) {
 		// loads DataBindingUtil before inflating
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// A null component uses the default one. The cast holds only if the layout maps to this
 		// binding type.
 		return (BloodComponentStatisticChartVpBinding)
@@ -47,7 +47,7 @@ public abstract class BloodComponentStatisticChartVpBinding extends ViewDataBind
 	@NonNull
 	public static BloodComponentStatisticChartVpBinding inflate(@NonNull LayoutInflater inflater) {
 		// loads DataBindingUtil before inflating
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// Has no parent and is not attached. The caller must add the root view to a hierarchy.
 		return (BloodComponentStatisticChartVpBinding)
 				ViewDataBinding.inflateInternal(
@@ -62,14 +62,11 @@ public abstract class BloodComponentStatisticChartVpBinding extends ViewDataBind
 	@NonNull
 	public static BloodComponentStatisticChartVpBinding bind(@NonNull View root) {
 		// loads DataBindingUtil before binding
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// Binds a view that is already inflated. Root must come from this layout, or the cast
 		// fails.
 		return (BloodComponentStatisticChartVpBinding)
-				ViewDataBinding.b(
-						root,
-						LayoutIds.item_blood_component_statistic_chart_vp,
-						null
-				);
+				ViewDataBinding.bind(null, root,
+						LayoutIds.item_blood_component_statistic_chart_vp);
 	}
 }

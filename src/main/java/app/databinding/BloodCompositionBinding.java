@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
 
-import bindingutil.ViewBindings;
+import app.util.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -80,7 +80,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
 
   public BloodCompositionBinding(View root, DataBindingComponent bindingComponent) {
     // 42 is the bindings array length: slots 0 to 41, the highest being cl2 at 41.
-    this(root, bindingComponent, ViewDataBinding.m(root, 42, VIEW_ID_MAP));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, VIEW_ID_MAP));
   }
 
   private BloodCompositionBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -113,13 +113,21 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
     this.titleText.setTag(null);
     this.labelText.setTag(null);
     // Registers this binding on the root view so it can be found again from the view.
-    root.setTag(s0.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         // Bit 7 forces every field to be read on the first pass, since each mask below includes
         // 0x80.
         mDirtyFlags = 128L;
     }
     // The first bind is scheduled rather than run inside the constructor.
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 128L;
+    }
     requestRebind();
   }
 
@@ -135,13 +143,13 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
   }
 
   @Override
-  public final boolean v(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
       // This binding takes no adapter item, so a false return means the item was not used.
       return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field id is the slot given to updateRegistration in executeBindings and selects
     // the matching dirty bit.
     switch (localFieldId) {
@@ -330,7 +338,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
     }
     // Views are written only for the fields whose bits were dirty, using the values read above.
     if ((dirtyFlags & 0xe0L) != 0) {
-        ViewBindings.setProgress(this.progressBar, vmProgressGet);
+        ViewBindings.bindProgress(this.progressBar, vmProgressGet);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
         com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.progressBar, VmStateField2);
@@ -343,10 +351,10 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
         com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.rightIcon, vmLeftIconGet);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-        r0.c_2.a(this.titleText, vmTitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitleGet);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        r0.c_2.a(this.labelText, vmLabelGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, vmLabelGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
         // The visibility of labelText comes from the rightIconVisible field.

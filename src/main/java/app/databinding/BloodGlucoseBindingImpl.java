@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import app.res3.ResourceIds;
-import app.tags.BindingTags;
-import app.util.ViewUtils;
+import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.IntObservableField;
@@ -53,12 +52,12 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
     sViewsWithIds.put(ResourceIds.tvArrowRight, 12);
   }
   
-  public BloodGlucoseBindingImpl(View view, androidx.databinding.e_2 bindingComponent) {
+  public BloodGlucoseBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 13 is the total number of slots, 0 to 12, covering bound and ID-only views.
-    this(view, bindingComponent, ViewDataBinding.m(view, 13, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
   }
   
-  private BloodGlucoseBindingImpl(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private BloodGlucoseBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot indices must match those in sViewsWithIds and the bound-view order of the layout; a
     // mismatch gives a ClassCastException.
     super(bindingComponent, view, (CircleProgressBar) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[10], (RadioButton) bindings[9], (RadioGroup) bindings[7], (TitleBar) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
@@ -79,18 +78,26 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
       // branch with default values.
       this.mDirtyFlags = 64L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 64L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so changes arriving during the rebind set fresh
     // bits for the next pass.
     long dirtyFlags;
@@ -119,8 +126,8 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
         } 
         // Registers a listener on the current field so its later changes set bit 0x1; a null field
         // unregisters slot 0.
-        x(0, imageResField);
-        imageRes = ViewDataBinding.r(imageResField != null ? imageResField.get() : null);
+        updateRegistration(0, imageResField);
+        imageRes = ViewDataBinding.safeUnbox(imageResField != null ? imageResField.get() : null);
       } else {
         imageRes = 0;
       } 
@@ -132,7 +139,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
         } else {
           titleStrField = null;
         } 
-        x(1, titleStrField);
+        updateRegistration(1, titleStrField);
         if (titleStrField != null) {
           titleStr = titleStrField.get();
           titleObject = titleStr;
@@ -151,7 +158,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
         } else {
           valueStrField = null;
         } 
-        x(2, valueStrField);
+        updateRegistration(2, valueStrField);
         if (valueStrField != null) {
           valueStr = valueStrField.get();
         } else {
@@ -167,8 +174,8 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
         } else {
           visibleFlagField = null;
         } 
-        x(3, visibleFlagField);
-        int visibleFlag = ViewDataBinding.r(visibleFlagField != null ? visibleFlagField.get() : null);
+        updateRegistration(3, visibleFlagField);
+        int visibleFlag = ViewDataBinding.safeUnbox(visibleFlagField != null ? visibleFlagField.get() : null);
         // visible and hidden are always opposites, so the progress ring and value text show while
         // the left image hides, and the reverse.
         if (visibleFlag != 0) {
@@ -192,12 +199,12 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
         } else {
           progressField = null;
         } 
-        x(4, progressField);
+        updateRegistration(4, progressField);
         if (progressField != null) {
           progressValue = progressField.get();
           sharedValue = progressValue;
         } 
-        progress = ViewDataBinding.r(progressValue);
+        progress = ViewDataBinding.safeUnbox(progressValue);
       } else {
         // When progress is not dirty, titleObject still ends up holding titleStr, so the title
         // write below is unaffected.
@@ -215,7 +222,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
     } 
     // Views are written only for dirty groups, so an unchanged field leaves its view untouched.
     if ((0x70L & dirtyFlags) != 0L) {
-      ViewUtils.setProgress(this.circleProgress, progress); 
+      app.util.ViewBindings.bindProgress(this.circleProgress, progress); 
     }
     if ((0x68L & dirtyFlags) != 0L) {
       ViewAdapterKt.isVisible(this.circleProgress, visible);
@@ -234,7 +241,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     IntObservableField imageResField;
     StringObservableField titleStrField;
     StringObservableField valueStrField;
@@ -289,7 +296,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
   }
   
   @Override
-  public final boolean v(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     return false;
   }
   
@@ -302,6 +309,6 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
     } 
     // 4 is the binding variable ID shared with TitleDoneBindingImpl for viewModel.
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res3.ResourceIds;
 import app.res3.StringRes;
 
-import bindingadapter.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
@@ -34,12 +34,12 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
 
     public final TextView tipText;
 
-    public BloodGlucoseCalibrationBinding(View v, androidx.databinding.e_2 bindingComponent) {
+    public BloodGlucoseCalibrationBinding(View v, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: 0 root, 1 content, 2 tip text, and 3 to 7 from the id map below.
-        this(v, bindingComponent, ViewDataBinding.m(v, 8, viewIdMap));
+        this(v, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, v, 8, null, viewIdMap));
     }
 
-    private BloodGlucoseCalibrationBinding(View v, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private BloodGlucoseCalibrationBinding(View v, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, v, (CommonItemView) bindings[4], (ConstraintLayout) bindings[1], (LoopView) bindings[5],
                 (TitleBar) bindings[3], (TextView) bindings[6], (TextView) bindings[7]);
         clContent.setTag(null);
@@ -51,7 +51,7 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
             // Sets only the initial-bind bit; the view model bit is added later by setViewModel.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     static {
@@ -63,7 +63,15 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +81,7 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -90,11 +98,11 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
             if (bloodGlucoseCalibrationViewModel != null) {
                 isOpen = bloodGlucoseCalibrationViewModel.isOpen();
             }
-            x(0, isOpen);
+            updateRegistration(0, isOpen);
             // A null view model or null field yields null here, which turns into false, so content
             // and tip are hidden.
             Boolean bool = isOpen != null ? isOpen.get() : null;
-            open = ViewDataBinding.t(bool);
+            open = ViewDataBinding.safeUnbox(bool);
         }
         if (openDirty != 0) {
             ViewAdapterKt.isVisible(this.clContent, open);
@@ -110,7 +118,7 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is the only observed field; a change to it sets bit 1 so the next pass re-reads
         // isOpen.
         if (localFieldId != 0) {
@@ -129,7 +137,7 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
@@ -140,6 +148,6 @@ public final class BloodGlucoseCalibrationBinding extends FragmentBloodGlucoseCa
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 }

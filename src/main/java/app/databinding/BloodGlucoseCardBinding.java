@@ -36,7 +36,7 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
 
     public BloodGlucoseCardBinding(View root, DataBindingComponent bindingComponent) {
         // Array size 8 covers the highest slot, 7, from the id map.
-        this(root, bindingComponent, ViewDataBinding.m(root, 8, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -48,8 +48,8 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
         ImageView iconView = (ImageView) bindings[5];
         TextView sleepLabel = (TextView) bindings[6];
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.glucoseText.setTag(null);
-        this.glucoseUnit.setTag(null);
+        this.tvGlucose.setTag(null);
+        this.tvUnit.setTag(null);
         this.tvTime.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -60,7 +60,7 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Throws ClassCastException for an item that is not a HomeBloodGlucoseItem.
         this.viewModel = (HomeBloodGlucoseItem) item;
         synchronized (this) {
@@ -73,7 +73,7 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Each localFieldId matches the index passed to updateRegistration in
@@ -117,6 +117,14 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
             this.dirtyFlags |= 4;
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16;
+        }
+        requestRebind();
     }
 
     @Override
@@ -173,10 +181,10 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
             }
         }
         if ((25 & dirtyFlags2) != 0) {
-            TextViewBindingAdapter.setText(this.glucoseText, viewModelBloodGlucoseTvGlucoseText);
+            TextViewBindingAdapter.setText(this.tvGlucose, viewModelBloodGlucoseTvGlucoseText);
         }
         if ((26 & dirtyFlags2) != 0) {
-            TextViewBindingAdapter.setText(this.glucoseUnit, viewModelBloodGlucoseTvGlucoseUnit);
+            TextViewBindingAdapter.setText(this.tvUnit, viewModelBloodGlucoseTvGlucoseUnit);
         }
         if ((28 & dirtyFlags2) != 0) {
             TextViewBindingAdapter.setText(this.tvTime, viewModelGlucoseUnitTvGlucoseStatus);

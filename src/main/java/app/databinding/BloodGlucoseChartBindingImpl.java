@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.widget.chart.VpBloodGlucoseChartView;
 
-import app.bindingres.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 /**
@@ -34,7 +34,7 @@ public final class BloodGlucoseChartBindingImpl extends BloodGlucoseStatisticCha
     public BloodGlucoseChartBindingImpl(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view);
         // Collects two views: the root at index 0 and the chart at index 1.
-        Object[] bindings = ViewDataBinding.m(view, 2, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds);
         VpBloodGlucoseChartView vpBloodGlucoseChartView = (VpBloodGlucoseChartView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
@@ -55,6 +55,14 @@ public final class BloodGlucoseChartBindingImpl extends BloodGlucoseStatisticCha
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work until executeBindings has run once.
@@ -66,13 +74,13 @@ public final class BloodGlucoseChartBindingImpl extends BloodGlucoseStatisticCha
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a field change never invalidates.
         return false;
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Accepts any item, including null, without storing it or triggering a rebind.
         return true;
     }

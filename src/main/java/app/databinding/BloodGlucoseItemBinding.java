@@ -32,7 +32,7 @@ public abstract class BloodGlucoseItemBinding extends ViewDataBinding {
     public BloodGlucoseItemBinding(Object _bindingComponent, View _root, TextView tvGlucose,
             TextView tvUnit, TextView tvTime) {
         // 3 observable fields back the glucose value, unit and time texts.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.tvGlucose = tvGlucose;
         this.tvUnit = tvUnit;
         this.tvTime = tvTime;
@@ -40,22 +40,22 @@ public abstract class BloodGlucoseItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BloodGlucoseItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflated detached; an adapter must add the root itself.
-        return (BloodGlucoseItemBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_blood_glucose, null, false, null);
+        return (BloodGlucoseItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_blood_glucose, null, false, null);
     }
 
     @NonNull
     public static BloodGlucoseItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (BloodGlucoseItemBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_blood_glucose, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodGlucoseItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_blood_glucose, parent, attachToParent, null);
     }
 
     @NonNull
     public static BloodGlucoseItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Only views from item_home_blood_glucose yield this binding.
-        return (BloodGlucoseItemBinding) ViewDataBinding.b(view, LayoutIds.item_home_blood_glucose, null);
+        return (BloodGlucoseItemBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_blood_glucose);
     }
 }

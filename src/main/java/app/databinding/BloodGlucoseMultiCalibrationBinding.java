@@ -61,7 +61,7 @@ public abstract class BloodGlucoseMultiCalibrationBinding extends ViewDataBindin
             TextView tvUnitTen) {
         // The 14 is handed to the ViewDataBinding constructor along with the root and the binding
         // component.
-        super(root, 14, bindingComponent);
+        super(bindingComponent, root, 14);
         this.tvHint = tvHint;
         this.itemCalibration = itemCalibration;
         this.layoutStep1 = layoutStep1;
@@ -93,9 +93,9 @@ public abstract class BloodGlucoseMultiCalibrationBinding extends ViewDataBindin
             LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast fails if the layout id is linked to a binding of another class.
-        return (BloodGlucoseMultiCalibrationBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_glucose_multi_calibration, root, attachToRoot, null);
+        return (BloodGlucoseMultiCalibrationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_glucose_multi_calibration, root, attachToRoot, null);
     }
 
     /**
@@ -104,8 +104,8 @@ public abstract class BloodGlucoseMultiCalibrationBinding extends ViewDataBindin
      */
     public static BloodGlucoseMultiCalibrationBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BloodGlucoseMultiCalibrationBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_glucose_multi_calibration, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodGlucoseMultiCalibrationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_glucose_multi_calibration, null, false, null);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class BloodGlucoseMultiCalibrationBinding extends ViewDataBindin
      * one.
      */
     public static BloodGlucoseMultiCalibrationBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BloodGlucoseMultiCalibrationBinding) ViewDataBinding.b(root, LayoutIds.fragment_blood_glucose_multi_calibration, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodGlucoseMultiCalibrationBinding) ViewDataBinding.bind(null, root, LayoutIds.fragment_blood_glucose_multi_calibration);
     }
 }

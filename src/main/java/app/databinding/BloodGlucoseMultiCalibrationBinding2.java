@@ -68,13 +68,13 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
     // bits 0x1-0x2000: observed view model fields, 0x4000: view model, 0x8000: initial rebind
     public long dirtyFlags = -1;
 
-    public BloodGlucoseMultiCalibrationBinding2(View view, androidx.databinding.e_2 component) {
+    public BloodGlucoseMultiCalibrationBinding2(View view, androidx.databinding.DataBindingComponent component) {
         // The 42 is the bindings array length. It must stay larger than every slot in viewIndices
         // and every index the private constructor casts, or the casts go out of bounds.
-        this(view, component, ViewDataBinding.m(view, 42, viewIndices));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 42, null, viewIndices));
     }
 
-    private BloodGlucoseMultiCalibrationBinding2(View view, androidx.databinding.e_2 component, Object[] bindings) {
+    private BloodGlucoseMultiCalibrationBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Each argument's position must match the superclass constructor's parameter order. Each
         // slot index must match the view's position in the layout, or the cast fails or the wrong
         // view is wired.
@@ -108,24 +108,24 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
         this.tvUnitTen.setTag(null);
         // The binding is stored as a tag on the root view so it can be looked up from that view
         // later.
-        view.setTag(s0.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Setting only the initial-rebind bit (0x8000) makes the first f() pass enter every
             // group, because every mask below includes 0x8000. This replaces the -1 that the field
             // starts with.
             this.dirtyFlags = 0x8000L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BloodGlucoseMultiCalibrationViewModel viewModel = this.mViewModel;
+        BloodGlucoseMultiCalibrationViewModel viewModel = this.viewModel;
         String viewModelBreakfastBeforeValueGet = null;
         Boolean viewModelIsOpenGet = null;
         String viewModelDinnerBeforeValueGet = null;
@@ -170,7 +170,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                 }
                 // This runs even when the value is null, so slot 0 is always handed the current
                 // field, including null after the view model is cleared.
-                x(0, viewModelBreakfastBeforeValue);
+                updateRegistration(0, viewModelBreakfastBeforeValue);
 
 
                 // The plain value is read only after the field is passed to x, so the text set
@@ -189,7 +189,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                 }
                 // Slot 1 pairs with case 1 in n and with dirty bit 0x2. All three must stay in
                 // step.
-                x(1, viewModelDinnerBeforeValue);
+                updateRegistration(1, viewModelDinnerBeforeValue);
 
 
                 if (viewModelDinnerBeforeValue != null) {
@@ -204,7 +204,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.breakfastAfterTime
                     viewModelBreakfastAfterTime = viewModel.getBreakfastAfterTime();
                 }
-                x(2, viewModelBreakfastAfterTime);
+                updateRegistration(2, viewModelBreakfastAfterTime);
 
 
                 if (viewModelBreakfastAfterTime != null) {
@@ -219,7 +219,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.breakfastAfterValue
                     viewModelBreakfastAfterValue = viewModel.getBreakfastAfterValue();
                 }
-                x(3, viewModelBreakfastAfterValue);
+                updateRegistration(3, viewModelBreakfastAfterValue);
 
 
                 if (viewModelBreakfastAfterValue != null) {
@@ -234,7 +234,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.dinnerBeforeTime
                     viewModelDinnerBeforeTime = viewModel.getDinnerBeforeTime();
                 }
-                x(4, viewModelDinnerBeforeTime);
+                updateRegistration(4, viewModelDinnerBeforeTime);
 
 
                 if (viewModelDinnerBeforeTime != null) {
@@ -251,7 +251,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                 }
                 // The single unitStr value feeds all six unit labels below. One change to bit 0x20
                 // therefore refreshes all of them.
-                x(5, viewModelUnitStr);
+                updateRegistration(5, viewModelUnitStr);
 
 
                 if (viewModelUnitStr != null) {
@@ -266,7 +266,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.dinnerAfterTime
                     viewModelDinnerAfterTime = viewModel.getDinnerAfterTime();
                 }
-                x(6, viewModelDinnerAfterTime);
+                updateRegistration(6, viewModelDinnerAfterTime);
 
 
                 if (viewModelDinnerAfterTime != null) {
@@ -281,7 +281,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.lunchBeforeTime
                     viewModelLunchBeforeTime = viewModel.getLunchBeforeTime();
                 }
-                x(7, viewModelLunchBeforeTime);
+                updateRegistration(7, viewModelLunchBeforeTime);
 
 
                 if (viewModelLunchBeforeTime != null) {
@@ -296,7 +296,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.lunchAfterValue
                     viewModelLunchAfterValue = viewModel.getLunchAfterValue();
                 }
-                x(8, viewModelLunchAfterValue);
+                updateRegistration(8, viewModelLunchAfterValue);
 
 
                 if (viewModelLunchAfterValue != null) {
@@ -313,7 +313,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                 }
                 // isOpen is the only Boolean field here. Its value only drives the scroll view's
                 // visibility.
-                x(9, viewModelIsOpen);
+                updateRegistration(9, viewModelIsOpen);
 
 
                 if (viewModelIsOpen != null) {
@@ -328,7 +328,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.lunchBeforeValue
                     viewModelLunchBeforeValue = viewModel.getLunchBeforeValue();
                 }
-                x(10, viewModelLunchBeforeValue);
+                updateRegistration(10, viewModelLunchBeforeValue);
 
 
                 if (viewModelLunchBeforeValue != null) {
@@ -343,7 +343,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.breakfastBeforeTime
                     viewModelBreakfastBeforeTime = viewModel.getBreakfastBeforeTime();
                 }
-                x(11, viewModelBreakfastBeforeTime);
+                updateRegistration(11, viewModelBreakfastBeforeTime);
 
 
                 if (viewModelBreakfastBeforeTime != null) {
@@ -360,7 +360,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.lunchAfterTime
                     viewModelLunchAfterTime = viewModel.getLunchAfterTime();
                 }
-                x(12, viewModelLunchAfterTime);
+                updateRegistration(12, viewModelLunchAfterTime);
 
 
                 if (viewModelLunchAfterTime != null) {
@@ -376,7 +376,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
                     // read viewModel.dinnerAfterValue
                     viewModelDinnerAfterValue = viewModel.getDinnerAfterValue();
                 }
-                x(13, viewModelDinnerAfterValue);
+                updateRegistration(13, viewModelDinnerAfterValue);
 
 
                 if (viewModelDinnerAfterValue != null) {
@@ -391,69 +391,77 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
 
             // A null isOpen reaches t as null, so the visibility set here depends only on how t
             // handles null.
-            ViewAdapterKt.isVisible(this.scrollView, t(viewModelIsOpenGet));
+            ViewAdapterKt.isVisible(this.scrollView, safeUnbox(viewModelIsOpenGet));
         }
         // All six unit labels share bit 0x20, so they always change together.
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            r0.c_2.a(this.unitText1, viewModelUnitStrGet);
-            r0.c_2.a(this.unitText2, viewModelUnitStrGet);
-            r0.c_2.a(this.unitText3, viewModelUnitStrGet);
-            r0.c_2.a(this.unitText4, viewModelUnitStrGet);
-            r0.c_2.a(this.unitText5, viewModelUnitStrGet);
-            r0.c_2.a(this.unitText6, viewModelUnitStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText1, viewModelUnitStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText2, viewModelUnitStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText3, viewModelUnitStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText4, viewModelUnitStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText5, viewModelUnitStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText6, viewModelUnitStrGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            r0.c_2.a(this.tvStepTitle, viewModelBreakfastAfterTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStepTitle, viewModelBreakfastAfterTimeGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            r0.c_2.a(this.tvStepValue, viewModelBreakfastAfterValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStepValue, viewModelBreakfastAfterValueGet);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            r0.c_2.a(this.tvUnitOne, viewModelBreakfastBeforeTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitOne, viewModelBreakfastBeforeTimeGet);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            r0.c_2.a(this.tvUnitTwo, viewModelBreakfastBeforeValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitTwo, viewModelBreakfastBeforeValueGet);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            r0.c_2.a(this.tvUnitThree, viewModelDinnerAfterTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitThree, viewModelDinnerAfterTimeGet);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            r0.c_2.a(this.tvUnitFour, viewModelDinnerAfterValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitFour, viewModelDinnerAfterValueGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            r0.c_2.a(this.tvUnitFive, viewModelDinnerBeforeTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitFive, viewModelDinnerBeforeTimeGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            r0.c_2.a(this.tvUnitSix, viewModelDinnerBeforeValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitSix, viewModelDinnerBeforeValueGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            r0.c_2.a(this.tvUnitSeven, viewModelLunchAfterTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitSeven, viewModelLunchAfterTimeGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            r0.c_2.a(this.tvUnitEight, viewModelLunchAfterValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitEight, viewModelLunchAfterValueGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            r0.c_2.a(this.tvUnitNine, viewModelLunchBeforeTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitNine, viewModelLunchBeforeTimeGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            r0.c_2.a(this.tvUnitTen, viewModelLunchBeforeValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitTen, viewModelLunchBeforeValueGet);
         }
     }
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -594,7 +602,7 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBreakfastBeforeValue((StringObservableField) object, fieldId);
@@ -631,17 +639,17 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
 
     @Override
     public final void setViewModel(BloodGlucoseMultiCalibrationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4000L;
         }
         // The 4 is a property id. Its meaning is not defined in this class.
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean onBindingItem(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.IntObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
@@ -21,8 +21,8 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.home.home.viewModel.BloodGlucoseViewModel;
 import com.evmero.home.home.widget.CircleProgressBar;
 import app.res3.ResourceIds;
-import tags.BindingTags;
-import widgets.ViewBindings;
+import bindingres.BindingTags;
+import app.util.ViewBindings;
 
 /**
  * Binding for a layout whose views come from the superclass; per-field observable changes set bits
@@ -54,7 +54,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
 
     public BloodGlucoseSettingBinding(View root, DataBindingComponent bindingComponent) {
         // 13 is the size of the bindings array and must exceed the highest slot used, which is 12.
-        this(bindingComponent, root, m(root, 13, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     private BloodGlucoseSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -182,7 +182,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
         // The view updates are kept apart from the reads so that each view is only written when
         // its own bits are dirty.
         if ((oldDirtyFlags & 0x70L) != 0) {
-            ViewBindings.setProgress(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressProgressBar);
+            ViewBindings.bindProgress(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressProgressBar);
         }
         if ((oldDirtyFlags & 0x68L) != 0) {
             // The progress bar and the value text follow the inverse of the left image's
@@ -203,6 +203,14 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -217,7 +225,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
      * updateRegistration and chooses which dirty bit gets set.
      */
     @Override
-    public final boolean n(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeViewModelImageRes((IntObservableField) object, variableId);
@@ -292,7 +300,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
     }
 
     @Override
-    public final boolean setAdapterItem(BindingAdapterItem AdapterItem) {
+    public final boolean setVariable(int variableId, Object AdapterItem) {
         return false;
     }
 }

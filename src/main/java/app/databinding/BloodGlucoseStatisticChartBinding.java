@@ -13,7 +13,7 @@ import app.res3.LayoutIds;
 public abstract class BloodGlucoseStatisticChartBinding extends ViewDataBinding {
 
     public BloodGlucoseStatisticChartBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**
@@ -21,18 +21,18 @@ public abstract class BloodGlucoseStatisticChartBinding extends ViewDataBinding 
      */
     public static BloodGlucoseStatisticChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (BloodGlucoseStatisticChartBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_blood_glucose_statistic_chart_vp, root, attachToRoot, null);
     }
 
     public static BloodGlucoseStatisticChartBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (BloodGlucoseStatisticChartBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_blood_glucose_statistic_chart_vp, null, false, null);
     }
 
     public static BloodGlucoseStatisticChartBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Binds an already inflated view of this layout.
-        return (BloodGlucoseStatisticChartBinding) ViewDataBinding.b(view, LayoutIds.item_blood_glucose_statistic_chart_vp, null);
+        return (BloodGlucoseStatisticChartBinding) ViewDataBinding.bind(null, view, LayoutIds.item_blood_glucose_statistic_chart_vp);
     }
 }

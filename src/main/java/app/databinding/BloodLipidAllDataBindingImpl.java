@@ -51,7 +51,7 @@ public final class BloodLipidAllDataBindingImpl extends BloodComponentLipidAllDa
     public BloodLipidAllDataBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The size 12 must be one more than the highest slot used (11). Otherwise the casts in the
         // constructor below would index past the array.
-        this(root, bindingComponent, ViewDataBinding.m(root, 12, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private BloodLipidAllDataBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -72,6 +72,14 @@ public final class BloodLipidAllDataBindingImpl extends BloodComponentLipidAllDa
             // Bit 4 is the first-bind bit. It is inside mask 7, so the first executeBindings runs
             // every branch even though no field has changed yet.
             this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
         }
         requestRebind();
     }
@@ -120,7 +128,7 @@ public final class BloodLipidAllDataBindingImpl extends BloodComponentLipidAllDa
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local id 0 is the slot registered for isLoading in executeBindings. The two
@@ -156,5 +164,5 @@ public final class BloodLipidAllDataBindingImpl extends BloodComponentLipidAllDa
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {return false;}
+    public boolean setVariable(int variableId, Object item) {return false;}
 }

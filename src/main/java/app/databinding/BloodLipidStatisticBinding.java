@@ -78,7 +78,7 @@ public abstract class BloodLipidStatisticBinding extends ViewDataBinding {
       VpLipidReferenceView thirdReference, VpLipidReferenceView fourthReference) {
     // The 11 is the count of observable slots this layout reserves; every slot index passed to x()
     // must stay below it.
-    super(root, 11, bindingComponent);
+    super(bindingComponent, root, 11);
     this.itemCholesterol = itemCholesterol;
     this.itemTriglyceride = itemTriglyceride;
     this.scrollContainer = scrollContainer;
@@ -107,22 +107,22 @@ public abstract class BloodLipidStatisticBinding extends ViewDataBinding {
 
   public static BloodLipidStatisticBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Inflates the statistic layout; with attachToRoot false the parent only supplies layout
     // parameters.
-    return (BloodLipidStatisticBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_lipid_statistic, root, attachToRoot, null);
+    return (BloodLipidStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_lipid_statistic, root, attachToRoot, null);
   }
 
   public static BloodLipidStatisticBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (BloodLipidStatisticBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_lipid_statistic, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (BloodLipidStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_lipid_statistic, null, false, null);
   }
 
   /**
    * Binds to an already inflated view from this layout, with no binding component.
    */
   public static BloodLipidStatisticBinding bind(View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (BloodLipidStatisticBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_lipid_statistic, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (BloodLipidStatisticBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_lipid_statistic);
   }
 }

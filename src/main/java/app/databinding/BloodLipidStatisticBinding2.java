@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.BindingTags;
-import app.binding.adapter.TextBindingAdapter;
+import bindingres.BindingTags;
+import databinding.text.TextBindingAdapter;
 import app.res3.ResourceIds;
 import app.res3.StringRes;
 
@@ -77,12 +77,12 @@ public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBindin
   @NonNull
   public final TextView mboundView3;
 
-  public BloodLipidStatisticBinding2(@NonNull View rootView, @Nullable androidx.databinding.e_2 bindingComponent) {
+  public BloodLipidStatisticBinding2(@NonNull View rootView, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // the views are mapped before the base class is set up
-    this(rootView, bindingComponent, ViewDataBinding.m(rootView, 48, sViewsWithIds));
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 48, null, sViewsWithIds));
   }
 
-  private BloodLipidStatisticBinding2(View rootView, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private BloodLipidStatisticBinding2(View rootView, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, rootView, (CommonItemView) bindings[12], (CommonItemView) bindings[13],
         (NestedScrollView) bindings[15], (CommonHomeDataTitle) bindings[14], (TextView) bindings[2],
         (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[5],
@@ -111,11 +111,11 @@ public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBindin
       // bit. Every mask below includes 0x1000, so everything is bound once.
       mDirtyFlags = 0x1000L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are taken and cleared under the lock, so a change that arrives during this pass
@@ -123,7 +123,7 @@ public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBindin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BloodLipidStatisticViewModel viewModel = this.viewModel;
+    BloodLipidStatisticViewModel viewModel = this.mViewModel;
     java.lang.String viewModelSixthValueTextGet = null;
     java.lang.String viewModelNinthValueTextGet = null;
     java.lang.String viewModelTriglycerideTextGet = null;
@@ -329,7 +329,15 @@ public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBindin
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1000L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -339,12 +347,12 @@ public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBindin
   }
 
   @Override
-  public final boolean v(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateRegistration. Each case must match the cast type
     // registered in that slot.
     switch (localFieldId) {
@@ -500,13 +508,13 @@ public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBindin
   @Override
   public final void setViewModel(@Nullable BloodLipidStatisticViewModel ViewModel) {
     // Changing the view model re-reads every field, because every read mask includes 0x800.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x800L;
     }
     // 4 is the property id passed on to listeners. It is shared with the other view-model setters
     // shown.
     notifyPropertyChanged(4);
-    super.q();
+    super.requestRebind();
   }
 }

@@ -46,16 +46,16 @@ public abstract class BloodOxygenStatisticBinding extends ViewDataBinding {
     public final TextView tvUnit;
 
     public static BloodOxygenStatisticBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 
         Object obj = null;
         // The layout ID lets ViewDataBinding pick the concrete binding for this view.
-        return (BloodOxygenStatisticBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_oxygen_statistic, obj);
+        return (BloodOxygenStatisticBinding) ViewDataBinding.bind(obj, view, LayoutIds.fragment_blood_oxygen_statistic);
     }
 
     @NonNull
     public static BloodOxygenStatisticBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 
         Object component = null;
         return (BloodOxygenStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_oxygen_statistic, null, false, component);
@@ -63,7 +63,7 @@ public abstract class BloodOxygenStatisticBinding extends ViewDataBinding {
 
     @NonNull
     public static BloodOxygenStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 
         Object component = null;
         return (BloodOxygenStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_oxygen_statistic, root, attachToRoot, component);
@@ -72,7 +72,7 @@ public abstract class BloodOxygenStatisticBinding extends ViewDataBinding {
 
     public BloodOxygenStatisticBinding(Object component, View root, CommonItemView item, CommonHomeDataTitle title, TextView textView, TextView textView2, TextView textView3, ViewPager pager) {
         // 4 is the number of observable slots passed to ViewDataBinding.
-        super(root, 4, component);
+        super(component, root, 4);
         this.itemView = item;
         this.titleView = title;
         this.tvDate = textView;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import app.res3.ResourceIds;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
@@ -48,7 +48,7 @@ public final class BloodOxygenStatisticBinding2 extends BloodOxygenStatisticBind
     public BloodOxygenStatisticBinding2(View view, DataBindingComponent bindingComponent) {
         // Nine slots: index 0 is the root, 1 to 4 carry bound views, 5 to 8 come from
         // idToViewIndex.
-        this(view, bindingComponent, m(view, 9, idToViewIndex));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 9, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
@@ -138,6 +138,14 @@ public final class BloodOxygenStatisticBinding2 extends BloodOxygenStatisticBind
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
@@ -145,7 +153,7 @@ public final class BloodOxygenStatisticBinding2 extends BloodOxygenStatisticBind
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object fieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObj, int index) {
         switch (localFieldId) {
             case 0: {
 				StringObservableField field = (StringObservableField) fieldObj;
@@ -186,7 +194,7 @@ public final class BloodOxygenStatisticBinding2 extends BloodOxygenStatisticBind
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

@@ -16,24 +16,24 @@ public abstract class BloodOxygenStatisticChartVpBinding extends ViewDataBinding
 
 	public BloodOxygenStatisticChartVpBinding(Object bindingComponent, View root) {
 		// 0 local observable fields, since the layout has no observed expressions.
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 	}
 
 	public static BloodOxygenStatisticChartVpBinding bind(View view) {
-		DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
 		// The mapper read in these factories is not used; lookup is by layout id with no binding
 		// component.
-		return (BloodOxygenStatisticChartVpBinding) ViewDataBinding.b(view, LayoutIds.item_blood_oxygen_statistic_chart_vp, null);
+		return (BloodOxygenStatisticChartVpBinding) ViewDataBinding.bind(null, view, LayoutIds.item_blood_oxygen_statistic_chart_vp);
 	}
 
 	public static BloodOxygenStatisticChartVpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-		return (BloodOxygenStatisticChartVpBinding) ViewDataBinding.k(inflater, LayoutIds.item_blood_oxygen_statistic_chart_vp, parent, attachToParent, null);
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+		return (BloodOxygenStatisticChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_blood_oxygen_statistic_chart_vp, parent, attachToParent, null);
 	}
 
 	public static BloodOxygenStatisticChartVpBinding inflate(LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-		return (BloodOxygenStatisticChartVpBinding) ViewDataBinding.k(inflater, LayoutIds.item_blood_oxygen_statistic_chart_vp, null, false, null);
+		DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+		return (BloodOxygenStatisticChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_blood_oxygen_statistic_chart_vp, null, false, null);
 	}
 
 }

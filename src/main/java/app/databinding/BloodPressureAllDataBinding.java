@@ -49,7 +49,7 @@ public final class BloodPressureAllDataBinding extends BloodPressureAllDataFragm
   public BloodPressureAllDataBinding(@Nullable View root,
       @Nullable DataBindingComponent bindingComponent) {
     // 5 is the size of the bindings array, slots 0 to 4.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
   }
 
   private BloodPressureAllDataBinding(DataBindingComponent bindingComponent, View root,
@@ -79,7 +79,7 @@ public final class BloodPressureAllDataBinding extends BloodPressureAllDataFragm
       this.dirtyFlags = 0;
     }
     boolean androidxDatabindingViewDataBindingSafeUnboxViewmLoadingBoolean0 = false;
-    BloodPressureAllDataViewModel viewModel = this.mViewModel;
+    BloodPressureAllDataViewModel viewModel = this.viewModel;
     com.evmero.common.binding.databind.BooleanObservableField viewModelLoading = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -101,6 +101,14 @@ public final class BloodPressureAllDataBinding extends BloodPressureAllDataFragm
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -111,7 +119,7 @@ public final class BloodPressureAllDataBinding extends BloodPressureAllDataFragm
   }
 
   @Override
-  public boolean onFieldChange(int mLocalFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     switch (mLocalFieldId) {
       case 0 :
         // Slot 0 is the loading field registered in executeBindings.
@@ -133,7 +141,7 @@ public final class BloodPressureAllDataBinding extends BloodPressureAllDataFragm
   }
 
   @Override
-  public boolean onItemChanged(@Nullable BindingAdapterItem item) {
+  public boolean setVariable(int variableId, @Nullable Object item) {
     return false;
   }
 
@@ -141,7 +149,7 @@ public final class BloodPressureAllDataBinding extends BloodPressureAllDataFragm
   public void setViewModel(
       @Nullable BloodPressureAllDataViewModel viewModel) {
 
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

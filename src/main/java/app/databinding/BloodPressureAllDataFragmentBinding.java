@@ -35,7 +35,7 @@ public abstract class BloodPressureAllDataFragmentBinding extends ViewDataBindin
     public BloodPressureAllDataFragmentBinding(Object _bindingComponent, View _root,
             FloatingActionButton fab, RecyclerView recyclerView, TitleBar titleBar) {
         // 1 is the number of observable fields this layout watches, passed to the base binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
@@ -47,23 +47,23 @@ public abstract class BloodPressureAllDataFragmentBinding extends ViewDataBindin
     public static BloodPressureAllDataFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // The mapper local is never read; it only forces DataBindingUtil to initialise before
         // inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The last argument is a null binding component, so only default adapters apply.
-        return (BloodPressureAllDataFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_pressure_all_data, null, false, null);
+        return (BloodPressureAllDataFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_all_data, null, false, null);
     }
 
     @NonNull
     public static BloodPressureAllDataFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (BloodPressureAllDataFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_pressure_all_data, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodPressureAllDataFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_all_data, parent, attachToParent, null);
     }
 
     @NonNull
     public static BloodPressureAllDataFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Throws or returns null if the view was not inflated from this layout, depending on the
         // mapper.
-        return (BloodPressureAllDataFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_pressure_all_data, null);
+        return (BloodPressureAllDataFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_pressure_all_data);
     }
 }

@@ -45,7 +45,7 @@ public abstract class BloodPressureCalibrationBinding extends ViewDataBinding {
 
     public BloodPressureCalibrationBinding(Object bindingComponent, View view, CommonItemView commonItemView, ConstraintLayout rootLayout, LoopView loopView, RadioButton maleRadio, RadioButton femaleRadio, RadioGroup radioGroup, TitleBar titleBar, TextView valueText) {
         // One local observable field slot is reserved for the subclass's registrations.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.commonItemView = commonItemView;
         this.rootLayout = rootLayout;
         this.loopView = loopView;
@@ -58,19 +58,19 @@ public abstract class BloodPressureCalibrationBinding extends ViewDataBinding {
 
     public static BloodPressureCalibrationBinding bind(View view) {
         // The field read loads the mapper; the local itself is unused.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // A null binding component means the default one is used.
-        return (BloodPressureCalibrationBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_pressure_calibration, null);
+        return (BloodPressureCalibrationBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_pressure_calibration);
     }
 
     public static BloodPressureCalibrationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // With attachToParent true, viewGroup must not be null.
         return (BloodPressureCalibrationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_blood_pressure_calibration, viewGroup, attachToParent, null);
     }
 
     public static BloodPressureCalibrationBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (BloodPressureCalibrationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_blood_pressure_calibration, null, false, null);
     }
 

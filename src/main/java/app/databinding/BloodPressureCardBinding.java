@@ -45,7 +45,7 @@ public final class BloodPressureCardBinding extends BloodPressureItemBinding {
 
     public BloodPressureCardBinding(View root, DataBindingComponent bindingComponent) {
         // Array size 13 covers slots 0 to 12.
-        this(root, bindingComponent, ViewDataBinding.m(root, 13, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -74,16 +74,24 @@ public final class BloodPressureCardBinding extends BloodPressureItemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // The cast throws for other item types, yet the item is not stored and nothing gets
         // rebound.
         HomeDailyActivityItem dailyItem = (HomeDailyActivityItem) item;
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
     }
 
     @Override

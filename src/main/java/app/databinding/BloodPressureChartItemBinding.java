@@ -16,24 +16,24 @@ import app.res3.LayoutIds;
 public abstract class BloodPressureChartItemBinding extends ViewDataBinding {
 
   public BloodPressureChartItemBinding(Object bindingComponent, View root) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   public static BloodPressureChartItemBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // A null binding component is passed, so the default component is used.
     return (BloodPressureChartItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_blood_pressure_statistic_chart_vp, root, attachToRoot, null);
   }
 
   public static BloodPressureChartItemBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (BloodPressureChartItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_blood_pressure_statistic_chart_vp, null, false, null);
   }
 
   public static BloodPressureChartItemBinding bind(final View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Binds an already inflated view; the view must come from this same layout.
-    return (BloodPressureChartItemBinding)ViewDataBinding.b(view, LayoutIds.item_blood_pressure_statistic_chart_vp, null);
+    return (BloodPressureChartItemBinding)ViewDataBinding.bind(null, view, LayoutIds.item_blood_pressure_statistic_chart_vp);
   }
 }

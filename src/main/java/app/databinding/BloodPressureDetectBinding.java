@@ -43,7 +43,7 @@ public abstract class BloodPressureDetectBinding extends ViewDataBinding {
             CircleProgressBar circleProgress, ImageView leftImage, ImageView rightImage,
             LinearLayout containerLayout, RadioButton radioButton, RadioGroup radioGroup,
             TitleBar titleBar, TextView titleText, TextView valueText) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.circleProgress = circleProgress;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
@@ -58,18 +58,18 @@ public abstract class BloodPressureDetectBinding extends ViewDataBinding {
     public abstract void setViewModel(BloodPressureDetectViewModel viewModel);
 
     public static BloodPressureDetectBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BloodPressureDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_pressure_detect, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodPressureDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_detect, null, false, null);
     }
 
     public static BloodPressureDetectBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BloodPressureDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_pressure_detect, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodPressureDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_detect, parent, attachToParent, null);
     }
 
     public static BloodPressureDetectBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BloodPressureDetectBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_pressure_detect, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodPressureDetectBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_pressure_detect);
     }
 }

@@ -18,27 +18,27 @@ import app.res3.LayoutIds;
 public abstract class BloodPressureItemBinding extends ViewDataBinding {
     public BloodPressureItemBinding(Object _bindingComponent, View _root) {
         // 0 observable fields, so this binding never rebinds on data changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     @NonNull
     public static BloodPressureItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The layout id picks the concrete subclass that the unchecked cast receives.
-        return (BloodPressureItemBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_blood_pressure, null, false, null);
+        return (BloodPressureItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_blood_pressure, null, false, null);
     }
 
     @NonNull
     public static BloodPressureItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (BloodPressureItemBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_blood_pressure, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BloodPressureItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_blood_pressure, parent, attachToParent, null);
     }
 
     @NonNull
     public static BloodPressureItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // view must come from item_home_health_data_blood_pressure.
-        return (BloodPressureItemBinding) ViewDataBinding.b(view, LayoutIds.item_home_health_data_blood_pressure, null);
+        return (BloodPressureItemBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_blood_pressure);
     }
 }

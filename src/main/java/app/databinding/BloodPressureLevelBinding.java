@@ -27,7 +27,7 @@ public abstract class BloodPressureLevelBinding extends ViewDataBinding {
   public BloodPressureLevelBinding(Object _bindingComponent, View _root,
       TextView tvFirst, TextView tvSecond, TitleBar titleBar) {
     // Zero means this layout observes no local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
     this.titleBar = titleBar;
@@ -35,19 +35,19 @@ public abstract class BloodPressureLevelBinding extends ViewDataBinding {
 
   public static BloodPressureLevelBinding bind(View view) {
     // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Fails with a cast error if the view was not inflated from fragment_blood_pressure_level.
-    return (BloodPressureLevelBinding) ViewDataBinding.bind(view, LayoutIds.fragment_blood_pressure_level, null);
+    return (BloodPressureLevelBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_pressure_level);
   }
 
   public static BloodPressureLevelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (BloodPressureLevelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_level, root, attachToRoot, null);
   }
 
   public static BloodPressureLevelBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (BloodPressureLevelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_level, null, false, null);
   }
 

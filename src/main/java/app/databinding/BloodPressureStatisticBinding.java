@@ -53,7 +53,7 @@ public abstract class BloodPressureStatisticBinding extends ViewDataBinding {
       TextView systolicText, TextView diastolicText, TextView normalText, TextView highText,
       TextView lowText, TextView idealText, ViewPager pager, BloodPressurePercentView percentView) {
     // 10 is passed to the parent as the number of observable slots.
-    super(_root, 10, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.headerItem = headerItem;
     this.rootLayout = rootLayout;
     this.dataTitle = dataTitle;
@@ -75,19 +75,19 @@ public abstract class BloodPressureStatisticBinding extends ViewDataBinding {
   public static BloodPressureStatisticBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The cast fails if the layout does not map to a subclass of this binding.
     return (BloodPressureStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_statistic, parent, attachToParent, null);
   }
 
   public static BloodPressureStatisticBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (BloodPressureStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_pressure_statistic, null, false, null);
   }
 
   public static BloodPressureStatisticBinding bind(View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The view must come from this layout, or the cast fails.
-    return (BloodPressureStatisticBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_pressure_statistic, null);
+    return (BloodPressureStatisticBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_pressure_statistic);
   }
 }

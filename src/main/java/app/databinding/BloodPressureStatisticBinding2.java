@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.TextBindingAdapter;
-import binding.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -55,11 +55,11 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
      * Collects all 26 views in a single pass over the layout, then hands them to the private
      * constructor.
      */
-    public BloodPressureStatisticBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, m(root, 26, sViewsWithIds));
+    public BloodPressureStatisticBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private BloodPressureStatisticBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BloodPressureStatisticBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts by slot index, so each index must match the slot the view occupies in the layout.
         // Slots 14, 17 and 19 to 25 are collected but kept by neither this class nor its
         // superclass.
@@ -92,11 +92,19 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
         this.idealText.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         // Starts with only the full-rebind bit (0x800) set, so the first pass of f reads every
-        // field. The q() call that follows schedules that pass.
+        // field. The requestRebind() call that follows schedules that pass.
         synchronized (this) {
             mDirtyFlags = 2048L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2048L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -115,22 +123,22 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
     public final void setViewModel(BloodPressureStatisticViewModel viewModel) {
         // Bit 0x400 is included in every field mask in f, so a new view model re-reads every field
         // and moves the listener registrations to the new observables.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     // fieldId 0 means the whole observable changed
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSeverePercent((StringObservableField) object, fieldId);
@@ -257,7 +265,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Takes and clears the flags under the lock, so a change arriving during this pass sets
         // new bits and is handled by the next pass rather than being lost.
         long dirtyFlags = 0;
@@ -265,7 +273,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BloodPressureStatisticViewModel viewModel = this.viewModel;
+        BloodPressureStatisticViewModel viewModel = this.mViewModel;
         String severePercentValue = null;
         String level1PercentValue = null;
         String normalPercentValue = null;

@@ -17,7 +17,7 @@ import app.res3.ResourceIds;
  * View binding for the Bluetooth call layout; only the root and the loading view are kept, the
  * other views are looked up solely to check they exist.
  */
-public final class BluetoothCallBinding implements n2.a_2 {
+public final class BluetoothCallBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -54,43 +54,43 @@ public final class BluetoothCallBinding implements n2.a_2 {
         missingId:
         {
             id = ResourceIds.clRoot;
-            ConstraintLayout clRoot = (ConstraintLayout) y6.c_2.t(id, rootView);
+            ConstraintLayout clRoot = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clRoot == null) {
                 break missingId;
             }
 
             id = ResourceIds.iv_arrow;
-            ImageView ivArrow = (ImageView) y6.c_2.t(id, rootView);
+            ImageView ivArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = ResourceIds.pbLoading;
-            VpLoadingView pbLoading = (VpLoadingView) y6.c_2.t(id, rootView);
+            VpLoadingView pbLoading = (VpLoadingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
             id = ResourceIds.tvEnable;
-            TextView tvEnable = (TextView) y6.c_2.t(id, rootView);
+            TextView tvEnable = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEnable == null) {
                 break missingId;
             }
 
             id = ResourceIds.tv_label;
-            TextView tvLabel = (TextView) y6.c_2.t(id, rootView);
+            TextView tvLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.tv_right;
-            TextView tvRight = (TextView) y6.c_2.t(id, rootView);
+            TextView tvRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
             id = ResourceIds.tvTips;
-            TextView tvTips = (TextView) y6.c_2.t(id, rootView);
+            TextView tvTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.device.widget.BluetoothCallView;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * No expressions are bound; the superclass only receives the id-mapped views it exposes.
@@ -32,13 +32,13 @@ public final class BluetoothCallBindingImpl extends FragmentPhoneCallBinding {
         sViewsWithIds.put(ResourceIds.tvBtn, 8);
     }
 
-    public BluetoothCallBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public BluetoothCallBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 slots: the root at 0 and the eight id-mapped views at 1 to 8; views without a
         // superclass field stay only in the array.
-        this(bindingComponent, root, ViewDataBinding.m(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private BluetoothCallBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BluetoothCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (BluetoothCallView) bindings[7]
             , (CommonItemView) bindings[6]
@@ -58,6 +58,14 @@ public final class BluetoothCallBindingImpl extends FragmentPhoneCallBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -68,17 +76,16 @@ public final class BluetoothCallBindingImpl extends FragmentPhoneCallBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so there is no change to handle.
         return false;
     }
 
-    @Override
     public final void setViewModel() {}
 
     @Override

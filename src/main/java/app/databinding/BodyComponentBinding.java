@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeBodyComponentItem;
 import app.res3.ResourceIds;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 
 import com.evmero.common.binding.databind.StringObservableField;
@@ -36,7 +36,7 @@ public final class BodyComponentBinding extends ItemHomeBodyComponentBinding  {
 
     public BodyComponentBinding(View root, DataBindingComponent bindingComponent) {
         // 8 slots: the root, 2 tagged texts at 1 and 2, and viewIndexes ids at 3 to 7.
-        this(bindingComponent, root, ViewDataBinding.m(root, 8, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexes));
     }
     private BodyComponentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -59,6 +59,14 @@ public final class BodyComponentBinding extends ItemHomeBodyComponentBinding  {
         requestRebind();
     }
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -69,7 +77,7 @@ public final class BodyComponentBinding extends ItemHomeBodyComponentBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelValue((StringObservableField) object, fieldId);
@@ -98,7 +106,7 @@ public final class BodyComponentBinding extends ItemHomeBodyComponentBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Unlike TextItemBinding, the item itself is not registered, so only its value and status
         // fields are watched.
         this.mViewModel = (HomeBodyComponentItem) item;

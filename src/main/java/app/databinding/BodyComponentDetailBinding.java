@@ -35,7 +35,7 @@ public abstract class BodyComponentDetailBinding extends ViewDataBinding {
     public BodyComponentDetailBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, NestedScrollView nestedScrollView, TitleBar titleBar, TextView textView, TextView textView2, TextView textView3) {
         // Nine observable local fields are tracked, which is more than the view model alone, so
         // several observables inside it drive rebinds.
-        super(view, 9, obj);
+        super(obj, view, 9);
         this.imageFirst = imageView;
         this.imageSecond = imageView2;
         this.recyclerView = recyclerView;
@@ -51,15 +51,15 @@ public abstract class BodyComponentDetailBinding extends ViewDataBinding {
      * fails.
      */
     public static BodyComponentDetailBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (BodyComponentDetailBinding) ViewDataBinding.b(view, LayoutIds.fragment_body_component_detail, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BodyComponentDetailBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_body_component_detail);
     }
 
     /**
      * Inflates with no parent, so the root's layout params are dropped.
      */
     public static BodyComponentDetailBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (BodyComponentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_body_component_detail, null, false, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class BodyComponentDetailBinding extends ViewDataBinding {
      * A true z attaches the root to viewGroup, so viewGroup must not be null in that case.
      */
     public static BodyComponentDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (BodyComponentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_body_component_detail, viewGroup, z, null);
     }
 

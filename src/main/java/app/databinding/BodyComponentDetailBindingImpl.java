@@ -18,7 +18,7 @@ import com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.viewModel.BodyComponentDetailViewModel;
 import app.res3.ResourceIds;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 
 /**
@@ -70,7 +70,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
     public BodyComponentDetailBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The size 30 must be one more than the highest slot, 29 (rvIndicator). Otherwise the
         // casts below would go out of bounds.
-        this(root, bindingComponent, ViewDataBinding.m(root, 30, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     private BodyComponentDetailBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -126,6 +126,14 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1024 is the first-bind bit. Every field mask below includes it, so the first pass
             // fills every view.
             this.mDirtyFlags = 1024;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1024;
         }
         requestRebind();
     }
@@ -301,7 +309,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must match the registration slots used in executeBindings. Unknown ids
         // return false.
         switch (localFieldId) {
@@ -440,5 +448,5 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {return false;}
+    public boolean setVariable(int variableId, Object item) {return false;}
 }

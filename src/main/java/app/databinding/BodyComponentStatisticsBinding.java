@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.viewModel.BodyComponentStatisticsViewModel;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binds only the title text to viewModel.dateText; the other views are plain references.
@@ -45,7 +45,7 @@ public final class BodyComponentStatisticsBinding extends FragmentBodyComponentS
 
     public BodyComponentStatisticsBinding(View root, DataBindingComponent bindingComponent) {
         // 8 is the size of the bindings array, one more than the highest slot, 7.
-        this(bindingComponent, root, m(root, 8, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private BodyComponentStatisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,6 +97,14 @@ public final class BodyComponentStatisticsBinding extends FragmentBodyComponentS
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -107,7 +115,7 @@ public final class BodyComponentStatisticsBinding extends FragmentBodyComponentS
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeViewModelDateText((StringObservableField) object, variableId);
@@ -137,7 +145,7 @@ public final class BodyComponentStatisticsBinding extends FragmentBodyComponentS
     }
 
     @Override
-    public final boolean setAdapterItem(BindingAdapterItem AdapterItem) {
+    public final boolean setVariable(int variableId, Object AdapterItem) {
         return false;
     }
 }

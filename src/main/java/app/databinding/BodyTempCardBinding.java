@@ -13,13 +13,13 @@ import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Data binding for the body temperature card; it has no bound expressions, so executeBindings only
  * clears the pending bits.
  */
-public final class BodyTempCardBinding extends BaseBodyTempCardBinding  {
+public final class BodyTempCardBinding extends ItemHomeHealthDataBodyTemperatureBinding  {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public final class BodyTempCardBinding extends BaseBodyTempCardBinding  {
     public long dirtyFlags = -1L;
 
     public BodyTempCardBinding(View rootView, DataBindingComponent bindingComponent) {
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(rootView, 13, sViewsWithIds));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, sViewsWithIds));
     }
 
     private BodyTempCardBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -63,6 +63,14 @@ public final class BodyTempCardBinding extends BaseBodyTempCardBinding  {
         }
     }
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
@@ -71,11 +79,11 @@ public final class BodyTempCardBinding extends BaseBodyTempCardBinding  {
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     @Override
-    public final boolean setVariable(BindingAdapterItem data) {
+    public final boolean setVariable(int variableId, Object data) {
         // the card binds nothing from the item; only its type is checked
         HomeDailyActivityItem bodyTempItem = (HomeDailyActivityItem) data;
         return true;

@@ -17,27 +17,27 @@ import app.res3.LayoutIds;
 public abstract class BodyTempChartBinding extends ViewDataBinding {
 
     public BodyTempChartBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static BodyTempChartBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflated without a parent and not attached; the cast depends on the layout being mapped
         // to this type.
         return (BodyTempChartBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_body_temp_statistic_chart_vp, null, false, null);
     }
 
     public static BodyTempChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // With attachToRoot true the view is added to root, and root also supplies the layout
         // params.
         return (BodyTempChartBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_body_temp_statistic_chart_vp, root, attachToRoot, null);
     }
 
     public static BodyTempChartBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Binds a view that has already been inflated from this layout; the cast fails if the view
         // came from another layout.
-        return (BodyTempChartBinding) ViewDataBinding.b(view, LayoutIds.item_body_temp_statistic_chart_vp, null);
+        return (BodyTempChartBinding) ViewDataBinding.bind(null, view, LayoutIds.item_body_temp_statistic_chart_vp);
     }
 }

@@ -44,7 +44,7 @@ public abstract class BodyTempStatisticsBinding extends ViewDataBinding {
             TextView tvValueOne, TextView tvValueTwo, TextView tvValueThree,
             TextView tvValueFour, TextView tvValueFive, TextView tvValueSix, ViewPager viewPager) {
         // The 5 is handed to the ViewDataBinding constructor with the root and binding component.
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.itemFirst = itemFirst;
         this.itemSecond = itemSecond;
         this.dataTitle = dataTitle;
@@ -65,8 +65,8 @@ public abstract class BodyTempStatisticsBinding extends ViewDataBinding {
             LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BodyTempStatisticsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_body_temp_statistics, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BodyTempStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_body_temp_statistics, root, attachToRoot, null);
     }
 
     /**
@@ -75,15 +75,15 @@ public abstract class BodyTempStatisticsBinding extends ViewDataBinding {
      */
     public static BodyTempStatisticsBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BodyTempStatisticsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_body_temp_statistics, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BodyTempStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_body_temp_statistics, null, false, null);
     }
 
     /**
      * Wraps an already-inflated root; the cast depends on the layout id matching this class.
      */
     public static BodyTempStatisticsBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (BodyTempStatisticsBinding) ViewDataBinding.b(root, LayoutIds.fragment_body_temp_statistics, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (BodyTempStatisticsBinding) ViewDataBinding.bind(null, root, LayoutIds.fragment_body_temp_statistics);
     }
 }

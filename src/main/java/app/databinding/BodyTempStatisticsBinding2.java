@@ -34,13 +34,13 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
     // bits 0x1-0x10: observed view model fields, 0x20: view model, 0x40: initial rebind
     public long dirtyFlags = -1;
 
-    public BodyTempStatisticsBinding2(View view, androidx.databinding.e_2 component) {
+    public BodyTempStatisticsBinding2(View view, androidx.databinding.DataBindingComponent component) {
         // 13 is the bindings array length. It must exceed every slot in viewIndices and every slot
         // cast in the private constructor.
-        this(view, component, ViewDataBinding.m(view, 13, viewIndices));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 13, null, viewIndices));
     }
 
-    private BodyTempStatisticsBinding2(View view, androidx.databinding.e_2 component, Object[] bindings) {
+    private BodyTempStatisticsBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Argument order must follow the superclass constructor's parameters. Each index must
         // match that view's slot in the layout.
         super(component, view, (CommonItemView) bindings[4], (CommonItemView) bindings[5], (CommonHomeDataTitle) bindings[6], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[2], (ViewPager) bindings[8]);
@@ -50,22 +50,22 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
         this.tvValueOne.setTag(null);
         this.tvValueFive.setTag(null);
         this.tvValueSix.setTag(null);
-        view.setTag(s0.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Every mask in f() includes 0x40, so the first pass reads all five fields.
             this.dirtyFlags = 0x40L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BodyTempStatisticsViewModel viewModel = this.mViewModel;
+        BodyTempStatisticsViewModel viewModel = this.viewModel;
         Boolean viewModelIsLoadingGet = null;
         String viewModelSelectedDateGet = null;
         String viewModelTempRangeTextGet = null;
@@ -89,7 +89,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
                 }
                 // The field goes to slot 0 even when it is null, so the slot always reflects the
                 // current view model.
-                x(0, viewModelSelectedDate);
+                updateRegistration(0, viewModelSelectedDate);
 
 
                 if (viewModelSelectedDate != null) {
@@ -104,7 +104,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
                     // read viewModel.tempRangeText
                     viewModelTempRangeText = viewModel.tempRangeText;
                 }
-                x(1, viewModelTempRangeText);
+                updateRegistration(1, viewModelTempRangeText);
 
 
                 if (viewModelTempRangeText != null) {
@@ -119,7 +119,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
                     // read viewModel.unitText
                     viewModelUnitText = viewModel.unitText;
                 }
-                x(2, viewModelUnitText);
+                updateRegistration(2, viewModelUnitText);
 
 
                 if (viewModelUnitText != null) {
@@ -134,7 +134,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
                     // read viewModel.hasData
                     viewModelHasData = viewModel.hasData;
                 }
-                x(3, viewModelHasData);
+                updateRegistration(3, viewModelHasData);
 
 
                 if (viewModelHasData != null) {
@@ -149,7 +149,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                x(4, viewModelIsLoading);
+                updateRegistration(4, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
@@ -161,35 +161,43 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
         // hasData controls only whether itemFirst is visible.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewAdapterKt.isVisible(this.itemFirst, t(viewModelHasDataGet));
+            ViewAdapterKt.isVisible(this.itemFirst, safeUnbox(viewModelHasDataGet));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // unitText feeds both the item's right text and tvValueFive, so both refresh on bit
             // 0x4.
             com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.itemSecond, viewModelUnitTextGet);
-            r0.c_2.a(this.tvValueFive, viewModelUnitTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueFive, viewModelUnitTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            r0.c_2.a(this.tvValueOne, viewModelSelectedDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueOne, viewModelSelectedDateGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // tvValueFive and tvValueSix are shown only while loading is false. A null isLoading
             // first passes through t before it is negated.
-            ViewAdapterKt.isVisible(this.tvValueFive, t(!t(viewModelIsLoadingGet)));
-            ViewAdapterKt.isVisible(this.tvValueSix, t(!t(viewModelIsLoadingGet)));
+            ViewAdapterKt.isVisible(this.tvValueFive, safeUnbox(!safeUnbox(viewModelIsLoadingGet)));
+            ViewAdapterKt.isVisible(this.tvValueSix, safeUnbox(!safeUnbox(viewModelIsLoadingGet)));
         }
         // tvValueSix gets its text from tempRangeText and its visibility from isLoading. The two
         // are driven by separate bits, 0x2 and 0x10.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            r0.c_2.a(this.tvValueSix, viewModelTempRangeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueSix, viewModelTempRangeTextGet);
         }
     }
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -248,7 +256,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedDate((StringObservableField) object, fieldId);
@@ -267,16 +275,16 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
 
     @Override
     public final void setViewModel(BodyTempStatisticsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean onBindingItem(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import app.res3.ResourceIds;
 import app.res3.StringRes;
 import com.hjq.bar.TitleBar;
@@ -19,7 +19,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.common.widget.loopview.LoopView;
 import com.evmero.home.device.viewModel.BloodPressureCalibrationViewModel;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 public final class BpCalibrationBindingImpl extends app.databinding.BloodPressureCalibrationBinding {
 
@@ -38,12 +38,12 @@ public final class BpCalibrationBindingImpl extends app.databinding.BloodPressur
     }
     public final TextView mboundView2;
 
-    public BpCalibrationBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public BpCalibrationBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 11 is the slot count: slots 0 to 10, covering the root, the two tagged views and the
         // eight id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.m(root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private BpCalibrationBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BpCalibrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CommonItemView) bindings[4]
             , (ConstraintLayout) bindings[1]
@@ -56,7 +56,7 @@ public final class BpCalibrationBindingImpl extends app.databinding.BloodPressur
             );
         // Clearing the tags set by the layout keeps the bind-time tags from showing up as view
         // tags afterwards.
-        this.clContent.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -73,6 +73,14 @@ public final class BpCalibrationBindingImpl extends app.databinding.BloodPressur
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -83,7 +91,7 @@ public final class BpCalibrationBindingImpl extends app.databinding.BloodPressur
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
@@ -100,7 +108,7 @@ public final class BpCalibrationBindingImpl extends app.databinding.BloodPressur
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsOpen((BooleanObservableField) object, fieldId);
@@ -155,7 +163,7 @@ public final class BpCalibrationBindingImpl extends app.databinding.BloodPressur
                 isOpenVisible = ViewDataBinding.safeUnbox(viewModelIsOpenGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewAdapterKt.isVisible(this.clContent, isOpenVisible);
+            ViewAdapterKt.isVisible(this.rootLayout, isOpenVisible);
             ViewAdapterKt.isVisible(this.mboundView2, isOpenVisible);
         }
         // The tip is built from two string resources joined by a newline and is set only on the

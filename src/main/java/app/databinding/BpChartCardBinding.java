@@ -15,7 +15,7 @@ import bindingres.BindingTags;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.widget.chart.NewestBpChartView;
-import bindingadapter.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 
 /**
  * Binds a blood pressure card to the two observable strings of a HomeBloodPressureItem.
@@ -38,12 +38,12 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
     viewIds.put(ResourceIds.bpView, 7);
   }
 
-  public BpChartCardBinding(final View root, final androidx.databinding.e_2 bindingComponent) {
+  public BpChartCardBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
     // 8 is one past the highest slot (7) in viewIds.
-    this(bindingComponent, root, ViewDataBinding.m(root, 8, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
-  private BpChartCardBinding(final androidx.databinding.e_2 bindingComponent, final View root0,
+  private BpChartCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
       final Object[] bindings) {
     super(bindingComponent, root0
         , (TextView) bindings[1]
@@ -68,6 +68,14 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
@@ -75,7 +83,7 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAdapterItemSystolic((StringObservableField) object, fieldId);
@@ -157,7 +165,7 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
     }
   }
   @Override
-  public final boolean onAdapterItemChange(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     // The cast fails with ClassCastException if the item is not a HomeBloodPressureItem.
     mAdapterItem = (HomeBloodPressureItem) item;
     synchronized(this) {

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import s0.a_2;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.device.widget.Camera2View;
@@ -39,7 +38,7 @@ public final class Camera2Binding extends TakePhotosFragmentBinding {
 
     public Camera2Binding(final View root, final DataBindingComponent bindingComponent) {
         // 8 covers root slot 0 plus slots 1 to 7.
-        this(root, bindingComponent, ViewDataBinding.m(root, 8, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private Camera2Binding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -56,29 +55,37 @@ public final class Camera2Binding extends TakePhotosFragmentBinding {
         );
         ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the single initial pass as pending. f() clears it without writing any views.
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,12 +95,12 @@ public final class Camera2Binding extends TakePhotosFragmentBinding {
     }
 
     @Override
-    public final boolean onBindingItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final void setViewModel() {
+    public final void setClick() {
     }
 
 }

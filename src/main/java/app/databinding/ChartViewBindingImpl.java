@@ -35,7 +35,7 @@ public final class ChartViewBindingImpl extends BloodComponentStatisticChartVpBi
 
   public ChartViewBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
     // the child views are mapped before the superclass constructor runs
-    this(root, bindingComponent, ViewDataBinding.m(root, 2, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ChartViewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -47,10 +47,18 @@ public final class ChartViewBindingImpl extends BloodComponentStatisticChartVpBi
     // a new one.
     root.setTag(BindingTags.dataBinding, this);
     synchronized(this) {
-      // Bit 1 marks the first pass as due, and q() schedules it.
+      // Bit 1 marks the first pass as due, and requestRebind() schedules it.
       this.mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -63,13 +71,13 @@ public final class ChartViewBindingImpl extends BloodComponentStatisticChartVpBi
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so no change ever calls for a rebind.
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Nothing is bound, so an execution pass only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -77,7 +85,7 @@ public final class ChartViewBindingImpl extends BloodComponentStatisticChartVpBi
   }
 
   @Override
-  public final boolean onItemChanged(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     // Always reports a change, so every item update is treated as different.
     return true;
   }

@@ -26,7 +26,7 @@ public abstract class CommonFunctionViewBinding extends ViewDataBinding {
   public CommonFunctionViewBinding(Object bindingComponent, View root,
       ImageView firstIcon, ImageView secondIcon, TextView firstText, TextView secondText) {
     // The 5 is the count of observable slots this layout reserves.
-    super(root, 5, bindingComponent);
+    super(bindingComponent, root, 5);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.firstText = firstText;
@@ -39,20 +39,20 @@ public abstract class CommonFunctionViewBinding extends ViewDataBinding {
    */
   public static CommonFunctionViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (CommonFunctionViewBinding) ViewDataBinding.k(inflater, LayoutIds.item_common_function_view, root, attachToRoot, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (CommonFunctionViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_common_function_view, root, attachToRoot, null);
   }
 
   public static CommonFunctionViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (CommonFunctionViewBinding) ViewDataBinding.k(inflater, LayoutIds.item_common_function_view, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (CommonFunctionViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_common_function_view, null, false, null);
   }
 
   /**
    * Binds to an already inflated view; the view must come from this layout.
    */
   public static CommonFunctionViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (CommonFunctionViewBinding) ViewDataBinding.b(view, LayoutIds.item_common_function_view, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (CommonFunctionViewBinding) ViewDataBinding.bind(null, view, LayoutIds.item_common_function_view);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.tag.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -16,10 +16,13 @@ public final class CompatLayoutBinding extends ItemType2Binding  {
 
     public long mDirtyFlags = -1L;
 
-    public CompatLayoutBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public CompatLayoutBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 1 holds only the root in slot 0, and the null table means no views are looked up by
         // id.
-        Object[] bindings = ViewDataBinding.m(view, 1, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private CompatLayoutBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
@@ -27,18 +30,26 @@ public final class CompatLayoutBinding extends ItemType2Binding  {
             // Bit 0 marks the first bind as pending.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -48,13 +59,13 @@ public final class CompatLayoutBinding extends ItemType2Binding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Any item is accepted; nothing from it is stored.
         return true;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

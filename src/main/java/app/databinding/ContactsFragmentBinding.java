@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.task.BindingTags;
+import bindingres.BindingTags;
 
 public final class ContactsFragmentBinding extends FragmentContactsBinding  {
 
@@ -25,7 +25,7 @@ public final class ContactsFragmentBinding extends FragmentContactsBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSosTimesStr((com.evmero.common.binding.databind.StringObservableField) object, fieldId);
@@ -45,7 +45,7 @@ public final class ContactsFragmentBinding extends FragmentContactsBinding  {
 
     public ContactsFragmentBinding(View root, DataBindingComponent bindingComponent) {
         // 7 slots cover indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.m(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ContactsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -68,6 +68,14 @@ public final class ContactsFragmentBinding extends FragmentContactsBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,7 +86,7 @@ public final class ContactsFragmentBinding extends FragmentContactsBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

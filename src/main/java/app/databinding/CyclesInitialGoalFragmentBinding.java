@@ -36,7 +36,7 @@ public abstract class CyclesInitialGoalFragmentBinding extends ViewDataBinding {
             ConstraintLayout summaryLayout, TitleBar titleBar) {
         // 0 observed fields means changes to bound data never trigger a rebind through field
         // listeners.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.goalLayout = goalLayout;
         this.cycleLayout = cycleLayout;
         this.summaryLayout = summaryLayout;
@@ -51,23 +51,23 @@ public abstract class CyclesInitialGoalFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static CyclesInitialGoalFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The mapper local only forces DataBindingUtil to load its mapper before the static
         // inflate runs.
-        return (CyclesInitialGoalFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_cycles_initial_goal, null, false, null);
+        return (CyclesInitialGoalFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_goal, null, false, null);
     }
 
     @NonNull
     public static CyclesInitialGoalFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (CyclesInitialGoalFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_cycles_initial_goal, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (CyclesInitialGoalFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_goal, parent, attachToParent, null);
     }
 
     @NonNull
     public static CyclesInitialGoalFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Binds an already inflated view; it must come from fragment_cycles_initial_goal.
-        return (CyclesInitialGoalFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_cycles_initial_goal, null);
+        return (CyclesInitialGoalFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_cycles_initial_goal);
     }
 }

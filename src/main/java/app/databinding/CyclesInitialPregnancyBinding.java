@@ -25,7 +25,7 @@ public abstract class CyclesInitialPregnancyBinding extends ViewDataBinding {
 
     public CyclesInitialPregnancyBinding(Object _bindingComponent, View _root,
             CommonItemView commonItem, TitleBar titleBar, TextView pregnancyText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.commonItem = commonItem;
         this.titleBar = titleBar;
         this.pregnancyText = pregnancyText;
@@ -34,18 +34,18 @@ public abstract class CyclesInitialPregnancyBinding extends ViewDataBinding {
     public abstract void setViewModel(PregnancyViewModel viewModel);
 
     public static CyclesInitialPregnancyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (CyclesInitialPregnancyBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_cycles_initial_pregnancy, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (CyclesInitialPregnancyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_pregnancy, null, false, null);
     }
 
     public static CyclesInitialPregnancyBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (CyclesInitialPregnancyBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_cycles_initial_pregnancy, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (CyclesInitialPregnancyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_pregnancy, parent, attachToParent, null);
     }
 
     public static CyclesInitialPregnancyBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (CyclesInitialPregnancyBinding) ViewDataBinding.b(view, LayoutIds.fragment_cycles_initial_pregnancy, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (CyclesInitialPregnancyBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_cycles_initial_pregnancy);
     }
 }

@@ -41,12 +41,12 @@ public final class DataCardBinding extends ItemHomeHealthDataBloodOxygenBinding 
     }
     public long dirtyFlags = -1L;
 
-    public DataCardBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public DataCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array size 13 is one above the highest slot in VIEW_IDS, which is 12.
-        this(view, bindingComponent, ViewDataBinding.m(view, 13, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_IDS));
     }
 
-    private DataCardBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private DataCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         // Views mapped by id that the binding does not keep
         View chatView = (View) bindings[12];
@@ -67,11 +67,11 @@ public final class DataCardBinding extends ItemHomeHealthDataBloodOxygenBinding 
             // Bit 2 marks the pending first pass; f() only clears it.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean bindItem(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         // The cast throws ClassCastException if the adapter hands this binding any other item
         // type, even though the item is not used afterward.
         HomeDailyActivityItem item = (HomeDailyActivityItem) bindingAdapterItem;
@@ -79,19 +79,27 @@ public final class DataCardBinding extends ItemHomeHealthDataBloodOxygenBinding 
     }
 
     @Override
-    public final boolean n(int indexViewModel, int indexFieldChangeInViewModel, Object field) {
+    public final boolean onFieldChange(int indexViewModel, Object field, int indexFieldChangeInViewModel) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -60,7 +60,7 @@ public abstract class DataServiceBinding extends ViewDataBinding {
       TextView tvHeader, TitleBar titleBar, TextView tvFirst, TextView tvSecond, TextView tvThird,
       TextView tvFourth, View divider) {
     // Four observable slots are reserved for fields read from the view model.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.itemFirst = itemFirst;
     this.itemSecond = itemSecond;
     this.itemThird = itemThird;
@@ -78,19 +78,19 @@ public abstract class DataServiceBinding extends ViewDataBinding {
 
   public static DataServiceBinding bind(View view) {
     // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Fails with a cast error if the view was not inflated from fragment_data_service.
-    return (DataServiceBinding) ViewDataBinding.bind(view, LayoutIds.fragment_data_service, null);
+    return (DataServiceBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_data_service);
   }
 
   public static DataServiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (DataServiceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_data_service, root, attachToRoot, null);
   }
 
   public static DataServiceBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (DataServiceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_data_service, null, false, null);
   }
 

@@ -23,7 +23,7 @@ public abstract class DebugFragmentBinding extends ViewDataBinding {
 
   public DebugFragmentBinding(Object _bindingComponent, View _root,
       CommonItemView firstItem, CommonItemView secondItem, TitleBar titleBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstItem = firstItem;
     this.secondItem = secondItem;
     this.titleBar = titleBar;
@@ -37,18 +37,18 @@ public abstract class DebugFragmentBinding extends ViewDataBinding {
   public static DebugFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Reading the shared mapper makes sure it is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (DebugFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_debug, parent, attachToParent, null);
   }
 
   public static DebugFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (DebugFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_debug, null, false, null);
   }
 
   public static DebugFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The view must come from the debug layout, or the cast fails.
-    return (DebugFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_debug, null);
+    return (DebugFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_debug);
   }
 }

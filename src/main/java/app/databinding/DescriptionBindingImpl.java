@@ -31,12 +31,20 @@ public final class DescriptionBindingImpl extends EditPhotoFacePositionBinding {
     public DescriptionBindingImpl(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) ViewDataBinding.m(root, 3, sViewsWithIds)[0]).setTag((Object) null);
+        ((ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds)[0]).setTag((Object) null);
         root.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Setting bit 1 makes hasPendingBindings report true until the first executeBindings
             // clears it.
             this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -60,11 +68,11 @@ public final class DescriptionBindingImpl extends EditPhotoFacePositionBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so no field change is reported as handled.
         return false;
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {return true;}
+    public boolean setVariable(int variableId, Object item) {return true;}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -23,11 +23,11 @@ public final class DescriptionListBinding extends FragmentEditPhotoFaceElementBi
         sViewsWithIds.put(ResourceIds.recyclerView, 2);
     }
 
-    public DescriptionListBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, m(root, 3, sViewsWithIds));
+    public DescriptionListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DescriptionListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DescriptionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
@@ -36,7 +36,15 @@ public final class DescriptionListBinding extends FragmentEditPhotoFaceElementBi
             // setViewModel. It is still the only flag.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -50,18 +58,18 @@ public final class DescriptionListBinding extends FragmentEditPhotoFaceElementBi
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Returns true for any item, unlike the other bindings here, which return false.
         return true;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // No expressions are bound, so the pass only clears the pending flag.
         synchronized (this) {
             mDirtyFlags = 0;

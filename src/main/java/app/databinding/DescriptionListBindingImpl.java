@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binds nothing; the superclass receives no views, and the id-mapped description and list views
@@ -22,11 +22,11 @@ public final class DescriptionListBindingImpl extends app.databinding.FragmentEd
         sViewsWithIds.put(ResourceIds.recyclerView, 2);
     }
 
-    public DescriptionListBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public DescriptionListBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots: the root at 0, tvDes at 1 and recyclerView at 2.
-        this(bindingComponent, root, ViewDataBinding.m(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DescriptionListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DescriptionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -35,6 +35,14 @@ public final class DescriptionListBindingImpl extends app.databinding.FragmentEd
         synchronized(this) {
                 // 0x1 is the single first-bind flag, cleared by executeBindings.
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -50,13 +58,13 @@ public final class DescriptionListBindingImpl extends app.databinding.FragmentEd
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
                 // Unlike the sibling bindings this always returns true for any item.
                 return true;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class DeviceAboutBinding extends ViewDataBinding {
 
     public DeviceAboutBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TitleBar titleBar) {
         // Six observable local fields are tracked for this layout.
-        super(view, 6, obj);
+        super(obj, view, 6);
         this.textTitle = textView;
         this.layoutContent = constraintLayout;
         this.imageIcon = imageView;
@@ -42,15 +42,15 @@ public abstract class DeviceAboutBinding extends ViewDataBinding {
      */
     public static DeviceAboutBinding bind(View view) {
         // Reading the mapper forces the static binder setup before bind runs.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (DeviceAboutBinding) ViewDataBinding.b(view, LayoutIds.fragment_device_about, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (DeviceAboutBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_device_about);
     }
 
     /**
      * Inflates detached. The caller must add the root to a parent itself.
      */
     public static DeviceAboutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (DeviceAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_device_about, null, false, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class DeviceAboutBinding extends ViewDataBinding {
      * If z is true the root is added to viewGroup, which must be non-null.
      */
     public static DeviceAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (DeviceAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_device_about, viewGroup, z, null);
     }
 

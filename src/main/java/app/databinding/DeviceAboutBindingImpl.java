@@ -16,7 +16,7 @@ import com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.device.viewModel.DeviceAboutViewModel;
 import app.res3.ResourceIds;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 
 /**
@@ -50,7 +50,7 @@ public final class DeviceAboutBindingImpl extends DeviceAboutBinding {
 
     public DeviceAboutBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The size 13 must be one more than the highest slot, 12 (ivNewVersion).
-        this(root, bindingComponent, ViewDataBinding.m(root, 13, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private DeviceAboutBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -84,6 +84,14 @@ public final class DeviceAboutBindingImpl extends DeviceAboutBinding {
             // 128 is the first-bind bit. It is inside every field mask, so the first pass fills
             // all six views.
             this.mDirtyFlags = 128;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 128;
         }
         requestRebind();
     }
@@ -209,7 +217,7 @@ public final class DeviceAboutBindingImpl extends DeviceAboutBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cases must match the registration slots in executeBindings. Unknown ids return
         // false.
         switch (localFieldId) {
@@ -309,5 +317,5 @@ public final class DeviceAboutBindingImpl extends DeviceAboutBinding {
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {return false;}
+    public boolean setVariable(int variableId, Object item) {return false;}
 }

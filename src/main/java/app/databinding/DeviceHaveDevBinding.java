@@ -16,27 +16,27 @@ public abstract class DeviceHaveDevBinding extends ViewDataBinding {
 
   public DeviceHaveDevBinding(View root, Object bindingComponent) {
     // Zero observable slots, since nothing in this layout is bound.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   public static DeviceHaveDevBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Inflates the device layout; with attachToRoot false the parent only supplies layout
     // parameters.
-    return (DeviceHaveDevBinding) ViewDataBinding.k(inflater, LayoutIds.view_fragment_device_have_dev, root, attachToRoot, null);
+    return (DeviceHaveDevBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_fragment_device_have_dev, root, attachToRoot, null);
   }
 
   public static DeviceHaveDevBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (DeviceHaveDevBinding) ViewDataBinding.k(inflater, LayoutIds.view_fragment_device_have_dev, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (DeviceHaveDevBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_fragment_device_have_dev, null, false, null);
   }
 
   /**
    * Binds to an existing view, which must come from this layout.
    */
   public static DeviceHaveDevBinding bind(View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (DeviceHaveDevBinding) ViewDataBinding.b(view, LayoutIds.view_fragment_device_have_dev, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (DeviceHaveDevBinding) ViewDataBinding.bind(null, view, LayoutIds.view_fragment_device_have_dev);
   }
 }

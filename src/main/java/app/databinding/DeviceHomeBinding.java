@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingres.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -74,13 +74,13 @@ public final class DeviceHomeBinding extends FragmentDeviceBinding {
         sViewIds.put(ResourceIds.btnAddDevice, 31);
     }
 
-    public DeviceHomeBinding(final View view, final androidx.databinding.e_2 bindingComponent) {
+    public DeviceHomeBinding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         // The 32 slots must match the highest index in sViewIds (31) plus one.
-        this(bindingComponent, view, ViewDataBinding.m(view, 32, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 32, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private DeviceHomeBinding(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private DeviceHomeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view
             , (VpLoadingView) bindings[11]
             , (TextView) bindings[31]
@@ -104,9 +104,9 @@ public final class DeviceHomeBinding extends FragmentDeviceBinding {
             , (NoPreDeviceView) bindings[9]);
         // Tags are cleared once their views have been collected, so the tag no longer stands in
         // for a binding slot.
-        this.clBt.setTag(null);
-        this.clOta.setTag(null);
-        this.clFaceGallery.setTag(null);
+        this.clDevice.setTag(null);
+        this.clThird.setTag(null);
+        this.clSecond.setTag(null);
         this.clFourth.setTag(null);
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
@@ -114,18 +114,26 @@ public final class DeviceHomeBinding extends FragmentDeviceBinding {
         this.scrollView.setTag(null);
         this.emptyContainer = (ConstraintLayout) bindings[7];
         this.emptyContainer.setTag(null);
-        this.rvFaceGallery.setTag(null);
+        this.rvFirst.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Bit 32 is part of every mask in f(), so the first pass evaluates every field and
             // sets every view.
             mDirtyFlags = 32L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the initial 32, counts as having pending bindings.
             if (mDirtyFlags != 0L) {
@@ -172,7 +180,7 @@ public final class DeviceHomeBinding extends FragmentDeviceBinding {
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0:
             case 1:
@@ -187,30 +195,30 @@ public final class DeviceHomeBinding extends FragmentDeviceBinding {
     }
 
     @Override
-    public final boolean v(final BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, final Object bindingAdapterItem) {
         return false;
     }
 
     @Override
     public final void setViewModel(final DeviceViewModel deviceViewModel) {
-        this.viewModel = deviceViewModel;
+        this.mViewModel = deviceViewModel;
         synchronized (this) {
             // Bit 16 is part of every field mask (0x31, 0x32, 0x34, 0x3A), so a new view model
             // re-reads and re-registers all four fields.
             mDirtyFlags |= 16L;
         }
         this.notifyPropertyChanged(5);
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DeviceViewModel viewModel = this.viewModel;
+        final DeviceViewModel viewModel = this.mViewModel;
         boolean b5 = false;
         boolean b6 = false;
         boolean b7 = false;
@@ -318,15 +326,15 @@ public final class DeviceHomeBinding extends FragmentDeviceBinding {
             b11 = false;
         }
         if ((mDirtyFlags & 0x32L) != 0x0L) {
-            ViewAdapterKt.isVisible(this.clBt, b9);
+            ViewAdapterKt.isVisible(this.clDevice, b9);
         }
-        // The mask 0x38 leaves out the Bluetooth bit, because clOta depends only on the OTA flag.
+        // The mask 0x38 leaves out the Bluetooth bit, because clThird depends only on the OTA flag.
         if ((mDirtyFlags & 0x38L) != 0x0L) {
-            ViewAdapterKt.isVisible(this.clOta, b8);
+            ViewAdapterKt.isVisible(this.clThird, b8);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
-            ViewAdapterKt.isVisible(this.clFaceGallery, b7);
-            ViewAdapterKt.isVisible(this.rvFaceGallery, b7);
+            ViewAdapterKt.isVisible(this.clSecond, b7);
+            ViewAdapterKt.isVisible(this.rvFirst, b7);
         }
         if ((mDirtyFlags & 0x3AL) != 0x0L) {
             ViewAdapterKt.isVisible(this.clFourth, b11);

@@ -18,7 +18,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar;
 
-import library.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 /**
@@ -164,7 +164,7 @@ public final class DeviceSettingsBinding extends FragmentSeriesJlTestBinding {
     public DeviceSettingsBinding(View root, DataBindingComponent bindingComponent) {
         // 122 is one more than the highest slot used (121); a smaller size would leave later views
         // out of the array.
-        this(root, bindingComponent, ViewDataBinding.m(root, 122, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 122, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the superclass constructor.
@@ -201,6 +201,14 @@ public final class DeviceSettingsBinding extends FragmentSeriesJlTestBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock so that a flag set on another thread is seen.
@@ -209,16 +217,16 @@ public final class DeviceSettingsBinding extends FragmentSeriesJlTestBinding {
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // No item-backed data exists here, so item changes never need a rebind.
         return false;
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void rebindAll() {}
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object item) {
+    public final boolean onFieldChange(int localFieldId, Object item, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }

@@ -21,7 +21,7 @@ import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.profile.viewModel.SetTimeViewModel;
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Shows three layouts while not loading and the date wheel while loading, both driven by
@@ -76,7 +76,7 @@ public final class DeviceTimeSettingBinding extends FragmentSeriesGeneralTestBin
 
     public DeviceTimeSettingBinding(View root, DataBindingComponent bindingComponent) {
         // 37 slots cover the highest mapped index, 36.
-        this(bindingComponent, root, m(root, 37, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, viewIds));
     }
 
     private DeviceTimeSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -166,6 +166,14 @@ public final class DeviceTimeSettingBinding extends FragmentSeriesGeneralTestBin
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -176,7 +184,7 @@ public final class DeviceTimeSettingBinding extends FragmentSeriesGeneralTestBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeProfileViewModelShowLoading((BooleanObservableField) object, variableId);
@@ -207,7 +215,7 @@ public final class DeviceTimeSettingBinding extends FragmentSeriesGeneralTestBin
     }
 
     @Override
-    public final boolean setAdapterItem(BindingAdapterItem AdapterItem) {
+    public final boolean setVariable(int variableId, Object AdapterItem) {
         return false;
     }
 }

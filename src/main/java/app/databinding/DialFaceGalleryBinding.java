@@ -26,7 +26,7 @@ public abstract class DialFaceGalleryBinding extends ViewDataBinding {
   public DialFaceGalleryBinding(@Nullable final Object component, @NonNull final View view,
       final ImageView ivDialFace, final ImageView ivSelected) {
     // No observable fields are tracked locally, hence the count of 0.
-    super(view, 0, component);
+    super(component, view, 0);
     this.ivDialFace = ivDialFace;
     this.ivSelected = ivSelected;
   }
@@ -35,24 +35,24 @@ public abstract class DialFaceGalleryBinding extends ViewDataBinding {
   public static DialFaceGalleryBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // reading the shared binder mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Returns the binding created for item_dial_face_gallery; the cast fails if the layout maps to
     // another class.
-    return (DialFaceGalleryBinding) ViewDataBinding.k(inflater,
+    return (DialFaceGalleryBinding) ViewDataBinding.inflateInternal(inflater,
         LayoutIds.item_dial_face_gallery, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialFaceGalleryBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (DialFaceGalleryBinding) ViewDataBinding.k(inflater,
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (DialFaceGalleryBinding) ViewDataBinding.inflateInternal(inflater,
         LayoutIds.item_dial_face_gallery, null, false, null);
   }
 
   @NonNull
   public static DialFaceGalleryBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Binds a view already inflated from item_dial_face_gallery; it must come from that layout.
-    return (DialFaceGalleryBinding) ViewDataBinding.b(view, LayoutIds.item_dial_face_gallery, null);
+    return (DialFaceGalleryBinding) ViewDataBinding.bind(null, view, LayoutIds.item_dial_face_gallery);
   }
 }

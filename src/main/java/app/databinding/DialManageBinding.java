@@ -26,6 +26,7 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final TextView tvEmptyHint;
+   public final TextView tvListHint;
 
    static {
       // These views are bound by id only and take indexes 3 to 6, after the root (0) and the two
@@ -36,26 +37,30 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
       sViewsWithIds.put(ResourceIds.viewPager, 6);
    }
 
-   public DialManageBinding(View view, androidx.databinding.e_2 component) {
-      Object[] bindings = ViewDataBinding.m(view, 7, sViewsWithIds);
+   public DialManageBinding(View view, androidx.databinding.DataBindingComponent component) {
+      this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+   }
+
+   private DialManageBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+      super(component, view, (ImageView) bindings[3], (RadioGroup) bindings[2], (ViewPager2) bindings[6]);
       ImageView backView = (ImageView) bindings[3];
       RadioButton galleryButton = (RadioButton) bindings[4];
       RadioButton manageButton = (RadioButton) bindings[5];
-      super(component, view, backView, (RadioGroup) bindings[2], (ViewPager2) bindings[6]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       tvEmptyHint = (TextView) bindings[1];
       tvEmptyHint.setTag(null);
+      tvListHint = (TextView) bindings[7];
       tvListHint.setTag(null);
       view.setTag(BindingTags.dataBinding, this);
       synchronized (this) {
          // Bit 4 is inside mask 7, so the first pass sets both hints.
          dirtyFlags = 4L;
       }
-      q();
+      requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -73,10 +78,10 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
          } else {
             hasOnlineDialField = null;
          }
-         x(0, hasOnlineDialField);
+         updateRegistration(0, hasOnlineDialField);
          // A null field or a null value counts as no online dial, which shows the empty hint.
-         hasOnlineDial = ViewDataBinding.t(hasOnlineDialField != null ? hasOnlineDialField.get() : emptyValue);
-         noOnlineDial = ViewDataBinding.t(!hasOnlineDial);
+         hasOnlineDial = ViewDataBinding.safeUnbox(hasOnlineDialField != null ? hasOnlineDialField.get() : emptyValue);
+         noOnlineDial = ViewDataBinding.safeUnbox(!hasOnlineDial);
       } else {
          hasOnlineDial = false;
       }
@@ -88,7 +93,15 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
    }
 
    @Override
-   public final boolean j() {
+   public void invalidateAll() {
+       synchronized (this) {
+           dirtyFlags = 4L;
+       }
+       requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0L) {
             return true;
@@ -98,7 +111,7 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -114,7 +127,7 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
    }
 
    @Override
-   public final boolean onItemChanged(BindingAdapterItem item) {
+   public final boolean setVariable(int variableId, Object item) {
       return false;
    }
 
@@ -127,6 +140,6 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
       // This notifies property id 5, while the other bindings shown use 4. The id must match this
       // binding's generated id for its view model.
       notifyPropertyChanged(5);
-      q();
+      requestRebind();
    }
 }

@@ -8,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import util.ViewUtils;
 
 /**
  * View binding for the numeric input dialog, with a title, the input field, a tips line and the
  * cancel and confirm buttons.
  */
-public final class DoubleInputLimitDialogBinding implements RootViewBinding {
+public final class DoubleInputLimitDialogBinding implements ViewBinding {
     public final EditText inputField;
     public final TextView inputTipsText;
     public final ConstraintLayout rootView;
@@ -42,19 +41,19 @@ public final class DoubleInputLimitDialogBinding implements RootViewBinding {
         // id always holds the lookup currently in progress, so the message after the nested checks
         // refers to the view that failed.
         int id = ResourceIds.etInput;
-        EditText editText = (EditText) ViewUtils.findChildById(id, view);
+        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = ResourceIds.tvCancel;
-            TextView cancelView = (TextView) ViewUtils.findChildById(id, view);
+            TextView cancelView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (cancelView != null) {
                 id = ResourceIds.tvConfirm;
-                TextView confirmView = (TextView) ViewUtils.findChildById(id, view);
+                TextView confirmView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (confirmView != null) {
                     id = ResourceIds.tvInputTips;
-                    TextView tipsView = (TextView) ViewUtils.findChildById(id, view);
+                    TextView tipsView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (tipsView != null) {
                         id = ResourceIds.tvTitle;
-                        TextView titleView = (TextView) ViewUtils.findChildById(id, view);
+                        TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (titleView != null) {
                             return new DoubleInputLimitDialogBinding((ConstraintLayout) view, editText, cancelView, confirmView, tipsView, titleView);
                         }

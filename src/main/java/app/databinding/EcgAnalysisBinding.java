@@ -24,7 +24,7 @@ public abstract class EcgAnalysisBinding extends ViewDataBinding {
 
     public EcgAnalysisBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         // The count passed is 0.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 
@@ -35,21 +35,21 @@ public abstract class EcgAnalysisBinding extends ViewDataBinding {
             LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (EcgAnalysisBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_analysis, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EcgAnalysisBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_analysis, root, attachToRoot, null);
     }
 
     public static EcgAnalysisBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (EcgAnalysisBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_analysis, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EcgAnalysisBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_analysis, null, false, null);
     }
 
     /**
      * Binds a root already inflated from this layout.
      */
     public static EcgAnalysisBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (EcgAnalysisBinding) ViewDataBinding.b(root, LayoutIds.fragment_ecg_analysis, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EcgAnalysisBinding) ViewDataBinding.bind(null, root, LayoutIds.fragment_ecg_analysis);
     }
 }

@@ -13,15 +13,14 @@ import app.res3.ResourceIds;
 
 import com.evmero.home.home.widget.HorizontalProgressBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
 
 /**
  * View binding for the ECG analysis list item; only the root card is kept, the child lookups in
  * bind serve just as a presence check.
  */
-public final class EcgAnalysisListItemBinding implements RootBinding {
+public final class EcgAnalysisListItemBinding implements ViewBinding {
   public final CardView rootView;
 
   public EcgAnalysisListItemBinding(CardView rootView) {
@@ -57,49 +56,49 @@ public final class EcgAnalysisListItemBinding implements RootBinding {
     // holding the view that was missing.
     missingId: {
       id = ResourceIds.ivAlert;
-      ImageView ivAlert = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivAlert = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.progressIndicator;
-      HorizontalProgressBar progressIndicator = (HorizontalProgressBar) ViewFinder.findView(id, rootView);
+      HorizontalProgressBar progressIndicator = (HorizontalProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.tvBase;
-      TextView tvBase = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvBase = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBase == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDes;
-      TextView tvDes = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = ResourceIds.tvMid;
-      TextView tvMid = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMid = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMid == null) {
         break missingId;
       }
 
       id = ResourceIds.tvType;
-      TextView tvType = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = ResourceIds.tvValue;
-      TextView tvValue = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
       id = ResourceIds.tvZero;
-      TextView tvZero = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvZero = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;
       }

@@ -43,7 +43,7 @@ public final class EcgChartBinding extends ItemHomeHealthDataEcgBinding  {
 
     public EcgChartBinding(View root, DataBindingComponent bindingComponent) {
         // 13 slots: the root at 0 and ids 1 to 12 from viewIndexes.
-        this(bindingComponent, root, ViewDataBinding.m(root, 13, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexes));
     }
     private EcgChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -70,6 +70,14 @@ public final class EcgChartBinding extends ItemHomeHealthDataEcgBinding  {
         requestRebind();
     }
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -80,12 +88,12 @@ public final class EcgChartBinding extends ItemHomeHealthDataEcgBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // The cast still throws ClassCastException for a wrong item type, although the item is not
         // stored.
         HomeDailyActivityItem viewModel = (HomeDailyActivityItem) item;

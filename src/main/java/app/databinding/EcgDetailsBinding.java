@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.databinding.tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding for the ECG test layout, which has a button and a chart view but no expressions.
@@ -23,7 +23,7 @@ public final class EcgDetailsBinding extends ActivityTestBinding  {
 
     public EcgDetailsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array length 3 covers root slot 0 plus the button and chart slots.
-        this(bindingComponent, root, ViewDataBinding.m(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private EcgDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +43,14 @@ public final class EcgDetailsBinding extends ActivityTestBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -53,7 +61,7 @@ public final class EcgDetailsBinding extends ActivityTestBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,7 +69,7 @@ public final class EcgDetailsBinding extends ActivityTestBinding  {
      * No item is accepted, so the false return tells the caller the item was not bound.
      */
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

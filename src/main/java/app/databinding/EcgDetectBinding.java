@@ -23,8 +23,8 @@ import com.evmero.home.home.viewModel.EcgDetailViewModel;
 import com.evmero.home.home.widget.CircleProgressBar;
 import com.evmero.home.home.widget.VpEcgDetectBgView;
 import com.evmero.home.home.widget.VpEcgDetectChatView;
-import progressadapters.ViewBindings;
-import textadapters.TextBindingAdapter;
+import app.util.ViewBindings;
+import databinding.text.TextBindingAdapter;
 
 /**
  * Binds the ECG detect screen. Bits 0x1 to 0x40 are the seven observable fields, 0x80 is the view
@@ -55,19 +55,22 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
       sViewsWithIds.put(ResourceIds.lavStart, 18);
    }
 
-   public EcgDetectBinding(View view, androidx.databinding.e_2 component) {
+   public EcgDetectBinding(View view, androidx.databinding.DataBindingComponent component) {
       // The count of 19 must exceed the highest index used, which is 18 for lavStart.
-      Object[] bindings = ViewDataBinding.m(view, 19, sViewsWithIds);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds));
+   }
+
+   private EcgDetectBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+      super(component, view, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[7], (VpEcgDetectChatView) bindings[11], (LottieAnimationView) bindings[12],
+              (LottieAnimationView) bindings[18], (LinearLayout) bindings[13], (CircleProgressBar) bindings[6],
+              (RelativeLayout) bindings[17], (TitleBar) bindings[9], (TextView) bindings[1],
+              (TextView) bindings[14]);
       VpEcgDetectBgView bgView = (VpEcgDetectBgView) bindings[10];
       ConstraintLayout prepareLayout = (ConstraintLayout) bindings[15];
       ConstraintLayout contentLayout = (ConstraintLayout) bindings[7];
       VpEcgDetectChatView chartView = (VpEcgDetectChatView) bindings[11];
       LottieAnimationView exampleView = (LottieAnimationView) bindings[16];
-      super(component, view, prepareLayout, contentLayout, chartView, (LottieAnimationView) bindings[12],
-              (LottieAnimationView) bindings[18], (LinearLayout) bindings[13], (CircleProgressBar) bindings[6],
-              (RelativeLayout) bindings[17], (TitleBar) bindings[9], (TextView) bindings[1],
-              (TextView) bindings[14]);
-      layoutContent.setTag(null);
+      clDetect.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       tvStatusTop = (TextView) bindings[2];
       tvStatusTop.setTag(null);
@@ -79,25 +82,25 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
       tvUnitBottom.setTag(null);
       layoutDetectResult = (ConstraintLayout) bindings[8];
       layoutDetectResult.setTag(null);
-      progressBar.setTag(null);
-      tvInfoTitle.setTag(null);
+      circleProgressBar.setTag(null);
+      tvHeartRateData.setTag(null);
       view.setTag(BindingTags.dataBinding, this);
       synchronized (this) {
          // Bit 256 (0x100) is part of every mask in f(), so the first pass writes every bound
          // view.
          dirtyFlags = 256L;
       }
-      q();
+      requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      EcgDetailViewModel viewModel = this.viewModel;
+      EcgDetailViewModel viewModel = this.mViewModel;
       Float progressValue = null;
       boolean unitVisible;
       String statusBottom;
@@ -118,9 +121,9 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
             } else {
                unitVisibleField = null;
             }
-            x(0, unitVisibleField);
+            updateRegistration(0, unitVisibleField);
             // A null field or a null value gives false, which hides both unit labels.
-            unitVisible = ViewDataBinding.t(unitVisibleField != null ? unitVisibleField.get() : null);
+            unitVisible = ViewDataBinding.safeUnbox(unitVisibleField != null ? unitVisibleField.get() : null);
          } else {
             unitVisible = false;
          }
@@ -131,7 +134,7 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
             } else {
                statusBottomField = null;
             }
-            x(1, statusBottomField);
+            updateRegistration(1, statusBottomField);
             if (statusBottomField != null) {
                statusBottom = statusBottomField.get();
             } else {
@@ -148,8 +151,8 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
             } else {
                stateField = null;
             }
-            x(2, stateField);
-            int state = ViewDataBinding.r(stateField != null ? stateField.get() : null);
+            updateRegistration(2, stateField);
+            int state = ViewDataBinding.safeUnbox(stateField != null ? stateField.get() : null);
             // States 1, 2 and 3 map to detecting, result and content. Any other value, including 0
             // or a missing field, hides all three views.
             showResultLayout = state == 2;
@@ -173,7 +176,7 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
             } else {
                statusTopField = null;
             }
-            x(3, statusTopField);
+            updateRegistration(3, statusTopField);
             if (statusTopField != null) {
                statusTop = statusTopField.get();
             } else {
@@ -189,7 +192,7 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
             } else {
                infoTitleField = null;
             }
-            x(4, infoTitleField);
+            updateRegistration(4, infoTitleField);
             if (infoTitleField != null) {
                infoTitle = infoTitleField.get();
             } else {
@@ -205,7 +208,7 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
             } else {
                unitBottomField = null;
             }
-            x(5, unitBottomField);
+            updateRegistration(5, unitBottomField);
             if (unitBottomField != null) {
                unitBottom = unitBottomField.get();
             } else {
@@ -221,7 +224,7 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
             } else {
                progressField = null;
             }
-            x(6, progressField);
+            updateRegistration(6, progressField);
             if (progressField != null) {
                progressValue = progressField.get();
             }
@@ -250,9 +253,9 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
       // hides the content layout, shows the result layout and shows the bar.
       boolean showProgress = stateDirty != 0L ? detecting ? true : showResultLayout : false;
       if (stateDirty != 0L) {
-         ViewAdapterKt.isVisible(layoutContent, showContentLayout);
+         ViewAdapterKt.isVisible(clDetect, showContentLayout);
          ViewAdapterKt.isVisible(layoutDetectResult, showResultLayout);
-         ViewAdapterKt.isVisible(progressBar, showProgress);
+         ViewAdapterKt.isVisible(circleProgressBar, showProgress);
       }
       if ((dirtyFlags & 0x188L) != 0L) {
          TextBindingAdapter.setText(tvStatusTop, statusTop);
@@ -270,15 +273,23 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
          TextBindingAdapter.setText(tvUnitBottom, unitBottom);
       }
       if ((0x1c0L & dirtyFlags) != 0L) {
-         ViewBindings.setProgress(progressBar, progress);
+         ViewBindings.bindProgress(circleProgressBar, progress);
       }
       if ((dirtyFlags & 0x190L) != 0L) {
-         TextBindingAdapter.setText(tvInfoTitle, infoTitle);
+         TextBindingAdapter.setText(tvHeartRateData, infoTitle);
       }
    }
 
    @Override
-   public final boolean j() {
+   public void invalidateAll() {
+       synchronized (this) {
+           dirtyFlags = 256L;
+       }
+       requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0L) {
             return true;
@@ -288,7 +299,7 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = true;
       switch (localFieldId) {
          case 0:
@@ -381,18 +392,18 @@ public final class EcgDetectBinding extends FragmentEcgDetectBinding {
    }
 
    @Override
-   public final boolean onItemChanged(BindingAdapterItem item) {
+   public final boolean setVariable(int variableId, Object item) {
       return false;
    }
 
    @Override
    public final void setViewModel(EcgDetailViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          // Bit 0x80 is in every mask, so a new view model rebinds all seven fields.
          dirtyFlags |= 0x80L;
       }
       notifyPropertyChanged(4);
-      q();
+      requestRebind();
    }
 }

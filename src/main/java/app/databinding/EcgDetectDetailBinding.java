@@ -6,19 +6,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databindinglib.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.viewModel.EcgDetectDetailViewModel;
 
-public final class EcgDetectDetailBinding extends EcgDetectDetailBaseBinding {
+public final class EcgDetectDetailBinding extends EcgAnalysisBinding {
     /**
      * Starts with every bit set so the binding reads as pending until the constructor narrows it.
      */
     public long mDirtyFlags = -1L;
 
     public EcgDetectDetailBinding(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, (RecyclerView) ViewDataBinding.m(root, 1, null)[0]);
+        super(bindingComponent, root, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         recyclerView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
@@ -37,6 +37,14 @@ public final class EcgDetectDetailBinding extends EcgDetectDetailBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -47,13 +55,13 @@ public final class EcgDetectDetailBinding extends EcgDetectDetailBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean handleItemVariable(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public abstract class EcgDetectDetailBinding2 extends ViewDataBinding {
     public EcgDetectDetailBinding2(Object component, View root, AppBarLayout appBar, VpEcgDetailsChatView chatView, ExpandablePlayButton playButton, ConstraintLayout container, TabLayout tabLayout, TitleBar titleBar, TextView timeText, ViewPager2 viewPager) {
         // Two observable fields are tracked; keep this count equal to what the concrete subclass
         // registers or change callbacks index past the list.
-        super(root, 2, component);
+        super(component, root, 2);
         this.appBar = appBar;
         this.chatView = chatView;
         this.playButton = playButton;
@@ -51,15 +51,15 @@ public abstract class EcgDetectDetailBinding2 extends ViewDataBinding {
     public abstract void setViewModel(EcgDetectDetailViewModel viewModel);
 
     public static EcgDetectDetailBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // The cast succeeds only for a view whose root carries this layout's binding; binding a
         // view from another layout throws ClassCastException.
-        return (EcgDetectDetailBinding2)ViewDataBinding.b(view, LayoutIds.fragment_ecg_detect_detail, null);
+        return (EcgDetectDetailBinding2)ViewDataBinding.bind(null, view, LayoutIds.fragment_ecg_detect_detail);
     }
 
     public static EcgDetectDetailBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (EcgDetectDetailBinding2)ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_detect_detail, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (EcgDetectDetailBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_detect_detail, null, false, null);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class EcgDetectDetailBinding2 extends ViewDataBinding {
      * when a pager or fragment manager adds it later.
      */
     public static EcgDetectDetailBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (EcgDetectDetailBinding2)ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_detect_detail, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (EcgDetectDetailBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_detect_detail, parent, attachToParent, null);
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.BindingTags;
-import app.binding.adapter.TextBindingAdapter;
+import bindingres.BindingTags;
+import databinding.text.TextBindingAdapter;
 import app.res3.ResourceIds;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -44,12 +44,12 @@ public final class EcgDetectDetailBinding3 extends EcgDetectDetailBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public EcgDetectDetailBinding3(@NonNull View rootView, @Nullable androidx.databinding.e_2 bindingComponent) {
+  public EcgDetectDetailBinding3(@NonNull View rootView, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // the views are mapped before the base class is set up
-    this(rootView, bindingComponent, ViewDataBinding.m(rootView, 11, sViewsWithIds));
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 11, null, sViewsWithIds));
   }
 
-  private EcgDetectDetailBinding3(View rootView, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private EcgDetectDetailBinding3(View rootView, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, rootView, (AppBarLayout) bindings[4], (VpEcgDetailsChatView) bindings[6],
         (ExpandablePlayButton) bindings[10], (ConstraintLayout) bindings[0], (TabLayout) bindings[2],
         (TitleBar) bindings[3], (TextView) bindings[1], (ViewPager2) bindings[9]);
@@ -62,11 +62,11 @@ public final class EcgDetectDetailBinding3 extends EcgDetectDetailBinding2 {
       // bound.
       mDirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -122,7 +122,15 @@ public final class EcgDetectDetailBinding3 extends EcgDetectDetailBinding2 {
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -132,12 +140,12 @@ public final class EcgDetectDetailBinding3 extends EcgDetectDetailBinding2 {
   }
 
   @Override
-  public final boolean v(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0: {
             return onChangeViewModelTabVisible((BooleanObservableField) object, fieldId);
@@ -177,6 +185,6 @@ public final class EcgDetectDetailBinding3 extends EcgDetectDetailBinding2 {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(4);
-    super.q();
+    super.requestRebind();
   }
 }

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
 import app.res3.StringRes;
-import r0.c_2;
-import s0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
@@ -80,7 +79,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
     public EcgDetectDetailBinding4(View root, DataBindingComponent bindingComponent) {
         // 49 is the size of the bindings array. It must exceed the highest slot used, 48, or
         // bindings[48] would be out of range.
-        this(root, bindingComponent, ViewDataBinding.m(root, 49, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
     }
 
     /**
@@ -147,18 +146,18 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
         this.tvValueFourth.setTag(null);
         this.tvValueFifth.setTag(null);
         this.tvValueSixth.setTag(null);
-        // Stores this binding on the root view under the a_2.dataBinding key.
-        root.setTag(a_2.dataBinding, this);
+        // Stores this binding on the root view under the androidx.databinding.library.R.id.dataBinding key.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only the first-pass bit is set here, so the fixed reference texts are written once.
             // The value fields are written after a view model arrives, which sets 0x200.
             this.mDirtyFlags = 0x400L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelNormalRate((StringObservableField) object, fieldId);
@@ -292,7 +291,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so changes that arrive during this pass
         // set fresh bits for the next pass.
         long dirtyFlags = 0L;
@@ -312,7 +311,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
         String viewModelMaxHeartGet = null;
         String viewModelAvgHeartGet = null;
         String viewModelFastRateGet = null;
-        EcgDetectDetailViewModel viewModel = this.mViewModel;
+        EcgDetectDetailViewModel viewModel = this.viewModel;
         // 0x7ff covers all eleven bits: nine fields plus 0x200 and 0x400.
         if ((dirtyFlags & 0x7ffL) != 0) {
 
@@ -327,7 +326,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                     }
                 // Slot 0 is registered even when viewModelNormalRate is null, so a replaced view
                 // model also updates slot 0.
-                x(0, viewModelNormalRate);
+                updateRegistration(0, viewModelNormalRate);
 
 
                 if (viewModelNormalRate != null) {
@@ -341,19 +340,19 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.isAbnormal
                         viewModelIsAbnormal = viewModel.isAbnormal;
                     }
-                x(1, viewModelIsAbnormal);
+                updateRegistration(1, viewModelIsAbnormal);
 
 
                 // viewModelIsAbnormalGet0 stays false if the field or view model is null. The
                 // inverse is then true, which shows the summary and hides both lists.
                 if (viewModelIsAbnormal != null) {
                     // read viewModel.isAbnormal.get()
-                    viewModelIsAbnormalGet0 = ViewDataBinding.t(viewModelIsAbnormal.get());
+                    viewModelIsAbnormalGet0 = ViewDataBinding.safeUnbox(viewModelIsAbnormal.get());
                 }
 
 
                 // read !viewModel.isAbnormal.get()
-                viewModelIsAbnormalInverse = ViewDataBinding.t(!viewModelIsAbnormalGet0);
+                viewModelIsAbnormalInverse = ViewDataBinding.safeUnbox(!viewModelIsAbnormalGet0);
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 StringObservableField viewModelQt = null;
@@ -361,7 +360,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.qt
                         viewModelQt = viewModel.qt;
                     }
-                x(2, viewModelQt);
+                updateRegistration(2, viewModelQt);
 
 
                 if (viewModelQt != null) {
@@ -375,7 +374,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.slowRate
                         viewModelSlowRate = viewModel.slowRate;
                     }
-                x(3, viewModelSlowRate);
+                updateRegistration(3, viewModelSlowRate);
 
 
                 if (viewModelSlowRate != null) {
@@ -389,7 +388,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.hrv
                         viewModelHrv = viewModel.hrv;
                     }
-                x(4, viewModelHrv);
+                updateRegistration(4, viewModelHrv);
 
 
                 if (viewModelHrv != null) {
@@ -403,7 +402,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.minHeart
                         viewModelMinHeart = viewModel.minHeart;
                     }
-                x(5, viewModelMinHeart);
+                updateRegistration(5, viewModelMinHeart);
 
 
                 if (viewModelMinHeart != null) {
@@ -417,7 +416,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.maxHeart
                         viewModelMaxHeart = viewModel.maxHeart;
                     }
-                x(6, viewModelMaxHeart);
+                updateRegistration(6, viewModelMaxHeart);
 
 
                 if (viewModelMaxHeart != null) {
@@ -431,7 +430,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.avgHeart
                         viewModelAvgHeart = viewModel.avgHeart;
                     }
-                x(7, viewModelAvgHeart);
+                updateRegistration(7, viewModelAvgHeart);
 
 
                 if (viewModelAvgHeart != null) {
@@ -445,7 +444,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                         // read viewModel.fastRate
                         viewModelFastRate = viewModel.fastRate;
                     }
-                x(8, viewModelFastRate);
+                updateRegistration(8, viewModelFastRate);
 
 
                 if (viewModelFastRate != null) {
@@ -466,17 +465,17 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
             ViewAdapterKt.des(this.ecgItem7, "15 ~ 39 " + this.ecgItem7.getResources().getString(StringRes.ani_unit_time_ms));
             ViewAdapterKt.des(this.ecgItem8, "102 ~ 180 " + this.ecgItem8.getResources().getString(StringRes.ani_unit_time_ms));
             ViewAdapterKt.des(this.ecgItem9, "-0.05 ~ 0.1 " + this.ecgItem9.getResources().getString(StringRes.ani_unit_ecg_mv));
-            c_2.a(this.mboundView11,
+            TextViewBindingAdapter.setText(this.mboundView11,
                     "0 ~ 210 " + this.mboundView11.getResources().getString(StringRes.ani_unit_time_ms));
             // The bounds of >100, <60 and 60 ~ 100 do not overlap, so each heart-rate category
             // label has its own range.
-            c_2.a(this.tvValueFirst,
+            TextViewBindingAdapter.setText(this.tvValueFirst,
                     this.tvValueFirst.getResources().getString(StringRes.ani_ecg_value_fast) + "\n" + "(>100" + " " + this.tvValueFirst.getResources().getString(StringRes.ani_unit_heartrate) + ")");
-            c_2.a(this.tvValueThird,
+            TextViewBindingAdapter.setText(this.tvValueThird,
                     this.tvValueThird.getResources().getString(StringRes.ani_ecg_value_slow) + "\n" +"(<60" +" "+this.tvValueThird.getResources().getString(StringRes.ani_unit_heartrate)+")");
-            c_2.a(this.tvValueFourth,
+            TextViewBindingAdapter.setText(this.tvValueFourth,
                     this.tvValueFourth.getResources().getString(StringRes.ani_data_level_normal) + "\n" + "(60 ~ 100" + " " + this.tvValueFourth.getResources().getString(StringRes.ani_unit_heartrate) + ")");
-            c_2.a(this.tvValueFifth,
+            TextViewBindingAdapter.setText(this.tvValueFifth,
                     "260 ~ 440 "+this.tvValueFifth.getResources().getString(StringRes.ani_unit_time_ms));
         }
         // hrv feeds both ecgItem1 and tvValueSecond. A null value is passed straight to both.
@@ -484,11 +483,11 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
 
             this.ecgItem1.setTextRight(viewModelHrvGet);
 
-            c_2.a(this.tvValueSecond, viewModelHrvGet);
+            TextViewBindingAdapter.setText(this.tvValueSecond, viewModelHrvGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.ecgItem6.setTextRight(viewModelQtGet);
-            c_2.a(this.tvValueSixth, viewModelQtGet);
+            TextViewBindingAdapter.setText(this.tvValueSixth, viewModelQtGet);
         }
         // The lists and the summary are always shown in opposite states, because one gets the
         // value and the other its inverse.
@@ -500,32 +499,40 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            c_2.a(this.mboundView1, viewModelAvgHeartGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelAvgHeartGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            c_2.a(this.mboundView2, viewModelNormalRateGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNormalRateGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            c_2.a(this.mboundView3, viewModelMaxHeartGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMaxHeartGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            c_2.a(this.mboundView4, viewModelFastRateGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelFastRateGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            c_2.a(this.mboundView5, viewModelMinHeartGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelMinHeartGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            c_2.a(this.mboundView7, viewModelSlowRateGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelSlowRateGet);
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit set, including a first pass that has not run, counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -536,19 +543,19 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
     }
 
     @Override
-    public final boolean onBindingItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
     public final void setViewModel(EcgDetectDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
         // 4 is the property id passed for viewModel. It is kept the same in each binding here.
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
 }

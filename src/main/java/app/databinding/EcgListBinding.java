@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res3.ResourceIds;
@@ -27,12 +27,12 @@ public final class EcgListBinding extends FragmentHealthRemindersBinding  {
 
     public long dirtyFlags = -1L;
 
-    public EcgListBinding(View rootView, e_2 bindingComponent) {
+    public EcgListBinding(View rootView, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0 and the two ids listed in viewIdMap.
-        this(rootView, bindingComponent, ViewDataBinding.m(rootView, 3, viewIdMap));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
-    private EcgListBinding(View rootView, e_2 bindingComponent, Object[] mbindings) {
+    private EcgListBinding(View rootView, DataBindingComponent bindingComponent, Object[] mbindings) {
         super(bindingComponent, rootView, (RecyclerView) mbindings[2], (TitleBar) mbindings[1]);
         ((ConstraintLayout) mbindings[0]).setTag(null);
         rootView.setTag(BindingTags.dataBinding, this);
@@ -40,11 +40,19 @@ public final class EcgListBinding extends FragmentHealthRemindersBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +62,7 @@ public final class EcgListBinding extends FragmentHealthRemindersBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
@@ -62,15 +70,15 @@ public final class EcgListBinding extends FragmentHealthRemindersBinding  {
      * There is no view model to hold, so this does nothing and marks no bits.
      */
     @Override
-    public final void setViewModel() {}
+    public final void onReminderChanged() {}
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 /**
  * Binding with no expressions: it only maps views, so no observable bits exist.
  */
-public final class EcgListBinding2 extends EcgListBindingBase {
+public final class EcgListBinding2 extends FragmentEcgStatisticBinding {
 
     public static final SparseIntArray idToViewIndex = new SparseIntArray();
 
@@ -30,7 +30,7 @@ public final class EcgListBinding2 extends EcgListBindingBase {
 
     public EcgListBinding2(View view, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0 and the three views from idToViewIndex.
-        this(view, bindingComponent, m(view, 4, idToViewIndex));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
@@ -58,6 +58,14 @@ public final class EcgListBinding2 extends EcgListBindingBase {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
@@ -65,13 +73,13 @@ public final class EcgListBinding2 extends EcgListBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object fieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObj, int index) {
         // No observed fields, so no change is ever accepted.
         return false;
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res3.ResourceIds;
 import app.res3.StringRes;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -134,8 +134,8 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
      * The slot count passed to m() must be one more than the highest index used below, 46. Adding
      * a view to the layout without raising it will index past the array.
      */
-    public EcgReportBinding(View rootView, e_2 bindingComponent) {
-        this(rootView, bindingComponent, ViewDataBinding.m(rootView, 47, bindingIdMap));
+    public EcgReportBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 47, null, bindingIdMap));
     }
 
     /**
@@ -143,7 +143,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
      * layout changes its index, and the wrong view then ends up in a field or fails the cast at
      * startup.
      */
-    private EcgReportBinding(View rootView, e_2 bindingComponent, Object[] mbindings) {
+    private EcgReportBinding(View rootView, DataBindingComponent bindingComponent, Object[] mbindings) {
         super(bindingComponent, rootView, (VpEcgReportView) mbindings[43], (ConstraintLayout) mbindings[39], (LinearLayout) mbindings[42], (ProgressBar) mbindings[46], (PhotoView) mbindings[45], (RecyclerView) mbindings[44], (TitleBar) mbindings[41], (TextView) mbindings[11]);
         ((ConstraintLayout) mbindings[0]).setTag(null);
         this.tvUserNameLabel = (android.widget.TextView) mbindings[1];
@@ -220,7 +220,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
         this.tvResultThree.setTag(null);
         this.tvResultFour = (android.widget.TextView) mbindings[9];
         this.tvResultFour.setTag(null);
-        this.timeText.setTag(null);
+        this.tv2.setTag(null);
         // Registers this binding on the root view, so a later lookup by that tag finds this
         // instance instead of inflating a new one.
         rootView.setTag(BindingTags.dataBinding, this);
@@ -232,11 +232,19 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
         }
         // Asks for a rebind instead of running f() here, so the first view updates come from the
         // scheduled pass.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x100000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -246,7 +254,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
@@ -259,11 +267,11 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
         // Notifies listeners of binding property 4 so that anything watching the viewModel
         // property sees the swap.
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEcgTime((StringObservableField) object, fieldId);
@@ -522,7 +530,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -582,7 +590,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                     }
                     // Switches the observer for local id 0 to the current field. A null model or
                     // null field unregisters it, and the text then becomes null.
-                    x(0, viewModelEcgTime);
+                    updateRegistration(0, viewModelEcgTime);
 
 
                     if (viewModelEcgTime != null) {
@@ -596,7 +604,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.rrInterval
                         viewModelRrInterval = viewModel.rrInterval;
                     }
-                    x(1, viewModelRrInterval);
+                    updateRegistration(1, viewModelRrInterval);
 
 
                     if (viewModelRrInterval != null) {
@@ -610,7 +618,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.diagnosis
                         viewModelDiagnosis = viewModel.diagnosis;
                     }
-                    x(2, viewModelDiagnosis);
+                    updateRegistration(2, viewModelDiagnosis);
 
 
                     if (viewModelDiagnosis != null) {
@@ -624,7 +632,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.remark
                         viewModelRemark = viewModel.remark;
                     }
-                    x(3, viewModelRemark);
+                    updateRegistration(3, viewModelRemark);
 
 
                     if (viewModelRemark != null) {
@@ -638,7 +646,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.reportDate
                         viewModelReportDate = viewModel.reportDate;
                     }
-                    x(4, viewModelReportDate);
+                    updateRegistration(4, viewModelReportDate);
 
 
                     if (viewModelReportDate != null) {
@@ -652,7 +660,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.qrsDuration
                         viewModelQrsDuration = viewModel.qrsDuration;
                     }
-                    x(5, viewModelQrsDuration);
+                    updateRegistration(5, viewModelQrsDuration);
 
 
                     if (viewModelQrsDuration != null) {
@@ -666,7 +674,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.prInterval
                         viewModelPrInterval = viewModel.prInterval;
                     }
-                    x(6, viewModelPrInterval);
+                    updateRegistration(6, viewModelPrInterval);
 
 
                     if (viewModelPrInterval != null) {
@@ -680,7 +688,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.pWave
                         viewModelPWave = viewModel.pWave;
                     }
-                    x(7, viewModelPWave);
+                    updateRegistration(7, viewModelPWave);
 
 
                     if (viewModelPWave != null) {
@@ -694,7 +702,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.sampleRate
                         viewModelSampleRate = viewModel.sampleRate;
                     }
-                    x(8, viewModelSampleRate);
+                    updateRegistration(8, viewModelSampleRate);
 
 
                     if (viewModelSampleRate != null) {
@@ -708,7 +716,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.ecgResult
                         viewModelEcgResult = viewModel.ecgResult;
                     }
-                    x(9, viewModelEcgResult);
+                    updateRegistration(9, viewModelEcgResult);
 
 
                     if (viewModelEcgResult != null) {
@@ -722,7 +730,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.userName
                         viewModelUserName = viewModel.userName;
                     }
-                    x(10, viewModelUserName);
+                    updateRegistration(10, viewModelUserName);
 
 
                     if (viewModelUserName != null) {
@@ -736,7 +744,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.heartRate
                         viewModelHeartRate = viewModel.heartRate;
                     }
-                    x(11, viewModelHeartRate);
+                    updateRegistration(11, viewModelHeartRate);
 
 
                     if (viewModelHeartRate != null) {
@@ -750,7 +758,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.conclusion
                         viewModelConclusion = viewModel.conclusion;
                     }
-                    x(12, viewModelConclusion);
+                    updateRegistration(12, viewModelConclusion);
 
 
                     if (viewModelConclusion != null) {
@@ -764,7 +772,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.deviceName
                         viewModelDeviceName = viewModel.deviceName;
                     }
-                    x(13, viewModelDeviceName);
+                    updateRegistration(13, viewModelDeviceName);
 
 
                     if (viewModelDeviceName != null) {
@@ -778,7 +786,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.qtInterval
                         viewModelQtInterval = viewModel.qtInterval;
                     }
-                    x(14, viewModelQtInterval);
+                    updateRegistration(14, viewModelQtInterval);
 
 
                     if (viewModelQtInterval != null) {
@@ -792,11 +800,11 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.showSymptom
                         viewModelShowSymptom = viewModel.showSymptom;
                     }
-                    x(15, viewModelShowSymptom);
+                    updateRegistration(15, viewModelShowSymptom);
 
 
                     // read viewModel.showSymptom.get(), a missing value counts as false
-                    viewModelShowSymptomGetTrue = ViewDataBinding.t(viewModelShowSymptom != null ? viewModelShowSymptom.get() : null);
+                    viewModelShowSymptomGetTrue = ViewDataBinding.safeUnbox(viewModelShowSymptom != null ? viewModelShowSymptom.get() : null);
             }
             if ((dirtyFlags & 0x190000L) != 0) {
 
@@ -804,7 +812,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.advice
                         viewModelAdvice = viewModel.advice;
                     }
-                    x(16, viewModelAdvice);
+                    updateRegistration(16, viewModelAdvice);
 
 
                     if (viewModelAdvice != null) {
@@ -818,7 +826,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.lead
                         viewModelLead = viewModel.lead;
                     }
-                    x(17, viewModelLead);
+                    updateRegistration(17, viewModelLead);
 
 
                     if (viewModelLead != null) {
@@ -832,7 +840,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
                         // read viewModel.symptom
                         viewModelSymptom = viewModel.symptom;
                     }
-                    x(18, viewModelSymptom);
+                    updateRegistration(18, viewModelSymptom);
 
 
                     if (viewModelSymptom != null) {
@@ -953,9 +961,9 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
 
-            // timeText comes from the parent class constructor, slot 11, and is filled from
+            // tv2 comes from the parent class constructor, slot 11, and is filled from
             // symptom.
-            TextBindingAdapter.setText(this.timeText, viewModelSymptomGet);
+            TextBindingAdapter.setText(this.tv2, viewModelSymptomGet);
         }
     }
         /* flag mapping

@@ -99,7 +99,7 @@ public abstract class EcgValueFragmentBinding extends ViewDataBinding {
         // 9 is the count of observable fields the layout expressions watch. Adding or removing an
         // observed view model property must change it, or listener slots go out of range or stay
         // unused.
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         // Constructor argument order must match the order the generated subclass passes the views
         // in. Two views of the same type swap silently, with no cast error.
         this.ecgItem1 = ecgItem1;
@@ -134,23 +134,23 @@ public abstract class EcgValueFragmentBinding extends ViewDataBinding {
     @NonNull
     public static EcgValueFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // The mapper local is never read, but reading it loads DataBindingUtil before inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The returned binding is cast unchecked; the layout id decides which subclass is built.
-        return (EcgValueFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_value, null, false, null);
+        return (EcgValueFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_value, null, false, null);
     }
 
     @NonNull
     public static EcgValueFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (EcgValueFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_value, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EcgValueFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_value, parent, attachToParent, null);
     }
 
     @NonNull
     public static EcgValueFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // view must be the root of a fragment_ecg_value inflation, or no binding of this type is
         // produced.
-        return (EcgValueFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_ecg_value, null);
+        return (EcgValueFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_ecg_value);
     }
 }

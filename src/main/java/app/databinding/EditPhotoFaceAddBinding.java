@@ -19,7 +19,7 @@ public abstract class EditPhotoFaceAddBinding extends ViewDataBinding {
 
     public EditPhotoFaceAddBinding(Object obj, View view, ConstraintLayout constraintLayout) {
         // Zero local fields means no automatic rebinds.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
     }
 
@@ -27,15 +27,15 @@ public abstract class EditPhotoFaceAddBinding extends ViewDataBinding {
      * The view must come from the face add item layout, or the cast fails.
      */
     public static EditPhotoFaceAddBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (EditPhotoFaceAddBinding) ViewDataBinding.b(view, LayoutIds.item_edit_photo_face_add, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EditPhotoFaceAddBinding) ViewDataBinding.bind(null, view, LayoutIds.item_edit_photo_face_add);
     }
 
     /**
      * Inflates detached, so the caller must add it to a parent.
      */
     public static EditPhotoFaceAddBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (EditPhotoFaceAddBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_edit_photo_face_add, null, false, null);
     }
 
@@ -43,7 +43,7 @@ public abstract class EditPhotoFaceAddBinding extends ViewDataBinding {
      * When z is true viewGroup must be non-null so the root can be attached.
      */
     public static EditPhotoFaceAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (EditPhotoFaceAddBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_edit_photo_face_add, viewGroup, z, null);
     }
 }

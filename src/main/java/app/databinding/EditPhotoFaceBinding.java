@@ -48,7 +48,7 @@ public abstract class EditPhotoFaceBinding extends ViewDataBinding {
             ImageView imageOne, ImageView imageTwo, ImageView imageThree,
             ProgressDownloadBtn downloadButton, ConstraintLayout contentLayout, TabLayout tabLayout,
             TitleBar titleBar, ViewPager2 viewPager) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.rootLayout = rootLayout;
         this.divider = divider;
         this.photoView = photoView;
@@ -65,18 +65,18 @@ public abstract class EditPhotoFaceBinding extends ViewDataBinding {
     public abstract void setViewModel(EditPhotoFaceViewModel viewModel);
 
     public static EditPhotoFaceBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (EditPhotoFaceBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_edit_photo_face, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EditPhotoFaceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_photo_face, null, false, null);
     }
 
     public static EditPhotoFaceBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (EditPhotoFaceBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_edit_photo_face, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EditPhotoFaceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_photo_face, parent, attachToParent, null);
     }
 
     public static EditPhotoFaceBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (EditPhotoFaceBinding) ViewDataBinding.b(view, LayoutIds.fragment_edit_photo_face, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EditPhotoFaceBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_edit_photo_face);
     }
 }

@@ -44,7 +44,7 @@ public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
      */
     public EditPhotoFaceBinding2(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.m(root, 16, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
     private EditPhotoFaceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in VIEW_IDS or the fixed slots 0 to 3; a wrong
@@ -65,15 +65,23 @@ public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
         // Clearing the tags on views this binding writes to keeps a stale tag from being read back
         // by binding lookups.
         this.mboundView0.setTag(null);
-        this.position1.setTag(null);
-        this.position2.setTag(null);
-        this.position3.setTag(null);
+        this.imageOne.setTag(null);
+        this.imageTwo.setTag(null);
+        this.imageThree.setTag(null);
         // tag the root view with this binding
-        root.setTag(s0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0x10 is the initial-bind bit; it falls inside every mask below, so the first
                 // pass sets all three images.
                 mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -104,7 +112,7 @@ public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
 
     // Called when an observed field changes; marks the matching dirty flag.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPosition1Img((com.evmero.common.binding.databind.IntObservableField) object, fieldId);
@@ -169,7 +177,7 @@ public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // Mask 0x19 is the position1 bit (0x1) plus view model (0x8) plus initial (0x10); 0x1a
+            // Mask 0x19 is the imageOne bit (0x1) plus view model (0x8) plus initial (0x10); 0x1a
             // and 0x1c do the same for positions 2 and 3.
             if ((dirtyFlags & 0x19L) != 0) {
 
@@ -232,20 +240,20 @@ public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
         // resource.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.position1, androidxDatabindingViewDataBindingSafeUnboxViewModelPosition1ImgGet);
+            com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.imageOne, androidxDatabindingViewDataBindingSafeUnboxViewModelPosition1ImgGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.position2, androidxDatabindingViewDataBindingSafeUnboxViewModelPosition2ImgGet);
+            com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.imageTwo, androidxDatabindingViewDataBindingSafeUnboxViewModelPosition2ImgGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.position3, androidxDatabindingViewDataBindingSafeUnboxViewModelPosition3ImgGet);
+            com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.imageThree, androidxDatabindingViewDataBindingSafeUnboxViewModelPosition3ImgGet);
         }
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // The item callback is not used by this layout and always reports no change.
         return false;
     }

@@ -16,24 +16,24 @@ import app.res3.LayoutIds;
 public abstract class EditPhotoFaceColorBinding extends ViewDataBinding {
   public EditPhotoFaceColorBinding(Object _bindingComponent, View _root) {
     // Zero means no observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public static EditPhotoFaceColorBinding bind(View view) {
     // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Fails with a cast error if the view was not inflated from fragment_edit_photo_face_color.
-    return (EditPhotoFaceColorBinding) ViewDataBinding.bind(view, LayoutIds.fragment_edit_photo_face_color, null);
+    return (EditPhotoFaceColorBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_edit_photo_face_color);
   }
 
   public static EditPhotoFaceColorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (EditPhotoFaceColorBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_photo_face_color, root, attachToRoot, null);
   }
 
   public static EditPhotoFaceColorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (EditPhotoFaceColorBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_photo_face_color, null, false, null);
   }
 }

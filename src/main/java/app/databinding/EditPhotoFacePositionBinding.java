@@ -17,22 +17,22 @@ import app.res3.LayoutIds;
 public abstract class EditPhotoFacePositionBinding extends ViewDataBinding {
     public EditPhotoFacePositionBinding(Object obj, View view) {
         // Zero local fields means no observable ever triggers a rebind here.
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     /**
      * Casts the binding for an existing view. This fails if the view came from a different layout.
      */
     public static EditPhotoFacePositionBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (EditPhotoFacePositionBinding) ViewDataBinding.b(view, LayoutIds.fragment_edit_photo_face_position, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (EditPhotoFacePositionBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_edit_photo_face_position);
     }
 
     /**
      * Inflates without a parent, so layout params are not resolved.
      */
     public static EditPhotoFacePositionBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (EditPhotoFacePositionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_edit_photo_face_position, null, false, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class EditPhotoFacePositionBinding extends ViewDataBinding {
      * A true z requires a non-null viewGroup to attach to.
      */
     public static EditPhotoFacePositionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (EditPhotoFacePositionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_edit_photo_face_position, viewGroup, z, null);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -38,16 +38,16 @@ public final class EditPhotoItemBinding extends ItemDialPhotoFaceViewBinding {
         sparseIntArray.put(ResourceIds.btnEdit, 8);
     }
 
-    public EditPhotoItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public EditPhotoItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Nine slots are created: the root plus the eight ids listed in sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.m(root, 9, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the parent constructor.
-    private EditPhotoItemBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private EditPhotoItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ConstraintLayout) bindings[1]);
         // The flags are set all-dirty first and then narrowed to 1 under the lock, so the first
-        // pass of q() runs one full binding.
+        // pass of requestRebind() runs one full binding.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored as a tag on the root so that a later lookup from the view returns
@@ -56,30 +56,38 @@ public final class EditPhotoItemBinding extends ItemDialPhotoFaceViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // app.databinding.ItemDialPhotoFaceViewBinding
-    public final boolean bindItem(BindingAdapterItem itemData) {
+    public final boolean setVariable(int variableId, Object itemData) {
         return true;
     }
 }

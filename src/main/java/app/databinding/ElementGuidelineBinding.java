@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Layout with no binding expressions: the only dirty bit is the initial one, and nothing is ever
@@ -35,13 +35,13 @@ public final class ElementGuidelineBinding extends ItemEditPhotoFaceElementBindi
   public long mDirtyFlags = -1;
 
   public ElementGuidelineBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Five slots: the root plus the four ids mapped above.
-    this(root, bindingComponent, ViewDataBinding.m(root, 5, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ElementGuidelineBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent,
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0]
     );
@@ -52,14 +52,22 @@ public final class ElementGuidelineBinding extends ItemEditPhotoFaceElementBindi
     this.constraintRoot.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     synchronized(this) {
-      // Bit 0x1 marks the first pass as pending, so the q() below schedules one binding pass.
+      // Bit 0x1 marks the first pass as pending, so the requestRebind() below schedules one binding pass.
       this.mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,19 +77,19 @@ public final class ElementGuidelineBinding extends ItemEditPhotoFaceElementBindi
   }
 
   @Override
-  public final boolean setItem(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     // Returns true so that any item is accepted, even though none of its fields are bound.
     return true;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

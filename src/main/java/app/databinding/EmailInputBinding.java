@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding that holds only view references: the input, the title bar and two text views, none of
@@ -31,7 +31,7 @@ public final class EmailInputBinding extends FragmentFeedBackBinding {
 
     public EmailInputBinding(View root, DataBindingComponent bindingComponent) {
         // 5 slots are the root at 0 and the four mapped views at 1 to 4.
-        this(bindingComponent, root, m(root, 5, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private EmailInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +60,14 @@ public final class EmailInputBinding extends FragmentFeedBackBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -70,16 +78,16 @@ public final class EmailInputBinding extends FragmentFeedBackBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // No observables are registered, so no change is ever accepted.
         return false;
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void refreshBindings() {}
 
     @Override
-    public final boolean setAdapterItem(BindingAdapterItem AdapterItem) {
+    public final boolean setVariable(int variableId, Object AdapterItem) {
         return false;
     }
 }

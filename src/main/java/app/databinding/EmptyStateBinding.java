@@ -33,11 +33,11 @@ public final class EmptyStateBinding extends ItemHomeHealthDataMetoBinding {
         sViewsWithIds.put(ResourceIds.emptyGroup, 5);
     }
 
-    public EmptyStateBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public EmptyStateBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         //noinspection all
-        Object[] bindings = m(root,
-                6, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root,
+                6, null, sViewsWithIds);
         // the child views are only type-checked, nothing is bound to them
         CardView clInfo = (CardView) bindings[1];
         // A Group only controls the visibility of the views it refers to; it draws nothing itself.
@@ -51,31 +51,39 @@ public final class EmptyStateBinding extends ItemHomeHealthDataMetoBinding {
             // Starts with bit 2 pending, so j reports true until f runs.
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v(BindingAdapterItem _item) {
+    public boolean setVariable(int variableId, Object _item) {
         HomeDailyActivityItem item = (HomeDailyActivityItem) _item;
         return true;
     }
 
     @Override
-    public boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
-import app.tag.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -33,33 +33,44 @@ public final class EmptyStateBinding2 extends ItemHomeHealthDataStressBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public EmptyStateBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+    public EmptyStateBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 6 covers root slot 0 plus slots 1 to 5.
-        Object[] bindings = ViewDataBinding.m(view, 6, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private EmptyStateBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view);
         CardView infoCard = (CardView) bindings[1];
         Group emptyGroup = (Group) bindings[5];
         ImageView emptyIcon = (ImageView) bindings[2];
         TextView emptyDescription = (TextView) bindings[4];
         TextView emptyTitle = (TextView) bindings[3];
-        super(bindingComponent, view);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the first bind; f() clears it without writing any view.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,14 +80,14 @@ public final class EmptyStateBinding2 extends ItemHomeHealthDataStressBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // The item must be a HomeDailyActivityItem, otherwise the cast throws ClassCastException.
         HomeDailyActivityItem dailyActivityItem = (HomeDailyActivityItem) item;
         return true;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
 import app.res3.StringRes;
-import bindingadapter.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -44,12 +44,12 @@ public final class ExportReportItemBinding extends ItemEcgReportTempListBinding 
     viewIds.put(ResourceIds.tvPage, 12);
   }
 
-  public ExportReportItemBinding(final View root, final androidx.databinding.e_2 bindingComponent) {
+  public ExportReportItemBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
     // 13 is the size of the bindings array, one past the highest slot (12) used in viewIds.
-    this(bindingComponent, root, ViewDataBinding.m(root, 13, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
   }
 
-  private ExportReportItemBinding(final androidx.databinding.e_2 bindingComponent, final View root0,
+  private ExportReportItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
       final Object[] bindings) {
     super(bindingComponent, root0
         , (ConstraintLayout) bindings[0]
@@ -82,6 +82,14 @@ public final class ExportReportItemBinding extends ItemEcgReportTempListBinding 
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
@@ -89,7 +97,7 @@ public final class ExportReportItemBinding extends ItemEcgReportTempListBinding 
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -111,7 +119,7 @@ public final class ExportReportItemBinding extends ItemEcgReportTempListBinding 
   }
 
   @Override
-  public final boolean onAdapterItemChange(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     return true;
   }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import res.BindingIds;
+import bindingres.BindingIds;
 
 /**
  * Concrete binding for a dial face gallery item with no bound expressions, so binding work only
@@ -35,12 +35,12 @@ public final class FaceGalleryItemBinding extends DialFaceGalleryBinding {
    */
   public long pendingFlags = -1L;
 
-  public FaceGalleryItemBinding(final View root, final e_2 bindingComponent) {
+  public FaceGalleryItemBinding(final View root, final DataBindingComponent bindingComponent) {
     // Collects 4 views (root plus three IDs) into the bindings array in slot order.
-    this(root, bindingComponent, ViewDataBinding.m(root, 4, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private FaceGalleryItemBinding(final View root, final e_2 bindingComponent,
+  private FaceGalleryItemBinding(final View root, final DataBindingComponent bindingComponent,
       final Object[] bindings) {
     super(bindingComponent, root, ((ImageView) bindings[1]), ((ImageView) bindings[2]));
     // The download image is looked up but not stored in any field.
@@ -52,11 +52,11 @@ public final class FaceGalleryItemBinding extends DialFaceGalleryBinding {
       // Marks the single dirty bit, and the following call requests a rebind.
       pendingFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Executing bindings just clears the flags since there are no expressions to evaluate.
     synchronized(this) {
       pendingFlags = 0L;
@@ -64,7 +64,15 @@ public final class FaceGalleryItemBinding extends DialFaceGalleryBinding {
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      pendingFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending bindings while any dirty bit remains set.
       if (pendingFlags != 0L) {
@@ -75,13 +83,13 @@ public final class FaceGalleryItemBinding extends DialFaceGalleryBinding {
   }
 
   @Override
-  public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // No observable fields, so no field change causes a rebind.
     return false;
   }
 
   @Override
-  public final boolean onItemChanged(final BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, final Object item) {
     // Always reports the item as changed, so every item update is accepted.
     return true;
   }

@@ -38,7 +38,7 @@ public abstract class FindDeviceBinding extends ViewDataBinding {
             RelativeLayout layoutSearch, CommonSignalView signalView, TextView tvTip,
             TextView tvStatus, TextView tvCount) {
         // The 1 is handed to the ViewDataBinding constructor with the root and binding component.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.animationView = animationView;
         this.layoutRadar = layoutRadar;
         this.layoutSearch = layoutSearch;
@@ -55,8 +55,8 @@ public abstract class FindDeviceBinding extends ViewDataBinding {
             LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FindDeviceBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_find_device, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FindDeviceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_find_device, root, attachToRoot, null);
     }
 
     /**
@@ -64,15 +64,15 @@ public abstract class FindDeviceBinding extends ViewDataBinding {
      */
     public static FindDeviceBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FindDeviceBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_find_device, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FindDeviceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_find_device, null, false, null);
     }
 
     /**
      * Binds an existing view from this layout; the cast fails if another layout's root is passed.
      */
     public static FindDeviceBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FindDeviceBinding) ViewDataBinding.b(root, LayoutIds.fragment_find_device, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FindDeviceBinding) ViewDataBinding.bind(null, root, LayoutIds.fragment_find_device);
     }
 }

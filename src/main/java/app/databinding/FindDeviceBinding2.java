@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databindinglib.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.home.device.viewModel.FindDeviceViewModel;
 import com.evmero.home.home.widget.CommonSignalView;
 
-public final class FindDeviceBinding2 extends FindDeviceBaseBinding {
+public final class FindDeviceBinding2 extends FindDeviceBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -38,7 +38,7 @@ public final class FindDeviceBinding2 extends FindDeviceBaseBinding {
     }
 
     public FindDeviceBinding2(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.m(root, 9, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FindDeviceBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class FindDeviceBinding2 extends FindDeviceBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FindDeviceViewModel viewModel = mViewModel;
+        FindDeviceViewModel viewModel = this.viewModel;
         long statusDirty = dirtyFlags & 7L;
         boolean countVisible = false;
         int status;
@@ -126,6 +126,14 @@ public final class FindDeviceBinding2 extends FindDeviceBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -136,7 +144,7 @@ public final class FindDeviceBinding2 extends FindDeviceBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the status field, is observed here.
         if (localFieldId != 0) {
@@ -153,13 +161,13 @@ public final class FindDeviceBinding2 extends FindDeviceBaseBinding {
     }
 
     @Override
-    public final boolean handleItemVariable(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
     public final void setViewModel(FindDeviceViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -37,7 +37,7 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
      * the wrong rows.
      */
     public FragmentAboutUsBinding(Object _bindingComponent, View _root, CommonItemView itemVersion, CommonItemView itemPrivacy, CommonItemView itemAgreement, ImageView logo, TitleBar titleBar, TextView tvVersion) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemVersion = itemVersion;
         this.itemPrivacy = itemPrivacy;
         this.itemAgreement = itemAgreement;
@@ -52,7 +52,7 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
     public abstract void refreshBindings();
 
     public static FragmentAboutUsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentAboutUsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_about_us, null, false, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static FragmentAboutUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentAboutUsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_about_us, parent, attachToParent, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
      * Expects a view inflated from the about us layout.
      */
     public static FragmentAboutUsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentAboutUsBinding) ViewDataBinding.b(view, LayoutIds.fragment_about_us, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentAboutUsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_about_us);
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
         CommonItemView commonItemOne, CommonItemView commonItemTwo, CommonItemView commonItemThree,
         TitleBar titleBar, TextView textOne, TextView textTwo) {
         // Zero observable fields are watched here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.commonItemOne = commonItemOne;
         this.commonItemTwo = commonItemTwo;
         this.commonItemThree = commonItemThree;
@@ -43,14 +43,14 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     }
 
     public static FragmentAccountBinding inflate(LayoutInflater inflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Returns an unattached root; adding it to a container is the caller's job.
         return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.fragment_account,null,false,null);
     }
 
     public static FragmentAccountBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.fragment_account,root,attachToRoot,null);
     }
 
@@ -58,8 +58,8 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
      * Binds to an existing fragment_account view; any other layout fails the cast.
      */
     public static FragmentAccountBinding bind(View view) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (FragmentAccountBinding)ViewDataBinding.b(view,LayoutIds.fragment_account,null);
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentAccountBinding)ViewDataBinding.bind(null, view,LayoutIds.fragment_account);
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class FragmentAccountDeleteBinding extends ViewDataBinding {
 
   public FragmentAccountDeleteBinding(Object _bindingComponent, View _root,
       TitleBar titleBar, TextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleBar = titleBar;
     this.textView = textView;
   }
@@ -37,7 +37,7 @@ public abstract class FragmentAccountDeleteBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountDeleteBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentAccountDeleteBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_delete, null, false, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class FragmentAccountDeleteBinding extends ViewDataBinding {
   public static FragmentAccountDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentAccountDeleteBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_delete, parent, attachToParent, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class FragmentAccountDeleteBinding extends ViewDataBinding {
    */
   public static FragmentAccountDeleteBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentAccountDeleteBinding) ViewDataBinding.b(view, LayoutIds.fragment_account_delete, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentAccountDeleteBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_account_delete);
   }
 }

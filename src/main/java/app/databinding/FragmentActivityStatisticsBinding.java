@@ -56,7 +56,7 @@ public abstract class FragmentActivityStatisticsBinding extends ViewDataBinding 
 
     public FragmentActivityStatisticsBinding(Object obj, View view, CommonItemView commonItemView, CommonItemView commonItemView2, ConstraintLayout constraintLayout, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, CommonHomeDataTitle commonHomeDataTitle, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ViewPager viewPager) {
         // This count must match the generated subclass for this layout.
-        super(view, 9, obj);
+        super(obj, view, 9);
         // The two CommonItemViews map in order to calories and then steps.
         this.caloriesUint = commonItemView;
         this.stepsUint = commonItemView2;
@@ -83,20 +83,20 @@ public abstract class FragmentActivityStatisticsBinding extends ViewDataBinding 
     public abstract void setViewModel(ActivityStatisticsViewModel activityStatisticsViewModel);
 
     public static FragmentActivityStatisticsBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (FragmentActivityStatisticsBinding) ViewDataBinding.b(view, LayoutIds.fragment_activity_statistics, null);
+        return (FragmentActivityStatisticsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_activity_statistics);
     }
 
     public static FragmentActivityStatisticsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (FragmentActivityStatisticsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_activity_statistics, parent, attachToParent, null);
+        return (FragmentActivityStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_activity_statistics, parent, attachToParent, null);
     }
 
     public static FragmentActivityStatisticsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, so the caller must attach the root.
-        return (FragmentActivityStatisticsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_activity_statistics, null, false, null);
+        return (FragmentActivityStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_activity_statistics, null, false, null);
     }
 }

@@ -50,7 +50,7 @@ public abstract class FragmentAddDeviceBinding extends ViewDataBinding {
             ClassicsHeader classicsHeader, SmartRefreshLayout refreshLayout,
             RecyclerView recyclerView, TitleBar titleBar, TextView tvEmpty) {
         // Three observable local fields are tracked; the subclass must register the same number.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.clRoot = clRoot;
         this.ivBack = ivBack;
         this.ivAdd = ivAdd;
@@ -73,19 +73,19 @@ public abstract class FragmentAddDeviceBinding extends ViewDataBinding {
 
     public static FragmentAddDeviceBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates fragment_add_device, attaching to root when attachToRoot is true.
         return (FragmentAddDeviceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_device, root, attachToRoot, null);
     }
 
     public static FragmentAddDeviceBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentAddDeviceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_device, null, false, null);
     }
 
     public static FragmentAddDeviceBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Rebinds an existing add-device view tree.
-        return (FragmentAddDeviceBinding) ViewDataBinding.b(view, LayoutIds.fragment_add_device, null);
+        return (FragmentAddDeviceBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_add_device);
     }
 }

@@ -62,7 +62,7 @@ public abstract class FragmentAddEditAlarmBinding extends ViewDataBinding {
       RecyclerView recyclerView, TitleBar titleBar, TextView textFirst, TextView textSecond,
       TextView textThird) {
     // The 3 passed up is the number of local observable field slots this binding may register.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.rootLayout = rootLayout;
     this.loopFirst = loopFirst;
     this.loopSecond = loopSecond;
@@ -84,7 +84,7 @@ public abstract class FragmentAddEditAlarmBinding extends ViewDataBinding {
   public static FragmentAddEditAlarmBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so DataBindingUtil is loaded first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The layout id must match the layout this class was generated for, or the cast to this type
     // fails.
     return (FragmentAddEditAlarmBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_edit_alarm, root, attachToRoot, null);
@@ -92,7 +92,7 @@ public abstract class FragmentAddEditAlarmBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddEditAlarmBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // With no parent the root is not attached and its layout params are not resolved against a
     // container.
     return (FragmentAddEditAlarmBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_edit_alarm,
@@ -104,7 +104,7 @@ public abstract class FragmentAddEditAlarmBinding extends ViewDataBinding {
    * fails the cast.
    */
   public static FragmentAddEditAlarmBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (FragmentAddEditAlarmBinding) ViewDataBinding.bind(view, LayoutIds.fragment_add_edit_alarm, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentAddEditAlarmBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_add_edit_alarm);
   }
 }

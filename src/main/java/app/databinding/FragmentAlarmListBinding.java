@@ -24,7 +24,7 @@ public abstract class FragmentAlarmListBinding extends ViewDataBinding {
     public final TitleBar titleBar;
 
     public FragmentAlarmListBinding(Object bindingComponent, View root, RecyclerView recyclerView, TitleBar titleBar, TextView emptyText, TextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
@@ -36,9 +36,9 @@ public abstract class FragmentAlarmListBinding extends ViewDataBinding {
      */
     public static FragmentAlarmListBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.fragment_alarm_list, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.fragment_alarm_list);
         return (FragmentAlarmListBinding) viewDataBindingB;
     }
 
@@ -47,9 +47,9 @@ public abstract class FragmentAlarmListBinding extends ViewDataBinding {
      */
     public static FragmentAlarmListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_alarm_list, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_alarm_list, root, attachToRoot, null);
         return (FragmentAlarmListBinding) viewDataBindingK;
     }
 
@@ -58,9 +58,9 @@ public abstract class FragmentAlarmListBinding extends ViewDataBinding {
      */
     public static FragmentAlarmListBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_alarm_list, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_alarm_list, null, false, null);
         return (FragmentAlarmListBinding) viewDataBindingK;
     }
 

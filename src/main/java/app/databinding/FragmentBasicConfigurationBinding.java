@@ -53,7 +53,7 @@ public abstract class FragmentBasicConfigurationBinding extends ViewDataBinding 
   public FragmentBasicConfigurationBinding(Object _bindingComponent, View _root,
       CommonItemView firstItem, CommonItemView secondItem, ConstraintLayout containerLayout,
       RadioButton radioFirst, RadioButton radioSecond, RadioGroup radioGroup, TitleBar titleBar) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.firstItem = firstItem;
     this.secondItem = secondItem;
     this.containerLayout = containerLayout;
@@ -73,21 +73,21 @@ public abstract class FragmentBasicConfigurationBinding extends ViewDataBinding 
   public static FragmentBasicConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads the default mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Inflation goes through the data binding runtime so the generated implementation for this
     // layout is created.
-    return (FragmentBasicConfigurationBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_basic_configuration, root, attachToRoot, null);
+    return (FragmentBasicConfigurationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_basic_configuration, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBasicConfigurationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentBasicConfigurationBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_basic_configuration, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentBasicConfigurationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_basic_configuration, null, false, null);
   }
 
   public static FragmentBasicConfigurationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Reuses any binding already attached to the view's tag.
-    return (FragmentBasicConfigurationBinding) ViewDataBinding.b(view, LayoutIds.fragment_basic_configuration, null);
+    return (FragmentBasicConfigurationBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_basic_configuration);
   }
 }

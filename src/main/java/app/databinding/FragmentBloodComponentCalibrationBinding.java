@@ -59,7 +59,7 @@ public abstract class FragmentBloodComponentCalibrationBinding extends ViewDataB
             @NonNull CommonItemView dialItem, @NonNull CommonItemView heartItem, @NonNull CommonItemView sleepItem,
             @Nullable CommonItemView bloodItem, @NonNull LinearLayout contentLayout, @NonNull TitleBar titleBar) {
         // Six observable fields are registered with the base class.
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.tipText = tipText;
         this.deviceItem = deviceItem;
         this.wearItem = wearItem;
@@ -78,22 +78,22 @@ public abstract class FragmentBloodComponentCalibrationBinding extends ViewDataB
 
     @NonNull
     public static FragmentBloodComponentCalibrationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only for a view from that layout.
-        return (FragmentBloodComponentCalibrationBinding) b(view, LayoutIds.fragment_blood_component_calibration, null);
+        return (FragmentBloodComponentCalibrationBinding) bind(null, view, LayoutIds.fragment_blood_component_calibration);
     }
 
     @NonNull
     public static FragmentBloodComponentCalibrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true, root must not be null.
-        return (FragmentBloodComponentCalibrationBinding) k(inflater, LayoutIds.fragment_blood_component_calibration, root, attachToRoot, null);
+        return (FragmentBloodComponentCalibrationBinding) inflateInternal(inflater, LayoutIds.fragment_blood_component_calibration, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentBloodComponentCalibrationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The result is not attached; the caller adds its root.
-        return (FragmentBloodComponentCalibrationBinding) k(inflater, LayoutIds.fragment_blood_component_calibration, null, false, null);
+        return (FragmentBloodComponentCalibrationBinding) inflateInternal(inflater, LayoutIds.fragment_blood_component_calibration, null, false, null);
     }
 }

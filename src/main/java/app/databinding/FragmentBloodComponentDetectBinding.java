@@ -106,7 +106,7 @@ public abstract class FragmentBloodComponentDetectBinding extends ViewDataBindin
       TextView dateText) {
     // The subclass tracks 6 observable local fields, and the ids it uses for them must fall within
     // that count.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.progressBar = progressBar;
     this.contentGroup = contentGroup;
     this.leftIcon = leftIcon;
@@ -137,21 +137,21 @@ public abstract class FragmentBloodComponentDetectBinding extends ViewDataBindin
   @NonNull
   public static FragmentBloodComponentDetectBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // A null binding component means the default one applies.
     return ViewDataBinding.<FragmentBloodComponentDetectBinding>inflateInternal(inflater, LayoutIds.fragment_blood_component_detect, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBloodComponentDetectBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The inflated view is left without a parent.
     return ViewDataBinding.<FragmentBloodComponentDetectBinding>inflateInternal(inflater, LayoutIds.fragment_blood_component_detect, null, false, null);
   }
 
   public static FragmentBloodComponentDetectBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The cast fails unless the view's layout is fragment_blood_component_detect.
-    return (FragmentBloodComponentDetectBinding)ViewDataBinding.b(view, LayoutIds.fragment_blood_component_detect, null);
+    return (FragmentBloodComponentDetectBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_component_detect);
   }
 }

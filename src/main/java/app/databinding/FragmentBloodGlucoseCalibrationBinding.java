@@ -33,7 +33,7 @@ public abstract class FragmentBloodGlucoseCalibrationBinding extends ViewDataBin
     public FragmentBloodGlucoseCalibrationBinding(Object obj, View view, CommonItemView commonItemView2, ConstraintLayout constraintLayout, LoopView loopView2, TitleBar titleBar2, TextView textView, TextView textView2) {
         // The 1 is the number of observable fields the subclass may watch; it sizes the listener
         // slots in ViewDataBinding.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.commonItemView = commonItemView2;
         this.clContent = constraintLayout;
         this.loopView = loopView2;
@@ -43,20 +43,20 @@ public abstract class FragmentBloodGlucoseCalibrationBinding extends ViewDataBin
     }
 
     public static FragmentBloodGlucoseCalibrationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The passed component is null, so the default binding component is used.
-        return (FragmentBloodGlucoseCalibrationBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_blood_glucose_calibration, viewGroup, z, null);
+        return (FragmentBloodGlucoseCalibrationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_blood_glucose_calibration, viewGroup, z, null);
     }
 
     public static FragmentBloodGlucoseCalibrationBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentBloodGlucoseCalibrationBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_blood_glucose_calibration, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentBloodGlucoseCalibrationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_blood_glucose_calibration, null, false, null);
     }
 
     public static FragmentBloodGlucoseCalibrationBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // bind expects a view inflated from this same layout; another layout does not produce this
         // binding type.
-        return (FragmentBloodGlucoseCalibrationBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_glucose_calibration, null);
+        return (FragmentBloodGlucoseCalibrationBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_glucose_calibration);
     }
 }

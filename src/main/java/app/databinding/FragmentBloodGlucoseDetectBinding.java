@@ -51,7 +51,7 @@ public abstract class FragmentBloodGlucoseDetectBinding extends ViewDataBinding 
     public FragmentBloodGlucoseDetectBinding(Object _bindingComponent, View _root, CircleProgressBar progressBar, ImageView imageLeft, ImageView imageRight, LinearLayout layoutContainer, RadioButton radioOne, RadioGroup radioGroup, TitleBar titleBar, TextView textLabel, TextView textValue) {
         // The 5 is the number of observable local fields this binding tracks, sized for the
         // subclass's listeners.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.progressBar = progressBar;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
@@ -68,7 +68,7 @@ public abstract class FragmentBloodGlucoseDetectBinding extends ViewDataBinding 
     public static FragmentBloodGlucoseDetectBinding inflate(LayoutInflater inflater) {
         // The mapper local is read for its side effect of touching DataBindingUtil and is
         // otherwise unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentBloodGlucoseDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_glucose_detect, null, false, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class FragmentBloodGlucoseDetectBinding extends ViewDataBinding 
      * With attachToParent true, parent must be non-null.
      */
     public static FragmentBloodGlucoseDetectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentBloodGlucoseDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_glucose_detect, parent, attachToParent, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class FragmentBloodGlucoseDetectBinding extends ViewDataBinding 
      * Binds an already inflated view; the view must come from the blood glucose detect layout.
      */
     public static FragmentBloodGlucoseDetectBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentBloodGlucoseDetectBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_glucose_detect, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentBloodGlucoseDetectBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_glucose_detect);
     }
 }

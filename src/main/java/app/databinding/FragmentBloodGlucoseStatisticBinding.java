@@ -78,7 +78,7 @@ public abstract class FragmentBloodGlucoseStatisticBinding extends ViewDataBindi
       BloodGlucoseStatusReferenceView bloodReference,
       BloodGlucoseStatusReferenceView statusReference) {
     // The 5 is passed to the base class as the count of observable slots.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.civFirst = civFirst;
     this.civSecond = civSecond;
     this.scrollView = scrollView;
@@ -105,15 +105,15 @@ public abstract class FragmentBloodGlucoseStatisticBinding extends ViewDataBindi
   public static FragmentBloodGlucoseStatisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // With a null binding component, inflation goes through the default mapper read just above.
-    return (FragmentBloodGlucoseStatisticBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_glucose_statistic, root, attachToRoot, null);
+    return (FragmentBloodGlucoseStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_glucose_statistic, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBloodGlucoseStatisticBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentBloodGlucoseStatisticBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_glucose_statistic, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentBloodGlucoseStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_glucose_statistic, null, false, null);
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class FragmentBloodGlucoseStatisticBinding extends ViewDataBindi
    * result fails.
    */
   public static FragmentBloodGlucoseStatisticBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentBloodGlucoseStatisticBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_glucose_statistic, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentBloodGlucoseStatisticBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_glucose_statistic);
   }
 }

@@ -20,7 +20,7 @@ import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.home.viewModel.BloodGlucoseStatisticViewModel;
 import com.evmero.home.home.widget.BloodGlucoseStatusReferenceView;
 
-import adapters.TextAdapters;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingIds;
 import app.res3.ResourceIds;
 
@@ -54,12 +54,12 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
         sViewsWithIds.put(ResourceIds.constraintLay5, 24);
     }
 
-    public FragmentBloodGlucoseStatisticBinding2(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public FragmentBloodGlucoseStatisticBinding2(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 25 slots: index 0 is the root, 1 to 5 have binding expressions, 6 to 24 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(root, 25, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private FragmentBloodGlucoseStatisticBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBloodGlucoseStatisticBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor; indexes pick views from the slot
         // array, not in ascending order.
         super(bindingComponent, root
@@ -81,14 +81,22 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
         this.civFirst.setTag(null);
         this.civSecond.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.highText.setTag(null);
-        this.maxText.setTag(null);
-        this.dateText.setTag(null);
+        this.tvMaxTips.setTag(null);
+        this.tvMin.setTag(null);
+        this.tvAverage.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
         synchronized(this) {
                 // Only the unnamed flag 0x40 is set; every branch mask includes it, so the first
                 // pass sets all bound views.
                 mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -104,7 +112,7 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Rejects every list item; this binding is driven only by setViewModel.
         return false;
     }
@@ -122,7 +130,7 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the updateRegistration calls in executeBindings; an unknown slot
         // returns false.
         switch (localFieldId) {
@@ -308,23 +316,23 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
         if ((dirtyFlags & 0x64L) != 0) {
 
             com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.civSecond, viewModelUnitLabelGet);
-            // The unit label feeds both civSecond's right text and maxText.
-            TextAdapters.setText(this.maxText, viewModelUnitLabelGet);
+            // The unit label feeds both civSecond's right text and tvMin.
+            TextBindingAdapter.setText(this.tvMin, viewModelUnitLabelGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextAdapters.setText(this.highText, viewModelSummaryGet);
+            TextBindingAdapter.setText(this.tvMaxTips, viewModelSummaryGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            // maxText and dateText share one visibility value but take their text from different
+            // tvMin and tvAverage share one visibility value but take their text from different
             // fields.
-            ViewAdapterKt.isVisible(this.maxText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpanded);
-            ViewAdapterKt.isVisible(this.dateText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpanded);
+            ViewAdapterKt.isVisible(this.tvMin, androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpanded);
+            ViewAdapterKt.isVisible(this.tvAverage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpanded);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextAdapters.setText(this.dateText, viewModelGlucoseRangeGet);
+            TextBindingAdapter.setText(this.tvAverage, viewModelGlucoseRangeGet);
         }
     }
     // dirty flag

@@ -31,29 +31,29 @@ public abstract class FragmentBloodOxygenDetectBinding extends ViewDataBinding {
     public FragmentBloodOxygenDetectBinding(Object obj, View view, ImageView imageView, TitleBar titleBar, TextView textView) {
         // The integer passed to the superclass must stay in step with the generated subclass for
         // this layout.
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.icon = imageView;
         this.titleBar = titleBar;
         this.detectResult = textView;
     }
 
     public static FragmentBloodOxygenDetectBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Binds an already inflated view. The cast fails if the view was not inflated from this
         // layout.
-        return (FragmentBloodOxygenDetectBinding) ViewDataBinding.b(view, LayoutIds.fragment_blood_oxygen_detect, null);
+        return (FragmentBloodOxygenDetectBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_blood_oxygen_detect);
     }
 
     public static FragmentBloodOxygenDetectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and, when attachToParent is true, attaches it to parent.
-        return (FragmentBloodOxygenDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_oxygen_detect, parent, attachToParent, null);
+        return (FragmentBloodOxygenDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_oxygen_detect, parent, attachToParent, null);
     }
 
     public static FragmentBloodOxygenDetectBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // With no parent, the root's layout params are not resolved against any container.
-        return (FragmentBloodOxygenDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_blood_oxygen_detect, null, false, null);
+        return (FragmentBloodOxygenDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_blood_oxygen_detect, null, false, null);
     }
 
     /**

@@ -38,7 +38,7 @@ public abstract class FragmentBodyComponentDetectBinding extends ViewDataBinding
     public FragmentBodyComponentDetectBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2, CircleProgressBar circleProgressBar, TitleBar titleBar2, TextView textView, TextView textView2, TextView textView3) {
         // 4 sets the number of observable field slots reserved for the subclass; it must not be
         // lower than the highest local id the subclass registers plus one.
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.clContent = constraintLayout;
         this.clRoot = constraintLayout2;
         this.ivBody = imageView;
@@ -56,20 +56,20 @@ public abstract class FragmentBodyComponentDetectBinding extends ViewDataBinding
      * then.
      */
     public static FragmentBodyComponentDetectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only while the layout maps to this binding class.
-        return (FragmentBodyComponentDetectBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_body_component_detect, viewGroup, z, null);
+        return (FragmentBodyComponentDetectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_body_component_detect, viewGroup, z, null);
     }
 
     public static FragmentBodyComponentDetectBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentBodyComponentDetectBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_body_component_detect, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentBodyComponentDetectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_body_component_detect, null, false, null);
     }
 
     public static FragmentBodyComponentDetectBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The view must come from fragment_body_component_detect, or the returned binding is of
         // another type.
-        return (FragmentBodyComponentDetectBinding) ViewDataBinding.b(view, LayoutIds.fragment_body_component_detect, null);
+        return (FragmentBodyComponentDetectBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_body_component_detect);
     }
 }

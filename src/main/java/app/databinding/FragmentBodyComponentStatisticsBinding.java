@@ -39,7 +39,7 @@ public abstract class FragmentBodyComponentStatisticsBinding extends ViewDataBin
 
     public FragmentBodyComponentStatisticsBinding(Object _bindingComponent, View _root, FloatingActionButton fabAdd, ImageView imageBack, RecyclerView recyclerView, TitleBar titleBar, TextView textTitle) {
         // One observable local field is tracked, matching the single view model.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fabAdd = fabAdd;
         this.imageBack = imageBack;
         this.recyclerView = recyclerView;
@@ -50,7 +50,7 @@ public abstract class FragmentBodyComponentStatisticsBinding extends ViewDataBin
     public abstract void setViewModel(BodyComponentStatisticsViewModel viewModel);
 
     public static FragmentBodyComponentStatisticsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentBodyComponentStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_body_component_statistics, null, false, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class FragmentBodyComponentStatisticsBinding extends ViewDataBin
      * parent may be null only when attachToParent is false.
      */
     public static FragmentBodyComponentStatisticsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentBodyComponentStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_body_component_statistics, parent, attachToParent, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class FragmentBodyComponentStatisticsBinding extends ViewDataBin
      * The view passed in must be the root of the body component statistics layout.
      */
     public static FragmentBodyComponentStatisticsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentBodyComponentStatisticsBinding) ViewDataBinding.b(view, LayoutIds.fragment_body_component_statistics, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentBodyComponentStatisticsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_body_component_statistics);
     }
 }

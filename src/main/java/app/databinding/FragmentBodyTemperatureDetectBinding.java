@@ -45,7 +45,7 @@ public abstract class FragmentBodyTemperatureDetectBinding extends ViewDataBindi
       TitleBar title, TextView tvTemperatureTips, TextView tvTemperatureUnit) {
     // The 5 is passed to the base class as the count of observable slots the subclass may
     // register.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.circleProgressBar = circleProgressBar;
     this.ivDown = ivDown;
     this.ivUp = ivUp;
@@ -64,15 +64,15 @@ public abstract class FragmentBodyTemperatureDetectBinding extends ViewDataBindi
   public static FragmentBodyTemperatureDetectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // With a null binding component, inflation goes through the default mapper read just above.
-    return (FragmentBodyTemperatureDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_body_temperature_detect, root, attachToRoot, null);
+    return (FragmentBodyTemperatureDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_body_temperature_detect, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBodyTemperatureDetectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentBodyTemperatureDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_body_temperature_detect, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentBodyTemperatureDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_body_temperature_detect, null, false, null);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class FragmentBodyTemperatureDetectBinding extends ViewDataBindi
    * result fails.
    */
   public static FragmentBodyTemperatureDetectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentBodyTemperatureDetectBinding) ViewDataBinding.b(view, LayoutIds.fragment_body_temperature_detect, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentBodyTemperatureDetectBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_body_temperature_detect);
   }
 }

@@ -27,7 +27,7 @@ public abstract class FragmentCommonAllDataBinding extends ViewDataBinding {
     public FragmentCommonAllDataBinding(Object component, View root, FloatingActionButton fab, RecyclerView recyclerView, TitleBar titleBar) {
         // The 1 passed to super is the number of observable fields this binding tracks; it must
         // match what the concrete subclass registers.
-        super(root, 1, component);
+        super(component, root, 1);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
@@ -38,19 +38,19 @@ public abstract class FragmentCommonAllDataBinding extends ViewDataBinding {
     public static FragmentCommonAllDataBinding bind(View view) {
         // The mapper is read but never used; the cast below fails if the view was not inflated
         // from fragment_common_all_data.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (FragmentCommonAllDataBinding)ViewDataBinding.b(view, LayoutIds.fragment_common_all_data, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (FragmentCommonAllDataBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_common_all_data);
     }
 
     public static FragmentCommonAllDataBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // Inflates without a parent, so layout params from the root tag are not applied until the
         // view is added somewhere.
-        return (FragmentCommonAllDataBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_common_all_data, null, false, null);
+        return (FragmentCommonAllDataBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_common_all_data, null, false, null);
     }
 
     public static FragmentCommonAllDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (FragmentCommonAllDataBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_common_all_data, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (FragmentCommonAllDataBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_common_all_data, parent, attachToParent, null);
     }
 }

@@ -37,7 +37,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
 
     public FragmentContactsBinding(Object obj, View view, CommonItemView commonItemView, EmptyViewBinding emptyViewBinding, RecyclerView recyclerView, TitleBar titleBar, TextView textView, TextView textView2) {
         // This count must match what the generated subclass for this layout expects.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.contactsItem = commonItemView;
         // The included layout's binding arrives second in the parameter list, ahead of the list
         // view.
@@ -54,21 +54,21 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     public abstract void setViewModel(ContactsViewModel contactsViewModel);
 
     public static FragmentContactsBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view did not come from this layout.
-        return (FragmentContactsBinding) ViewDataBinding.b(view, LayoutIds.fragment_contacts, null);
+        return (FragmentContactsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_contacts);
     }
 
     public static FragmentContactsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Returns the binding for the newly inflated root. When attachToParent is true, the root
         // is attached to parent.
-        return (FragmentContactsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_contacts, parent, attachToParent, null);
+        return (FragmentContactsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_contacts, parent, attachToParent, null);
     }
 
     public static FragmentContactsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, so the caller must attach the root itself.
-        return (FragmentContactsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_contacts, null, false, null);
+        return (FragmentContactsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_contacts, null, false, null);
     }
 }

@@ -34,7 +34,7 @@ public abstract class FragmentCyclesInitialDetailsBinding extends ViewDataBindin
             CommonItemView itemPeriod, TitleBar titleBar, TextView tvTitle) {
         // The 2 passed to the base constructor is the count of observable local fields this layout
         // tracks; it must match what the implementing subclass registers.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.itemCycle = itemCycle;
         this.itemPeriod = itemPeriod;
         this.titleBar = titleBar;
@@ -47,20 +47,20 @@ public abstract class FragmentCyclesInitialDetailsBinding extends ViewDataBindin
             ViewGroup root, boolean attachToRoot) {
         // The mapper is read but never used; inflation goes through inflateInternal with a null
         // binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // With attachToRoot true the layout is added to root; root may be null only when
         // attachToRoot is false.
         return (FragmentCyclesInitialDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_details, root, attachToRoot, null);
     }
 
     public static FragmentCyclesInitialDetailsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentCyclesInitialDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_details, null, false, null);
     }
 
     public static FragmentCyclesInitialDetailsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Throws or returns a mismatched binding if the view was not inflated from this layout.
-        return (FragmentCyclesInitialDetailsBinding) ViewDataBinding.b(view, LayoutIds.fragment_cycles_initial_details, null);
+        return (FragmentCyclesInitialDetailsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_cycles_initial_details);
     }
 }

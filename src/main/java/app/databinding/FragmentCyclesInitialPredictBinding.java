@@ -23,7 +23,7 @@ public abstract class FragmentCyclesInitialPredictBinding extends ViewDataBindin
     public final TitleBar titleBar;
 
     public FragmentCyclesInitialPredictBinding(Object bindingComponent, View root, CommonItemView commonItem, TitleBar titleBar, TextView predictText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.commonItem = commonItem;
         this.titleBar = titleBar;
         this.predictText = predictText;
@@ -35,9 +35,9 @@ public abstract class FragmentCyclesInitialPredictBinding extends ViewDataBindin
      */
     public static FragmentCyclesInitialPredictBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.fragment_cycles_initial_predict, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.fragment_cycles_initial_predict);
         return (FragmentCyclesInitialPredictBinding) viewDataBindingB;
     }
 
@@ -46,9 +46,9 @@ public abstract class FragmentCyclesInitialPredictBinding extends ViewDataBindin
      */
     public static FragmentCyclesInitialPredictBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_cycles_initial_predict, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_predict, root, attachToRoot, null);
         return (FragmentCyclesInitialPredictBinding) viewDataBindingK;
     }
 
@@ -57,9 +57,9 @@ public abstract class FragmentCyclesInitialPredictBinding extends ViewDataBindin
      */
     public static FragmentCyclesInitialPredictBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_cycles_initial_predict, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cycles_initial_predict, null, false, null);
         return (FragmentCyclesInitialPredictBinding) viewDataBindingK;
     }
 

@@ -54,7 +54,7 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
      */
     public FragmentDeviceBinding(Object obj, View view, VpLoadingView vpLoadingView, TextView textView, ConstraintLayout constraintLayout, CommonItemView commonItemView, CommonItemView commonItemView2, ConstraintLayout constraintLayout2, CommonItemView commonItemView3, ConstraintLayout constraintLayout3, LinearLayout linearLayout, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, VpLoadingView vpLoadingView2, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, View view2, NoPreDeviceView noPreDeviceView2) {
         // 4 reserves listener slots for observable fields watched by the subclass.
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.divider = view2;
         this.loadingView = vpLoadingView;
         this.tvTitle = textView;
@@ -82,20 +82,20 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
      * false.
      */
     public static FragmentDeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentDeviceBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_device, viewGroup, z, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_device, viewGroup, z, null);
     }
 
     public static FragmentDeviceBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentDeviceBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_device, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_device, null, false, null);
     }
 
     /**
      * The view must be inflated from fragment_device so the mapper returns this binding type.
      */
     public static FragmentDeviceBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentDeviceBinding) ViewDataBinding.b(view, LayoutIds.fragment_device, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentDeviceBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_device);
     }
 }

@@ -20,7 +20,7 @@ public abstract class FragmentDialManageBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public FragmentDialManageBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 
@@ -31,7 +31,7 @@ public abstract class FragmentDialManageBinding extends ViewDataBinding {
     public abstract void refreshBindings();
 
     public static FragmentDialManageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentDialManageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dial_manage, null, false, null);
     }
 
@@ -39,7 +39,7 @@ public abstract class FragmentDialManageBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static FragmentDialManageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentDialManageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dial_manage, parent, attachToParent, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class FragmentDialManageBinding extends ViewDataBinding {
      * Expects a view inflated from the dial manage layout.
      */
     public static FragmentDialManageBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentDialManageBinding) ViewDataBinding.b(view, LayoutIds.fragment_dial_manage, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentDialManageBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_dial_manage);
     }
 }

@@ -70,7 +70,7 @@ public abstract class FragmentEcgDetectBinding extends ViewDataBinding {
       TitleBar title, TextView tvHeartRateData, TextView tvPrepare) {
     // The 7 is passed to the base class as the count of observable slots, the most of these
     // fragment bindings.
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.animationLoading = animationLoading;
     this.animationResult = animationResult;
     this.btnLayout = btnLayout;
@@ -94,22 +94,22 @@ public abstract class FragmentEcgDetectBinding extends ViewDataBinding {
   public static FragmentEcgDetectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // With a null binding component, inflation goes through the default mapper read just above.
-    return (FragmentEcgDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_detect, root, attachToRoot, null);
+    return (FragmentEcgDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_detect, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentEcgDetectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentEcgDetectBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_detect, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentEcgDetectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_detect, null, false, null);
   }
 
   /**
    * The view must carry the fragment_ecg_detect layout, or the cast of the mapper's result fails.
    */
   public static FragmentEcgDetectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentEcgDetectBinding) ViewDataBinding.b(view, LayoutIds.fragment_ecg_detect, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentEcgDetectBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_ecg_detect);
   }
 }

@@ -46,7 +46,7 @@ public abstract class FragmentEcgReportBinding extends ViewDataBinding {
     public FragmentEcgReportBinding(Object obj, View view, VpEcgReportView vpEcgReportView, ConstraintLayout constraintLayout, LinearLayout linearLayout, ProgressBar progressBar, PhotoView photoView, RecyclerView recyclerView, TitleBar titleBar, TextView textView) {
         // This larger count goes with the many bound expressions in the layout, and it must match
         // the generated subclass.
-        super(view, 19, obj);
+        super(obj, view, 19);
         // The constructor parameters arrive in a different order from the field declarations. Keep
         // each parameter on the field that matches its type.
         this.vpEcgReportView = vpEcgReportView;
@@ -66,20 +66,20 @@ public abstract class FragmentEcgReportBinding extends ViewDataBinding {
     public abstract void setViewModel(EcgReportViewModel ecgReportViewModel);
 
     public static FragmentEcgReportBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (FragmentEcgReportBinding) ViewDataBinding.b(view, LayoutIds.fragment_ecg_report, null);
+        return (FragmentEcgReportBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_ecg_report);
     }
 
     public static FragmentEcgReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (FragmentEcgReportBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_report, parent, attachToParent, null);
+        return (FragmentEcgReportBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_report, parent, attachToParent, null);
     }
 
     public static FragmentEcgReportBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, leaving attachment to the caller.
-        return (FragmentEcgReportBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_ecg_report, null, false, null);
+        return (FragmentEcgReportBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_report, null, false, null);
     }
 }

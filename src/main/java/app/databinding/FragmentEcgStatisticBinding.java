@@ -27,7 +27,7 @@ public abstract class FragmentEcgStatisticBinding extends ViewDataBinding {
     public FragmentEcgStatisticBinding(Object _bindingComponent, View _root, FloatingActionButton fab,
             RecyclerView recyclerView, TitleBar titleBar) {
         // Zero observable local fields, so no data changes trigger rebinding from here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
@@ -40,19 +40,19 @@ public abstract class FragmentEcgStatisticBinding extends ViewDataBinding {
 
     public static FragmentEcgStatisticBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates fragment_ecg_statistic; when attachToRoot is true, root must be non-null.
         return (FragmentEcgStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_statistic, root, attachToRoot, null);
     }
 
     public static FragmentEcgStatisticBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentEcgStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ecg_statistic, null, false, null);
     }
 
     public static FragmentEcgStatisticBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The view must be the root of a fragment_ecg_statistic layout for the cast to hold.
-        return (FragmentEcgStatisticBinding) ViewDataBinding.b(view, LayoutIds.fragment_ecg_statistic, null);
+        return (FragmentEcgStatisticBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_ecg_statistic);
     }
 }

@@ -14,7 +14,7 @@ import app.res3.LayoutIds;
  */
 public abstract class FragmentEditPhotoFaceBackgroundBinding extends ViewDataBinding {
     public FragmentEditPhotoFaceBackgroundBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     /**
@@ -22,9 +22,9 @@ public abstract class FragmentEditPhotoFaceBackgroundBinding extends ViewDataBin
      */
     public static FragmentEditPhotoFaceBackgroundBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.fragment_edit_photo_face_background, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.fragment_edit_photo_face_background);
         return (FragmentEditPhotoFaceBackgroundBinding) viewDataBindingB;
     }
 
@@ -33,9 +33,9 @@ public abstract class FragmentEditPhotoFaceBackgroundBinding extends ViewDataBin
      */
     public static FragmentEditPhotoFaceBackgroundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_edit_photo_face_background, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_photo_face_background, root, attachToRoot, null);
         return (FragmentEditPhotoFaceBackgroundBinding) viewDataBindingK;
     }
 
@@ -44,9 +44,9 @@ public abstract class FragmentEditPhotoFaceBackgroundBinding extends ViewDataBin
      */
     public static FragmentEditPhotoFaceBackgroundBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_edit_photo_face_background, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_photo_face_background, null, false, null);
         return (FragmentEditPhotoFaceBackgroundBinding) viewDataBindingK;
     }
 }

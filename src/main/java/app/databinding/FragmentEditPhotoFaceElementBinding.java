@@ -18,13 +18,13 @@ import app.res3.LayoutIds;
  */
 public abstract class FragmentEditPhotoFaceElementBinding extends ViewDataBinding {
   public FragmentEditPhotoFaceElementBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static FragmentEditPhotoFaceElementBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The mapper local is never read, and a null binding component means the default component is
     // used.
     return ViewDataBinding.<FragmentEditPhotoFaceElementBinding>inflateInternal(inflater, LayoutIds.fragment_edit_photo_face_element, root, attachToRoot, null);
@@ -32,14 +32,14 @@ public abstract class FragmentEditPhotoFaceElementBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentEditPhotoFaceElementBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Inflates detached from any parent, so the caller must attach the returned root itself.
     return ViewDataBinding.<FragmentEditPhotoFaceElementBinding>inflateInternal(inflater, LayoutIds.fragment_edit_photo_face_element, null, false, null);
   }
 
   public static FragmentEditPhotoFaceElementBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Only a view inflated from this same layout can be bound here; the cast relies on that.
-    return (FragmentEditPhotoFaceElementBinding)ViewDataBinding.b(view, LayoutIds.fragment_edit_photo_face_element, null);
+    return (FragmentEditPhotoFaceElementBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_edit_photo_face_element);
   }
 }

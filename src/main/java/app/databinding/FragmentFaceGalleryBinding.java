@@ -20,25 +20,25 @@ public abstract class FragmentFaceGalleryBinding extends ViewDataBinding {
 
     public FragmentFaceGalleryBinding(Object obj, View view, RefreshWithHeadBinding refreshWithHeadBinding) {
         // 0 means this layout watches no observable fields itself.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.galleryView = refreshWithHeadBinding;
     }
 
     public static FragmentFaceGalleryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentFaceGalleryBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_face_gallery, viewGroup, z, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentFaceGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_face_gallery, viewGroup, z, null);
     }
 
     public static FragmentFaceGalleryBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentFaceGalleryBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_face_gallery, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentFaceGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_face_gallery, null, false, null);
     }
 
     /**
      * The view must come from fragment_face_gallery, or the cast fails.
      */
     public static FragmentFaceGalleryBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentFaceGalleryBinding) ViewDataBinding.b(view, LayoutIds.fragment_face_gallery, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentFaceGalleryBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_face_gallery);
     }
 }

@@ -32,7 +32,7 @@ public abstract class FragmentFeedBackBinding extends ViewDataBinding {
     public final TextView tvSubmit;
 
     public FragmentFeedBackBinding(Object _bindingComponent, View _root, EditText etFeedback, TitleBar titleBar, TextView tvCount, TextView tvSubmit) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.etFeedback = etFeedback;
         this.titleBar = titleBar;
         this.tvCount = tvCount;
@@ -42,7 +42,7 @@ public abstract class FragmentFeedBackBinding extends ViewDataBinding {
     public abstract void refreshBindings();
 
     public static FragmentFeedBackBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentFeedBackBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_feed_back, null, false, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class FragmentFeedBackBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static FragmentFeedBackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentFeedBackBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_feed_back, parent, attachToParent, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class FragmentFeedBackBinding extends ViewDataBinding {
      * Expects a view inflated from the feedback layout.
      */
     public static FragmentFeedBackBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentFeedBackBinding) ViewDataBinding.b(view, LayoutIds.fragment_feed_back, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentFeedBackBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_feed_back);
     }
 }

@@ -35,7 +35,7 @@ public abstract class FragmentHealthConnectBinding extends ViewDataBinding {
       TextView textView3, TextView textView4) {
     // Second argument is the count of observable fields this layout tracks; the subclass sizes its
     // listener slots from it.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.imageView = imageView;
     this.titleBar = titleBar;
     this.textView1 = textView1;
@@ -53,7 +53,7 @@ public abstract class FragmentHealthConnectBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHealthConnectBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // A null parent with attachToParent false means the root is returned detached.
     return (FragmentHealthConnectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_health_connect, null, false, null);
   }
@@ -64,7 +64,7 @@ public abstract class FragmentHealthConnectBinding extends ViewDataBinding {
   public static FragmentHealthConnectBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentHealthConnectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_health_connect, parent, attachToParent, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class FragmentHealthConnectBinding extends ViewDataBinding {
    */
   public static FragmentHealthConnectBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentHealthConnectBinding) ViewDataBinding.b(view, LayoutIds.fragment_health_connect, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentHealthConnectBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_health_connect);
   }
 }

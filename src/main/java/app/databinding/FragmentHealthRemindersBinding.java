@@ -24,7 +24,7 @@ public abstract class FragmentHealthRemindersBinding extends ViewDataBinding {
 
     public FragmentHealthRemindersBinding(Object obj, View view, RecyclerView recyclerView, TitleBar titleBar) {
         // A count of zero here matches a layout with no observed fields.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.remindersList = recyclerView;
         this.titleBar = titleBar;
     }
@@ -35,20 +35,20 @@ public abstract class FragmentHealthRemindersBinding extends ViewDataBinding {
     public abstract void onReminderChanged();
 
     public static FragmentHealthRemindersBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (FragmentHealthRemindersBinding) ViewDataBinding.b(view, LayoutIds.fragment_health_reminders, null);
+        return (FragmentHealthRemindersBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_health_reminders);
     }
 
     public static FragmentHealthRemindersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (FragmentHealthRemindersBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_health_reminders, parent, attachToParent, null);
+        return (FragmentHealthRemindersBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_health_reminders, parent, attachToParent, null);
     }
 
     public static FragmentHealthRemindersBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, so the caller attaches the returned root.
-        return (FragmentHealthRemindersBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_health_reminders, null, false, null);
+        return (FragmentHealthRemindersBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_health_reminders, null, false, null);
     }
 }

@@ -31,7 +31,7 @@ public abstract class FragmentHeartRateAllDataBinding extends ViewDataBinding {
     public FragmentHeartRateAllDataBinding(Object _bindingComponent, View _root,
             FloatingActionButton fab, RecyclerView recyclerView, TitleBar titleBar) {
         // One observable local field is tracked, which the subclass ties to the view model's data.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
@@ -45,20 +45,20 @@ public abstract class FragmentHeartRateAllDataBinding extends ViewDataBinding {
 
     public static FragmentHeartRateAllDataBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Same inflation path as the other bindings; the null component means the default binding
         // component is used.
         return (FragmentHeartRateAllDataBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_all_data, root, attachToRoot, null);
     }
 
     public static FragmentHeartRateAllDataBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentHeartRateAllDataBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_all_data, null, false, null);
     }
 
     public static FragmentHeartRateAllDataBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Binds an already-inflated view of this layout without inflating again.
-        return (FragmentHeartRateAllDataBinding) ViewDataBinding.b(view, LayoutIds.fragment_heart_rate_all_data, null);
+        return (FragmentHeartRateAllDataBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_heart_rate_all_data);
     }
 }

@@ -42,7 +42,7 @@ public abstract class FragmentHeartRateStatisticsBinding extends ViewDataBinding
     public FragmentHeartRateStatisticsBinding(Object _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, View _root, ConstraintLayout rootLayout, ConstraintLayout rootLayout1, CommonHomeDataTitle dataTitle, TextView maxText, TextView avgText, TextView minText, TextView restText, TextView sleepText, TextView sportText, TextView lowText, TextView highText, ViewPager pager, HeartRatePercentView percentView) {
         // Four observable fields are tracked for this layout, so the base class reserves four
         // listener slots.
-        super(_root, 4, _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper);
+        super(_BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, _root, 4);
         this.avgText = avgText;
         this.dataTitle = dataTitle;
         this.highText = highText;
@@ -64,9 +64,9 @@ public abstract class FragmentHeartRateStatisticsBinding extends ViewDataBinding
      */
     public static FragmentHeartRateStatisticsBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.fragment_heart_rate_statistics, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.fragment_heart_rate_statistics);
         return (FragmentHeartRateStatisticsBinding) viewDataBindingB;
     }
 
@@ -75,9 +75,9 @@ public abstract class FragmentHeartRateStatisticsBinding extends ViewDataBinding
      */
     public static FragmentHeartRateStatisticsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_heart_rate_statistics, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_statistics, root, attachToRoot, null);
         return (FragmentHeartRateStatisticsBinding) viewDataBindingK;
     }
 
@@ -86,9 +86,9 @@ public abstract class FragmentHeartRateStatisticsBinding extends ViewDataBinding
      */
     public static FragmentHeartRateStatisticsBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_heart_rate_statistics, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_statistics, null, false, null);
         return (FragmentHeartRateStatisticsBinding) viewDataBindingK;
     }
 

@@ -85,7 +85,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
             @NonNull ImageView homeImage, @NonNull ConstraintLayout stepLayout,
             @NonNull  ConstraintLayout heartLayout,@NonNull  ConstraintLayout sleepLayout,@NonNull ImageView deviceImage, @NonNull ConstraintLayout summaryLayout, @Nullable NewestStepChartView stepChart, @NonNull VpClassicRefreshHeader refreshHeader, @Nullable SmartRefreshLayout refreshLayout, @NonNull CustomRecyclerView recyclerView, @NonNull NestedScrollView scrollView, @NonNull Toolbar toolbar, @NonNull TextView stepText, @Nullable TextView calorieText, @Nullable TextView distanceText, @Nullable TextView timeText, @Nullable TextView targetText) {
         // Zero is the count of observable fields this binding watches, passed to the base class.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.homeImage = homeImage;
         this.stepLayout = stepLayout;
         this.heartLayout = heartLayout;
@@ -111,23 +111,23 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding bind(@NonNull View view) {
         // The mapper local is read but never used; only the static lookup below creates the
         // binding.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only when the view was inflated from fragment_home; any other layout
         // fails at this cast.
-        return (FragmentHomeBinding) b(view, LayoutIds.fragment_home, null);
+        return (FragmentHomeBinding) bind(null, view, LayoutIds.fragment_home);
     }
 
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentHomeBinding) k(inflater, LayoutIds.fragment_home, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentHomeBinding) inflateInternal(inflater, LayoutIds.fragment_home, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent and does not attach; the caller must add the returned root view
         // itself.
-        return (FragmentHomeBinding) k(inflater, LayoutIds.fragment_home, null, false, null);
+        return (FragmentHomeBinding) inflateInternal(inflater, LayoutIds.fragment_home, null, false, null);
     }
 }

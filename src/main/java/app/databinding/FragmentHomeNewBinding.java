@@ -31,7 +31,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public FragmentHomeNewBinding(Object _bindingComponent, View _root,
       ConstraintLayout contentLayout, ConstraintLayout headerLayout, RecyclerView recyclerView) {
     // Passing 0 means this layout watches no observable local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.recyclerView = recyclerView;
@@ -45,20 +45,20 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeNewBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // With attachToRoot true the inflated tree is added to root, so root must then be non-null.
     return ViewDataBinding.<FragmentHomeNewBinding>inflateInternal(inflater, LayoutIds.fragment_home_new, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentHomeNewBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return ViewDataBinding.<FragmentHomeNewBinding>inflateInternal(inflater, LayoutIds.fragment_home_new, null, false, null);
   }
 
   public static FragmentHomeNewBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The view must come from fragment_home_new or the cast fails.
-    return (FragmentHomeNewBinding)ViewDataBinding.b(view, LayoutIds.fragment_home_new, null);
+    return (FragmentHomeNewBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_home_new);
   }
 }

@@ -43,7 +43,7 @@ public abstract class FragmentHrvStatisticBinding extends ViewDataBinding {
      */
     public FragmentHrvStatisticBinding(Object obj, View view, CommonItemView commonItemView, ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar2, CommonHomeDataTitle commonHomeDataTitle, TextView textView, TextView textView2, TextView textView3, HRVLorentzPlotChartView hRVLorentzPlotChartView, ViewPager viewPager2) {
         // 7 reserves listener slots for up to seven observable fields tracked by the subclass.
-        super(view, 7, obj);
+        super(obj, view, 7);
         this.itemView = commonItemView;
         this.clContent = constraintLayout;
         this.ivIcon = imageView;
@@ -60,20 +60,20 @@ public abstract class FragmentHrvStatisticBinding extends ViewDataBinding {
      * If z is true the root is added to viewGroup, which must then be non-null.
      */
     public static FragmentHrvStatisticBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentHrvStatisticBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_hrv_statistic, viewGroup, z, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentHrvStatisticBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_hrv_statistic, viewGroup, z, null);
     }
 
     public static FragmentHrvStatisticBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentHrvStatisticBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_hrv_statistic, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentHrvStatisticBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_hrv_statistic, null, false, null);
     }
 
     /**
      * Only a view inflated from fragment_hrv_statistic yields this binding type.
      */
     public static FragmentHrvStatisticBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentHrvStatisticBinding) ViewDataBinding.b(view, LayoutIds.fragment_hrv_statistic, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentHrvStatisticBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_hrv_statistic);
     }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public FragmentMainBinding(Object _bindingComponent, View _root, BottomNavigationView bottomNav, ViewPager2 viewPager) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNav = bottomNav;
         this.viewPager = viewPager;
     }
@@ -36,7 +36,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public abstract void refreshBindings();
 
     public static FragmentMainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_main, null, false, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_main, parent, attachToParent, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      * Expects a view inflated from the main layout.
      */
     public static FragmentMainBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentMainBinding) ViewDataBinding.b(view, LayoutIds.fragment_main, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentMainBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_main);
     }
 }

@@ -29,7 +29,7 @@ public abstract class FragmentOnlineDialBinding extends ViewDataBinding {
   public FragmentOnlineDialBinding(Object _bindingComponent, View _root,
       ImageView imageView, RadioGroup radioGroup, ViewPager2 viewPager) {
     // One observable field is tracked for this layout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageView = imageView;
     this.radioGroup = radioGroup;
     this.viewPager = viewPager;
@@ -43,7 +43,7 @@ public abstract class FragmentOnlineDialBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOnlineDialBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentOnlineDialBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_online_dial, null, false, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class FragmentOnlineDialBinding extends ViewDataBinding {
   public static FragmentOnlineDialBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentOnlineDialBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_online_dial, parent, attachToParent, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class FragmentOnlineDialBinding extends ViewDataBinding {
    */
   public static FragmentOnlineDialBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentOnlineDialBinding) ViewDataBinding.b(view, LayoutIds.fragment_online_dial, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentOnlineDialBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_online_dial);
   }
 }

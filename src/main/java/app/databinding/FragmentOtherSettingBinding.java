@@ -33,7 +33,7 @@ public abstract class FragmentOtherSettingBinding extends ViewDataBinding {
 
     public FragmentOtherSettingBinding(Object obj, View view, CommonItemView commonItemView, CommonItemView commonItemView2, CommonItemView commonItemView3, TitleBar titleBar, TextView textView) {
         // This count must agree with the generated subclass for this layout.
-        super(view, 3, obj);
+        super(obj, view, 3);
         // The three CommonItemView parameters map to first, second and third in order. Reordering
         // them swaps the rows.
         this.firstItem = commonItemView;
@@ -49,20 +49,20 @@ public abstract class FragmentOtherSettingBinding extends ViewDataBinding {
     public abstract void setViewModel(OtherSettingViewModel otherSettingViewModel);
 
     public static FragmentOtherSettingBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (FragmentOtherSettingBinding) ViewDataBinding.b(view, LayoutIds.fragment_other_setting, null);
+        return (FragmentOtherSettingBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_other_setting);
     }
 
     public static FragmentOtherSettingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (FragmentOtherSettingBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_other_setting, parent, attachToParent, null);
+        return (FragmentOtherSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_other_setting, parent, attachToParent, null);
     }
 
     public static FragmentOtherSettingBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, leaving attachment to the caller.
-        return (FragmentOtherSettingBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_other_setting, null, false, null);
+        return (FragmentOtherSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_other_setting, null, false, null);
     }
 }

@@ -35,7 +35,7 @@ public abstract class FragmentPermissionDetailsBinding extends ViewDataBinding {
             CommonItemView commonItem, ImageView imageView, RecyclerView recyclerView,
             TitleBar titleBar, TextView textView) {
         // No observable fields are tracked, so view content is set imperatively by the caller.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.commonItem = commonItem;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
@@ -50,19 +50,19 @@ public abstract class FragmentPermissionDetailsBinding extends ViewDataBinding {
 
     public static FragmentPermissionDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates fragment_permission_details; a null root with attachToRoot true is not allowed.
         return (FragmentPermissionDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_permission_details, root, attachToRoot, null);
     }
 
     public static FragmentPermissionDetailsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentPermissionDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_permission_details, null, false, null);
     }
 
     public static FragmentPermissionDetailsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The view passed in must come from fragment_permission_details for the cast to succeed.
-        return (FragmentPermissionDetailsBinding) ViewDataBinding.b(view, LayoutIds.fragment_permission_details, null);
+        return (FragmentPermissionDetailsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_permission_details);
     }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentPhoneCallBinding extends ViewDataBinding {
     public final CommonItemView writeCallItem;
 
     public FragmentPhoneCallBinding(Object bindingComponent, View root, BluetoothCallView callView, CommonItemView writeCallItem, CommonItemView deviceItem, TitleBar titleBar, TextView statusText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.callView = callView;
         this.writeCallItem = writeCallItem;
         this.deviceItem = deviceItem;
@@ -39,9 +39,9 @@ public abstract class FragmentPhoneCallBinding extends ViewDataBinding {
      */
     public static FragmentPhoneCallBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.fragment_phone_call, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.fragment_phone_call);
         return (FragmentPhoneCallBinding) viewDataBindingB;
     }
 
@@ -50,9 +50,9 @@ public abstract class FragmentPhoneCallBinding extends ViewDataBinding {
      */
     public static FragmentPhoneCallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_phone_call, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_phone_call, root, attachToRoot, null);
         return (FragmentPhoneCallBinding) viewDataBindingK;
     }
 
@@ -61,9 +61,9 @@ public abstract class FragmentPhoneCallBinding extends ViewDataBinding {
      */
     public static FragmentPhoneCallBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_phone_call, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_phone_call, null, false, null);
         return (FragmentPhoneCallBinding) viewDataBindingK;
     }
 

@@ -60,7 +60,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
             @NonNull CommonItemView deviceItem, @NonNull ConstraintLayout rootLayout, @NonNull CircleImageView avatarView,
             @NonNull TextView nameText, @NonNull TextView idText) {
         // Zero observable fields are watched, so no base-class field listener slots are reserved.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.accountItem = accountItem;
         this.nameItem = nameItem;
         this.genderItem = genderItem;
@@ -78,21 +78,21 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProfileBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast depends on the view being the root of fragment_profile.
-        return (FragmentProfileBinding) b(view, LayoutIds.fragment_profile, null);
+        return (FragmentProfileBinding) bind(null, view, LayoutIds.fragment_profile);
     }
 
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true, root must not be null.
-        return (FragmentProfileBinding) k(inflater, LayoutIds.fragment_profile, root, attachToRoot, null);
+        return (FragmentProfileBinding) inflateInternal(inflater, LayoutIds.fragment_profile, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentProfileBinding) k(inflater, LayoutIds.fragment_profile, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentProfileBinding) inflateInternal(inflater, LayoutIds.fragment_profile, null, false, null);
     }
 }

@@ -69,7 +69,7 @@ public abstract class FragmentProfileDetailBinding extends ViewDataBinding {
       TextView nameText) {
     // A count of 0 means no observable fields, so changes reach the views only through explicit
     // calls.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayItem = birthdayItem;
     this.avatarImage = avatarImage;
     this.avatarView = avatarView;
@@ -88,7 +88,7 @@ public abstract class FragmentProfileDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileDetailBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The binding component is null here as well, so the default one set on DataBindingUtil
     // applies.
     return ViewDataBinding.<FragmentProfileDetailBinding>inflateInternal(inflater, LayoutIds.fragment_profile_detail, root, attachToRoot, null);
@@ -96,13 +96,13 @@ public abstract class FragmentProfileDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentProfileDetailBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return ViewDataBinding.<FragmentProfileDetailBinding>inflateInternal(inflater, LayoutIds.fragment_profile_detail, null, false, null);
   }
 
   public static FragmentProfileDetailBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The cast works only when the view's layout is fragment_profile_detail.
-    return (FragmentProfileDetailBinding)ViewDataBinding.b(view, LayoutIds.fragment_profile_detail, null);
+    return (FragmentProfileDetailBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_profile_detail);
   }
 }

@@ -38,7 +38,7 @@ public abstract class FragmentScreenDisplayBinding extends ViewDataBinding {
      */
     public FragmentScreenDisplayBinding(Object obj, View view, CommonItemView commonItemView, CommonItemView commonItemView2, CommonItemView commonItemView3, ConstraintLayout constraintLayout, IndicatorSeekBar indicatorSeekBar, IndicatorSeekBar indicatorSeekBar2, TitleBar titleBar2, TextView textView) {
         // 4 reserves listener slots for observable fields the subclass watches.
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.itemFirst = commonItemView;
         this.itemSecond = commonItemView2;
         this.itemThird = commonItemView3;
@@ -53,20 +53,20 @@ public abstract class FragmentScreenDisplayBinding extends ViewDataBinding {
      * With z true the root is attached to viewGroup, so viewGroup must not be null.
      */
     public static FragmentScreenDisplayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentScreenDisplayBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_screen_display, viewGroup, z, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentScreenDisplayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_screen_display, viewGroup, z, null);
     }
 
     public static FragmentScreenDisplayBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentScreenDisplayBinding) ViewDataBinding.k(layoutInflater, LayoutIds.fragment_screen_display, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentScreenDisplayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_screen_display, null, false, null);
     }
 
     /**
      * The view must be inflated from fragment_screen_display or the cast fails.
      */
     public static FragmentScreenDisplayBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentScreenDisplayBinding) ViewDataBinding.b(view, LayoutIds.fragment_screen_display, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentScreenDisplayBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_screen_display);
     }
 }

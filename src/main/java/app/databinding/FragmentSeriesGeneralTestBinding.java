@@ -91,7 +91,7 @@ public abstract class FragmentSeriesGeneralTestBinding extends ViewDataBinding {
      */
     public FragmentSeriesGeneralTestBinding(Object _bindingComponent, View _root, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree, CheckBox checkBoxFour, CheckBox checkBoxFive, CheckBox checkBoxSix, CommonItemView itemView, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, DateWheelLayout dateWheel, IndicatorSeekBar seekBarOne, IndicatorSeekBar seekBarTwo, IndicatorSeekBar seekBarThree, IndicatorSeekBar seekBarFour, RadioButton radioOne, RadioButton radioTwo, RadioGroup radioGroup, RecyclerView recyclerView, TitleBar titleBar, TextView tvOne, TextView tvTwo, TextView tvThree, TextView tvFour, TextView tvFive, TextView tvSix) {
         // One observable local field is tracked, matching the single profileViewModel.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.checkBoxOne = checkBoxOne;
         this.checkBoxTwo = checkBoxTwo;
         this.checkBoxThree = checkBoxThree;
@@ -126,7 +126,7 @@ public abstract class FragmentSeriesGeneralTestBinding extends ViewDataBinding {
     public abstract void setProfileViewModel(SetTimeViewModel profileViewModel);
 
     public static FragmentSeriesGeneralTestBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentSeriesGeneralTestBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_series_general_test, null, false, null);
     }
 
@@ -134,7 +134,7 @@ public abstract class FragmentSeriesGeneralTestBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static FragmentSeriesGeneralTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentSeriesGeneralTestBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_series_general_test, parent, attachToParent, null);
     }
 
@@ -143,7 +143,7 @@ public abstract class FragmentSeriesGeneralTestBinding extends ViewDataBinding {
      * binding or a cast failure.
      */
     public static FragmentSeriesGeneralTestBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentSeriesGeneralTestBinding) ViewDataBinding.b(view, LayoutIds.fragment_series_general_test, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentSeriesGeneralTestBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_series_general_test);
     }
 }

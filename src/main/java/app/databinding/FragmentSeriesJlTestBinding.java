@@ -90,7 +90,7 @@ public abstract class FragmentSeriesJlTestBinding extends ViewDataBinding {
         TextView textTwelve) {
         // The 0 passed to the superclass is the count of observable fields this binding watches;
         // this layout watches none.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.commonItemOne = commonItemOne;
         this.commonItemTwo = commonItemTwo;
         this.commonItemThree = commonItemThree;
@@ -140,7 +140,7 @@ public abstract class FragmentSeriesJlTestBinding extends ViewDataBinding {
     public static FragmentSeriesJlTestBinding inflate(LayoutInflater inflater) {
         // The mapper local is read but never used; the inflation itself goes through
         // inflateInternal.
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // With no parent and attachToRoot false, the returned root is not attached to any view
         // group and the caller must add it.
         return (FragmentSeriesJlTestBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.fragment_series_jl_test,null,false,null);
@@ -148,7 +148,7 @@ public abstract class FragmentSeriesJlTestBinding extends ViewDataBinding {
 
     public static FragmentSeriesJlTestBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true the inflated views are added to root at once; when false, root
         // only supplies layout parameters.
         return (FragmentSeriesJlTestBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.fragment_series_jl_test,root,attachToRoot,null);
@@ -159,8 +159,8 @@ public abstract class FragmentSeriesJlTestBinding extends ViewDataBinding {
      * came from another layout.
      */
     public static FragmentSeriesJlTestBinding bind(View view) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (FragmentSeriesJlTestBinding)ViewDataBinding.b(view,LayoutIds.fragment_series_jl_test,null);
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentSeriesJlTestBinding)ViewDataBinding.bind(null, view,LayoutIds.fragment_series_jl_test);
     }
 
     /**

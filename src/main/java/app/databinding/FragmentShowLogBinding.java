@@ -31,7 +31,7 @@ public abstract class FragmentShowLogBinding extends ViewDataBinding {
       CardView cardView1, CardView cardView2, FloatingActionButton floatingActionButton,
       RecyclerView recyclerView, TitleBar titleBar) {
     // Zero observable fields: this layout binds no observable values.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView1 = cardView1;
     this.cardView2 = cardView2;
     this.floatingActionButton = floatingActionButton;
@@ -47,7 +47,7 @@ public abstract class FragmentShowLogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShowLogBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentShowLogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_show_log, null, false, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class FragmentShowLogBinding extends ViewDataBinding {
   public static FragmentShowLogBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentShowLogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_show_log, parent, attachToParent, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class FragmentShowLogBinding extends ViewDataBinding {
    */
   public static FragmentShowLogBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentShowLogBinding) ViewDataBinding.b(view, LayoutIds.fragment_show_log, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentShowLogBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_show_log);
   }
 }

@@ -37,7 +37,7 @@ public abstract class FragmentSleepStatisticsBinding extends ViewDataBinding {
 
     public FragmentSleepStatisticsBinding(Object obj, View view, CommonItemView commonItemView, RecyclerView recyclerView, CommonHomeDataTitle commonHomeDataTitle, TextView textView, TextView textView2, ViewPager viewPager) {
         // This count must match the generated subclass for this layout.
-        super(view, 3, obj);
+        super(obj, view, 3);
         // The parameters arrive in a different order from the field declarations. The two
         // TextViews map to summaryText and then textTotal.
         this.statisticsItem = commonItemView;
@@ -54,20 +54,20 @@ public abstract class FragmentSleepStatisticsBinding extends ViewDataBinding {
     public abstract void setViewModel(SleepStatisticsViewModel sleepStatisticsViewModel);
 
     public static FragmentSleepStatisticsBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (FragmentSleepStatisticsBinding) ViewDataBinding.b(view, LayoutIds.fragment_sleep_statistics, null);
+        return (FragmentSleepStatisticsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_sleep_statistics);
     }
 
     public static FragmentSleepStatisticsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (FragmentSleepStatisticsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_sleep_statistics, parent, attachToParent, null);
+        return (FragmentSleepStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sleep_statistics, parent, attachToParent, null);
     }
 
     public static FragmentSleepStatisticsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, so the caller must attach the root.
-        return (FragmentSleepStatisticsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_sleep_statistics, null, false, null);
+        return (FragmentSleepStatisticsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sleep_statistics, null, false, null);
     }
 }

@@ -32,7 +32,7 @@ public abstract class FragmentSosSettingBinding extends ViewDataBinding {
     public FragmentSosSettingBinding(Object _bindingComponent, View _root,
             CommonItemView itemSos, TitleBar titleBar, TextView tvFirst, TextView tvSecond) {
         // One observable local field is tracked for this layout's view model.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.itemSos = itemSos;
         this.titleBar = titleBar;
         this.tvFirst = tvFirst;
@@ -46,19 +46,19 @@ public abstract class FragmentSosSettingBinding extends ViewDataBinding {
 
     public static FragmentSosSettingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates fragment_sos_setting, optionally attaching to root.
         return (FragmentSosSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sos_setting, root, attachToRoot, null);
     }
 
     public static FragmentSosSettingBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentSosSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sos_setting, null, false, null);
     }
 
     public static FragmentSosSettingBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Rebinds an existing fragment_sos_setting view tree.
-        return (FragmentSosSettingBinding) ViewDataBinding.b(view, LayoutIds.fragment_sos_setting, null);
+        return (FragmentSosSettingBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_sos_setting);
     }
 }

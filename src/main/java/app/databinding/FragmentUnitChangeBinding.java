@@ -20,7 +20,7 @@ public abstract class FragmentUnitChangeBinding extends ViewDataBinding {
     public final TitleBar titleBar;
 
     public FragmentUnitChangeBinding(Object bindingComponent, View root, RecyclerView recyclerView, TitleBar titleBar) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
     }
@@ -30,9 +30,9 @@ public abstract class FragmentUnitChangeBinding extends ViewDataBinding {
      */
     public static FragmentUnitChangeBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.fragment_unit_change, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.fragment_unit_change);
         return (FragmentUnitChangeBinding) viewDataBindingB;
     }
 
@@ -41,9 +41,9 @@ public abstract class FragmentUnitChangeBinding extends ViewDataBinding {
      */
     public static FragmentUnitChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_unit_change, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_unit_change, root, attachToRoot, null);
         return (FragmentUnitChangeBinding) viewDataBindingK;
     }
 
@@ -52,9 +52,9 @@ public abstract class FragmentUnitChangeBinding extends ViewDataBinding {
      */
     public static FragmentUnitChangeBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_unit_change, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_unit_change, null, false, null);
         return (FragmentUnitChangeBinding) viewDataBindingK;
     }
 

@@ -130,7 +130,7 @@ public abstract class FragmentWatchWorkoutsDetailBinding extends ViewDataBinding
     public FragmentWatchWorkoutsDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root,
             @NonNull CardView cardView, @NonNull AppCompatImageView backIcon, @NonNull ImageView avatarImage, @NonNull AppCompatImageView shareIcon, @NonNull LinearLayout summaryLayout, @NonNull NestedScrollView scrollView, @Nullable TextView dateText, @NonNull TitleBar titleBar, @Nullable TextView durationText, @Nullable TextView caloriesText, @Nullable TextView distanceText, @NonNull TextView avgHeartRateText, @Nullable TextView maxHeartRateText, @Nullable TextView minHeartRateText, @Nullable TextView paceText, @Nullable TextView stepText, @NonNull TextView speedText, @Nullable TextView zone1Text, @Nullable TextView zone2Text, @Nullable TextView zone3Text, @Nullable TextView zone4Text, @Nullable TextView zone5Text, @Nullable TextView zone1PercentText, @Nullable TextView zone2PercentText, @Nullable TextView zone3PercentText, @Nullable TextView zone4PercentText, @Nullable TextView zone5PercentText, @Nullable TextView titleText, @NonNull HeartRatePercentView heartRatePercentView, @NonNull VpWorkoutsHeartRateChartView heartRateChartView) {
         // Eighteen is the number of observable fields this binding registers with the base class.
-        super(_root, 18, _bindingComponent);
+        super(_bindingComponent, _root, 18);
         this.cardView = cardView;
         this.backIcon = backIcon;
         this.avatarImage = avatarImage;
@@ -170,21 +170,21 @@ public abstract class FragmentWatchWorkoutsDetailBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentWatchWorkoutsDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only for a view inflated from fragment_watch_workouts_detail.
-        return (FragmentWatchWorkoutsDetailBinding) b(view, LayoutIds.fragment_watch_workouts_detail, null);
+        return (FragmentWatchWorkoutsDetailBinding) bind(null, view, LayoutIds.fragment_watch_workouts_detail);
     }
 
     @NonNull
     public static FragmentWatchWorkoutsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true, root must not be null.
-        return (FragmentWatchWorkoutsDetailBinding) k(inflater, LayoutIds.fragment_watch_workouts_detail, root, attachToRoot, null);
+        return (FragmentWatchWorkoutsDetailBinding) inflateInternal(inflater, LayoutIds.fragment_watch_workouts_detail, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentWatchWorkoutsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (FragmentWatchWorkoutsDetailBinding) k(inflater, LayoutIds.fragment_watch_workouts_detail, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentWatchWorkoutsDetailBinding) inflateInternal(inflater, LayoutIds.fragment_watch_workouts_detail, null, false, null);
     }
 }

@@ -57,7 +57,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
       TitleBar titleBar, TextView humidityText, TextView windText, TextView descriptionText) {
     // The 2 is the number of observable local fields the subclass keeps track of; it must agree
     // with the ids the subclass uses for them.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cityItem = cityItem;
     this.weatherIcon = weatherIcon;
     this.unitSwitch = unitSwitch;
@@ -77,20 +77,20 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWeatherBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Passing true for attachToRoot needs a non-null root.
     return ViewDataBinding.<FragmentWeatherBinding>inflateInternal(inflater, LayoutIds.fragment_weather, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentWeatherBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return ViewDataBinding.<FragmentWeatherBinding>inflateInternal(inflater, LayoutIds.fragment_weather, null, false, null);
   }
 
   public static FragmentWeatherBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The view must be the root of a fragment_weather layout for the cast to succeed.
-    return (FragmentWeatherBinding)ViewDataBinding.b(view, LayoutIds.fragment_weather, null);
+    return (FragmentWeatherBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_weather);
   }
 }

@@ -51,7 +51,7 @@ public abstract class FragmentWechatSportsHelpBinding extends ViewDataBinding {
    */
   public FragmentWechatSportsHelpBinding(Object bindingComponent, View root, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6,
                                          ImageView image7, ImageView image8, TextView text1, TextView text2, TextView text3, TextView text4, TitleBar titleBar) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.image1 = image1;
     this.image2 = image2;
     this.image3 = image3;
@@ -72,16 +72,16 @@ public abstract class FragmentWechatSportsHelpBinding extends ViewDataBinding {
    * fragment_wechat_sports_help.
    */
   public static FragmentWechatSportsHelpBinding bind(View root) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentWechatSportsHelpBinding) ViewDataBinding.b(root, LayoutIds.fragment_wechat_sports_help, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentWechatSportsHelpBinding) ViewDataBinding.bind(null, root, LayoutIds.fragment_wechat_sports_help);
   }
 
   /**
    * Inflates the layout into group and attaches it only when attachToRoot is true.
    */
   public static FragmentWechatSportsHelpBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentWechatSportsHelpBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_wechat_sports_help, group, attachToRoot, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentWechatSportsHelpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_wechat_sports_help, group, attachToRoot, null);
   }
 
   /**
@@ -89,8 +89,8 @@ public abstract class FragmentWechatSportsHelpBinding extends ViewDataBinding {
    * itself.
    */
   public static FragmentWechatSportsHelpBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentWechatSportsHelpBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_wechat_sports_help, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentWechatSportsHelpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_wechat_sports_help, null, false, null);
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
     public final TextView tvWelcome;
 
     public FragmentWelcomeBinding(Object _bindingComponent, View _root, TextView tvWelcome) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvWelcome = tvWelcome;
     }
 
@@ -29,7 +29,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
     public abstract void refreshBindings();
 
     public static FragmentWelcomeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentWelcomeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_welcome, null, false, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static FragmentWelcomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentWelcomeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_welcome, parent, attachToParent, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
      * Expects a view inflated from the welcome layout.
      */
     public static FragmentWelcomeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentWelcomeBinding) ViewDataBinding.b(view, LayoutIds.fragment_welcome, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (FragmentWelcomeBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_welcome);
     }
 }

@@ -57,7 +57,7 @@ public abstract class FragmentWomanBinding extends ViewDataBinding {
         TextView textTwelve) {
         // Here the superclass is told to watch 3 observable fields, where the view-only bindings
         // pass 0.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.calendarView = calendarView;
         this.commonItemView = commonItemView;
         this.textOne = textOne;
@@ -81,21 +81,21 @@ public abstract class FragmentWomanBinding extends ViewDataBinding {
     }
 
     public static FragmentWomanBinding inflate(LayoutInflater inflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates without a parent; the caller owns attaching the result.
         return (FragmentWomanBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.fragment_woman,null,false,null);
     }
 
     public static FragmentWomanBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentWomanBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.fragment_woman,root,attachToRoot,null);
     }
 
     public static FragmentWomanBinding bind(View view) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The view passed in must come from fragment_woman, or the cast fails.
-        return (FragmentWomanBinding)ViewDataBinding.b(view,LayoutIds.fragment_woman,null);
+        return (FragmentWomanBinding)ViewDataBinding.bind(null, view,LayoutIds.fragment_woman);
     }
 
     /**

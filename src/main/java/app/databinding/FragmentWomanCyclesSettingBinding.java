@@ -42,7 +42,7 @@ public abstract class FragmentWomanCyclesSettingBinding extends ViewDataBinding 
       CommonItemView itemView3, CommonItemView itemView4, CommonItemView itemView5,
       CommonItemView itemView6, TitleBar titleBar, TextView textView1, TextView textView2) {
     // Five observable fields are tracked; listener slots are sized from this count.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.itemView1 = itemView1;
     this.itemView2 = itemView2;
     this.itemView3 = itemView3;
@@ -62,7 +62,7 @@ public abstract class FragmentWomanCyclesSettingBinding extends ViewDataBinding 
   @NonNull
   public static FragmentWomanCyclesSettingBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentWomanCyclesSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_woman_cycles_setting, null, false, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentWomanCyclesSettingBinding extends ViewDataBinding 
   public static FragmentWomanCyclesSettingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (FragmentWomanCyclesSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_woman_cycles_setting, parent, attachToParent, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class FragmentWomanCyclesSettingBinding extends ViewDataBinding 
    */
   public static FragmentWomanCyclesSettingBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (FragmentWomanCyclesSettingBinding) ViewDataBinding.b(view, LayoutIds.fragment_woman_cycles_setting, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (FragmentWomanCyclesSettingBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_woman_cycles_setting);
   }
 }

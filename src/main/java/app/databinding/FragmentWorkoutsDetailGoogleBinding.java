@@ -65,7 +65,7 @@ public abstract class FragmentWorkoutsDetailGoogleBinding extends ViewDataBindin
 
     public FragmentWorkoutsDetailGoogleBinding(Object obj, View view, CardView cardView, CardView cardView2, CardView cardView3, AppCompatImageView appCompatImageView, ImageView imageView, ImageView imageView2, MapView mapView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         // This count must match the generated subclass for this layout.
-        super(view, 13, obj);
+        super(obj, view, 13);
         // The three CardViews map in order to summary, route and chart.
         this.summaryCard = cardView;
         this.routeCard = cardView2;
@@ -96,20 +96,20 @@ public abstract class FragmentWorkoutsDetailGoogleBinding extends ViewDataBindin
     public abstract void setViewModel(WorkoutsDetailGoogleViewModel workoutsDetailGoogleViewModel);
 
     public static FragmentWorkoutsDetailGoogleBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (FragmentWorkoutsDetailGoogleBinding) ViewDataBinding.b(view, LayoutIds.fragment_workouts_detail_google, null);
+        return (FragmentWorkoutsDetailGoogleBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_workouts_detail_google);
     }
 
     public static FragmentWorkoutsDetailGoogleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (FragmentWorkoutsDetailGoogleBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_detail_google, parent, attachToParent, null);
+        return (FragmentWorkoutsDetailGoogleBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_detail_google, parent, attachToParent, null);
     }
 
     public static FragmentWorkoutsDetailGoogleBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, so the caller must attach the root.
-        return (FragmentWorkoutsDetailGoogleBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_detail_google, null, false, null);
+        return (FragmentWorkoutsDetailGoogleBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_detail_google, null, false, null);
     }
 }

@@ -95,7 +95,7 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
         // Eleven observable local fields are tracked, far more than the other screens here, since
         // many metric texts follow separate observable values in the view model; the subclass must
         // register exactly that many.
-        super(_root, 11, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         // Field assignment order simply mirrors the constructor parameters; the generated subclass
         // passes views positionally, so reordering parameters without updating it would swap views
         // silently.
@@ -138,19 +138,19 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
 
     public static FragmentWorkoutsGoogleMapBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates fragment_workouts_google_map; when attachToRoot is true, root must not be null.
         return (FragmentWorkoutsGoogleMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_google_map, root, attachToRoot, null);
     }
 
     public static FragmentWorkoutsGoogleMapBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (FragmentWorkoutsGoogleMapBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_google_map, null, false, null);
     }
 
     public static FragmentWorkoutsGoogleMapBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The view must be the root of this map layout.
-        return (FragmentWorkoutsGoogleMapBinding) ViewDataBinding.b(view, LayoutIds.fragment_workouts_google_map, null);
+        return (FragmentWorkoutsGoogleMapBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_workouts_google_map);
     }
 }

@@ -66,7 +66,7 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
     public FragmentWorkoutsMapsBinding(Object _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, View _root, ConstraintLayout rootLayout, ConstraintLayout mapLayout, ConstraintLayout bottomLayout, GpsSignalView gpsSignal, ImageView backImage, LinearLayout bottomBar, GpsSignalView gpsSignalSecond, MapView mapView, RelativeLayout titleLayout, TextView distanceText, TextView timeText, TextView paceText, TextView caloriesText, TextView heartRateText, TextView altitudeText, TextView speedText, TextView stepText, TextView averageText, TextView maxText, TextView minText, TextView lapText, TextView totalText, TextView durationText, LongClickProgressView stopProgress, LongClickProgressView pauseProgress, LongClickProgressView resumeProgress, LongClickProgressView lockProgress, LongClickProgressView finishProgress) {
         // Eleven observable fields are tracked, so the base class allocates eleven listener slots.
         // This number must match the count in the concrete binding.
-        super(_root, 11, _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper);
+        super(_BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, _root, 11);
         this.altitudeText = altitudeText;
         this.averageText = averageText;
         this.backImage = backImage;
@@ -102,9 +102,9 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
      */
     public static FragmentWorkoutsMapsBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.fragment_workouts_maps, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.fragment_workouts_maps);
         return (FragmentWorkoutsMapsBinding) viewDataBindingB;
     }
 
@@ -113,9 +113,9 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
      */
     public static FragmentWorkoutsMapsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_maps, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_maps, root, attachToRoot, null);
         return (FragmentWorkoutsMapsBinding) viewDataBindingK;
     }
 
@@ -124,9 +124,9 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
      */
     public static FragmentWorkoutsMapsBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_maps, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_maps, null, false, null);
         return (FragmentWorkoutsMapsBinding) viewDataBindingK;
     }
 

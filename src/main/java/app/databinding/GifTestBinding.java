@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding with no expressions; only the start TextView reaches the superclass.
@@ -27,7 +27,7 @@ public final class GifTestBinding extends FragmentWelcomeBinding {
 
     public GifTestBinding(View root, DataBindingComponent bindingComponent) {
         // 4 slots are the root and three views, but only slot 3 is passed on to the superclass.
-        this(bindingComponent, root, m(root, 4, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private GifTestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +52,14 @@ public final class GifTestBinding extends FragmentWelcomeBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -62,16 +70,16 @@ public final class GifTestBinding extends FragmentWelcomeBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // Nothing is observed, so no change is ever accepted.
         return false;
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void refreshBindings() {}
 
     @Override
-    public final boolean setAdapterItem(BindingAdapterItem AdapterItem) {
+    public final boolean setVariable(int variableId, Object AdapterItem) {
         return false;
     }
 }

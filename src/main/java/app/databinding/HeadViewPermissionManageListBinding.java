@@ -13,7 +13,7 @@ import app.res3.LayoutIds;
 /**
  * Plain view binding for head_view_permission_manage_list; its only view is the root.
  */
-public final class HeadViewPermissionManageListBinding implements n2.a_2 {
+public final class HeadViewPermissionManageListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -15,7 +15,7 @@ import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.profile.viewModel.HealthConnectViewModel;
-import textadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
@@ -37,15 +37,18 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
       sViewsWithIds.put(ResourceIds.tvDesContent, 9);
    }
 
-   public HealthConnectBinding(View view, androidx.databinding.e_2 component) {
-      Object[] bindings = ViewDataBinding.m(view, 10, sViewsWithIds);
+   public HealthConnectBinding(View view, androidx.databinding.DataBindingComponent component) {
+      this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
+   }
+
+   private HealthConnectBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+      super(component, view, (ImageView) bindings[1], (TitleBar) bindings[4], (TextView) bindings[3], (TextView) bindings[9],
+              (TextView) bindings[8], (TextView) bindings[2]);
       ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
       ImageView iconView = (ImageView) bindings[1];
       ImageView healthConnectView = (ImageView) bindings[7];
       ImageView logoView = (ImageView) bindings[6];
-      super(component, view, iconView, (TitleBar) bindings[4], (TextView) bindings[3], (TextView) bindings[9],
-              (TextView) bindings[8], (TextView) bindings[2]);
-      ivIcon.setTag(null);
+      imageView.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       textView1.setTag(null);
       textView4.setTag(null);
@@ -55,11 +58,11 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
          // and the visibility.
          dirtyFlags = 8L;
       }
-      q();
+      requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -79,8 +82,8 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
             } else {
                iconResField = null;
             }
-            x(0, iconResField);
-            resValue = ViewDataBinding.r(iconResField != null ? iconResField.get() : null);
+            updateRegistration(0, iconResField);
+            resValue = ViewDataBinding.safeUnbox(iconResField != null ? iconResField.get() : null);
          } else {
             resValue = 0;
          }
@@ -92,10 +95,10 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
             } else {
                connectedField = null;
             }
-            x(1, connectedField);
+            updateRegistration(1, connectedField);
             // iconRes temporarily holds the connected flag as 1 or 0. A missing field or value
             // reads as not connected.
-            iconRes = ViewDataBinding.t(connectedField != null ? connectedField.get() : connectedValue) ? 1 : 0;
+            iconRes = ViewDataBinding.safeUnbox(connectedField != null ? connectedField.get() : connectedValue) ? 1 : 0;
             if (connectedDirty != 0L) {
                // Bits 16 and 32 are set only on the local copy and are never tested, so they have
                // no effect.
@@ -108,13 +111,13 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
          // iconRes held the connected flag until here
          connectedFlag = iconRes;
          // Only after the flag has been copied out does iconRes take the real drawable id for
-         // ivIcon.
+         // imageView.
          iconRes = resValue;
       } else {
          connectedFlag = 0;
       }
       if ((0xdL & dirtyFlags) != 0L) {
-         ViewAdapterKt.bindImageRes(ivIcon, iconRes);
+         ViewAdapterKt.bindImageRes(imageView, iconRes);
       }
       if ((dirtyFlags & 0xeL) != 0L) {
          TextBindingAdapter.setText(textView1, actionText);
@@ -124,7 +127,15 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
    }
 
    @Override
-   public final boolean j() {
+   public void invalidateAll() {
+       synchronized (this) {
+           dirtyFlags = 8L;
+       }
+       requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0L) {
             return true;
@@ -134,7 +145,7 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -160,7 +171,7 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
    }
 
    @Override
-   public final boolean onItemChanged(BindingAdapterItem item) {
+   public final boolean setVariable(int variableId, Object item) {
       return false;
    }
 
@@ -171,6 +182,6 @@ public final class HealthConnectBinding extends FragmentHealthConnectBinding {
          dirtyFlags |= 4L;
       }
       notifyPropertyChanged(4);
-      q();
+      requestRebind();
    }
 }

@@ -44,7 +44,7 @@ public abstract class HealthMonitorBinding extends ViewDataBinding {
     public HealthMonitorBinding(Object component, View root, CommonItemView itemView1, CommonItemView itemView2, CommonItemView itemView3, CommonItemView itemView4, CommonItemView itemView5, CommonItemView itemView6, CommonItemView itemView7, CommonItemView itemView8, CommonItemView itemView9, CommonItemView itemView10, CommonItemView itemView11, CommonItemView itemView12, CommonItemView itemView13, CommonItemView itemView14, CommonItemView itemView15, CommonItemView itemView16, CommonItemView itemView17, TitleBar titleBar) {
         // Eighteen observable fields are tracked, so a concrete subclass must register exactly
         // that many listener slots.
-        super(root, 18, component);
+        super(component, root, 18);
         this.itemView1 = itemView1;
         this.itemView10 = itemView10;
         this.itemView11 = itemView11;
@@ -68,20 +68,20 @@ public abstract class HealthMonitorBinding extends ViewDataBinding {
     public abstract void setViewModel(HealthMonitorViewModel viewModel);
 
     public static HealthMonitorBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // Fails with ClassCastException if the view was not inflated from fragment_health_monitor.
-        return (HealthMonitorBinding)ViewDataBinding.b(view, LayoutIds.fragment_health_monitor, null);
+        return (HealthMonitorBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_health_monitor);
     }
 
     public static HealthMonitorBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (HealthMonitorBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_health_monitor, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (HealthMonitorBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_health_monitor, null, false, null);
     }
 
     public static HealthMonitorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // With attachToParent false, parent only supplies layout params; the caller must add the
         // view itself.
-        return (HealthMonitorBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_health_monitor, parent, attachToParent, null);
+        return (HealthMonitorBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_health_monitor, parent, attachToParent, null);
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res3.ResourceIds;
-import app.tags.BindingTags;
+import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -61,13 +61,13 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
         sViewsWithIds.put(ResourceIds.civBloodComponent, 35);
     }
 
-    public HealthMonitorBindingImpl(View root, e_2 bindingComponent) {
+    public HealthMonitorBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 36 is the total number of bound view slots (0 to 35). Indices 34 and 35 come from
         // sViewsWithIds, and the rest come from layout tags.
-        this(root, bindingComponent, ViewDataBinding.m(root, 36, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
-    private HealthMonitorBindingImpl(View root, e_2 bindingComponent, Object[] bindings) {
+    private HealthMonitorBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order must match the superclass constructor's parameter order. The array
         // indices follow the layout's tag numbering, not the order of the item views, so
         // reordering either side swaps views silently.
@@ -787,6 +787,14 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
      * applied.
      */
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 512L << 10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -801,7 +809,7 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
      * true marks the binding dirty so a rebind is scheduled. An id not listed here is ignored.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsSupportBloodGlucoseAdjusting((BooleanObservableField) object, fieldId);
@@ -1078,7 +1086,7 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
      * This layout has no "item" variable, so setting it is rejected by returning false.
      */
     @Override
-    public final boolean setItem(BindingAdapterItem Item) {
+    public final boolean setVariable(int variableId, Object Item) {
         return false;
     }
 }

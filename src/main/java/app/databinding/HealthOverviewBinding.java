@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-public final class HealthOverviewBinding extends HomeFragmentSleepHistoryBinding {
+public final class HealthOverviewBinding extends FragmentHomeNewBinding {
 
     /**
      * Slots 1 to 48 are views found by id; slot 0 is the root. The array size passed to m (49)
@@ -69,10 +69,10 @@ public final class HealthOverviewBinding extends HomeFragmentSleepHistoryBinding
         sViewsWithIds.put(ResourceIds.rvHealthData, 48);
     }
 
-    public HealthOverviewBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, m(root, 49, sViewsWithIds));
+    public HealthOverviewBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
     }
-    private HealthOverviewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HealthOverviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to ConstraintLayout, so the view with that id must be one, or this cast
         // fails at construction.
         super(bindingComponent, root
@@ -80,13 +80,21 @@ public final class HealthOverviewBinding extends HomeFragmentSleepHistoryBinding
             , (RecyclerView) bindings[48]);
         // The root layout is passed up from slot 0, so clearing its tag here clears the root
         // view's tag before the binding tag is set.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         synchronized(this) {
                 // Only the full-rebind bit is set. With no expressions, f just clears it.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -100,21 +108,21 @@ public final class HealthOverviewBinding extends HomeFragmentSleepHistoryBinding
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final void setViewModel() {
+    public final void updateBindings() {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // A pass has nothing to bind, so it only resets the flags and makes hasPendingBindings
         // false.
         synchronized(this) {

@@ -12,7 +12,7 @@ import app.res3.ResourceIds;
 
 import com.evmero.common.widget.loopview.LoopView;
 
-public final class HeartRateAlertBinding implements n2.a_2 {
+public final class HeartRateAlertBinding implements androidx.viewbinding.ViewBinding {
     public final LoopView lvHeartRate;
 
     public final TextView tvBpmUnit;
@@ -54,31 +54,31 @@ public final class HeartRateAlertBinding implements n2.a_2 {
         // id holds the view currently looked up, so the error names the missing one
         var id = ResourceIds.lvHeartRate;
         missingId: {
-            var lvHeartRate = (LoopView) y6.c_2.t(id, rootView);
+            var lvHeartRate = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lvHeartRate == null) {
                 break missingId;
             }
 
             id = ResourceIds.textView;
-            var textView = (TextView) y6.c_2.t(id, rootView);
+            var textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = ResourceIds.tvBpmUnit;
-            var tvBpmUnit = (TextView) y6.c_2.t(id, rootView);
+            var tvBpmUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBpmUnit == null) {
                 break missingId;
             }
 
             id = ResourceIds.tvCancel;
-            var tvCancel = (TextView) y6.c_2.t(id, rootView);
+            var tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = ResourceIds.tvConfirm;
-            var tvConfirm = (TextView) y6.c_2.t(id, rootView);
+            var tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }

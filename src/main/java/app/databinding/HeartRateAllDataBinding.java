@@ -21,7 +21,7 @@ import com.evmero.home.home.viewModel.HeartRateAllDataViewModel;
  * Binding for the heart rate list: 0x1 is isLoading, 0x2 is a new view model, 0x4 forces the first
  * bind.
  */
-public final class HeartRateAllDataBinding extends HeartRateAllDataBindingBase {
+public final class HeartRateAllDataBinding extends FragmentHeartRateAllDataBinding {
 
     public static final SparseIntArray idToViewIndex = new SparseIntArray();
 
@@ -40,7 +40,7 @@ public final class HeartRateAllDataBinding extends HeartRateAllDataBindingBase {
 
     public HeartRateAllDataBinding(View view, DataBindingComponent bindingComponent) {
         // Five slots: root, progress bar, then the three views from idToViewIndex.
-        this(view, bindingComponent, m(view, 5, idToViewIndex));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
@@ -85,6 +85,14 @@ public final class HeartRateAllDataBinding extends HeartRateAllDataBindingBase {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
@@ -92,7 +100,7 @@ public final class HeartRateAllDataBinding extends HeartRateAllDataBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object fieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObj, int index) {
         switch (localFieldId) {
             case 0: {
 				BooleanObservableField field = (BooleanObservableField) fieldObj;
@@ -108,7 +116,7 @@ public final class HeartRateAllDataBinding extends HeartRateAllDataBindingBase {
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

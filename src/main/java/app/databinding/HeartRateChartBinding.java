@@ -24,12 +24,12 @@ public final class HeartRateChartBinding extends ItemHeartRateStatisticChartVpBi
     }
     public long dirtyFlags = -1L;
 
-    public HeartRateChartBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public HeartRateChartBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 2 array slots: slot 0 is the root view and slot 1 is chartView, found by id.
-        this(view, bindingComponent, ViewDataBinding.m(view, 2, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
-    private HeartRateChartBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private HeartRateChartBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         VpHeartRateChartView chartView = (VpHeartRateChartView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -37,29 +37,37 @@ public final class HeartRateChartBinding extends ItemHeartRateStatisticChartVpBi
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean bindItem(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         // Accepts any list item without reading it, as there is nothing to bind.
         return true;
     }
 
     @Override
-    public final boolean n(int indexViewModel, int indexFieldChangeInViewModel, Object field) {
+    public final boolean onFieldChange(int indexViewModel, Object field, int indexFieldChangeInViewModel) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -35,7 +35,7 @@ public abstract class HeartRateDetectFragmentBinding extends ViewDataBinding {
     public HeartRateDetectFragmentBinding(Object _bindingComponent, View _root,
             ImageView ivHeart, TitleBar titleBar, TextView tvHeartRate) {
         // 3 observable fields from TitleViewModel and related values feed the layout expressions.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ivHeart = ivHeart;
         this.titleBar = titleBar;
         this.tvHeartRate = tvHeartRate;
@@ -48,24 +48,24 @@ public abstract class HeartRateDetectFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static HeartRateDetectFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The mapper read has no effect beyond loading DataBindingUtil's static state first.
-        return (HeartRateDetectFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_heart_rate_detect, null, false, null);
+        return (HeartRateDetectFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_detect, null, false, null);
     }
 
     @NonNull
     public static HeartRateDetectFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToParent is true the inflated view is added to parent, which must then be
         // non-null.
-        return (HeartRateDetectFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_heart_rate_detect, parent, attachToParent, null);
+        return (HeartRateDetectFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_detect, parent, attachToParent, null);
     }
 
     @NonNull
     public static HeartRateDetectFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Binding a view from another layout yields a mismatched or null result.
-        return (HeartRateDetectFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_heart_rate_detect, null);
+        return (HeartRateDetectFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_heart_rate_detect);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import app.res3.ResourceIds;
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
@@ -17,14 +17,14 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.common.widget.CommonHomeDataTitle;
 import com.evmero.home.home.viewModel.HeartRateStatisticsViewModel;
 import com.evmero.home.home.widget.HeartRatePercentView;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHeartRateStatisticsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 1 to 4 are left to tagged views (tvDate, tvRateRange, tvRateRangeLabel,
-        // clContent), so id-mapped views start at 5.
+        // Slots 1 to 4 are left to tagged views (avgText, sportText, lowText,
+        // rootLayout1), so id-mapped views start at 5.
         sViewsWithIds.put(ResourceIds.titleView, 5);
         sViewsWithIds.put(ResourceIds.clStatistic, 6);
         sViewsWithIds.put(ResourceIds.viewPager, 7);
@@ -44,12 +44,12 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
         sViewsWithIds.put(ResourceIds.viewCardiacStress, 21);
     }
 
-    public HeartRateStatsBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public HeartRateStatsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 22 slots: the root at 0, four tagged views at 1 to 4 and seventeen id-mapped views at 5
         // to 21.
-        this(bindingComponent, root, ViewDataBinding.m(root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private HeartRateStatsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HeartRateStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[8]
             , (ConstraintLayout) bindings[4]
@@ -65,17 +65,25 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
             , (ViewPager) bindings[7]
             , (HeartRatePercentView) bindings[10]
             );
-        this.clContent.setTag(null);
+        this.rootLayout1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvDate.setTag(null);
-        this.tvRateRange.setTag(null);
-        this.tvRateRangeLabel.setTag(null);
+        this.avgText.setTag(null);
+        this.sportText.setTag(null);
+        this.lowText.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         // mark everything dirty for the first bind
         synchronized(this) {
                 // 0x20 marks the first bind; every section mask in executeBindings includes it, so
                 // all four views are set on that pass even before a view model exists.
                 mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -91,13 +99,13 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
     public final void setViewModel(HeartRateStatisticsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every section mask, so replacing the view model re-reads and
             // re-registers all four fields.
@@ -108,7 +116,7 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 dateText, 1 rateRangeText, 2
         // hasData, 3 isLoading.
         switch (localFieldId) {
@@ -256,19 +264,19 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
         if ((dirtyFlags & 0x34L) != 0) {
             // Each view update uses the same mask as its read section, so a view is only touched
             // when its inputs could have changed.
-            ViewAdapterKt.isVisible(this.clContent, viewModelHasDataVisible);
+            ViewAdapterKt.isVisible(this.rootLayout1, viewModelHasDataVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.tvDate, viewModelDateTextGet);
+            TextBindingAdapter.setText(this.avgText, viewModelDateTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.tvRateRange, viewModelRateRangeTextGet);
+            TextBindingAdapter.setText(this.sportText, viewModelRateRangeTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The rate range text and its label are shown and hidden together, hidden while
             // loading.
-            ViewAdapterKt.isVisible(this.tvRateRange, viewModelIsLoadingGetAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet);
-            ViewAdapterKt.isVisible(this.tvRateRangeLabel, viewModelIsLoadingGetAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet);
+            ViewAdapterKt.isVisible(this.sportText, viewModelIsLoadingGetAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet);
+            ViewAdapterKt.isVisible(this.lowText, viewModelIsLoadingGetAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet);
         }
     }
     // dirty flags: 0x1 dateText, 0x2 rateRangeText, 0x4 hasData, 0x8 isLoading, 0x10 viewModel, 0x20 first bind

@@ -52,7 +52,7 @@ public abstract class HeartRateZoneBinding extends ViewDataBinding {
             TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText,
             TextView tenthText, TextView eleventhText, TextView twelfthText,
             TextView thirteenthText, TextView fourteenthText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.titleBar = titleBar;
@@ -74,18 +74,18 @@ public abstract class HeartRateZoneBinding extends ViewDataBinding {
     public abstract void setViewModel();
 
     public static HeartRateZoneBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (HeartRateZoneBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_heart_rate_zone, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (HeartRateZoneBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_zone, null, false, null);
     }
 
     public static HeartRateZoneBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (HeartRateZoneBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_heart_rate_zone, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (HeartRateZoneBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_heart_rate_zone, parent, attachToParent, null);
     }
 
     public static HeartRateZoneBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (HeartRateZoneBinding) ViewDataBinding.b(view, LayoutIds.fragment_heart_rate_zone, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (HeartRateZoneBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_heart_rate_zone);
     }
 }

@@ -58,7 +58,7 @@ public final class HeartRateZoneBinding2 extends HeartRateZoneBinding {
      */
     public HeartRateZoneBinding2(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.m(root, 34, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, VIEW_IDS));
     }
     private HeartRateZoneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -83,16 +83,24 @@ public final class HeartRateZoneBinding2 extends HeartRateZoneBinding {
         // Only the views this binding writes to have their tags cleared; other views keep the tags
         // they were given.
         this.thirdText.setTag(null);
-        this.textFive.setTag(null);
-        this.textNine.setTag(null);
-        this.textThirteen.setTag(null);
-        this.textSix.setTag(null);
+        this.fifthText.setTag(null);
+        this.ninthText.setTag(null);
+        this.thirteenthText.setTag(null);
+        this.sixthText.setTag(null);
         // tag the root view with this binding
-        root.setTag(s0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // 0x2 is the only bit this layout uses. It is set once here, so executeBindings
                 // writes the zone texts one time.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -109,7 +117,7 @@ public final class HeartRateZoneBinding2 extends HeartRateZoneBinding {
 
     // This layout observes no fields.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,16 +132,16 @@ public final class HeartRateZoneBinding2 extends HeartRateZoneBinding {
 
             // The ranges are fixed text followed by the localized unit, e.g. "147 - 165 " plus the
             // heart rate unit string. They do not depend on age or any other input.
-            r0.c_2.a(this.thirdText, "147 - 165 " + this.thirdText.getResources().getString(StringRes.ani_unit_heartrate));
-            r0.c_2.a(this.textFive, "118 - 146 " + this.textFive.getResources().getString(StringRes.ani_unit_heartrate));
-            r0.c_2.a(this.textNine, "166 - 195 " + this.textNine.getResources().getString(StringRes.ani_unit_heartrate));
-            r0.c_2.a(this.textThirteen, "0 - 97 " + this.textThirteen.getResources().getString(StringRes.ani_unit_heartrate));
-            r0.c_2.a(this.textSix, "98 - 117 " + this.textSix.getResources().getString(StringRes.ani_unit_heartrate));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, "147 - 165 " + this.thirdText.getResources().getString(StringRes.ani_unit_heartrate));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, "118 - 146 " + this.fifthText.getResources().getString(StringRes.ani_unit_heartrate));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, "166 - 195 " + this.ninthText.getResources().getString(StringRes.ani_unit_heartrate));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirteenthText, "0 - 97 " + this.thirteenthText.getResources().getString(StringRes.ani_unit_heartrate));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, "98 - 117 " + this.sixthText.getResources().getString(StringRes.ani_unit_heartrate));
         }
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

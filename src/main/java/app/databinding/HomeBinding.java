@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -19,8 +19,8 @@ import com.evmero.common.widget.VpClassicRefreshHeader;
 import com.evmero.home.home.widget.CustomRecyclerView;
 import com.evmero.home.home.widget.chart.NewestStepChartView;
 
-import app.adapters.TextBindingAdapter;
-import app.binding.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 import app.res3.StringRes;
 
@@ -60,14 +60,14 @@ public final class HomeBinding extends FragmentHomeBinding  {
     
     public long mDirtyFlags = -1;
     
-    public HomeBinding(final View root, final e_2 bindingComponent) {
+    public HomeBinding(final View root, final DataBindingComponent bindingComponent) {
         // The slot count of 23 covers the untagged views in slots 0 to 2 and the tagged views in
         // slots 3 to 22.
-        this(root, bindingComponent, ViewDataBinding.m(root, 23, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     // receives the views of the layout, mapped once
-    private HomeBinding(final View root, final e_2 bindingComponent, final Object[] bindings) {
+    private HomeBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[22]
             , (ConstraintLayout) bindings[19]
@@ -103,16 +103,24 @@ public final class HomeBinding extends FragmentHomeBinding  {
                 // labels; later passes do nothing.
                 this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
     
     @Override
-    public final boolean v(final BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, final Object item) {
         return false;
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +130,7 @@ public final class HomeBinding extends FragmentHomeBinding  {
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,7 +169,7 @@ public final class HomeBinding extends FragmentHomeBinding  {
     }
     
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

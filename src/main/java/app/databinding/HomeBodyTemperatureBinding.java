@@ -26,7 +26,7 @@ public abstract class HomeBodyTemperatureBinding extends ViewDataBinding {
 
     public HomeBodyTemperatureBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
         // Three observable local fields are tracked for this layout.
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.textFirst = textView;
         this.textSecond = textView2;
         this.textThird = textView3;
@@ -37,15 +37,15 @@ public abstract class HomeBodyTemperatureBinding extends ViewDataBinding {
      * item layout.
      */
     public static HomeBodyTemperatureBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (HomeBodyTemperatureBinding) ViewDataBinding.b(view, LayoutIds.item_home_body_temperature, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (HomeBodyTemperatureBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_body_temperature);
     }
 
     /**
      * Inflates with no parent, so the root gets no parent layout params.
      */
     public static HomeBodyTemperatureBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HomeBodyTemperatureBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_home_body_temperature, null, false, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class HomeBodyTemperatureBinding extends ViewDataBinding {
      * If z is true the root is attached to viewGroup, which must not be null.
      */
     public static HomeBodyTemperatureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HomeBodyTemperatureBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_home_body_temperature, viewGroup, z, null);
     }
 }

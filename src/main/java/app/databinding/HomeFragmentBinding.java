@@ -11,7 +11,7 @@ import com.evmero.common.binding.databind.IntObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.task.BindingTags;
+import bindingres.BindingTags;
 
 public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding  {
 
@@ -25,7 +25,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
     public final android.widget.TextView mboundView2;
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIcon((com.evmero.common.binding.databind.IntObservableField) object, fieldId);
@@ -67,7 +67,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
 
     public HomeFragmentBinding(View root, DataBindingComponent bindingComponent) {
         // Allocates 5 slots because the highest index used is 4.
-        this(bindingComponent, root, ViewDataBinding.m(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow the superclass constructor parameters: icon at 3, titleBar at
@@ -92,6 +92,14 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -102,7 +110,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

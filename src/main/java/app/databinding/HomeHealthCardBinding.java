@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
 
-import bindingadapter.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +22,6 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.home.home.viewModel.BodyComponentDetectViewModel;
 import com.evmero.home.home.widget.CircleProgressBar;
 
-import viewutil.ViewUtils;
 
 /**
  * Concrete binding for the body component detect screen; state picks between two view groups and
@@ -38,12 +37,12 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
     public final TextView valueText;
     public final TextView unitText;
 
-    public HomeHealthCardBinding(View v, androidx.databinding.e_2 bindingComponent) {
+    public HomeHealthCardBinding(View v, androidx.databinding.DataBindingComponent bindingComponent) {
         // Fourteen slots: 0 root, 1 to 10 from the layout, 11 to 13 from the id map below.
-        this(v, bindingComponent, ViewDataBinding.m(v, 14, viewIdMap));
+        this(v, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, v, 14, null, viewIdMap));
     }
 
-    private HomeHealthCardBinding(View v, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private HomeHealthCardBinding(View v, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, v, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[7], (ImageView) bindings[2],
                 (LottieAnimationView) bindings[5], (LottieAnimationView) bindings[4], (CircleProgressBar) bindings[6],
                 (TitleBar) bindings[11], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[3]);
@@ -67,7 +66,7 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
             // so the first pass updates all views.
             dirtyFlags = 32L;
         }
-        q();
+        requestRebind();
     }
 
     static {
@@ -77,7 +76,15 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,7 +94,7 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -115,19 +122,19 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
                     state = null;
                     isShowValue = null;
                 }
-                x(0, state);
-                x(2, isShowValue);
+                updateRegistration(0, state);
+                updateRegistration(2, isShowValue);
                 Integer num = state != null ? state.get() : null;
                 Boolean bool = isShowValue != null ? isShowValue.get() : null;
-                int stateInt = ViewDataBinding.r(num);
-                boolean showValueFlag = ViewDataBinding.t(bool);
+                int stateInt = ViewDataBinding.safeUnbox(num);
+                boolean showValueFlag = ViewDataBinding.safeUnbox(bool);
                 // Also needs a bit from 49, so a pure isShowValue change leaves stateNotOne false;
                 // that is harmless because the 49 block below does not run then.
                 stateNotOne = (flags & 49L) != 0 && stateInt != 1;
                 stateOne = stateInt == 1;
                 // The value is shown only when isShowValue is true and state equals 1; with state
                 // 2 it stays hidden whatever the flag.
-                showValue = ViewDataBinding.t(showValueFlag & stateOne);
+                showValue = ViewDataBinding.safeUnbox(showValueFlag & stateOne);
             } else {
                 stateOne = false;
                 showValue = false;
@@ -140,9 +147,9 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
                 } else {
                     isShowLottie = null;
                 }
-                x(1, isShowLottie);
+                updateRegistration(1, isShowLottie);
                 // A null model or field reads as false, hiding the first animation.
-                showLottie = ViewDataBinding.t(isShowLottie != null ? isShowLottie.get() : null);
+                showLottie = ViewDataBinding.safeUnbox(isShowLottie != null ? isShowLottie.get() : null);
             } else {
                 showLottie = false;
             }
@@ -153,9 +160,9 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
                 } else {
                     progress = null;
                 }
-                x(3, progress);
+                updateRegistration(3, progress);
                 Integer num2 = progress != null ? progress.get() : null;
-                progressValue = ViewDataBinding.r(num2);
+                progressValue = ViewDataBinding.safeUnbox(num2);
                 // A null progress gives a bar at 0 but a null label, for example progress 42 shows
                 // 42 in both.
                 progressText = num2 != null ? num2.toString() : null;
@@ -193,13 +200,13 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
         }
         // 56 is progress, view model and initial bind.
         if ((flags & 56) != 0) {
-            ViewUtils.setProgress(this.progressBar, progressValue);
+            app.util.ViewBindings.bindProgress(this.progressBar, progressValue);
             TextBindingAdapter.setText(this.tvSecond, progressText);
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 IntObservableField state = (IntObservableField) obj;
@@ -251,7 +258,7 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
@@ -262,6 +269,6 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
             dirtyFlags |= 16L;
         }
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 }

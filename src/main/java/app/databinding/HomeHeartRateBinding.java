@@ -16,22 +16,22 @@ import app.res3.LayoutIds;
 public abstract class HomeHeartRateBinding extends ViewDataBinding {
     public HomeHeartRateBinding(Object obj, View view) {
         // With zero local fields, the item never rebinds automatically.
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     /**
      * The view must come from the heart rate item layout, or the cast fails.
      */
     public static HomeHeartRateBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (HomeHeartRateBinding) ViewDataBinding.b(view, LayoutIds.item_home_health_data_heart_rate, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (HomeHeartRateBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_heart_rate);
     }
 
     /**
      * Inflates without a parent.
      */
     public static HomeHeartRateBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HomeHeartRateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_home_health_data_heart_rate, null, false, null);
     }
 
@@ -39,7 +39,7 @@ public abstract class HomeHeartRateBinding extends ViewDataBinding {
      * When z is true the root is added to viewGroup, so viewGroup must be non-null.
      */
     public static HomeHeartRateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HomeHeartRateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_home_health_data_heart_rate, viewGroup, z, null);
     }
 }

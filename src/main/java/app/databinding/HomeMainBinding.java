@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Holds the ViewPager2 and the bottom navigation view without any data expressions.
@@ -27,7 +27,7 @@ public final class HomeMainBinding extends FragmentMainBinding {
 
     public HomeMainBinding(View root, DataBindingComponent bindingComponent) {
         // 3 slots are the root layout, the pager at 1 and the navigation view at 2.
-        this(bindingComponent, root, m(root, 3, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private HomeMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +54,14 @@ public final class HomeMainBinding extends FragmentMainBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -64,16 +72,16 @@ public final class HomeMainBinding extends FragmentMainBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // Nothing is observed here, so false is always returned.
         return false;
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void refreshBindings() {}
 
     @Override
-    public final boolean setAdapterItem(BindingAdapterItem AdapterItem) {
+    public final boolean setVariable(int variableId, Object AdapterItem) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -20,7 +20,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.home.home.widget.chart.NewestEcgChartView;
 import app.home.HomeEcgItem;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binds a HomeEcgItem to three text views: ecgStatus to textOne, heartUnit to textTwo, and
@@ -42,13 +42,13 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
   public long mDirtyFlags = -1;
 
   public HomeSleepEcgCardBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Nine slots: the root, the three bound text views and the five ids mapped above.
-    this(root, bindingComponent, ViewDataBinding.m(root, 9, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private HomeSleepEcgCardBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent,
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[2],(TextView) bindings[3],(TextView) bindings[1]
     );
@@ -68,11 +68,19 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
       // item or the first pass refreshes every field.
       this.mDirtyFlags = 32;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 32;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +90,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
   }
 
   @Override
-  public final boolean setItem(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     this.viewData = (HomeEcgItem) item;
     synchronized(this) {
       // Setting a new item marks all four fields stale through the 0x30 part of each mask, not
@@ -90,12 +98,12 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(2);
-    super.q();
+    super.requestRebind();
     return true;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to x() in f(): 0 ecgStatus, 1 detectResult, 2 heartUnit, 3
     // isValid.
     switch (localFieldId) {
@@ -155,7 +163,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a change that arrives during this pass
@@ -180,7 +188,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         }
         // x() re-registers the observer on the current field, so changes coming from a replaced
         // item are not reported here.
-        x(0, viewDataEcgStatus);
+        updateRegistration(0, viewDataEcgStatus);
         if (viewDataEcgStatus != null) {
           viewDataEcgStatusGet = viewDataEcgStatus.get();
         }
@@ -191,7 +199,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         if (viewData != null) {
           viewDataDetectResult = viewData.detectResult;
         }
-        x(1, viewDataDetectResult);
+        updateRegistration(1, viewDataDetectResult);
         if (viewDataDetectResult != null) {
           viewDataDetectResultGet = viewDataDetectResult.get();
         }
@@ -202,7 +210,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         if (viewData != null) {
           viewDataHeartUnit = viewData.heartUnit;
         }
-        x(2, viewDataHeartUnit);
+        updateRegistration(2, viewDataHeartUnit);
         if (viewDataHeartUnit != null) {
           viewDataHeartUnitGet = viewDataHeartUnit.get();
         }
@@ -213,12 +221,12 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         if (viewData != null) {
           viewDataIsValid = viewData.isValid;
         }
-        x(3, viewDataIsValid);
+        updateRegistration(3, viewDataIsValid);
         if (viewDataIsValid != null) {
           viewDataIsValidGet = viewDataIsValid.get();
         }
         // textThree is shown only while viewData.isValid is false or unset
-        textThreeVisible = ViewDataBinding.t(!ViewDataBinding.t(viewDataIsValidGet));
+        textThreeVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewDataIsValidGet));
       }
     }
     // With a null item or field the value stays null, and that null is passed on to the text view.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeMetStatusItem;
 import app.res3.ResourceIds;
-import bindinglib.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -41,7 +41,7 @@ public final class HomeSleepItemBinding extends ItemHomeMetStatusBinding {
     public HomeSleepItemBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // The count 7 must equal the largest slot in viewIds plus one, or the last mapped view has
         // no slot to land in.
-        this(rootView, bindingComponent, ViewDataBinding.m(rootView, 7, viewIds));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIds));
     }
 
     private HomeSleepItemBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -58,14 +58,14 @@ public final class HomeSleepItemBinding extends ItemHomeMetStatusBinding {
         // instance instead of binding again.
         rootView.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the first full rebind as pending before q() asks for it.
+            // Bit 2 marks the first full rebind as pending before requestRebind() asks for it.
             dirtyFlags = 2L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every pending bit, so j() returns false until something is marked dirty
             // again.
@@ -74,7 +74,15 @@ public final class HomeSleepItemBinding extends ItemHomeMetStatusBinding {
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -82,13 +90,13 @@ public final class HomeSleepItemBinding extends ItemHomeMetStatusBinding {
     }
 
     @Override
-    public final boolean n(final int fieldId, final int dataBindingId, final Object value) {
+    public final boolean onFieldChange(final int fieldId, final Object value, final int dataBindingId) {
         // No field of this layout is observed, so a change notice never marks it dirty.
         return false;
     }
 
     @Override
-    public final boolean v(@NonNull final BindingAdapterItem itemValue) {
+    public final boolean setVariable(int variableId, @NonNull final Object itemValue) {
         // The cast throws if the adapter hands over an item of another type; the value itself is
         // otherwise unused.
         final HomeMetStatusItem item = (HomeMetStatusItem) itemValue;

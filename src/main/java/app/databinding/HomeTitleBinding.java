@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import r0.c_2;
-import s0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.IntObservableField;
@@ -38,7 +37,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
     public long mDirtyFlags = -1L;
 
     public HomeTitleBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.m(root, 5, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private HomeTitleBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -53,16 +52,16 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         this.tvHeartRate.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x10 alone triggers the first pass, because every mask in f() includes it.
             this.mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids match the x() calls in f(): 0 heartRate, 1 imageRes, 2 title.
         switch (localFieldId) {
             case 0:
@@ -107,7 +106,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // The flags are read and cleared under the lock, so concurrent changes land in the next
         // pass.
@@ -118,7 +117,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
         String viewModelHeartRateGet = null;
         int viewModelImageResGet = 0;
         String viewModelTitleGet = null;
-        TitleViewModel viewModel = this.mViewModel;
+        TitleViewModel viewModel = this.viewModel;
         // 0x1f covers all five bits. 0x19 = 0x10 | 0x8 | 0x1 refreshes heartRate on the first
         // pass, on a new view model, or when heartRate changes.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -129,7 +128,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
                         // read viewModel.heartRate
                         viewModelHeartRate = viewModel.heartRate;
                     }
-                x(0, viewModelHeartRate);
+                updateRegistration(0, viewModelHeartRate);
 
 
                 if (viewModelHeartRate != null) {
@@ -144,11 +143,11 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
                         viewModelImageRes = viewModel.imageRes;
                     }
                 // Slot 1 is registered even when the field is null.
-                x(1, viewModelImageRes);
+                updateRegistration(1, viewModelImageRes);
 
 
                 // read viewModel.imageRes.get(), 0 when unset
-                viewModelImageResGet = ViewDataBinding.r(viewModelImageRes != null ? viewModelImageRes.get() : null);
+                viewModelImageResGet = ViewDataBinding.safeUnbox(viewModelImageRes != null ? viewModelImageRes.get() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 StringObservableField viewModelTitle = null;
@@ -156,7 +155,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                x(2, viewModelTitle);
+                updateRegistration(2, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -172,16 +171,24 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            c_2.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c_2.a(this.tvHeartRate, viewModelHeartRateGet);
+            TextViewBindingAdapter.setText(this.tvHeartRate, viewModelHeartRateGet);
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -191,19 +198,19 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
     }
 
     @Override
-    public final boolean onBindingItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
     public final void setViewModel(TitleViewModel viewModel) {
         // Sets 0x8 so all three fields are re-read from the new view model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
 }

@@ -34,7 +34,7 @@ public abstract class HomeWorkoutStatusBinding extends ViewDataBinding {
 
     public HomeWorkoutStatusBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
         // Seven observable local fields are tracked, so changes to any of them queue a rebind.
-        super(view, 7, obj);
+        super(obj, view, 7);
         this.container = constraintLayout;
         this.imageFirst = imageView;
         imageSecond = imageView2;
@@ -49,15 +49,15 @@ public abstract class HomeWorkoutStatusBinding extends ViewDataBinding {
      * Fails the cast unless the view came from the workout status item layout.
      */
     public static HomeWorkoutStatusBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (HomeWorkoutStatusBinding) ViewDataBinding.b(view, LayoutIds.item_home_workout_status, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (HomeWorkoutStatusBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_workout_status);
     }
 
     /**
      * Inflates detached, so the caller attaches the root.
      */
     public static HomeWorkoutStatusBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HomeWorkoutStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_home_workout_status, null, false, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class HomeWorkoutStatusBinding extends ViewDataBinding {
      * A true z attaches the root to viewGroup, which must be non-null.
      */
     public static HomeWorkoutStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HomeWorkoutStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_home_workout_status, viewGroup, z, null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.databinding.tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding for the HRV chart page item; the chart view is mapped to slot 1 and nothing is bound
@@ -23,7 +23,7 @@ public final class HrvChartBinding extends ItemHrvStatisticChartVpBinding  {
 
     public HrvChartBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array length 2 covers root slot 0 and chartView in slot 1.
-        this(bindingComponent, root, ViewDataBinding.m(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private HrvChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +39,14 @@ public final class HrvChartBinding extends ItemHrvStatisticChartVpBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -49,12 +57,12 @@ public final class HrvChartBinding extends ItemHrvStatisticChartVpBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return true;
     }
 

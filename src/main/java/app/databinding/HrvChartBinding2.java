@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeHrvStatusItem;
 import app.res3.ResourceIds;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.widget.chart.NewestHrvChartView;
-import databindingres.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Dirty bits: 1 for hrvStatus (slot 0), 2 for hrv (slot 1), 4 for a new item, 8 for the initial
@@ -37,7 +37,7 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
     }
 
     @Override
-    public final boolean n(int register, int position, Object param) {
+    public final boolean onFieldChange(int register, Object param, int position) {
         switch (register) {
             case 0: {
                 StringObservableField field = (StringObservableField) param;
@@ -66,19 +66,19 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Any item that is not a HomeHrvStatusItem throws ClassCastException here.
         viewModel = (HomeHrvStatusItem) item;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(2);
-        q();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -120,15 +120,23 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
             }
         }
         if ((14L & flags) != 0L) {
-            TextBindingAdapter.setText(this.hrv, hrv);
+            TextBindingAdapter.setText(this.valueText, hrv);
         }
         if ((13L & flags) != 0L) {
-            TextBindingAdapter.setText(this.hrvStatus, hrvValue);
+            TextBindingAdapter.setText(this.statusText, hrvValue);
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -136,7 +144,7 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
 
     public HrvChartBinding2(View view, DataBindingComponent bindingComponent) {
         // 8 slots: root 0, the two bound text views 1 and 2, and mapped IDs 3 to 7.
-        this(bindingComponent, view, ViewDataBinding.m(view, 8, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the superclass.
@@ -150,14 +158,14 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
         TextView tvLabel = (TextView) objects[5];
 
         ((RelativeLayout) objects[0]).setTag(null);
-        this.hrv.setTag(null);
-        this.hrvStatus.setTag(null);
+        this.valueText.setTag(null);
+        this.statusText.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Bit 8 makes the first pass read both fields, which are null until an item is set.
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
 
     }
 

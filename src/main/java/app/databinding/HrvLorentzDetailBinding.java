@@ -29,7 +29,7 @@ public abstract class HrvLorentzDetailBinding extends ViewDataBinding {
 
     public HrvLorentzDetailBinding(Object obj, View view, TitleBar titleBar, YStickIndicator yStickIndicator, HRVLorentzPlotChartView hRVLorentzPlotChartView, ViewPager2 viewPager2) {
         // Only one observable local field is tracked.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.titleBar = titleBar;
         this.indicator = yStickIndicator;
         this.plotChart = hRVLorentzPlotChartView;
@@ -42,15 +42,15 @@ public abstract class HrvLorentzDetailBinding extends ViewDataBinding {
      */
     public static HrvLorentzDetailBinding bind(View view) {
         // Forces the static data binding mapper to load before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (HrvLorentzDetailBinding) ViewDataBinding.b(view, LayoutIds.fragment_hrv_lorentz_detail, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (HrvLorentzDetailBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_hrv_lorentz_detail);
     }
 
     /**
      * Inflates without a parent, so the root keeps no parent layout params.
      */
     public static HrvLorentzDetailBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HrvLorentzDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_hrv_lorentz_detail, null, false, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class HrvLorentzDetailBinding extends ViewDataBinding {
      * When z is true, viewGroup must be non-null because the root is attached to it.
      */
     public static HrvLorentzDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (HrvLorentzDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_hrv_lorentz_detail, viewGroup, z, null);
     }
 

@@ -44,13 +44,13 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
   public final ProgressBar mboundView1;
   public long mDirtyFlags = -1L;
 
-  public HrvLorentzDetailBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public HrvLorentzDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // The count of 8 must cover the highest slot used, 7, plus one.
-      this(root, bindingComponent, ViewDataBinding.m(root, 8, VIEW_IDS));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Takes the mapped views so they can be passed on to the superclass constructor.
-  private HrvLorentzDetailBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private HrvLorentzDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (TitleBar) bindings[2], (YStickIndicator) bindings[7],
               (HRVLorentzPlotChartView) bindings[4], (ViewPager2) bindings[6]);
       ConstraintLayout clLorentz = (ConstraintLayout) bindings[3];
@@ -65,11 +65,11 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
           this.mDirtyFlags = 4L;
       }
       // Schedules the first pass rather than running it inside the constructor.
-      q();
+      requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared under the lock so a change arriving mid-pass sets fresh bits
@@ -78,7 +78,7 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
       mDirtyFlags = 0L;
     }
     // field mViewModel
-    HrvLorentzDetailViewModel viewModel = mViewModel;
+    HrvLorentzDetailViewModel viewModel = this.viewModel;
     // Bits 0x1, 0x2 and 0x4 all feed the loading flag, so any of them reruns the expression.
     long changedFlags = dirtyFlags & 7L;
     // field viewModel.isLoading.get()
@@ -95,10 +95,10 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
         }
         // Registers the listener on slot 0 and moves it off any previous field; with a null field
         // it only drops the old one.
-        x(0, isLoading);
+        updateRegistration(0, isLoading);
 
         // read viewModel.isLoading.get()
-        isLoadingGet = ViewDataBinding.t(isLoading != null ? isLoading.get() : null);
+        isLoadingGet = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.get() : null);
     }
 
     if (changedFlags != 0L) {
@@ -107,7 +107,15 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {
               return true;
@@ -117,7 +125,7 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only slot 0 (isLoading) is observed; other slots report no change.
       switch (localFieldId) {
           case 0: {
@@ -141,20 +149,20 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
   }
 
   @Override
-  public final boolean v(BindingAdapterItem value) {
+  public final boolean setVariable(int variableId, Object value) {
     return false;
   }
 
   @Override
   public final void setViewModel(HrvLorentzDetailViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     // 4 is the property id of the view model variable; observers of this binding are told it was
     // replaced.
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 
   /* flag mapping

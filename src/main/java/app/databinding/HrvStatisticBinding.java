@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.bindingadapters.TextBindingAdapter;
-import app.bindingres.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -47,19 +47,19 @@ public final class HrvStatisticBinding extends FragmentHrvStatisticBinding {
         sViewIds.put(ResourceIds.constraintLay5, 16);
     }
 
-    public HrvStatisticBinding(final View view, final androidx.databinding.e_2 bindingComponent) {
+    public HrvStatisticBinding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         // The 17 slots must match the highest mapped index (16) plus one.
-        this(bindingComponent, view, ViewDataBinding.m(view, 17, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private HrvStatisticBinding(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private HrvStatisticBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slots 0 to 9 are found through view tags and 10 to 16 through sViewIds. Slots 11, 14, 15
         // and 16 are passed nowhere.
         super(bindingComponent, view, (CommonItemView) bindings[9], (ConstraintLayout) bindings[13], (ImageView) bindings[5], (ProgressBar) bindings[4], (CommonHomeDataTitle) bindings[10], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (HRVLorentzPlotChartView) bindings[6], (ViewPager) bindings[12]);
 
-        this.common.setTag(null);
-        this.ivStatus.setTag(null);
+        this.itemView.setTag(null);
+        this.ivIcon.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         this.imageView = (ImageView) bindings[7];
@@ -77,11 +77,19 @@ public final class HrvStatisticBinding extends FragmentHrvStatisticBinding {
             // and sets every view.
             mDirtyFlags = 256L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,7 +169,7 @@ public final class HrvStatisticBinding extends FragmentHrvStatisticBinding {
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // If the slot is unknown, no case matches and the method returns false, so nothing is
         // marked dirty.
         boolean onFieldChange = false;
@@ -201,24 +209,24 @@ public final class HrvStatisticBinding extends FragmentHrvStatisticBinding {
     }
 
     @Override
-    public final boolean v(final BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, final Object bindingAdapterItem) {
         return false;
     }
 
     @Override
     public final void setViewModel(final HrvStatisticViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 128 is in every field mask, so a new view model re-reads and re-registers all
             // seven fields.
             mDirtyFlags |= 128L;
         }
         this.notifyPropertyChanged(4);
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // 定义变量
         long mDirtyFlags = 0;
         String tvFirst = null;
@@ -235,7 +243,7 @@ public final class HrvStatisticBinding extends FragmentHrvStatisticBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final HrvStatisticViewModel viewModel = this.viewModel;
+        final HrvStatisticViewModel viewModel = this.mViewModel;
         // 0x1FF covers every bit from 1 to 256.
         if ((mDirtyFlags & 0x1FFL) != 0x0L) {
             // 判断是否需要根据标志置位更新
@@ -286,7 +294,7 @@ public final class HrvStatisticBinding extends FragmentHrvStatisticBinding {
                     b10 = lorentzChartVisible.get();
                 }
                 controlVisible5 = ViewDataBinding.safeUnbox(b10);
-                // imageView is the inverse of the chart. ivStatus and the chart are shown
+                // imageView is the inverse of the chart. ivIcon and the chart are shown
                 // together.
                 controlVisible = ViewDataBinding.safeUnbox(!controlVisible5);
             }
@@ -330,11 +338,11 @@ public final class HrvStatisticBinding extends FragmentHrvStatisticBinding {
         }
         if ((mDirtyFlags & 0x1A0L) != 0x0L) {
             // 设置控件
-            ViewAdapterKt.isVisible(this.common, controlVisible4);
+            ViewAdapterKt.isVisible(this.itemView, controlVisible4);
         }
         if ((mDirtyFlags & 0x188L) != 0x0L) {
             // 设置控件
-            ViewAdapterKt.isVisible(this.ivStatus, controlVisible5);
+            ViewAdapterKt.isVisible(this.ivIcon, controlVisible5);
             ViewAdapterKt.isVisible(this.imageView, controlVisible);
             ViewAdapterKt.isVisible(this.lorentzChart, controlVisible5);
         }

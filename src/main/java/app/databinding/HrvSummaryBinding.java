@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.databinding.tags.BindingTags;
+import bindingres.BindingTags;
 import app.home.HomeDailyActivityItem;
 
 /**
@@ -35,7 +35,7 @@ public final class HrvSummaryBinding extends ItemHomeHealthDataHrvBinding  {
 
     public HrvSummaryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array length 13 covers slots 0 to 12, the highest being chartView.
-        this(bindingComponent, root, ViewDataBinding.m(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private HrvSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +52,14 @@ public final class HrvSummaryBinding extends ItemHomeHealthDataHrvBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -62,13 +70,13 @@ public final class HrvSummaryBinding extends ItemHomeHealthDataHrvBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         HomeDailyActivityItem activityItem = (HomeDailyActivityItem) item;
         return true;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

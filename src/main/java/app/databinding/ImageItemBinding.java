@@ -25,13 +25,13 @@ public final class ImageItemBinding extends EditPhotoFaceAddBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ImageItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+  public ImageItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // Two slots: the root and the image view.
-      this(root, bindingComponent, ViewDataBinding.m(root, 2, VIEW_IDS));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
   // Takes the mapped views so they can be passed on to the superclass constructor.
-  private ImageItemBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private ImageItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (ConstraintLayout) bindings[0]);
       ImageView ivImg = (ImageView) bindings[1];
 
@@ -43,18 +43,26 @@ public final class ImageItemBinding extends EditPhotoFaceAddBinding {
           // 0x1 is the only flag, the "rebind all" bit.
           this.mDirtyFlags = 1L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {
               return true;
@@ -64,12 +72,12 @@ public final class ImageItemBinding extends EditPhotoFaceAddBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  public final boolean v(BindingAdapterItem value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Returns true for any item so the adapter treats it as handled even though nothing is bound.
     return true;
   }

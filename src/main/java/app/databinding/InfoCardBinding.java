@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.databinding.tags.BindingTags;
+import bindingres.BindingTags;
 import app.home.HomeDailyActivityItem;
 
 /**
@@ -28,7 +28,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
     public long mDirtyFlags = -1L;
 
     public InfoCardBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +53,14 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -63,7 +71,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         this.mItem = (HomeDailyActivityItem) item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -74,7 +82,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemSteps((com.evmero.common.binding.databind.StringObservableField) object, fieldId);

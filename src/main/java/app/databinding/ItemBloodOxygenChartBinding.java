@@ -26,11 +26,11 @@ public final class ItemBloodOxygenChartBinding extends BloodOxygenStatisticChart
      */
     public long dirtyFlags = -1L;
 
-    public ItemBloodOxygenChartBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(view, 2, viewIdMap));
+    public ItemBloodOxygenChartBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private ItemBloodOxygenChartBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private ItemBloodOxygenChartBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         VpBloodOxygenChartView chartView = (VpBloodOxygenChartView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -39,7 +39,7 @@ public final class ItemBloodOxygenChartBinding extends BloodOxygenStatisticChart
             // Only the initial-bind bit remains set, so the first pass runs once.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     static {
@@ -48,7 +48,15 @@ public final class ItemBloodOxygenChartBinding extends BloodOxygenStatisticChart
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,19 +66,19 @@ public final class ItemBloodOxygenChartBinding extends BloodOxygenStatisticChart
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return true;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import model.ItemViewModel;
+import app.common.ItemViewModel;
 import app.res3.LayoutIds;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ItemCommonDesTitleBinding extends ViewDataBinding {
 
   public ItemCommonDesTitleBinding(Object _bindingComponent, View _root, TextView title) {
     // The 2 is passed to the base class as the count of observable slots this layout may track.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.title = title;
   }
 
@@ -33,15 +33,15 @@ public abstract class ItemCommonDesTitleBinding extends ViewDataBinding {
   public static ItemCommonDesTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // With a null binding component, inflation goes through the default mapper read just above.
-    return (ItemCommonDesTitleBinding) ViewDataBinding.k(inflater, LayoutIds.item_common_des_title, root, attachToRoot, null);
+    return (ItemCommonDesTitleBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_common_des_title, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemCommonDesTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemCommonDesTitleBinding) ViewDataBinding.k(inflater, LayoutIds.item_common_des_title, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemCommonDesTitleBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_common_des_title, null, false, null);
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class ItemCommonDesTitleBinding extends ViewDataBinding {
    * this binding type.
    */
   public static ItemCommonDesTitleBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemCommonDesTitleBinding) ViewDataBinding.b(view, LayoutIds.item_common_des_title, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemCommonDesTitleBinding) ViewDataBinding.bind(null, view, LayoutIds.item_common_des_title);
   }
 }

@@ -21,7 +21,7 @@ public abstract class ItemDialNoPreviewBinding extends ViewDataBinding {
 
     public ItemDialNoPreviewBinding(Object _bindingComponent, View view, ImageView image, TextView text) {
         // The 1 is the count of observable fields that this binding reserves listener slots for.
-        super(view, 1, _bindingComponent);
+        super(_bindingComponent, view, 1);
         this.image = image;
         this.text = text;
     }
@@ -29,18 +29,18 @@ public abstract class ItemDialNoPreviewBinding extends ViewDataBinding {
     public static ItemDialNoPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so the data binding setup is loaded before the inflate call
         // below.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ItemDialNoPreviewBinding) ViewDataBinding.k(inflater, LayoutIds.item_dial_no_preview, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemDialNoPreviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dial_no_preview, root, attachToRoot, null);
     }
 
     public static ItemDialNoPreviewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates without a parent, so layout params from a container are not applied.
-        return (ItemDialNoPreviewBinding) ViewDataBinding.k(inflater, LayoutIds.item_dial_no_preview, null, false, null);
+        return (ItemDialNoPreviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_dial_no_preview, null, false, null);
     }
 
     public static ItemDialNoPreviewBinding bind(View views) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ItemDialNoPreviewBinding) ViewDataBinding.b(views, LayoutIds.item_dial_no_preview, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemDialNoPreviewBinding) ViewDataBinding.bind(null, views, LayoutIds.item_dial_no_preview);
     }
 }

@@ -33,7 +33,7 @@ public abstract class ItemDialPhotoFaceViewBinding extends ViewDataBinding {
 
     public ItemDialPhotoFaceViewBinding(Object bindingComponent, View view, TextView nameText, ImageView faceImageOne, ImageView faceImageTwo, ImageView faceImageThree, ImageView faceImageFour, ImageView faceImageFive, ConstraintLayout faceContainer) {
         // Zero local observable fields, so no field listeners are registered.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.nameText = nameText;
         this.faceImageOne = faceImageOne;
         this.faceImageTwo = faceImageTwo;
@@ -45,19 +45,19 @@ public abstract class ItemDialPhotoFaceViewBinding extends ViewDataBinding {
 
     public static ItemDialPhotoFaceViewBinding bind(View view) {
         // Reading this field loads the mapper before the lookup below; the local itself is unused.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Passing null uses the default binding component.
-        return (ItemDialPhotoFaceViewBinding) ViewDataBinding.b(view, LayoutIds.item_dial_photo_face_view, null);
+        return (ItemDialPhotoFaceViewBinding) ViewDataBinding.bind(null, view, LayoutIds.item_dial_photo_face_view);
     }
 
     public static ItemDialPhotoFaceViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToParent is true, viewGroup must be non-null to receive the view.
         return (ItemDialPhotoFaceViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_dial_photo_face_view, viewGroup, attachToParent, null);
     }
 
     public static ItemDialPhotoFaceViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // With no parent, the root view is left detached.
         return (ItemDialPhotoFaceViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_dial_photo_face_view, null, false, null);
     }

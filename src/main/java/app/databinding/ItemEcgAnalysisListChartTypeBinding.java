@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import app.util.ViewFinder;
 
 import com.evmero.home.home.widget.RadarMapView;
 
@@ -30,25 +29,25 @@ public final class ItemEcgAnalysisListChartTypeBinding implements ViewBinding {
         // that was missing.
         int id = ResourceIds.chartView;
         // The children are checked in this fixed order and the first missing one stops the check.
-        final RadarMapView String = (RadarMapView) ViewFinder.findChildViewById(id, root);
+        final RadarMapView String = (RadarMapView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (String != null) {
             id = ResourceIds.textView63;
-            final TextView String2 = (TextView) ViewFinder.findChildViewById(id, root);
+            final TextView String2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (String2 != null) {
                 id = ResourceIds.textView65;
-                final TextView String3 = (TextView) ViewFinder.findChildViewById(id, root);
+                final TextView String3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                 if (String3 != null) {
                     id = ResourceIds.textView68;
-                    final TextView String4 = (TextView) ViewFinder.findChildViewById(id, root);
+                    final TextView String4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                     if (String4 != null) {
                         id = ResourceIds.textView69;
-                        final TextView String5 = (TextView) ViewFinder.findChildViewById(id, root);
+                        final TextView String5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                         if (String5 != null) {
                             id = ResourceIds.textView70;
-                            final TextView String6 = (TextView) ViewFinder.findChildViewById(id, root);
+                            final TextView String6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                             if (String6 != null) {
                                 id = ResourceIds.textView71;
-                                final TextView String7 = (TextView) ViewFinder.findChildViewById(id, root);
+                                final TextView String7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                                 if (String7 != null) {
                                     // The cast requires the layout root to be a CardView, or this
                                     // throws ClassCastException.

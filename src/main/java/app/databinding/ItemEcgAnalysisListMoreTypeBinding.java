@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import app.util.ViewUtils;
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.evmero.home.home.widget.HorizontalProgressBar;
 
@@ -22,7 +21,7 @@ import com.evmero.home.home.widget.HorizontalProgressBar;
  * View binding for the ECG analysis "more type" list item; only the root, the arrow and the list
  * are kept, though bind requires twelve children to be present.
  */
-public final class ItemEcgAnalysisListMoreTypeBinding implements RootBinding {
+public final class ItemEcgAnalysisListMoreTypeBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -74,73 +73,73 @@ public final class ItemEcgAnalysisListMoreTypeBinding implements RootBinding {
       // The disease-risk views, progress bar and labels are checked only to confirm the layout
       // matches; they are dropped after the check.
       id = ResourceIds.ivDiseaseRisk;
-      ImageView ivDiseaseRisk = ViewUtils.findChildViewById(id, rootView);
+      ImageView ivDiseaseRisk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDiseaseRisk == null) {
         break missingId;
       }
 
       id = ResourceIds.ivMoreArrow;
-      ImageView ivMoreArrow = ViewUtils.findChildViewById(id, rootView);
+      ImageView ivMoreArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMoreArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.progressIndicator;
-      HorizontalProgressBar progressIndicator = ViewUtils.findChildViewById(id, rootView);
+      HorizontalProgressBar progressIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerView;
-      RecyclerView recyclerView = ViewUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDiseaseRisk;
-      TextView tvDiseaseRisk = ViewUtils.findChildViewById(id, rootView);
+      TextView tvDiseaseRisk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDiseaseRisk == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDiseaseRiskBase;
-      TextView tvDiseaseRiskBase = ViewUtils.findChildViewById(id, rootView);
+      TextView tvDiseaseRiskBase = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDiseaseRiskBase == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDiseaseRiskDes;
-      TextView tvDiseaseRiskDes = ViewUtils.findChildViewById(id, rootView);
+      TextView tvDiseaseRiskDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDiseaseRiskDes == null) {
         break missingId;
       }
 
       id = ResourceIds.tvHigh;
-      TextView tvHigh = ViewUtils.findChildViewById(id, rootView);
+      TextView tvHigh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHigh == null) {
         break missingId;
       }
 
       id = ResourceIds.tvLow;
-      TextView tvLow = ViewUtils.findChildViewById(id, rootView);
+      TextView tvLow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLow == null) {
         break missingId;
       }
 
       id = ResourceIds.tvMedium;
-      TextView tvMedium = ViewUtils.findChildViewById(id, rootView);
+      TextView tvMedium = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMedium == null) {
         break missingId;
       }
 
       id = ResourceIds.tvMid;
-      TextView tvMid = ViewUtils.findChildViewById(id, rootView);
+      TextView tvMid = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMid == null) {
         break missingId;
       }
 
       id = ResourceIds.tvZero;
-      TextView tvZero = ViewUtils.findChildViewById(id, rootView);
+      TextView tvZero = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public abstract class ItemEcgReportTempListBinding extends ViewDataBinding {
     public ItemEcgReportTempListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
             @NonNull ConstraintLayout rootLayout, @Nullable TextView tempText, @Nullable TextView timeText, @Nullable TextView valueText) {
         // Zero observable fields are watched.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.tempText = tempText;
         this.timeText = timeText;
@@ -45,21 +45,21 @@ public abstract class ItemEcgReportTempListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEcgReportTempListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only for a view from item_ecg_report_temp_list.
-        return (ItemEcgReportTempListBinding) b(view, LayoutIds.item_ecg_report_temp_list, null);
+        return (ItemEcgReportTempListBinding) bind(null, view, LayoutIds.item_ecg_report_temp_list);
     }
 
     @NonNull
     public static ItemEcgReportTempListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true, root must not be null.
-        return (ItemEcgReportTempListBinding) k(inflater, LayoutIds.item_ecg_report_temp_list, root, attachToRoot, null);
+        return (ItemEcgReportTempListBinding) inflateInternal(inflater, LayoutIds.item_ecg_report_temp_list, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemEcgReportTempListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ItemEcgReportTempListBinding) k(inflater, LayoutIds.item_ecg_report_temp_list, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemEcgReportTempListBinding) inflateInternal(inflater, LayoutIds.item_ecg_report_temp_list, null, false, null);
     }
 }

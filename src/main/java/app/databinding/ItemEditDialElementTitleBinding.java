@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import dial.ItemViewModel;
+import app.common.ItemViewModel;
 import app.res3.LayoutIds;
 
 /**
@@ -29,28 +29,28 @@ public abstract class ItemEditDialElementTitleBinding extends ViewDataBinding {
   public ItemEditDialElementTitleBinding(Object _bindingComponent, View _root,
       TextView titleText) {
     // The subclass watches 2 observable local fields.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleText = titleText;
   }
 
   @NonNull
   public static ItemEditDialElementTitleBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // A null binding component selects the default component.
     return ViewDataBinding.<ItemEditDialElementTitleBinding>inflateInternal(inflater, LayoutIds.item_edit_dial_element_title, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemEditDialElementTitleBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The returned root is not attached to any parent.
     return ViewDataBinding.<ItemEditDialElementTitleBinding>inflateInternal(inflater, LayoutIds.item_edit_dial_element_title, null, false, null);
   }
 
   public static ItemEditDialElementTitleBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The cast holds only for views inflated from item_edit_dial_element_title.
-    return (ItemEditDialElementTitleBinding)ViewDataBinding.b(view, LayoutIds.item_edit_dial_element_title, null);
+    return (ItemEditDialElementTitleBinding)ViewDataBinding.bind(null, view, LayoutIds.item_edit_dial_element_title);
   }
 }

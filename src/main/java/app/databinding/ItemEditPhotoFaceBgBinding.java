@@ -21,7 +21,7 @@ public abstract class ItemEditPhotoFaceBgBinding extends ViewDataBinding {
    * The second super argument is 0 here, unlike the item binding that passes 4.
    */
   public ItemEditPhotoFaceBgBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
   }
 
@@ -29,16 +29,16 @@ public abstract class ItemEditPhotoFaceBgBinding extends ViewDataBinding {
    * The cast assumes root was inflated from item_edit_photo_face_bg.
    */
   public static ItemEditPhotoFaceBgBinding bind(View root) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemEditPhotoFaceBgBinding) ViewDataBinding.b(root, LayoutIds.item_edit_photo_face_bg, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemEditPhotoFaceBgBinding) ViewDataBinding.bind(null, root, LayoutIds.item_edit_photo_face_bg);
   }
 
   /**
    * The root is added to group only when attachToRoot is true.
    */
   public static ItemEditPhotoFaceBgBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemEditPhotoFaceBgBinding) ViewDataBinding.k(inflater, LayoutIds.item_edit_photo_face_bg, group, attachToRoot, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemEditPhotoFaceBgBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face_bg, group, attachToRoot, null);
   }
 
   /**
@@ -46,7 +46,7 @@ public abstract class ItemEditPhotoFaceBgBinding extends ViewDataBinding {
    * attach the view.
    */
   public static ItemEditPhotoFaceBgBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemEditPhotoFaceBgBinding) ViewDataBinding.k(inflater, LayoutIds.item_edit_photo_face_bg, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemEditPhotoFaceBgBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face_bg, null, false, null);
   }
 }

@@ -17,11 +17,11 @@ import app.res3.LayoutIds;
 public abstract class ItemEditPhotoFaceBinding extends ViewDataBinding {
 
     public ItemEditPhotoFaceBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemEditPhotoFaceBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemEditPhotoFaceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face, null, false, null);
     }
 
@@ -29,7 +29,7 @@ public abstract class ItemEditPhotoFaceBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static ItemEditPhotoFaceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemEditPhotoFaceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face, parent, attachToParent, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class ItemEditPhotoFaceBinding extends ViewDataBinding {
      * Expects a view inflated from the edit photo face item layout.
      */
     public static ItemEditPhotoFaceBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemEditPhotoFaceBinding) ViewDataBinding.b(view, LayoutIds.item_edit_photo_face, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemEditPhotoFaceBinding) ViewDataBinding.bind(null, view, LayoutIds.item_edit_photo_face);
     }
 }

@@ -20,26 +20,26 @@ public abstract class ItemEditPhotoFaceElementBinding extends ViewDataBinding {
     public ItemEditPhotoFaceElementBinding(Object _bindingComponent, View _root,
         ConstraintLayout constraintRoot) {
         // The 0 means no observable fields are watched by this binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.constraintRoot = constraintRoot;
     }
 
     public static ItemEditPhotoFaceElementBinding inflate(LayoutInflater inflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates without a parent, so the caller must attach the returned root.
         return (ItemEditPhotoFaceElementBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.item_edit_photo_face_element,null,false,null);
     }
 
     public static ItemEditPhotoFaceElementBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemEditPhotoFaceElementBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.item_edit_photo_face_element,root,attachToRoot,null);
     }
 
     public static ItemEditPhotoFaceElementBinding bind(View view) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Works only on a view inflated from item_edit_photo_face_element; another layout fails
         // the cast.
-        return (ItemEditPhotoFaceElementBinding)ViewDataBinding.b(view,LayoutIds.item_edit_photo_face_element,null);
+        return (ItemEditPhotoFaceElementBinding)ViewDataBinding.bind(null, view,LayoutIds.item_edit_photo_face_element);
     }
 }

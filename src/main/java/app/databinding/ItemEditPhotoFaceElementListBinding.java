@@ -21,14 +21,14 @@ public abstract class ItemEditPhotoFaceElementListBinding extends ViewDataBindin
   public ItemEditPhotoFaceElementListBinding(Object _bindingComponent, View _root,
       ConstraintLayout constraintLayout) {
     // Zero observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintLayout = constraintLayout;
   }
 
   @NonNull
   public static ItemEditPhotoFaceElementListBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemEditPhotoFaceElementListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face_element_list, null, false, null);
   }
 
@@ -38,7 +38,7 @@ public abstract class ItemEditPhotoFaceElementListBinding extends ViewDataBindin
   public static ItemEditPhotoFaceElementListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemEditPhotoFaceElementListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face_element_list, parent, attachToParent, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class ItemEditPhotoFaceElementListBinding extends ViewDataBindin
    */
   public static ItemEditPhotoFaceElementListBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemEditPhotoFaceElementListBinding) ViewDataBinding.b(view, LayoutIds.item_edit_photo_face_element_list, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemEditPhotoFaceElementListBinding) ViewDataBinding.bind(null, view, LayoutIds.item_edit_photo_face_element_list);
   }
 }

@@ -21,25 +21,25 @@ public abstract class ItemEditPhotoFaceErrorBinding extends ViewDataBinding {
      */
     public ItemEditPhotoFaceErrorBinding(Object component, View root, ConstraintLayout _root) {
         // Zero observable fields, so there are no change listeners and no view model setter.
-        super(root, 0, component);
+        super(component, root, 0);
         this.root = _root;
     }
 
     public static ItemEditPhotoFaceErrorBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // Fails with ClassCastException if the view was not inflated from
         // item_edit_photo_face_error_bg.
-        return (ItemEditPhotoFaceErrorBinding)ViewDataBinding.b(view, LayoutIds.item_edit_photo_face_error_bg, null);
+        return (ItemEditPhotoFaceErrorBinding)ViewDataBinding.bind(null, view, LayoutIds.item_edit_photo_face_error_bg);
     }
 
     public static ItemEditPhotoFaceErrorBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (ItemEditPhotoFaceErrorBinding)ViewDataBinding.k(layoutInflater, LayoutIds.item_edit_photo_face_error_bg, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (ItemEditPhotoFaceErrorBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_edit_photo_face_error_bg, null, false, null);
     }
 
     public static ItemEditPhotoFaceErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // With attachToParent false, the caller adds the row to viewGroup.
-        return (ItemEditPhotoFaceErrorBinding)ViewDataBinding.k(layoutInflater, LayoutIds.item_edit_photo_face_error_bg, viewGroup, attachToParent, null);
+        return (ItemEditPhotoFaceErrorBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_edit_photo_face_error_bg, viewGroup, attachToParent, null);
     }
 }

@@ -16,24 +16,24 @@ public abstract class ItemEditPhotoFacePositionBinding extends ViewDataBinding {
 
     public ItemEditPhotoFacePositionBinding(Object obj, View view) {
         // A count of zero means this layout observes no fields.
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     public static ItemEditPhotoFacePositionBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (ItemEditPhotoFacePositionBinding) ViewDataBinding.b(view, LayoutIds.item_edit_photo_face_position, null);
+        return (ItemEditPhotoFacePositionBinding) ViewDataBinding.bind(null, view, LayoutIds.item_edit_photo_face_position);
     }
 
     public static ItemEditPhotoFacePositionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (ItemEditPhotoFacePositionBinding) ViewDataBinding.k(inflater, LayoutIds.item_edit_photo_face_position, parent, attachToParent, null);
+        return (ItemEditPhotoFacePositionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face_position, parent, attachToParent, null);
     }
 
     public static ItemEditPhotoFacePositionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, so the caller must attach the returned root.
-        return (ItemEditPhotoFacePositionBinding) ViewDataBinding.k(inflater, LayoutIds.item_edit_photo_face_position, null, false, null);
+        return (ItemEditPhotoFacePositionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_edit_photo_face_position, null, false, null);
     }
 }

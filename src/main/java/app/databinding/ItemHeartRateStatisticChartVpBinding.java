@@ -17,24 +17,24 @@ import app.res3.LayoutIds;
 public abstract class ItemHeartRateStatisticChartVpBinding extends ViewDataBinding {
     public ItemHeartRateStatisticChartVpBinding(Object _bindingComponent, View _root) {
         // Zero observable fields; this binding only holds the root.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemHeartRateStatisticChartVpBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates item_heart_rate_statistic_chart_vp, attaching to root only when asked.
         return (ItemHeartRateStatisticChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_heart_rate_statistic_chart_vp, root, attachToRoot, null);
     }
 
     public static ItemHeartRateStatisticChartVpBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHeartRateStatisticChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_heart_rate_statistic_chart_vp, null, false, null);
     }
 
     public static ItemHeartRateStatisticChartVpBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Binds an existing view of this item layout.
-        return (ItemHeartRateStatisticChartVpBinding) ViewDataBinding.b(view, LayoutIds.item_heart_rate_statistic_chart_vp, null);
+        return (ItemHeartRateStatisticChartVpBinding) ViewDataBinding.bind(null, view, LayoutIds.item_heart_rate_statistic_chart_vp);
     }
 }

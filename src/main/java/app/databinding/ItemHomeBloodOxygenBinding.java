@@ -32,7 +32,7 @@ public abstract class ItemHomeBloodOxygenBinding extends ViewDataBinding {
 
   public ItemHomeBloodOxygenBinding(Object _bindingComponent, View _root, TextView unitText,
       TextView valueText) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.unitText = unitText;
     this.valueText = valueText;
   }
@@ -41,21 +41,21 @@ public abstract class ItemHomeBloodOxygenBinding extends ViewDataBinding {
   public static ItemHomeBloodOxygenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads the default mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The inflation and casting are done by the data binding runtime; the cast fails if the layout
     // was not generated as this type.
-    return (ItemHomeBloodOxygenBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_blood_oxygen, root, attachToRoot, null);
+    return (ItemHomeBloodOxygenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_blood_oxygen, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHomeBloodOxygenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeBloodOxygenBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_blood_oxygen, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeBloodOxygenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_blood_oxygen, null, false, null);
   }
 
   public static ItemHomeBloodOxygenBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Returns the binding already tagged on the view if there is one, otherwise binds it fresh.
-    return (ItemHomeBloodOxygenBinding) ViewDataBinding.b(view, LayoutIds.item_home_blood_oxygen, null);
+    return (ItemHomeBloodOxygenBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_blood_oxygen);
   }
 }

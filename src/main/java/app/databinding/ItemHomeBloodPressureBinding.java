@@ -31,28 +31,28 @@ public abstract class ItemHomeBloodPressureBinding extends ViewDataBinding {
     public ItemHomeBloodPressureBinding(@Nullable Object _bindingComponent, @NonNull View _root,
             @Nullable TextView systolicText, @Nullable TextView diastolicText) {
         // Two observable fields are registered with the base class.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.systolicText = systolicText;
         this.diastolicText = diastolicText;
     }
 
     @NonNull
     public static ItemHomeBloodPressureBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only for a view from item_home_blood_pressure.
-        return (ItemHomeBloodPressureBinding) b(view, LayoutIds.item_home_blood_pressure, null);
+        return (ItemHomeBloodPressureBinding) bind(null, view, LayoutIds.item_home_blood_pressure);
     }
 
     @NonNull
     public static ItemHomeBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true, root must not be null.
-        return (ItemHomeBloodPressureBinding) k(inflater, LayoutIds.item_home_blood_pressure, root, attachToRoot, null);
+        return (ItemHomeBloodPressureBinding) inflateInternal(inflater, LayoutIds.item_home_blood_pressure, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeBloodPressureBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ItemHomeBloodPressureBinding) k(inflater, LayoutIds.item_home_blood_pressure, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemHomeBloodPressureBinding) inflateInternal(inflater, LayoutIds.item_home_blood_pressure, null, false, null);
     }
 }

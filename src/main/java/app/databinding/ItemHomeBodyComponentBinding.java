@@ -32,7 +32,7 @@ public abstract class ItemHomeBodyComponentBinding extends ViewDataBinding {
   public ItemHomeBodyComponentBinding(Object _bindingComponent, View _root,
       TextView unitText, TextView valueText) {
     // The value 2 sets how many observable local fields the subclass tracks.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.unitText = unitText;
     this.valueText = valueText;
   }
@@ -40,21 +40,21 @@ public abstract class ItemHomeBodyComponentBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeBodyComponentBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // If attachToRoot is true the tree is added to root, so root must be non-null.
     return ViewDataBinding.<ItemHomeBodyComponentBinding>inflateInternal(inflater, LayoutIds.item_home_body_component, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHomeBodyComponentBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Inflates without a parent, so layout params from the parent are not applied.
     return ViewDataBinding.<ItemHomeBodyComponentBinding>inflateInternal(inflater, LayoutIds.item_home_body_component, null, false, null);
   }
 
   public static ItemHomeBodyComponentBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The view must come from item_home_body_component.
-    return (ItemHomeBodyComponentBinding)ViewDataBinding.b(view, LayoutIds.item_home_body_component, null);
+    return (ItemHomeBodyComponentBinding)ViewDataBinding.bind(null, view, LayoutIds.item_home_body_component);
   }
 }

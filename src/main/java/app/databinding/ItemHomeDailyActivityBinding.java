@@ -34,7 +34,7 @@ public abstract class ItemHomeDailyActivityBinding extends ViewDataBinding {
    * Passes 4 to super where the other bindings here pass 0.
    */
   public ItemHomeDailyActivityBinding(Object bindingComponent, View root, TextView text1, TextView text2, TextView text3, TextView text4) {
-    super(root, 4, bindingComponent);
+    super(bindingComponent, root, 4);
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
@@ -45,23 +45,23 @@ public abstract class ItemHomeDailyActivityBinding extends ViewDataBinding {
    * The cast assumes root belongs to item_home_daily_activity.
    */
   public static ItemHomeDailyActivityBinding bind(View root) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeDailyActivityBinding) ViewDataBinding.b(root, LayoutIds.item_home_daily_activity, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeDailyActivityBinding) ViewDataBinding.bind(null, root, LayoutIds.item_home_daily_activity);
   }
 
   /**
    * Attaches to group only when attachToRoot is true.
    */
   public static ItemHomeDailyActivityBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeDailyActivityBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_daily_activity, group, attachToRoot, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeDailyActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_daily_activity, group, attachToRoot, null);
   }
 
   /**
    * Inflates detached with no parent; the caller must place the view.
    */
   public static ItemHomeDailyActivityBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeDailyActivityBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_daily_activity, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeDailyActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_daily_activity, null, false, null);
   }
 }

@@ -17,11 +17,11 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeDataCommonBinding extends ViewDataBinding {
 
     public ItemHomeDataCommonBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemHomeDataCommonBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHomeDataCommonBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_data_common, null, false, null);
     }
 
@@ -29,7 +29,7 @@ public abstract class ItemHomeDataCommonBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static ItemHomeDataCommonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHomeDataCommonBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_data_common, parent, attachToParent, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class ItemHomeDataCommonBinding extends ViewDataBinding {
      * Expects a view inflated from the common home data item layout.
      */
     public static ItemHomeDataCommonBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemHomeDataCommonBinding) ViewDataBinding.b(view, LayoutIds.item_home_data_common, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemHomeDataCommonBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_data_common);
     }
 }

@@ -28,28 +28,28 @@ public abstract class ItemHomeEcgEkgBinding extends ViewDataBinding {
         TextView textTwo, TextView textThree) {
         // Passes 4 observable fields to the superclass, more than the three views alone would
         // need.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
     }
 
     public static ItemHomeEcgEkgBinding inflate(LayoutInflater inflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHomeEcgEkgBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.item_home_ecg_ekg,null,false,null);
     }
 
     public static ItemHomeEcgEkgBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // With attachToRoot true the item is added to root immediately; list adapters normally
         // pass false.
         return (ItemHomeEcgEkgBinding)ViewDataBinding.inflateInternal(inflater,LayoutIds.item_home_ecg_ekg,root,attachToRoot,null);
     }
 
     public static ItemHomeEcgEkgBinding bind(View view) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Fails the cast if the view was not inflated from item_home_ecg_ekg.
-        return (ItemHomeEcgEkgBinding)ViewDataBinding.b(view,LayoutIds.item_home_ecg_ekg,null);
+        return (ItemHomeEcgEkgBinding)ViewDataBinding.bind(null, view,LayoutIds.item_home_ecg_ekg);
     }
 }

@@ -16,13 +16,13 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeFemaleCycleBinding extends ViewDataBinding {
 
   public ItemHomeFemaleCycleBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemHomeFemaleCycleBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemHomeFemaleCycleBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_female_cycle, null, false, null);
   }
 
@@ -32,7 +32,7 @@ public abstract class ItemHomeFemaleCycleBinding extends ViewDataBinding {
   public static ItemHomeFemaleCycleBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemHomeFemaleCycleBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_female_cycle, parent, attachToParent, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class ItemHomeFemaleCycleBinding extends ViewDataBinding {
    */
   public static ItemHomeFemaleCycleBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeFemaleCycleBinding) ViewDataBinding.b(view, LayoutIds.item_home_female_cycle, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeFemaleCycleBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_female_cycle);
   }
 }

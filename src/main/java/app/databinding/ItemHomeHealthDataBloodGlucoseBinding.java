@@ -16,24 +16,24 @@ public abstract class ItemHomeHealthDataBloodGlucoseBinding extends ViewDataBind
 
     public ItemHomeHealthDataBloodGlucoseBinding(Object obj, View view) {
         // A count of zero means no fields are observed.
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     public static ItemHomeHealthDataBloodGlucoseBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (ItemHomeHealthDataBloodGlucoseBinding) ViewDataBinding.b(view, LayoutIds.item_home_health_data_blood_glucose, null);
+        return (ItemHomeHealthDataBloodGlucoseBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_blood_glucose);
     }
 
     public static ItemHomeHealthDataBloodGlucoseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (ItemHomeHealthDataBloodGlucoseBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_blood_glucose, parent, attachToParent, null);
+        return (ItemHomeHealthDataBloodGlucoseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_blood_glucose, parent, attachToParent, null);
     }
 
     public static ItemHomeHealthDataBloodGlucoseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, leaving attachment to the caller.
-        return (ItemHomeHealthDataBloodGlucoseBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_blood_glucose, null, false, null);
+        return (ItemHomeHealthDataBloodGlucoseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_blood_glucose, null, false, null);
     }
 }

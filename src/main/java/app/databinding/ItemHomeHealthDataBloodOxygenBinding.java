@@ -16,24 +16,24 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeHealthDataBloodOxygenBinding extends ViewDataBinding {
     public ItemHomeHealthDataBloodOxygenBinding(Object _bindingComponent, View _root) {
         // No observable fields are tracked by this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemHomeHealthDataBloodOxygenBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates item_home_health_data_blood_oxygen with the default binding component.
         return (ItemHomeHealthDataBloodOxygenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_blood_oxygen, root, attachToRoot, null);
     }
 
     public static ItemHomeHealthDataBloodOxygenBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHomeHealthDataBloodOxygenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_blood_oxygen, null, false, null);
     }
 
     public static ItemHomeHealthDataBloodOxygenBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The view must originate from this layout for the cast to be valid.
-        return (ItemHomeHealthDataBloodOxygenBinding) ViewDataBinding.b(view, LayoutIds.item_home_health_data_blood_oxygen, null);
+        return (ItemHomeHealthDataBloodOxygenBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_blood_oxygen);
     }
 }

@@ -14,7 +14,7 @@ import app.res3.LayoutIds;
  */
 public abstract class ItemHomeHealthDataBodyCompositionBinding extends ViewDataBinding {
     public ItemHomeHealthDataBodyCompositionBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     /**
@@ -22,9 +22,9 @@ public abstract class ItemHomeHealthDataBodyCompositionBinding extends ViewDataB
      */
     public static ItemHomeHealthDataBodyCompositionBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.item_home_health_data_body_composition, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.item_home_health_data_body_composition);
         return (ItemHomeHealthDataBodyCompositionBinding) viewDataBindingB;
     }
 
@@ -33,9 +33,9 @@ public abstract class ItemHomeHealthDataBodyCompositionBinding extends ViewDataB
      */
     public static ItemHomeHealthDataBodyCompositionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_body_composition, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_body_composition, root, attachToRoot, null);
         return (ItemHomeHealthDataBodyCompositionBinding) viewDataBindingK;
     }
 
@@ -44,9 +44,9 @@ public abstract class ItemHomeHealthDataBodyCompositionBinding extends ViewDataB
      */
     public static ItemHomeHealthDataBodyCompositionBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_body_composition, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_body_composition, null, false, null);
         return (ItemHomeHealthDataBodyCompositionBinding) viewDataBindingK;
     }
 }

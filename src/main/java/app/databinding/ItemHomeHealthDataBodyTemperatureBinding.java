@@ -17,29 +17,29 @@ import app.res3.LayoutIds;
  */
 public abstract class ItemHomeHealthDataBodyTemperatureBinding extends ViewDataBinding {
   public ItemHomeHealthDataBodyTemperatureBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemHomeHealthDataBodyTemperatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads the default mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Cast relies on the layout being mapped to this binding class by the default mapper.
-    return (ItemHomeHealthDataBodyTemperatureBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_body_temperature, root, attachToRoot, null);
+    return (ItemHomeHealthDataBodyTemperatureBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_body_temperature, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHomeHealthDataBodyTemperatureBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeHealthDataBodyTemperatureBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_health_data_body_temperature, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeHealthDataBodyTemperatureBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_body_temperature, null, false, null);
   }
 
   /**
    * Binding an unrelated view fails at the cast, not with a lookup error.
    */
   public static ItemHomeHealthDataBodyTemperatureBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeHealthDataBodyTemperatureBinding) ViewDataBinding.b(view, LayoutIds.item_home_health_data_body_temperature, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeHealthDataBodyTemperatureBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_body_temperature);
   }
 }

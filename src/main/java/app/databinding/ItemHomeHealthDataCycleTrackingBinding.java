@@ -18,27 +18,27 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeHealthDataCycleTrackingBinding extends ViewDataBinding {
     public ItemHomeHealthDataCycleTrackingBinding(@Nullable Object _bindingComponent, @NonNull View _root) {
         // Zero observable fields are watched.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     @NonNull
     public static ItemHomeHealthDataCycleTrackingBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only for a view from that layout.
-        return (ItemHomeHealthDataCycleTrackingBinding) b(view, LayoutIds.item_home_health_data_cycle_tracking, null);
+        return (ItemHomeHealthDataCycleTrackingBinding) bind(null, view, LayoutIds.item_home_health_data_cycle_tracking);
     }
 
     @NonNull
     public static ItemHomeHealthDataCycleTrackingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true, root must not be null.
-        return (ItemHomeHealthDataCycleTrackingBinding) k(inflater, LayoutIds.item_home_health_data_cycle_tracking, root, attachToRoot, null);
+        return (ItemHomeHealthDataCycleTrackingBinding) inflateInternal(inflater, LayoutIds.item_home_health_data_cycle_tracking, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeHealthDataCycleTrackingBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The result is not attached; the caller adds its root.
-        return (ItemHomeHealthDataCycleTrackingBinding) k(inflater, LayoutIds.item_home_health_data_cycle_tracking, null, false, null);
+        return (ItemHomeHealthDataCycleTrackingBinding) inflateInternal(inflater, LayoutIds.item_home_health_data_cycle_tracking, null, false, null);
     }
 }

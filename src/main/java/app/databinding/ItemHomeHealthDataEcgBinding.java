@@ -17,27 +17,27 @@ import app.res3.LayoutIds;
  */
 public abstract class ItemHomeHealthDataEcgBinding extends ViewDataBinding {
   public ItemHomeHealthDataEcgBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemHomeHealthDataEcgBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Setting attachToRoot to true requires a non-null root.
     return ViewDataBinding.<ItemHomeHealthDataEcgBinding>inflateInternal(inflater, LayoutIds.item_home_health_data_ecg, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHomeHealthDataEcgBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The caller has to attach the returned root.
     return ViewDataBinding.<ItemHomeHealthDataEcgBinding>inflateInternal(inflater, LayoutIds.item_home_health_data_ecg, null, false, null);
   }
 
   public static ItemHomeHealthDataEcgBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The cast relies on the view coming from item_home_health_data_ecg.
-    return (ItemHomeHealthDataEcgBinding)ViewDataBinding.b(view, LayoutIds.item_home_health_data_ecg, null);
+    return (ItemHomeHealthDataEcgBinding)ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_ecg);
   }
 }

@@ -17,11 +17,11 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeHealthDataMetoBinding extends ViewDataBinding {
 
     public ItemHomeHealthDataMetoBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemHomeHealthDataMetoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHomeHealthDataMetoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_meto, null, false, null);
     }
 
@@ -29,7 +29,7 @@ public abstract class ItemHomeHealthDataMetoBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static ItemHomeHealthDataMetoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHomeHealthDataMetoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_meto, parent, attachToParent, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class ItemHomeHealthDataMetoBinding extends ViewDataBinding {
      * Expects a view inflated from the home health data item layout.
      */
     public static ItemHomeHealthDataMetoBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemHomeHealthDataMetoBinding) ViewDataBinding.b(view, LayoutIds.item_home_health_data_meto, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemHomeHealthDataMetoBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_meto);
     }
 }

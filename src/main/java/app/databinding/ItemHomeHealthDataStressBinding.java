@@ -16,13 +16,13 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeHealthDataStressBinding extends ViewDataBinding {
 
   public ItemHomeHealthDataStressBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemHomeHealthDataStressBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemHomeHealthDataStressBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_stress, null, false, null);
   }
 
@@ -32,7 +32,7 @@ public abstract class ItemHomeHealthDataStressBinding extends ViewDataBinding {
   public static ItemHomeHealthDataStressBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemHomeHealthDataStressBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_health_data_stress, parent, attachToParent, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class ItemHomeHealthDataStressBinding extends ViewDataBinding {
    */
   public static ItemHomeHealthDataStressBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeHealthDataStressBinding) ViewDataBinding.b(view, LayoutIds.item_home_health_data_stress, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeHealthDataStressBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_health_data_stress);
   }
 }

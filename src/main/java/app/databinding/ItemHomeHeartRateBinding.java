@@ -25,25 +25,25 @@ public abstract class ItemHomeHeartRateBinding extends ViewDataBinding {
 
     public ItemHomeHeartRateBinding(Object component, View root, TextView titleText, TextView valueText) {
         // Two observable fields are tracked; the concrete subclass must register that many.
-        super(root, 2, component);
+        super(component, root, 2);
         this.titleText = titleText;
         this.valueText = valueText;
     }
 
     public static ItemHomeHeartRateBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // The cast requires a view inflated from item_home_heart_rate.
-        return (ItemHomeHeartRateBinding)ViewDataBinding.b(view, LayoutIds.item_home_heart_rate, null);
+        return (ItemHomeHeartRateBinding)ViewDataBinding.bind(null, view, LayoutIds.item_home_heart_rate);
     }
 
     public static ItemHomeHeartRateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (ItemHomeHeartRateBinding)ViewDataBinding.k(inflater, LayoutIds.item_home_heart_rate, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (ItemHomeHeartRateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_heart_rate, null, false, null);
     }
 
     public static ItemHomeHeartRateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // When used as a list row, pass false and let the list add the view.
-        return (ItemHomeHeartRateBinding)ViewDataBinding.k(inflater, LayoutIds.item_home_heart_rate, parent, attachToParent, null);
+        return (ItemHomeHeartRateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_heart_rate, parent, attachToParent, null);
     }
 }

@@ -28,27 +28,27 @@ public abstract class ItemHomeHrvStatusBinding extends ViewDataBinding {
 
     public ItemHomeHrvStatusBinding(Object obj, View view, TextView textView, TextView textView2) {
         // This count must match the generated subclass for this layout.
-        super(view, 2, obj);
+        super(obj, view, 2);
         // The two TextViews map in order to status and then value.
         this.statusText = textView;
         this.valueText = textView2;
     }
 
     public static ItemHomeHrvStatusBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast throws if the view was not inflated from this layout.
-        return (ItemHomeHrvStatusBinding) ViewDataBinding.b(view, LayoutIds.item_home_hrv_status, null);
+        return (ItemHomeHrvStatusBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_hrv_status);
     }
 
     public static ItemHomeHrvStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates this layout and attaches it only when attachToParent is true.
-        return (ItemHomeHrvStatusBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_hrv_status, parent, attachToParent, null);
+        return (ItemHomeHrvStatusBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_hrv_status, parent, attachToParent, null);
     }
 
     public static ItemHomeHrvStatusBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates with no parent, so the caller must attach the returned root.
-        return (ItemHomeHrvStatusBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_hrv_status, null, false, null);
+        return (ItemHomeHrvStatusBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_hrv_status, null, false, null);
     }
 }

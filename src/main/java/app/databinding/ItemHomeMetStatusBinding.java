@@ -16,24 +16,24 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeMetStatusBinding extends ViewDataBinding {
     public ItemHomeMetStatusBinding(Object _bindingComponent, View _root) {
         // Zero observable fields, so nothing here rebinds automatically.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemHomeMetStatusBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflates item_home_met_status under the given root.
         return (ItemHomeMetStatusBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_met_status, root, attachToRoot, null);
     }
 
     public static ItemHomeMetStatusBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemHomeMetStatusBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_met_status, null, false, null);
     }
 
     public static ItemHomeMetStatusBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The view must be an inflated item_home_met_status root.
-        return (ItemHomeMetStatusBinding) ViewDataBinding.b(view, LayoutIds.item_home_met_status, null);
+        return (ItemHomeMetStatusBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_met_status);
     }
 }

@@ -38,7 +38,7 @@ public abstract class ItemHomeSleepStatusBinding extends ViewDataBinding {
   public ItemHomeSleepStatusBinding(Object _bindingComponent, View _root,
       TextView textStatus, TextView textDuration, TextView textQuality, TextView textTime) {
     // The 4 passed up is the number of local observable field slots, not the number of text views.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.textStatus = textStatus;
     this.textDuration = textDuration;
     this.textQuality = textQuality;
@@ -49,14 +49,14 @@ public abstract class ItemHomeSleepStatusBinding extends ViewDataBinding {
   public static ItemHomeSleepStatusBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so DataBindingUtil is loaded first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Attaching to root here means the item is added to that parent as part of inflation.
     return (ItemHomeSleepStatusBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_sleep_status, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHomeSleepStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Without a parent the item keeps default layout params until a container adds it.
     return (ItemHomeSleepStatusBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_sleep_status,
               null, false, null);
@@ -66,7 +66,7 @@ public abstract class ItemHomeSleepStatusBinding extends ViewDataBinding {
    * The view must come from the sleep status item layout for the cast to hold.
    */
   public static ItemHomeSleepStatusBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (ItemHomeSleepStatusBinding) ViewDataBinding.bind(view, LayoutIds.item_home_sleep_status, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeSleepStatusBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_sleep_status);
   }
 }

@@ -14,7 +14,7 @@ import app.res3.LayoutIds;
  */
 public abstract class ItemHomeStressStatusBinding extends ViewDataBinding {
     public ItemHomeStressStatusBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     /**
@@ -22,9 +22,9 @@ public abstract class ItemHomeStressStatusBinding extends ViewDataBinding {
      */
     public static ItemHomeStressStatusBinding bind(View root) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingB;
-        viewDataBindingB = ViewDataBinding.b(root, LayoutIds.item_home_stress_status, null);
+        viewDataBindingB = ViewDataBinding.bind(null, root, LayoutIds.item_home_stress_status);
         return (ItemHomeStressStatusBinding) viewDataBindingB;
     }
 
@@ -33,9 +33,9 @@ public abstract class ItemHomeStressStatusBinding extends ViewDataBinding {
      */
     public static ItemHomeStressStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.item_home_stress_status, root, attachToRoot, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_stress_status, root, attachToRoot, null);
         return (ItemHomeStressStatusBinding) viewDataBindingK;
     }
 
@@ -44,9 +44,9 @@ public abstract class ItemHomeStressStatusBinding extends ViewDataBinding {
      */
     public static ItemHomeStressStatusBinding inflate(LayoutInflater inflater) {
         // Ensures the binding mapper is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         ViewDataBinding viewDataBindingK;
-        viewDataBindingK = ViewDataBinding.k(inflater, LayoutIds.item_home_stress_status, null, false, null);
+        viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_stress_status, null, false, null);
         return (ItemHomeStressStatusBinding) viewDataBindingK;
     }
 }

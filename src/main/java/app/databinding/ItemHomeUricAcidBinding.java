@@ -32,7 +32,7 @@ public abstract class ItemHomeUricAcidBinding extends ViewDataBinding {
       TextView secondText, TextView thirdText) {
     // The 3 must match the number of observable fields the implementation registers, or listener
     // slots go out of range.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
@@ -42,20 +42,20 @@ public abstract class ItemHomeUricAcidBinding extends ViewDataBinding {
   public static ItemHomeUricAcidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads the default mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Cast relies on the default mapper resolving this layout to this binding type.
-    return (ItemHomeUricAcidBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_uric_acid, root, attachToRoot, null);
+    return (ItemHomeUricAcidBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_uric_acid, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHomeUricAcidBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHomeUricAcidBinding) ViewDataBinding.k(inflater, LayoutIds.item_home_uric_acid, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHomeUricAcidBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_home_uric_acid, null, false, null);
   }
 
   public static ItemHomeUricAcidBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // An unrelated view fails at the cast.
-    return (ItemHomeUricAcidBinding) ViewDataBinding.b(view, LayoutIds.item_home_uric_acid, null);
+    return (ItemHomeUricAcidBinding) ViewDataBinding.bind(null, view, LayoutIds.item_home_uric_acid);
   }
 }

@@ -17,26 +17,26 @@ import app.res3.LayoutIds;
 public abstract class ItemHomeWaterStatusBinding extends ViewDataBinding {
     public ItemHomeWaterStatusBinding(@Nullable Object _bindingComponent, @NonNull View _root) {
         // Zero observable fields are watched.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     @NonNull
     public static ItemHomeWaterStatusBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The cast holds only for a view from item_home_water_status.
-        return (ItemHomeWaterStatusBinding) b(view, LayoutIds.item_home_water_status, null);
+        return (ItemHomeWaterStatusBinding) bind(null, view, LayoutIds.item_home_water_status);
     }
 
     @NonNull
     public static ItemHomeWaterStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // When attachToRoot is true, root must not be null.
-        return (ItemHomeWaterStatusBinding) k(inflater, LayoutIds.item_home_water_status, root, attachToRoot, null);
+        return (ItemHomeWaterStatusBinding) inflateInternal(inflater, LayoutIds.item_home_water_status, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeWaterStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (ItemHomeWaterStatusBinding) k(inflater, LayoutIds.item_home_water_status, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemHomeWaterStatusBinding) inflateInternal(inflater, LayoutIds.item_home_water_status, null, false, null);
     }
 }

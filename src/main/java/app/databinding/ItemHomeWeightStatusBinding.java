@@ -17,27 +17,27 @@ import app.res3.LayoutIds;
  */
 public abstract class ItemHomeWeightStatusBinding extends ViewDataBinding {
   public ItemHomeWeightStatusBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemHomeWeightStatusBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // attachToRoot set to true needs a non-null parent.
     return ViewDataBinding.<ItemHomeWeightStatusBinding>inflateInternal(inflater, LayoutIds.item_home_weight_status, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHomeWeightStatusBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The returned root has no parent.
     return ViewDataBinding.<ItemHomeWeightStatusBinding>inflateInternal(inflater, LayoutIds.item_home_weight_status, null, false, null);
   }
 
   public static ItemHomeWeightStatusBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The view must be inflated from item_home_weight_status.
-    return (ItemHomeWeightStatusBinding)ViewDataBinding.b(view, LayoutIds.item_home_weight_status, null);
+    return (ItemHomeWeightStatusBinding)ViewDataBinding.bind(null, view, LayoutIds.item_home_weight_status);
   }
 }

@@ -18,30 +18,30 @@ public abstract class ItemHrvStatisticChartVpBinding extends ViewDataBinding {
    * Only the root is kept, so no child view can be reached through this binding.
    */
   public ItemHrvStatisticChartVpBinding(Object bindingComponent, View root) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   /**
    * The cast assumes root was inflated from item_hrv_statistic_chart_vp.
    */
   public static ItemHrvStatisticChartVpBinding bind(View root) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.b(root, LayoutIds.item_hrv_statistic_chart_vp, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.bind(null, root, LayoutIds.item_hrv_statistic_chart_vp);
   }
 
   /**
    * Attaches to group only when attachToRoot is true.
    */
   public static ItemHrvStatisticChartVpBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.k(inflater, LayoutIds.item_hrv_statistic_chart_vp, group, attachToRoot, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_hrv_statistic_chart_vp, group, attachToRoot, null);
   }
 
   /**
    * Inflates with no parent and returns the root unattached.
    */
   public static ItemHrvStatisticChartVpBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.k(inflater, LayoutIds.item_hrv_statistic_chart_vp, null, false, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemHrvStatisticChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_hrv_statistic_chart_vp, null, false, null);
   }
 }

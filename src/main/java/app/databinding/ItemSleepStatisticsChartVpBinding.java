@@ -17,11 +17,11 @@ import app.res3.LayoutIds;
 public abstract class ItemSleepStatisticsChartVpBinding extends ViewDataBinding {
 
     public ItemSleepStatisticsChartVpBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemSleepStatisticsChartVpBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemSleepStatisticsChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_sleep_statistics_chart_vp, null, false, null);
     }
 
@@ -29,7 +29,7 @@ public abstract class ItemSleepStatisticsChartVpBinding extends ViewDataBinding 
      * parent may be null only when attachToParent is false.
      */
     public static ItemSleepStatisticsChartVpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemSleepStatisticsChartVpBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_sleep_statistics_chart_vp, parent, attachToParent, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class ItemSleepStatisticsChartVpBinding extends ViewDataBinding 
      * Expects a view inflated from the sleep statistics chart item layout.
      */
     public static ItemSleepStatisticsChartVpBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemSleepStatisticsChartVpBinding) ViewDataBinding.b(view, LayoutIds.item_sleep_statistics_chart_vp, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ItemSleepStatisticsChartVpBinding) ViewDataBinding.bind(null, view, LayoutIds.item_sleep_statistics_chart_vp);
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import adapters.TextAdapters;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingIds;
-import items.ItemViewModel;
+import app.common.ItemViewModel;
 
 /**
  * Binds one text view to viewModel.content and rebinds when the item or its content changes.
  */
 public final class ItemTextBinding extends ItemCommonDesTitleBinding  {
 
-    public ItemTextBinding(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public ItemTextBinding(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Two bound views are collected; index 0 is the root layout, index 1 the title.
-        this(bindingComponent, root, ViewDataBinding.m(root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ItemTextBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );
@@ -41,6 +41,14 @@ public final class ItemTextBinding extends ItemCommonDesTitleBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -51,7 +59,7 @@ public final class ItemTextBinding extends ItemCommonDesTitleBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem ViewModel) {
+    public final boolean setVariable(int variableId, Object ViewModel) {
         // Registering before storing the item lets a change on it mark flag 0x1 through
         // onChangeViewModel.
         updateRegistration(0, (ItemViewModel) ViewModel);
@@ -66,7 +74,7 @@ public final class ItemTextBinding extends ItemCommonDesTitleBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the item itself, slot 1 its content field; other slots are ignored.
@@ -130,7 +138,7 @@ public final class ItemTextBinding extends ItemCommonDesTitleBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null item or content sets the title to null.
-            TextAdapters.setText(this.title, ViewModelContentPartGet);
+            TextBindingAdapter.setText(this.title, ViewModelContentPartGet);
         }
     }
     // dirty flag

@@ -17,23 +17,23 @@ import app.res3.LayoutIds;
 public abstract class ItemType1Binding extends ViewDataBinding {
     public ItemType1Binding(View _root, Object _bindingComponent) {
         // No observable fields are watched.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ItemType1Binding inflate(LayoutInflater inflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemType1Binding)ViewDataBinding.inflateInternal(inflater,LayoutIds.item_type1,null,false,null);
     }
 
     public static ItemType1Binding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ItemType1Binding)ViewDataBinding.inflateInternal(inflater,LayoutIds.item_type1,root,attachToRoot,null);
     }
 
     public static ItemType1Binding bind(View view) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Fails the cast for views not inflated from item_type1.
-        return (ItemType1Binding)ViewDataBinding.b(view,LayoutIds.item_type1,null);
+        return (ItemType1Binding)ViewDataBinding.bind(null, view,LayoutIds.item_type1);
     }
 }

@@ -16,13 +16,13 @@ import app.res3.LayoutIds;
 public abstract class ItemType2Binding extends ViewDataBinding {
 
   public ItemType2Binding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemType2Binding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemType2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_type2, null, false, null);
   }
 
@@ -32,7 +32,7 @@ public abstract class ItemType2Binding extends ViewDataBinding {
   public static ItemType2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     return (ItemType2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_type2, parent, attachToParent, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class ItemType2Binding extends ViewDataBinding {
    */
   public static ItemType2Binding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-    return (ItemType2Binding) ViewDataBinding.b(view, LayoutIds.item_type2, null);
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+    return (ItemType2Binding) ViewDataBinding.bind(null, view, LayoutIds.item_type2);
   }
 }

@@ -33,11 +33,11 @@ public final class LimitListBinding extends ItemEditPhotoFaceBinding {
         sViewsWithIds.put(ResourceIds.recyclerView, 2);
     }
 
-    public LimitListBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public LimitListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         //noinspection all
-        Object[] bindings = m(root,
-                3, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root,
+                3, null, sViewsWithIds);
         // the child views are only type-checked, nothing is bound to them
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         TextView tvLimit = (TextView) bindings[1];
@@ -47,30 +47,38 @@ public final class LimitListBinding extends ItemEditPhotoFaceBinding {
             // One pending bit, so the first pass through q has something to run.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {
+    public boolean setVariable(int variableId, Object item) {
         return true;
     }
 
     @Override
-    public boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * The root LinearLayoutCompat is the only view, and it has no bound attributes.
@@ -17,27 +17,35 @@ public final class LinearContainerBinding extends ItemType1Binding {
   public long mDirtyFlags = -1;
 
   public LinearContainerBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // A single slot with a null id map, so only the root view is collected.
-    this(root, bindingComponent, ViewDataBinding.m(root, 1, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private LinearContainerBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent,
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(root, bindingComponent);
     final LinearLayoutCompat linearContainer = (LinearLayoutCompat) bindings[0];
     linearContainer.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     synchronized(this) {
-      // The initial-pass bit; the q() below runs one pass, and that pass only clears it.
+      // The initial-pass bit; the requestRebind() below runs one pass, and that pass only clears it.
       this.mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -47,17 +55,17 @@ public final class LinearContainerBinding extends ItemType1Binding {
   }
 
   @Override
-  public final boolean setItem(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     return true;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

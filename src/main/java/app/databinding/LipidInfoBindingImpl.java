@@ -42,7 +42,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
     public LipidInfoBindingImpl(final View root, final DataBindingComponent component) {
         // 21 slots: 0 to 9 for the root and the nine bound TextViews, 10 to 20 for the mapped
         // views.
-        this(component, root, ViewDataBinding.m(root, 21, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 21, null, viewIndexMap));
     }
 
     private LipidInfoBindingImpl(final DataBindingComponent component, final View root, final Object[] tables) {
@@ -85,7 +85,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
     }
 
     @Override
-    public final boolean n(final int id, final int flag, final Object o) {
+    public final boolean onFieldChange(final int id, final Object o, final int flag) {
         boolean changed = false;
         switch (id) {
             case 0: {
@@ -270,6 +270,14 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -277,7 +285,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
     }
 
     @Override
-    public final boolean v(final BindingAdapterItem o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // The cast requires a HomeBloodLipidItem; any other item type throws ClassCastException
         // rather than returning false.
         this.lipidItem = (HomeBloodLipidItem) o;

@@ -42,7 +42,7 @@ public final class LocationSyncBinding extends FragmentWeatherBinding  {
     public LocationSyncBinding(View root, DataBindingComponent bindingComponent) {
         // 13 slots: the root at 0, tagged views at 1 to 6, and the ids from viewIndexes at 7 to
         // 12.
-        this(bindingComponent, root, ViewDataBinding.m(root, 13, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexes));
     }
     private LocationSyncBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -76,6 +76,14 @@ public final class LocationSyncBinding extends FragmentWeatherBinding  {
         requestRebind();
     }
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -97,7 +105,7 @@ public final class LocationSyncBinding extends FragmentWeatherBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the locationStatus field and local field 1 is unitStr, matching the
         // updateRegistration ids below.
         switch (localFieldId) {
@@ -130,7 +138,7 @@ public final class LocationSyncBinding extends FragmentWeatherBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
     @Override

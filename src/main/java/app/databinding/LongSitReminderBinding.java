@@ -12,14 +12,13 @@ import app.res3.ResourceIds;
 
 import com.evmero.common.widget.loopview.LoopView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
 
 /**
  * View binding for the long sit reminder interval popup.
  */
-public final class LongSitReminderBinding implements RootBinding {
+public final class LongSitReminderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LoopView intervalView;
@@ -60,26 +59,26 @@ public final class LongSitReminderBinding implements RootBinding {
     int id;
     missingId: {
       id = ResourceIds.lvInterval;
-      LoopView intervalView = (LoopView) ViewFinder.findView(id, rootView);
+      LoopView intervalView = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (intervalView == null) {
         break missingId;
       }
 
       // textView is required to exist but is not kept in the binding.
       id = ResourceIds.textView;
-      TextView textView = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

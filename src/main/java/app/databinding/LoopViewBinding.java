@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import app.tag.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.CommonItemView;
@@ -29,32 +29,43 @@ public final class LoopViewBinding extends ItemEditPhotoFaceElementListBinding  
 
     public long mDirtyFlags = -1L;
 
-    public LoopViewBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public LoopViewBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 4 covers the root plus slots 1 to 3 in the table.
-        Object[] bindings = ViewDataBinding.m(view, 4, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private LoopViewBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[0]);
         CommonItemView itemView = (CommonItemView) bindings[1];
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         ConstraintLayout constraintLay = (ConstraintLayout) bindings[2];
         LoopView loopView = (LoopView) bindings[3];
-        super(bindingComponent, view, root);
-        rootLayout.setTag(null);
+        constraintLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Bit 0 is the first-bind bit here; f() only clears it.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,13 +75,13 @@ public final class LoopViewBinding extends ItemEditPhotoFaceElementListBinding  
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Returns true for any item, unlike the titled bindings that return false.
         return true;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,22 +16,22 @@ import app.res3.LayoutIds;
 public abstract class MainActivityBinding extends ViewDataBinding {
     public MainActivityBinding(View view, Object obj) {
         // Zero observable fields, so nothing triggers a rebind.
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     /**
      * Fails the cast if the view is not the root of the main activity layout.
      */
     public static MainActivityBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (MainActivityBinding) ViewDataBinding.b(view, LayoutIds.activity_main, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (MainActivityBinding) ViewDataBinding.bind(null, view, LayoutIds.activity_main);
     }
 
     /**
      * Inflates detached.
      */
     public static MainActivityBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (MainActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_main, null, false, null);
     }
 
@@ -39,7 +39,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * A true z requires a non-null viewGroup.
      */
     public static MainActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (MainActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.activity_main, viewGroup, z, null);
     }
 }

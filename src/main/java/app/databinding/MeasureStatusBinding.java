@@ -17,8 +17,8 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.home.home.viewModel.MeasureViewModel;
 import com.evmero.home.home.widget.CircleProgressBar;
-import progressadapters.ViewBindings;
-import textadapters.TextBindingAdapter;
+import app.util.ViewBindings;
+import databinding.text.TextBindingAdapter;
 
 /**
  * Binds the measure screen to a MeasureViewModel. Dirty bits 0x1 to 0x10 track the icon, value,
@@ -34,35 +34,38 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
       sViewsWithIds.put(ResourceIds.titleBar, 6);
    }
 
-   public MeasureStatusBinding(View view, androidx.databinding.e_2 component) {
+   public MeasureStatusBinding(View view, androidx.databinding.DataBindingComponent component) {
       // The view count of 7 must cover every index used below, from 0 for the root to 6 for the
       // title bar.
-      Object[] bindings = ViewDataBinding.m(view, 7, sViewsWithIds);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
+   }
+
+   private MeasureStatusBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(component, view, (CircleProgressBar) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5],
               (TitleBar) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
-      progressBar.setTag(null);
-      iconLeft.setTag(null);
-      iconRight.setTag(null);
+      circleProgressBar.setTag(null);
+      ivDown.setTag(null);
+      ivUp.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      valueText.setTag(null);
-      statusText.setTag(null);
+      tvTemperatureUnit.setTag(null);
+      tvTemperatureTips.setTag(null);
       view.setTag(BindingTags.dataBinding, this);
       synchronized (this) {
          // Only the initial-bind bit is set, and every mask in f() includes 0x40, so the first
          // pass writes every view.
          dirtyFlags = 64L;
       }
-      q();
+      requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      MeasureViewModel viewModel = this.viewModel;
+      MeasureViewModel viewModel = this.mViewModel;
       Integer progressValue = null;
       int iconRes;
       String valueString;
@@ -82,9 +85,9 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
             }
             // Registers field slot 0 so that a change to iconRes comes back through n() with
             // localFieldId 0. A null field clears that slot.
-            x(0, iconResField);
+            updateRegistration(0, iconResField);
             // A null field or a null value unboxes to 0.
-            iconRes = ViewDataBinding.r(iconResField != null ? iconResField.get() : null);
+            iconRes = ViewDataBinding.safeUnbox(iconResField != null ? iconResField.get() : null);
          } else {
             iconRes = 0;
          }
@@ -95,7 +98,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
             } else {
                valueField = null;
             }
-            x(1, valueField);
+            updateRegistration(1, valueField);
             if (valueField != null) {
                valueString = valueField.get();
             } else {
@@ -111,7 +114,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
             } else {
                statusField = null;
             }
-            x(2, statusField);
+            updateRegistration(2, statusField);
             if (statusField != null) {
                statusString = statusField.get();
             } else {
@@ -127,8 +130,8 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
             } else {
                stateField = null;
             }
-            x(3, stateField);
-            int state = ViewDataBinding.r(stateField != null ? stateField.get() : null);
+            updateRegistration(3, stateField);
+            int state = ViewDataBinding.safeUnbox(stateField != null ? stateField.get() : null);
             // Any nonzero state counts as measuring, so the two flags are always opposite once the
             // state has been read.
             measuring = state != 0;
@@ -144,11 +147,11 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
             } else {
                progressField = null;
             }
-            x(4, progressField);
+            updateRegistration(4, progressField);
             if (progressField != null) {
                progressValue = progressField.get();
             }
-            progress = ViewDataBinding.r(progressValue);
+            progress = ViewDataBinding.safeUnbox(progressValue);
          } else {
             progress = 0;
          }
@@ -161,28 +164,36 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
          progress = 0;
       }
       if ((0x70L & dirtyFlags) != 0L) {
-         ViewBindings.setProgress(progressBar, progress);
+         ViewBindings.bindProgress(circleProgressBar, progress);
       }
       if ((0x68L & dirtyFlags) != 0L) {
          // The progress bar, the left icon and the status text all follow the same state bit 0x68.
          // The left icon is shown only while state is 0.
-         ViewAdapterKt.isVisible(progressBar, measuring);
-         ViewAdapterKt.isVisible2(iconLeft, notMeasuring);
-         ViewAdapterKt.isVisible(statusText, measuring);
+         ViewAdapterKt.isVisible(circleProgressBar, measuring);
+         ViewAdapterKt.isVisible2(ivDown, notMeasuring);
+         ViewAdapterKt.isVisible(tvTemperatureTips, measuring);
       }
       if ((dirtyFlags & 0x61L) != 0L) {
-         com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(iconRight, iconRes);
+         com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(ivUp, iconRes);
       }
       if ((0x62L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(valueText, valueString);
+         TextBindingAdapter.setText(tvTemperatureUnit, valueString);
       }
       if ((dirtyFlags & 0x64L) != 0L) {
-         TextBindingAdapter.setText(statusText, statusString);
+         TextBindingAdapter.setText(tvTemperatureTips, statusString);
       }
    }
 
    @Override
-   public final boolean j() {
+   public void invalidateAll() {
+       synchronized (this) {
+           dirtyFlags = 64L;
+       }
+       requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0L) {
             return true;
@@ -192,7 +203,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -248,19 +259,19 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
    }
 
    @Override
-   public final boolean onItemChanged(BindingAdapterItem item) {
+   public final boolean setVariable(int variableId, Object item) {
       return false;
    }
 
    @Override
    public final void setViewModel(MeasureViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          // Bit 0x20 lies in every field mask, so replacing the view model re-reads and
          // re-registers all five fields.
          dirtyFlags |= 0x20L;
       }
       notifyPropertyChanged(4);
-      q();
+      requestRebind();
    }
 }

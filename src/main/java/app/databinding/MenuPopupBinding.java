@@ -8,16 +8,15 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import views.ViewFinder;
 
 /**
  * Plain view binding for the full menu popup. The root ConstraintLayout also serves as the content
  * layout.
  */
-public final class MenuPopupBinding implements RootViewBinding {
+public final class MenuPopupBinding implements ViewBinding {
 
     public final ImageView closeButton;
 
@@ -42,13 +41,13 @@ public final class MenuPopupBinding implements RootViewBinding {
     public static MenuPopupBinding bind(View view) {
         // id always holds the last ID looked up, so the exception names the view that was missing.
         int id = ResourceIds.btnClose;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             // The root itself is cast, so the inflated root must be a ConstraintLayout or a
             // ClassCastException follows.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = ResourceIds.rvMenu;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, view);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 // The same root instance is passed as both root and contentLayout.
                 return new MenuPopupBinding(constraintLayout, imageView, constraintLayout, recyclerView);

@@ -13,7 +13,7 @@ import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.widget.chart.NewestBodyTempChartView;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import app.home.HomeBodyTemperatureItem;
 import app.res3.ResourceIds;
 import bindingres.BindingIds;
@@ -37,12 +37,12 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
 
   public long mDirtyFlags = -1L;
 
-  public NewestBodyTempBinding(View root, androidx.databinding.e_2 bindingComponent) {
-      this(root, bindingComponent, ViewDataBinding.m(root, 8, VIEW_IDS));
+  public NewestBodyTempBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Takes the mapped views so they can be passed on to the superclass constructor.
-  private NewestBodyTempBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private NewestBodyTempBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
       NewestBodyTempChartView chartView = (NewestBodyTempChartView) bindings[7];
       CardView clInfo = (CardView) bindings[4];
@@ -60,11 +60,11 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
           // first pass.
           this.mDirtyFlags = 16L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -91,7 +91,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
                     temperature = viewData.temperature;
                 }
                 // Slot numbers here must match the cases in n() and the bits their handlers set.
-                x(0, temperature);
+                updateRegistration(0, temperature);
 
                 // A missing item or field leaves the value null, which is passed on to the text
                 // view.
@@ -106,7 +106,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
                     // read viewData.temperatureStatus
                     temperatureStatus = viewData.temperatureStatus;
                 }
-                x(1, temperatureStatus);
+                updateRegistration(1, temperatureStatus);
 
                 if (temperatureStatus != null) {
                     // read viewData.temperatureStatus.get()
@@ -119,7 +119,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
                     // read viewData.temperatureUnit
                     temperatureUnit = viewData.temperatureUnit;
                 }
-                x(2, temperatureUnit);
+                updateRegistration(2, temperatureUnit);
 
                 if (temperatureUnit != null) {
                     // read viewData.temperatureUnit.get()
@@ -142,7 +142,15 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 16L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {
               return true;
@@ -152,7 +160,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0: {
               return onChangeViewDataTemperature((StringObservableField) object, fieldId);
@@ -198,7 +206,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
   }
 
   @Override
-  public final boolean v(BindingAdapterItem value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Throws ClassCastException if the item is not a HomeBodyTemperatureItem.
     this.mViewData = (HomeBodyTemperatureItem) value;
     synchronized(this) {
@@ -206,7 +214,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
     }
     // 2 is the property id of the viewData variable.
     notifyPropertyChanged(2);
-    q();
+    requestRebind();
     return true;
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose only requirement is that the no-contacts image exists under a
@@ -36,7 +36,7 @@ final public class NoContactsBinding implements ViewBinding {
         int id = ResourceIds.ivNoContacts;
         // The image is looked up only to check it exists; a missing one throws naming its
         // resource.
-        ImageView empty = (ImageView) y6.c_2.t(id, root);
+        ImageView empty = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (empty == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

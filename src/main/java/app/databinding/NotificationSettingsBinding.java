@@ -36,7 +36,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, VpLoadingView loadingView, RecyclerView recyclerView,
             TitleBar titleBar, TextView tvEmpty) {
         // The 3 is handed to the ViewDataBinding constructor with the root and binding component.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.rootLayout = rootLayout;
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
@@ -52,8 +52,8 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
             LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (NotificationSettingsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_notification_settings, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (NotificationSettingsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_notification_settings, root, attachToRoot, null);
     }
 
     /**
@@ -61,15 +61,15 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
      */
     public static NotificationSettingsBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (NotificationSettingsBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_notification_settings, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (NotificationSettingsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_notification_settings, null, false, null);
     }
 
     /**
      * Binds an existing root inflated from this layout without inflating again.
      */
     public static NotificationSettingsBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (NotificationSettingsBinding) ViewDataBinding.b(root, LayoutIds.fragment_notification_settings, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (NotificationSettingsBinding) ViewDataBinding.bind(null, root, LayoutIds.fragment_notification_settings);
     }
 }

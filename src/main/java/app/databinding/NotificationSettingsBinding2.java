@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextViewAdapters;
-import app.databindinglib.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res3.ColorResources;
 import app.res3.ResourceIds;
 
@@ -24,7 +24,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.common.widget.VpLoadingView;
 import com.evmero.home.device.viewModel.NotificationSettingsViewModel;
 
-public final class NotificationSettingsBinding2 extends NotificationSettingsBaseBinding {
+public final class NotificationSettingsBinding2 extends NotificationSettingsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -45,7 +45,7 @@ public final class NotificationSettingsBinding2 extends NotificationSettingsBase
     }
 
     public NotificationSettingsBinding2(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.m(root, 10, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private NotificationSettingsBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class NotificationSettingsBinding2 extends NotificationSettingsBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NotificationSettingsViewModel viewModel = mViewModel;
+        NotificationSettingsViewModel viewModel = this.viewModel;
         String viewModelAllStatusStrGet;
         boolean viewModelLoadingVisibleGet;
         boolean viewModelIsLoadingGet;
@@ -134,8 +134,7 @@ public final class NotificationSettingsBinding2 extends NotificationSettingsBase
                     dirtyFlags |= viewModelIsLoadingGet ? 64L : 32L;
                 }
                 TextView emptyView = this.tvEmpty;
-                loadingEmptyTextColor = ViewDataBinding.i(
-                        viewModelIsLoadingGet ? ColorResources.color_8B8E94 : ColorResources.primary_light, emptyView);
+                loadingEmptyTextColor = ViewDataBinding.getColorFromResource(emptyView, viewModelIsLoadingGet ? ColorResources.color_8B8E94 : ColorResources.primary_light);
             } else {
                 viewModelIsLoadingGet = false;
                 loadingEmptyTextColor = 0;
@@ -157,8 +156,16 @@ public final class NotificationSettingsBinding2 extends NotificationSettingsBase
         }
         // A null string is passed through when the view model or field is absent.
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewAdapters.setText(this.tvEmpty, viewModelAllStatusStrGet);
+            TextBindingAdapter.setText(this.tvEmpty, viewModelAllStatusStrGet);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -172,7 +179,7 @@ public final class NotificationSettingsBinding2 extends NotificationSettingsBase
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot maps to its own dirty bit; an unknown slot or a nonzero field id reports no
         // change.
         boolean changed = false;
@@ -210,13 +217,13 @@ public final class NotificationSettingsBinding2 extends NotificationSettingsBase
     }
 
     @Override
-    public final boolean handleItemVariable(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
     public final void setViewModel(NotificationSettingsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Field id 4 below is the view model property; the 0x8 bit makes all three groups
             // rebind.

@@ -45,7 +45,7 @@ public abstract class OtaUpdateBinding extends ViewDataBinding {
     public OtaUpdateBinding(Object component, View root, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, LottieAnimationView animationView, LinearLayout container, RecyclerView recyclerView, ConstraintLayout rootLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, VpCustomProgressBar progressBar) {
         // Eleven observable fields are tracked; the concrete subclass's listener slots must match
         // this count.
-        super(root, 11, component);
+        super(component, root, 11);
         this.animationView = animationView;
         this.container = container;
         this.recyclerView = recyclerView;
@@ -64,20 +64,20 @@ public abstract class OtaUpdateBinding extends ViewDataBinding {
     public abstract void setViewModel(OtaUpdateViewModel viewModel);
 
     public static OtaUpdateBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // The cast requires a view inflated from fragment_ota_update.
-        return (OtaUpdateBinding)ViewDataBinding.b(view, LayoutIds.fragment_ota_update, null);
+        return (OtaUpdateBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_ota_update);
     }
 
     public static OtaUpdateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (OtaUpdateBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_ota_update, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (OtaUpdateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ota_update, null, false, null);
     }
 
     public static OtaUpdateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // attachToParent true adds the root to parent immediately; false leaves adding it to the
         // caller.
-        return (OtaUpdateBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_ota_update, parent, attachToParent, null);
+        return (OtaUpdateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_ota_update, parent, attachToParent, null);
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
-import bindinglib.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.IntObservableField;
@@ -65,14 +65,14 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
     sViewsWithIds.put(ResourceIds.recyclerView, 24);
   }
 
-  public OtaUpdateBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public OtaUpdateBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 25 is the number of slots: 0 to 14 hold views that carry binding expressions, 15 to 24 hold
     // the id-only views listed above.
-    this(bindingComponent, root, ViewDataBinding.m(root, 25, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
 
   // The layout's views are mapped once and handed to the base binding.
-  private OtaUpdateBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private OtaUpdateBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[1]
         , (ImageView) bindings[10]
@@ -89,11 +89,11 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
         , (VpCustomProgressBar) bindings[3]
         );
     // Tags are cleared on the bound views, and then the root tag is set to this binding instance.
-    this.ivPrepare.setTag(null);
-    this.ivDownloadStatus.setTag(null);
-    this.ivTransferStatus.setTag(null);
-    this.ivUpdateStatus.setTag(null);
-    this.llProgress.setTag(null);
+    this.imageView2.setTag(null);
+    this.imageView1.setTag(null);
+    this.imageView3.setTag(null);
+    this.imageView4.setTag(null);
+    this.container.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.layoutTroublePage = (LinearLayout) bindings[13];
     this.layoutTroublePage.setTag(null);
@@ -107,8 +107,8 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
-    this.tvOpt.setTag(null);
-    this.tvUpgradesCount.setTag(null);
+    this.textView1.setTag(null);
+    this.textView2.setTag(null);
     this.progressBar.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     synchronized (this) {
@@ -117,11 +117,19 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
       mDirtyFlags = 4096L;
     }
     // Schedules the first rebind, which runs after the views are wired up.
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 4096L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     // Returns true while any dirty bit is still pending.
     synchronized (this) {
       if (mDirtyFlags != 0L) {
@@ -141,16 +149,16 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
     }
     // 4 is the property id that this binding uses for the view model.
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean v(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = true;
     switch (localFieldId) {
       case 0 :
@@ -281,7 +289,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -315,7 +323,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
                 viewModelUpdateStatus1 = null;
             }
             // Registers slot 0 so that later status changes call back into n() and set bit 0x1.
-            x(0, viewModelUpdateStatus1);
+            updateRegistration(0, viewModelUpdateStatus1);
             if (viewModelUpdateStatus1 != null) {
                 viewModelUpdateStatus = viewModelUpdateStatus1.get();
             } else {
@@ -364,7 +372,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
                     dirtyFlags |= 0x200000L;
                 }
             }
-            // For the tvOpt chain, PREPARE short-circuits; otherwise 0x800000 asks for the
+            // For the textView1 chain, PREPARE short-circuits; otherwise 0x800000 asks for the
             // TRANSFER_FAIL test.
             if ((dirtyFlags & 0x1921L) != 0L) {
                 if (viewModelUpdateStatusEqualsPREPARE) {
@@ -388,9 +396,9 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelDownloadStatusImgRes1 = null;
             }
-            x(1, viewModelDownloadStatusImgRes1);
+            updateRegistration(1, viewModelDownloadStatusImgRes1);
             // r() unboxes the Integer; with no view model or field, the resource id is 0.
-            viewModelDownloadStatusImgRes = ViewDataBinding.r(viewModelDownloadStatusImgRes1 != null ? viewModelDownloadStatusImgRes1.get() : null);
+            viewModelDownloadStatusImgRes = ViewDataBinding.safeUnbox(viewModelDownloadStatusImgRes1 != null ? viewModelDownloadStatusImgRes1.get() : null);
         } else {
             viewModelDownloadStatusImgRes = 0;
         }
@@ -401,7 +409,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelCurrentUpgradesCountStr1 = null;
             }
-            x(2, viewModelCurrentUpgradesCountStr1);
+            updateRegistration(2, viewModelCurrentUpgradesCountStr1);
             if (viewModelCurrentUpgradesCountStr1 != null) {
                 viewModelCurrentUpgradesCountStr = viewModelCurrentUpgradesCountStr1.get();
             } else {
@@ -417,8 +425,8 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelTransferStatusImgRes1 = null;
             }
-            x(3, viewModelTransferStatusImgRes1);
-            viewModelTransferStatusImgRes = ViewDataBinding.r(viewModelTransferStatusImgRes1 != null ? viewModelTransferStatusImgRes1.get() : null);
+            updateRegistration(3, viewModelTransferStatusImgRes1);
+            viewModelTransferStatusImgRes = ViewDataBinding.safeUnbox(viewModelTransferStatusImgRes1 != null ? viewModelTransferStatusImgRes1.get() : null);
         } else {
             viewModelTransferStatusImgRes = 0;
         }
@@ -429,7 +437,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelProgressStr1 = null;
             }
-            x(4, viewModelProgressStr1);
+            updateRegistration(4, viewModelProgressStr1);
             if (viewModelProgressStr1 != null) {
                 viewModelProgressStr = viewModelProgressStr1.get();
             } else {
@@ -445,7 +453,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelOptBtnText1 = null;
             }
-            x(6, viewModelOptBtnText1);
+            updateRegistration(6, viewModelOptBtnText1);
             if (viewModelOptBtnText1 != null) {
                 viewModelOptBtnText = viewModelOptBtnText1.get();
             } else {
@@ -461,8 +469,8 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelUpdateStatusImgRes1 = null;
             }
-            x(7, viewModelUpdateStatusImgRes1);
-            viewModelUpdateStatusImgRes = ViewDataBinding.r(viewModelUpdateStatusImgRes1 != null ? viewModelUpdateStatusImgRes1.get() : null);
+            updateRegistration(7, viewModelUpdateStatusImgRes1);
+            viewModelUpdateStatusImgRes = ViewDataBinding.safeUnbox(viewModelUpdateStatusImgRes1 != null ? viewModelUpdateStatusImgRes1.get() : null);
         } else {
             viewModelUpdateStatusImgRes = 0;
         }
@@ -473,9 +481,9 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelIsTestModel1 = null;
             }
-            x(9, viewModelIsTestModel1);
+            updateRegistration(9, viewModelIsTestModel1);
             // t() unboxes the Boolean, so a null field yields false.
-            viewModelIsTestModel = ViewDataBinding.t(viewModelIsTestModel1 != null ? viewModelIsTestModel1.get() : null);
+            viewModelIsTestModel = ViewDataBinding.safeUnbox(viewModelIsTestModel1 != null ? viewModelIsTestModel1.get() : null);
         } else {
             viewModelIsTestModel = false;
         }
@@ -486,7 +494,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             } else {
                 viewModelStatusDesStr1 = null;
             }
-            x(10, viewModelStatusDesStr1);
+            updateRegistration(10, viewModelStatusDesStr1);
             if (viewModelStatusDesStr1 != null) {
                 viewModelStatusDesStr = viewModelStatusDesStr1.get();
             } else {
@@ -529,13 +537,13 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
         } else {
             viewModelShowTroublePage1 = null;
         }
-        x(5, viewModelShowTroublePage1);
+        updateRegistration(5, viewModelShowTroublePage1);
         if (viewModelShowTroublePage1 != null) {
             viewModelShowTroublePageGet = viewModelShowTroublePage1.get();
         } else {
             viewModelShowTroublePageGet = null;
         }
-        viewModelShowTroublePage = ViewDataBinding.t(viewModelShowTroublePageGet);
+        viewModelShowTroublePage = ViewDataBinding.safeUnbox(viewModelShowTroublePageGet);
     } else {
         viewModelShowTroublePage1 = null;
         viewModelShowTroublePageGet = null;
@@ -547,7 +555,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
     } else {
         viewModelUpdateStatusEqualsTRANSFER_FAIL = 0;
     }
-    // llProgress is shown while transferring or updating.
+    // container is shown while transferring or updating.
     boolean viewModelUpdateStatusEqualsTRANSFERRINGViewModelUpdateStatusEqualsUPDATING = (dirtyFlags & 0x1801L) != 0L ? viewModelUpdateStatusEqualsTRANSFERRING != 0 ? true : viewModelUpdateStatusEqualsUPDATING : false;
     boolean viewModelShowTroublePageGetBoolean0ViewModelUpdateStatusEqualsPREPARE;
     if ((dirtyFlags & 0x1821L) != 0L) {
@@ -556,7 +564,7 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
     } else {
         viewModelShowTroublePageGetBoolean0ViewModelUpdateStatusEqualsPREPARE = false;
     }
-    // The tvOpt visibility is built as an OR chain: PREPARE, TRANSFER_FAIL, UPDATE_FAIL,
+    // The textView1 visibility is built as an OR chain: PREPARE, TRANSFER_FAIL, UPDATE_FAIL,
     // UPDATE_SUCCESS, showTroublePage, and then isTestModel. Each step sets a bit to show whether
     // the next term is still needed.
     long prepareFlags = dirtyFlags & 0x1921L;
@@ -620,14 +628,14 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
     } else {
         viewModelUpdateStatusEqualsUPDATE_SUCCESS2 = false;
     }
-    // 0x80000 means no status term matched, so showTroublePage is the deciding term for tvOpt. If
+    // 0x80000 means no status term matched, so showTroublePage is the deciding term for textView1. If
     // the view model is null, the earlier read is kept as the fallback.
     if ((dirtyFlags & 0x80000L) != 0L) {
         if (viewModel != null) {
             viewModelShowTroublePage1 = viewModel.isShowTroublePage();
         }
-        x(5, viewModelShowTroublePage1);
-        viewModelShowTroublePage = ViewDataBinding.t(viewModelShowTroublePage1 != null ? viewModelShowTroublePage1.get() : viewModelShowTroublePageGet);
+        updateRegistration(5, viewModelShowTroublePage1);
+        viewModelShowTroublePage = ViewDataBinding.safeUnbox(viewModelShowTroublePage1 != null ? viewModelShowTroublePage1.get() : viewModelShowTroublePageGet);
     }
     long troubleFlags = dirtyFlags & 0x1921L;
     if (troubleFlags != 0L) {
@@ -651,34 +659,34 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
             viewModelIsTestModel1 = null;
         }
         // The chain reads isTestModel under slot 8, which is separate from slot 9 that
-        // tvUpgradesCount uses, so its changes set 0x100 and rerun this chain.
-        x(8, viewModelIsTestModel1);
-        viewModelIsTestModelGet = ViewDataBinding.t(viewModelIsTestModel1 != null ? viewModelIsTestModel1.get() : null);
+        // textView2 uses, so its changes set 0x100 and rerun this chain.
+        updateRegistration(8, viewModelIsTestModel1);
+        viewModelIsTestModelGet = ViewDataBinding.safeUnbox(viewModelIsTestModel1 != null ? viewModelIsTestModel1.get() : null);
     } else {
         viewModelIsTestModelGet = false;
     }
     long optBtnFlags = dirtyFlags & 0x1921L;
     // For example, when status is DOWNLOAD_FAIL, trouble page is false and test model is true,
-    // tvOpt is shown only because of the last term.
+    // textView1 is shown only because of the last term.
     boolean viewModelIsTestModelGetBoolean0ViewModelUpdateStatusEqualsPREPARE = optBtnFlags != 0L ? viewModelShowTroublePage ? true : viewModelIsTestModelGet : false;
     if ((dirtyFlags & 0x1801L) != 0L) {
-        ViewAdapterKt.isVisible(this.ivPrepare, viewModelUpdateStatusEqualsPREPARE);
-        // isVisible2 is used for llProgress and progressBar, while isVisible is used for the other
+        ViewAdapterKt.isVisible(this.imageView2, viewModelUpdateStatusEqualsPREPARE);
+        // isVisible2 is used for container and progressBar, while isVisible is used for the other
         // views.
-        ViewAdapterKt.isVisible2(this.llProgress, viewModelUpdateStatusEqualsTRANSFERRINGViewModelUpdateStatusEqualsUPDATING);
+        ViewAdapterKt.isVisible2(this.container, viewModelUpdateStatusEqualsTRANSFERRINGViewModelUpdateStatusEqualsUPDATING);
         ViewAdapterKt.isVisible(this.mboundView4, viewModelUpdateStatusNotUPDATE_SUCCESS);
         ViewAdapterKt.isVisible(this.mboundView7, viewModelUpdateStatusEqualsDOWNLOAD_FAIL);
         ViewAdapterKt.isVisible(this.mboundView8, viewModelUpdateStatusEqualsUPDATE_SUCCESS);
         ViewAdapterKt.isVisible2(this.progressBar, viewModelUpdateStatusNotUPDATE_SUCCESS);
     }
     if ((dirtyFlags & 0x1802L) != 0L) {
-        com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.ivDownloadStatus, viewModelDownloadStatusImgRes);
+        com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.imageView1, viewModelDownloadStatusImgRes);
     }
     if ((dirtyFlags & 0x1808L) != 0L) {
-        com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.ivTransferStatus, viewModelTransferStatusImgRes);
+        com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.imageView3, viewModelTransferStatusImgRes);
     }
     if ((dirtyFlags & 0x1880L) != 0L) {
-        com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.ivUpdateStatus, viewModelUpdateStatusImgRes);
+        com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.imageView4, viewModelUpdateStatusImgRes);
     }
     if ((dirtyFlags & 0x1821L) != 0L) {
         ViewAdapterKt.isVisible(this.layoutTroublePage, viewModelShowTroublePageGetBoolean0ViewModelUpdateStatusEqualsPREPARE);
@@ -690,18 +698,18 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
         TextBindingAdapter.setText(this.mboundView6, viewModelStatusDesStr);
     }
     if ((dirtyFlags & 0x1840L) != 0L) {
-        TextBindingAdapter.setText(this.tvOpt, viewModelOptBtnText);
+        TextBindingAdapter.setText(this.textView1, viewModelOptBtnText);
     }
     // Uses the mask snapshot taken before the chain set its higher bits; those bits are all
     // outside 0x1921.
     if (optBtnFlags != 0L) {
-        ViewAdapterKt.isVisible(this.tvOpt, viewModelIsTestModelGetBoolean0ViewModelUpdateStatusEqualsPREPARE);
+        ViewAdapterKt.isVisible(this.textView1, viewModelIsTestModelGetBoolean0ViewModelUpdateStatusEqualsPREPARE);
     }
     if ((dirtyFlags & 0x1804L) != 0L) {
-        TextBindingAdapter.setText(this.tvUpgradesCount, viewModelCurrentUpgradesCountStr);
+        TextBindingAdapter.setText(this.textView2, viewModelCurrentUpgradesCountStr);
     }
     if ((dirtyFlags & 0x1a00L) != 0L) {
-        ViewAdapterKt.isVisible(this.tvUpgradesCount, viewModelIsTestModel);
+        ViewAdapterKt.isVisible(this.textView2, viewModelIsTestModel);
     }
   }
 }

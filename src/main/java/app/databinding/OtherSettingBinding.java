@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.library.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.hjq.bar.TitleBar;
@@ -36,14 +36,14 @@ public final class OtherSettingBinding extends FragmentOtherSettingBinding {
 
   public long dirtyFlags = -1L;
 
-  public OtherSettingBinding(@NonNull final View view, @Nullable final e_2 component) {
+  public OtherSettingBinding(@NonNull final View view, @Nullable final DataBindingComponent component) {
     // The count 6 sizes the views array: slots 0 to 3 come from tagged views in the layout and
     // slots 4 and 5 from viewIdMap.
-    this(view, component, ViewDataBinding.m(view, 6, viewIdMap));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap));
   }
 
   // receives the mapped views so the layout is scanned only once
-  private OtherSettingBinding(final View view, final e_2 component, final Object[] bindings) {
+  private OtherSettingBinding(final View view, final DataBindingComponent component, final Object[] bindings) {
     // The casts must match the slot numbers; a slot holding another view type fails here with
     // ClassCastException.
     super(component, view, (CommonItemView) bindings[1], (CommonItemView) bindings[3],
@@ -60,11 +60,19 @@ public final class OtherSettingBinding extends FragmentOtherSettingBinding {
       // replaces the -1 set by the field initializer.
       dirtyFlags = 0x10L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit means the views still lag behind the view model.
       if (dirtyFlags != 0) {
@@ -75,7 +83,7 @@ public final class OtherSettingBinding extends FragmentOtherSettingBinding {
   }
 
   @Override
-  public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean flag;
     switch (localFieldId) {
       case 0 :
@@ -134,7 +142,7 @@ public final class OtherSettingBinding extends FragmentOtherSettingBinding {
   }
 
   @Override
-  public final boolean setItem(@Nullable final BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable final Object item) {
     // This layout has no item variable, so the setter reports it as not handled.
     return false;
   }
@@ -147,11 +155,11 @@ public final class OtherSettingBinding extends FragmentOtherSettingBinding {
       dirtyFlags = dirtyFlags | 0x8L;
     }
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     boolean viewModelResetVisible = false;
     StringObservableField viewModelTimeFormatValue = null;
     BooleanObservableField viewModelResetVisibleBooleanObservableField = null;
@@ -174,19 +182,19 @@ public final class OtherSettingBinding extends FragmentOtherSettingBinding {
         viewModelResetVisibleBooleanObservableField = viewModel != null ? viewModel.getResetVisible() : null;
         // Re-registers the listener at id 0 on the current field, or on null when there is no view
         // model.
-        x(0, viewModelResetVisibleBooleanObservableField);
+        updateRegistration(0, viewModelResetVisibleBooleanObservableField);
         Boolean viewModelResetVisibleViewModelResetVisibleGet = viewModelResetVisibleBooleanObservableField != null ? viewModelResetVisibleBooleanObservableField.get() : null;
         // A null Boolean becomes false, so the item is hidden when there is no view model.
-        viewModelResetVisible = ViewDataBinding.t(viewModelResetVisibleViewModelResetVisibleGet);
+        viewModelResetVisible = ViewDataBinding.safeUnbox(viewModelResetVisibleViewModelResetVisibleGet);
       }
       if ((dirtyFlags & 26) != 0) {
         viewModelTimeFormatValue = viewModel != null ? viewModel.getTimeFormatValue() : null;
-        x(1, viewModelTimeFormatValue);
+        updateRegistration(1, viewModelTimeFormatValue);
         viewModelTimeFormatValueGet = viewModelTimeFormatValue != null ? viewModelTimeFormatValue.get() : null;
       }
       if ((dirtyFlags & 28) != 0) {
         viewModelLanguageValue = viewModel != null ? viewModel.getLanguageValue() : null;
-        x(2, viewModelLanguageValue);
+        updateRegistration(2, viewModelLanguageValue);
         viewModelLanguageValueGet = viewModelLanguageValue != null ? viewModelLanguageValue.get() : null;
       }
     }

@@ -14,15 +14,15 @@ import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Data binding for the blood oxygen chart card: value and status text follow the item's spo2 and
  * spo2Status fields.
  */
-public final class OxygenChartBinding extends BaseOxygenChartBinding  {
+public final class OxygenChartBinding extends ItemHomeBloodOxygenBinding  {
 
     /**
      * Maps layout ids to their slots in the bindings array; slots 0 to 2 are the root and the two
@@ -43,14 +43,14 @@ public final class OxygenChartBinding extends BaseOxygenChartBinding  {
 
     public OxygenChartBinding(View rootView, DataBindingComponent bindingComponent) {
         // Eight slots: root, two bound views and the five ids listed above.
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(rootView, 8, sViewsWithIds));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, sViewsWithIds));
     }
 
     private OxygenChartBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, rootView, (TextView) bindings[1], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.statusView.setTag(null);
-        this.valueView.setTag(null);
+        this.unitText.setTag(null);
+        this.valueText.setTag(null);
         rootView.setTag(BindingTags.dataBinding, this);
         synchronized(this) {
             // Only the initial-bind bit is set so the first executeBindings refreshes both texts.
@@ -114,13 +114,21 @@ public final class OxygenChartBinding extends BaseOxygenChartBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.statusView, viewmodelSpo2StatusGet);
+            TextBindingAdapter.setText(this.unitText, viewmodelSpo2StatusGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.valueView, viewmodelSpo2Get);
+            TextBindingAdapter.setText(this.valueText, viewmodelSpo2Get);
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
@@ -130,7 +138,7 @@ public final class OxygenChartBinding extends BaseOxygenChartBinding  {
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelSpo2((com.evmero.common.binding.databind.StringObservableField) obj, fieldId);
@@ -159,7 +167,7 @@ public final class OxygenChartBinding extends BaseOxygenChartBinding  {
         return false;
     }
     @Override
-    public final boolean setVariable(BindingAdapterItem data) {
+    public final boolean setVariable(int variableId, Object data) {
         // The item must be a HomeBloodOxygenItem or the cast throws.
         this.bloodOxygenViewModel = (HomeBloodOxygenItem) data;
         synchronized(this) {

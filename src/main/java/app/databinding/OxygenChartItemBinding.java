@@ -38,11 +38,11 @@ public final class OxygenChartItemBinding extends ItemHomeDataCommonBinding {
      * The count 8 passed to m is the root plus the seven ids in the table; it must grow with that
      * table.
      */
-    public OxygenChartItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public OxygenChartItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         //noinspection all
-        Object[] bindings = m(root,
-                8, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root,
+                8, null, sViewsWithIds);
         // the child views are only type-checked, nothing is bound to them
         NewestOxygenChartView chartView = (NewestOxygenChartView) bindings[7];
         CardView clInfo = (CardView) bindings[1];
@@ -57,30 +57,38 @@ public final class OxygenChartItemBinding extends ItemHomeDataCommonBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {
+    public boolean setVariable(int variableId, Object item) {
         return true;
     }
 
     @Override
-    public boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import app.res3.ResourceIds;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.CommonItemView;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Layout with no bound expressions: views are only exposed through the superclass, and binding
@@ -32,12 +32,12 @@ public final class PeriodPredictionBindingImpl extends FragmentCyclesInitialPred
         sViewsWithIds.put(ResourceIds.tvDone, 8);
     }
 
-    public PeriodPredictionBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public PeriodPredictionBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 slots: the root at 0 plus the eight id-mapped views at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.m(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private PeriodPredictionBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PeriodPredictionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CommonItemView) bindings[4]
             , (TitleBar) bindings[1]
@@ -55,6 +55,14 @@ public final class PeriodPredictionBindingImpl extends FragmentCyclesInitialPred
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -65,17 +73,16 @@ public final class PeriodPredictionBindingImpl extends FragmentCyclesInitialPred
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever handled.
         return false;
     }
 
-    @Override
     public final void setViewModel() {}
 
     @Override

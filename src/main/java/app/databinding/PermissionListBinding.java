@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res3.ResourceIds;
-import s0.a_2;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -31,7 +30,7 @@ public final class PermissionListBinding extends PermissionsManageFragmentBindin
     public long mDirtyFlags = -1L;
 
     public PermissionListBinding(final View root, final DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.m(root, 3, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PermissionListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -41,22 +40,22 @@ public final class PermissionListBinding extends PermissionsManageFragmentBindin
         );
         ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x2 marks the initial pass as pending. f() only clears it, because nothing is bound.
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Clearing the flags makes j() return false after the first pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -64,7 +63,15 @@ public final class PermissionListBinding extends PermissionsManageFragmentBindin
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,12 +81,12 @@ public final class PermissionListBinding extends PermissionsManageFragmentBindin
     }
 
     @Override
-    public final boolean onBindingItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final void setViewModel() {
+    public final void setClick() {
     }
 
 }

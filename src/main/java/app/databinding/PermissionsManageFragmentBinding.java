@@ -29,7 +29,7 @@ public abstract class PermissionsManageFragmentBinding extends ViewDataBinding {
             RecyclerView recyclerView, TitleBar titleBar) {
         // 0 observable fields; the list content comes from the RecyclerView adapter, not from
         // expressions.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
     }
@@ -41,22 +41,22 @@ public abstract class PermissionsManageFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static PermissionsManageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The unused mapper local only makes sure the static mapper is ready before inflation.
-        return (PermissionsManageFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_permissions_manage, null, false, null);
+        return (PermissionsManageFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_permissions_manage, null, false, null);
     }
 
     @NonNull
     public static PermissionsManageFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (PermissionsManageFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_permissions_manage, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (PermissionsManageFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_permissions_manage, parent, attachToParent, null);
     }
 
     @NonNull
     public static PermissionsManageFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // view must come from fragment_permissions_manage.
-        return (PermissionsManageFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_permissions_manage, null);
+        return (PermissionsManageFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_permissions_manage);
     }
 }

@@ -14,7 +14,7 @@ import app.res3.ResourceIds;
 /**
  * View binding for the phone call set up popup; it keeps only the root and the two text views.
  */
-public final class PhoneCallSetUpPopupBinding implements n2.a_2 {
+public final class PhoneCallSetUpPopupBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvSetting;
@@ -58,25 +58,25 @@ public final class PhoneCallSetUpPopupBinding implements n2.a_2 {
     missingId: {
       // ivSetUp and tvTitle are looked up only to require them in the layout; they are not stored.
       id = ResourceIds.ivSetUp;
-      ImageView ivSetUp = (ImageView) y6.c_2.t(id, rootView);
+      ImageView ivSetUp = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSetUp == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSetting;
-      TextView tvSetting = (TextView) y6.c_2.t(id, rootView);
+      TextView tvSetting = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTips;
-      TextView tvTips = (TextView) y6.c_2.t(id, rootView);
+      TextView tvTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextView tvTitle = (TextView) y6.c_2.t(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

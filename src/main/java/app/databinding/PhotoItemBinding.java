@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.databinding.tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding for the photo item layout; it has no expressions, so binding only clears the dirty flag.
@@ -24,7 +24,7 @@ public final class PhotoItemBinding extends ItemEditPhotoFaceBgBinding  {
 
     public PhotoItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array length 4 covers root slot 0 and the listed slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.m(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PhotoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +42,14 @@ public final class PhotoItemBinding extends ItemEditPhotoFaceBgBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -52,12 +60,12 @@ public final class PhotoItemBinding extends ItemEditPhotoFaceBgBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Reports every item as accepted, although the item is not stored.
         return true;
     }

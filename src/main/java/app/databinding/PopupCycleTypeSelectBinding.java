@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the cycle type popup; the root LinearLayout and three option containers are
@@ -44,38 +44,38 @@ final public class PopupCycleTypeSelectBinding implements ViewBinding {
     @NonNull
     public static PopupCycleTypeSelectBinding bind(@NonNull View rootView) {
         int resId = ResourceIds.clFollowPregnancy;
-        ConstraintLayout body = (ConstraintLayout) y6.c_2.t(resId, rootView);
+        ConstraintLayout body = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, resId);
         if (body == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resId)));
         }
 
         resId = ResourceIds.clGetPregnant;
-        ConstraintLayout body2 = (ConstraintLayout) y6.c_2.t(resId, rootView);
+        ConstraintLayout body2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, resId);
         if (body2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resId)));
         }
 
         resId = ResourceIds.clTrackCycle;
-        ConstraintLayout body3 = (ConstraintLayout) y6.c_2.t(resId, rootView);
+        ConstraintLayout body3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, resId);
         if (body3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resId)));
         }
 
         resId = ResourceIds.iv1;
         // The icons are not stored but must exist, so their absence still fails the bind.
-        ImageView img = (ImageView) y6.c_2.t(resId, rootView);
+        ImageView img = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, resId);
         if (img == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resId)));
         }
 
         resId = ResourceIds.iv2;
-        ImageView img2 = (ImageView) y6.c_2.t(resId, rootView);
+        ImageView img2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, resId);
         if (img2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resId)));
         }
 
         resId = ResourceIds.iv3;
-        ImageView img3 = (ImageView) y6.c_2.t(resId, rootView);
+        ImageView img3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, resId);
         if (img3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(resId)));
         }

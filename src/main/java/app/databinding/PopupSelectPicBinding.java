@@ -13,7 +13,7 @@ import app.res3.ResourceIds;
 /**
  * View binding for the picture source popup: cancel area, album and camera entries.
  */
-public final class PopupSelectPicBinding implements n2.a_2 {
+public final class PopupSelectPicBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout clCancel;
     public final ConstraintLayout rootView;
     public final TextView tvAlbum;
@@ -50,24 +50,24 @@ public final class PopupSelectPicBinding implements n2.a_2 {
         // i always holds the id last looked up, so the exception below names the first view that
         // was not found.
         int i = ResourceIds.clCancel;
-        ConstraintLayout constraintLayout = (ConstraintLayout) y6.c_2.t(i, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = ResourceIds.clSelect;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) y6.c_2.t(i, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (constraintLayout2 != null) {
                 i = ResourceIds.tvAlbum;
-                TextView textView = (TextView) y6.c_2.t(i, view);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ResourceIds.tvCamera;
-                    TextView textView2 = (TextView) y6.c_2.t(i, view);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = ResourceIds.tvCancel;
-                        TextView textView3 = (TextView) y6.c_2.t(i, view);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             i = ResourceIds.view;
                             // clSelect, tvCancel and this view are only checked to exist; they are
                             // not kept in the binding.
-                            View divider = y6.c_2.t(i, view);
+                            View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (divider != null) {
                                 return new PopupSelectPicBinding((ConstraintLayout) view, constraintLayout, textView, textView2);
                             }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewbinding.ViewBinding;
-import y6.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.evmero.common.widget.loopview.LoopView;
 
@@ -83,19 +82,19 @@ public final class PopupSingleSelectBinding implements ViewBinding {
         // found. Lookups run in this order and stop at the first miss.
         missingId: {
             id = ResourceIds.loopView;
-            LoopView loopView = (LoopView) c_2.t(id, rootView);
+            LoopView loopView = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loopView != null) {
                 id = ResourceIds.tvCancel;
-                TextView tvCancel = (TextView) c_2.t(id, rootView);
+                TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvCancel != null) {
                     id = ResourceIds.tvConfirm;
-                    TextView tvConfirm = (TextView) c_2.t(id, rootView);
+                    TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (tvConfirm != null) {
                         id = ResourceIds.tvTitle;
-                        TextView tvTitle = (TextView) c_2.t(id, rootView);
+                        TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             id = ResourceIds.tvUnit;
-                            TextView tvUnit = (TextView) c_2.t(id, rootView);
+                            TextView tvUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (tvUnit != null) {
                                 // The root is cast without a check, so a layout whose root is not
                                 // a ConstraintLayout throws a ClassCastException here.

@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import bindingutil.ViewBindings;
 
 /**
  * View binding for the skin color popup; bind fails fast if a required view is missing.
  */
-public final class PopupSkinColorSettingBinding implements n2.a_2 {
+public final class PopupSkinColorSettingBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView skinRecycler;
@@ -59,26 +58,26 @@ public final class PopupSkinColorSettingBinding implements n2.a_2 {
     // names it in the exception.
     missingId: {
       id = ResourceIds.rvSkin;
-      RecyclerView skinRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView skinRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (skinRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCancel;
-      TextView cancelText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvConfirm;
-      TextView confirmText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView confirmText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
       // tvTitle has to be present for binding to succeed, even though it is not kept in a field.
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
 
 /**
  * Plain view binding for the alarm label popup: an edit field, a word counter and cancel/confirm
  * actions.
  */
-public final class PopvAlarmLabelSettingBinding implements RootBinding {
+public final class PopvAlarmLabelSettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatEditText etLabel;
@@ -70,31 +69,31 @@ public final class PopvAlarmLabelSettingBinding implements RootBinding {
     // Each lookup that returns null breaks out of this block to the error path below.
     missingId: {
       id = ResourceIds.etLabel;
-      AppCompatEditText etLabel = (AppCompatEditText) ViewUtils.findChildViewById(id, rootView);
+      AppCompatEditText etLabel = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCancel;
-      TextView tvCancel = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.tvConfirm;
-      TextView tvConfirm = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextView tvTitle = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.tvWordNum;
-      TextView tvWordNum = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvWordNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWordNum == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import com.evmero.common.widget.loopview.LoopView;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the time picker popup: three wheels plus cancel, confirm and title texts,
@@ -87,37 +86,37 @@ public final class PopvCommonTimeSelectBinding implements ViewBinding {
     // exact resource.
     missingId: {
       id = ResourceIds.lvAmPm;
-      LoopView lvAmPm = (LoopView) ViewFinder.findChildViewById(id, rootView);
+      LoopView lvAmPm = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lvAmPm == null) {
         break missingId;
       }
 
       id = ResourceIds.lvHour;
-      LoopView lvHour = (LoopView) ViewFinder.findChildViewById(id, rootView);
+      LoopView lvHour = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lvHour == null) {
         break missingId;
       }
 
       id = ResourceIds.lvMinute;
-      LoopView lvMinute = (LoopView) ViewFinder.findChildViewById(id, rootView);
+      LoopView lvMinute = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lvMinute == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

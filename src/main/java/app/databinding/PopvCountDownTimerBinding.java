@@ -13,7 +13,6 @@ import app.res3.ResourceIds;
 
 import com.evmero.home.home.widget.CircleProgressPercentView;
 
-import y6.c_2;
 
 /**
  * View binding for the countdown timer popup; every child view is required.
@@ -37,13 +36,13 @@ public final class PopvCountDownTimerBinding implements ViewBinding {
     public static PopvCountDownTimerBinding bind(View rootView) {
         // Holds the id of the view currently looked up, reported if it is missing.
         int id = ResourceIds.progressView;
-        CircleProgressPercentView progressView = (CircleProgressPercentView) c_2.t(id, rootView);
+        CircleProgressPercentView progressView = (CircleProgressPercentView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (progressView != null) {
             id = ResourceIds.tvTap;
-            TextView tapText = (TextView) c_2.t(id, rootView);
+            TextView tapText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tapText != null) {
                 id = ResourceIds.tvTime;
-                TextView timeText = (TextView) c_2.t(id, rootView);
+                TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (timeText != null) {
                     // The cast assumes the layout root is a ConstraintLayout.
                     return new PopvCountDownTimerBinding((ConstraintLayout) rootView, progressView, tapText, timeText);

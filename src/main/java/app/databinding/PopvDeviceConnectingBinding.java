@@ -7,17 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import util.ViewUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * View binding for the device-connecting popup, keeping the root and the two text views.
  */
-public final class PopvDeviceConnectingBinding implements RootViewBinding {
+public final class PopvDeviceConnectingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvConnect;
     public final TextView tvMac;
@@ -36,13 +35,13 @@ public final class PopvDeviceConnectingBinding implements RootViewBinding {
         // id tracks the lookup currently in progress, so the exception names the first missing
         // view.
         int id = ResourceIds.ivDial;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewUtils.findChildById(id, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
             id = ResourceIds.tvConnect;
-            TextView connectView = (TextView) ViewUtils.findChildById(id, view);
+            TextView connectView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (connectView != null) {
                 id = ResourceIds.tvMac;
-                TextView macView = (TextView) ViewUtils.findChildById(id, view);
+                TextView macView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (macView != null) {
                     return new PopvDeviceConnectingBinding((ConstraintLayout) view, connectView, macView);
                 }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import app.util.ViewUtils;
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.evmero.common.widget.loopview.LoopView;
 
@@ -22,7 +21,7 @@ import com.evmero.common.widget.loopview.LoopView;
  * View binding for the long-sit reminder popup: three wheels for am/pm, hour and minute, start/end
  * radio buttons, and cancel/confirm actions.
  */
-public final class PopvLongSitReminderBinding implements RootBinding {
+public final class PopvLongSitReminderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,49 +100,49 @@ public final class PopvLongSitReminderBinding implements RootBinding {
     // child.
     missingId: {
       id = ResourceIds.lvAmPm;
-      LoopView loopAmPm = ViewUtils.findChildViewById(id, rootView);
+      LoopView loopAmPm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loopAmPm == null) {
         break missingId;
       }
 
       id = ResourceIds.lvHour;
-      LoopView loopHour = ViewUtils.findChildViewById(id, rootView);
+      LoopView loopHour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loopHour == null) {
         break missingId;
       }
 
       id = ResourceIds.lvMinute;
-      LoopView loopMinute = ViewUtils.findChildViewById(id, rootView);
+      LoopView loopMinute = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loopMinute == null) {
         break missingId;
       }
 
       id = ResourceIds.rbEnd;
-      RadioButton rbEnd = ViewUtils.findChildViewById(id, rootView);
+      RadioButton rbEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rbEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.rbStart;
-      RadioButton rbStart = ViewUtils.findChildViewById(id, rootView);
+      RadioButton rbStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rbStart == null) {
         break missingId;
       }
 
       id = ResourceIds.rgTime;
-      RadioGroup rgTime = ViewUtils.findChildViewById(id, rootView);
+      RadioGroup rgTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rgTime == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCancel;
-      TextView tvCancel = ViewUtils.findChildViewById(id, rootView);
+      TextView tvCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.tvConfirm;
-      TextView tvConfirm = ViewUtils.findChildViewById(id, rootView);
+      TextView tvConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

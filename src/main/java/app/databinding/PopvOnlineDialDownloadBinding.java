@@ -19,7 +19,7 @@ import com.evmero.home.device.widget.ProgressDownloadBtn;
  * Plain view binding for popv_online_dial_download with cancel, dial, download button and tips
  * views.
  */
-public final class PopvOnlineDialDownloadBinding implements n2.a_2 {
+public final class PopvOnlineDialDownloadBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView cancelIcon;
 
@@ -74,19 +74,19 @@ public final class PopvOnlineDialDownloadBinding implements n2.a_2 {
         // Each failed lookup breaks out of this block and skips construction.
         missingId: {
             id = ResourceIds.ivCacel;
-            ImageView cancelIcon = (ImageView) y6.c_2.t(id, rootView);
+            ImageView cancelIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelIcon == null) break missingId;
 
             id = ResourceIds.ivDial;
-            ImageView dialImage = (ImageView) y6.c_2.t(id, rootView);
+            ImageView dialImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialImage == null) break missingId;
 
             id = ResourceIds.progressBtn;
-            ProgressDownloadBtn downloadButton = (ProgressDownloadBtn) y6.c_2.t(id, rootView);
+            ProgressDownloadBtn downloadButton = (ProgressDownloadBtn) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) break missingId;
 
             id = ResourceIds.tvTips;
-            TextView tipsText = (TextView) y6.c_2.t(id, rootView);
+            TextView tipsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tipsText == null) break missingId;
 
             // The root must be a ConstraintLayout or this cast throws.

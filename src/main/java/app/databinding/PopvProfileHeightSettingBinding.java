@@ -14,14 +14,13 @@ import com.evmero.common.widget.loopview.LoopView;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewroot.RootViewOwner;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view binding with no data binding, so its fields are found by id lookup rather than set
  * by expressions.
  */
-public final class PopvProfileHeightSettingBinding implements RootViewOwner {
+public final class PopvProfileHeightSettingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,49 +87,49 @@ public final class PopvProfileHeightSettingBinding implements RootViewOwner {
     missingId: {
       id = ResourceIds.layLoop;
       // layLoop and tvTitle are required to be present but are not kept in the binding.
-      LinearLayout layLoop = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout layLoop = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layLoop == null) {
         break missingId;
       }
 
       id = ResourceIds.lvHight;
-      LoopView hourLoop = (LoopView) ViewLookup.findChild(id, rootView);
+      LoopView hourLoop = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hourLoop == null) {
         break missingId;
       }
 
       id = ResourceIds.lvHight2;
-      LoopView minuteLoop = (LoopView) ViewLookup.findChild(id, rootView);
+      LoopView minuteLoop = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minuteLoop == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCancel;
-      TextView cancelButton = (TextView) ViewLookup.findChild(id, rootView);
+      TextView cancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.tvConfirm;
-      TextView confirmButton = (TextView) ViewLookup.findChild(id, rootView);
+      TextView confirmButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.tvUnit;
-      TextView unitText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView unitText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvUnit2;
-      TextView secondUnitText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView secondUnitText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondUnitText == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.evmero.common.widget.loopview.LoopView;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import n2.a_2;
-import y6.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the weight setting popup. It looks views up by id instead of using data
  * binding, so nothing rebinds automatically.
  */
-public final class PopvProfileWeightSettingBinding implements a_2 {
+public final class PopvProfileWeightSettingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LoopView lvWeight;
     public final LoopView lvWeight2;
@@ -44,28 +43,28 @@ public final class PopvProfileWeightSettingBinding implements a_2 {
         int id = ResourceIds.layLoop;
         // layLoop, tvTitle and tvUnit are only checked for presence. They are not kept in the
         // binding.
-        LinearLayout linearLayout = (LinearLayout) c_2.t(id, view);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = ResourceIds.lvWeight;
-            LoopView loopView = (LoopView) c_2.t(id, view);
+            LoopView loopView = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (loopView != null) {
                 id = ResourceIds.lvWeight2;
-                LoopView loopView2 = (LoopView) c_2.t(id, view);
+                LoopView loopView2 = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (loopView2 != null) {
                     id = ResourceIds.tvCancel;
-                    TextView textView = (TextView) c_2.t(id, view);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = ResourceIds.tvConfirm;
-                        TextView textView2 = (TextView) c_2.t(id, view);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = ResourceIds.tvTitle;
-                            TextView textView3 = (TextView) c_2.t(id, view);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = ResourceIds.tvUnit;
-                                TextView textView4 = (TextView) c_2.t(id, view);
+                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     id = ResourceIds.tvUnit2;
-                                    TextView textView5 = (TextView) c_2.t(id, view);
+                                    TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (textView5 != null) {
                                         // The root cast assumes the layout's top-level element is
                                         // a ConstraintLayout. Other root types throw

@@ -14,13 +14,12 @@ import app.res3.ResourceIds;
 
 import com.evmero.common.widget.loopview.LoopView;
 
-import viewbinding.RootBinding;
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the turn-wrist light time popup; every child is required and looked up by id.
  */
-public final class PopvTurnWristLightTimeSettingBinding implements RootBinding {
+public final class PopvTurnWristLightTimeSettingBinding implements ViewBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -84,28 +83,28 @@ public final class PopvTurnWristLightTimeSettingBinding implements RootBinding {
   public static PopvTurnWristLightTimeSettingBinding bind(View viewParent) {
     // id always holds the view being looked up, so the error names the missing one
     int id = ResourceIds.lvAmPm;
-    LoopView loopView = (LoopView) ViewUtils.findChildView(id, viewParent);
+    LoopView loopView = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
     if (loopView != null) {
       id = ResourceIds.lvHour;
-      LoopView loopView2 = (LoopView) ViewUtils.findChildView(id, viewParent);
+      LoopView loopView2 = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
       if (loopView2 != null) {
         id = ResourceIds.lvMinute;
-        LoopView loopView3 = (LoopView) ViewUtils.findChildView(id, viewParent);
+        LoopView loopView3 = (LoopView) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
         if (loopView3 != null) {
           id = ResourceIds.rbEnd;
-          RadioButton radioButton = (RadioButton) ViewUtils.findChildView(id, viewParent);
+          RadioButton radioButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
           if (radioButton != null) {
             id = ResourceIds.rbStart;
-            RadioButton radioButton2 = (RadioButton) ViewUtils.findChildView(id, viewParent);
+            RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
             if (radioButton2 != null) {
               id = ResourceIds.rgTime;
-              RadioGroup radioGroup = (RadioGroup) ViewUtils.findChildView(id, viewParent);
+              RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
               if (radioGroup != null) {
                 id = ResourceIds.tvCancel;
-                TextView textView = (TextView) ViewUtils.findChildView(id, viewParent);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
                 if (textView != null) {
                   id = ResourceIds.tvConfirm;
-                  TextView textView2 = (TextView) ViewUtils.findChildView(id, viewParent);
+                  TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewParent, id);
                   if (textView2 != null) {
                     // Reached only when all eight lookups succeeded.
                     return new PopvTurnWristLightTimeSettingBinding((ConstraintLayout) viewParent, loopView, loopView2, loopView3, radioButton, radioButton2, radioGroup, textView, textView2);

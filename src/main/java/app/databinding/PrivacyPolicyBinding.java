@@ -22,7 +22,7 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
 
     public PrivacyPolicyBinding(Object _bindingComponent, View _root,
             RelativeLayout rootLayout, TitleBar titleBar) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.titleBar = titleBar;
     }
@@ -30,18 +30,18 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
     public abstract void setViewModel(BooleanFlagViewModel viewModel);
 
     public static PrivacyPolicyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (PrivacyPolicyBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_privacy_policy, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (PrivacyPolicyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_privacy_policy, null, false, null);
     }
 
     public static PrivacyPolicyBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (PrivacyPolicyBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_privacy_policy, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (PrivacyPolicyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_privacy_policy, parent, attachToParent, null);
     }
 
     public static PrivacyPolicyBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (PrivacyPolicyBinding) ViewDataBinding.b(view, LayoutIds.fragment_privacy_policy, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (PrivacyPolicyBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_privacy_policy);
     }
 }

@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.CircleImageView;
 import com.evmero.common.widget.CommonItemView;
 
-import app.binding.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 /**
@@ -49,13 +49,13 @@ public final class ProfileBinding extends FragmentProfileBinding  {
     
     public long mDirtyFlags = -1;
     
-    public ProfileBinding(final View root, final e_2 bindingComponent) {
+    public ProfileBinding(final View root, final DataBindingComponent bindingComponent) {
         // The slot count of 19 covers the root in slot 0 and the tagged views in slots 1 to 18.
-        this(root, bindingComponent, ViewDataBinding.m(root, 19, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // receives the views of the layout, mapped once
-    private ProfileBinding(final View root, final e_2 bindingComponent, final Object[] bindings) {
+    private ProfileBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, root
             , (CommonItemView) bindings[18]
             , (CommonItemView) bindings[13]
@@ -83,16 +83,24 @@ public final class ProfileBinding extends FragmentProfileBinding  {
                 // j() report a pending pass.
                 this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
     
     @Override
-    public final boolean v(final BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, final Object item) {
         return false;
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +110,7 @@ public final class ProfileBinding extends FragmentProfileBinding  {
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // A pass only clears the flags, because no view depends on observable data.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -113,7 +121,7 @@ public final class ProfileBinding extends FragmentProfileBinding  {
     }
     
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -50,7 +50,7 @@ public final class ProfileEditBinding extends FragmentProfileDetailBinding  {
     public ProfileEditBinding(View root, DataBindingComponent bindingComponent) {
         // 15 slots: the root at 0, plus ids 1 to 14 from viewIndexes. The count must grow with any
         // new entry.
-        this(bindingComponent, root, ViewDataBinding.m(root, 15, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexes));
     }
     private ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -81,6 +81,14 @@ public final class ProfileEditBinding extends FragmentProfileDetailBinding  {
         requestRebind();
     }
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -91,17 +99,17 @@ public final class ProfileEditBinding extends FragmentProfileDetailBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void updateBindings() {}
 
     @Override
     public final void executeBindings() {

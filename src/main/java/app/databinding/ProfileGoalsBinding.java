@@ -30,7 +30,7 @@ public abstract class ProfileGoalsBinding extends ViewDataBinding {
 
     public ProfileGoalsBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TitleBar titleBar, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // Four observable local fields are tracked, so changes to any of them queue a rebind.
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.layoutFirst = constraintLayout;
         this.layoutSecond = constraintLayout2;
         this.titleBar = titleBar;
@@ -45,15 +45,15 @@ public abstract class ProfileGoalsBinding extends ViewDataBinding {
      */
     public static ProfileGoalsBinding bind(View view) {
         // Touching the mapper ensures the binder registry is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ProfileGoalsBinding) ViewDataBinding.b(view, LayoutIds.fragment_profile_goals, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ProfileGoalsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_profile_goals);
     }
 
     /**
      * Detached inflation, so the caller is responsible for attaching the root.
      */
     public static ProfileGoalsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ProfileGoalsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_profile_goals, null, false, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ProfileGoalsBinding extends ViewDataBinding {
      * A true z attaches the result to viewGroup, which must then not be null.
      */
     public static ProfileGoalsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ProfileGoalsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_profile_goals, viewGroup, z, null);
     }
 

@@ -13,7 +13,7 @@ import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.profile.viewModel.ProfileGoalsViewModel;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import app.res3.ResourceIds;
 import bindingres.BindingIds;
 import strings.StringFormatKt;
@@ -41,13 +41,13 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ProfileGoalsBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public ProfileGoalsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 13 slots: root, four text views and eight mapped views, highest index 12.
-      this(root, bindingComponent, ViewDataBinding.m(root, 13, VIEW_IDS));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
   }
 
   // Takes the mapped views so they can be passed on to the superclass constructor.
-  private ProfileGoalsBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private ProfileGoalsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[7],
               (TitleBar) bindings[5], (TextView) bindings[3], (TextView) bindings[4],
               (TextView) bindings[1], (TextView) bindings[2]);
@@ -69,18 +69,18 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
           // set on the first pass.
           this.mDirtyFlags = 32L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     // field mViewModel
-    ProfileGoalsViewModel viewModel = mViewModel;
+    ProfileGoalsViewModel viewModel = this.viewModel;
     // '/' followed by viewModel.firstTarget.get()
     String firstTargetText;
     // field viewModel.secondValue.get()
@@ -105,7 +105,7 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
                 }
                 // Slot numbers passed here must match the cases in n() and the bit each handler
                 // sets.
-                x(0, firstTarget);
+                updateRegistration(0, firstTarget);
 
                 // Prefixes the target with "/"; formatSTRING receives null when the view model or
                 // field is missing.
@@ -121,7 +121,7 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
                 } else {
                     secondValue = null;
                 }
-                x(1, secondValue);
+                updateRegistration(1, secondValue);
 
                 if (secondValue != null) {
                     // read viewModel.secondValue.get()
@@ -140,7 +140,7 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
                 } else {
                     secondTarget = null;
                 }
-                x(2, secondTarget);
+                updateRegistration(2, secondTarget);
 
                 secondTargetText = StringFormatKt.formatSTRING("/", secondTarget != null ? secondTarget.get() : null);
         } else {
@@ -154,7 +154,7 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
                 } else {
                     firstValue = null;
                 }
-                x(3, firstValue);
+                updateRegistration(3, firstValue);
 
                 if (firstValue != null) {
                     // read viewModel.firstValue.get()
@@ -191,7 +191,15 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 32L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {
               return true;
@@ -201,7 +209,7 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0: {
               return onChangeViewModelFirstTarget((StringObservableField) object, fieldId);
@@ -261,19 +269,19 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
   }
 
   @Override
-  public final boolean v(BindingAdapterItem value) {
+  public final boolean setVariable(int variableId, Object value) {
     return false;
   }
 
   @Override
   public final void setViewModel(ProfileGoalsViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
     // 4 is the property id of the view model variable.
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 
   /* flag mapping

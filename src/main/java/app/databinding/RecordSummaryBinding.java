@@ -32,13 +32,13 @@ public final class RecordSummaryBinding extends ViewBodyComponentListHeadBinding
     /**
      * Five slots: the root and four ids; the private constructor reads slots 1 to 4.
      */
-    public RecordSummaryBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public RecordSummaryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         //noinspection all
-        this(root, bindingComponent, m(root,
-                5, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root,
+                5, null, sViewsWithIds));
     }
 
-    private RecordSummaryBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private RecordSummaryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The order passed is tvHistory, tvRecord, tvRecordSize (slots 2, 4, 3), matching the
         // parent's parameters rather than the slot numbers.
         super(bindingComponent, root,
@@ -53,30 +53,38 @@ public final class RecordSummaryBinding extends ViewBodyComponentListHeadBinding
             // The first call to q sees this bit set and clears it through f.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {
+    public boolean setVariable(int variableId, Object item) {
         return true;
     }
 
     @Override
-    public boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

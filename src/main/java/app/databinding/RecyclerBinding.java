@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding with no bound expressions; it only holds the RecyclerView reference.
@@ -25,7 +25,7 @@ public final class RecyclerBinding extends FragmentDialManageBinding {
 
     public RecyclerBinding(View root, DataBindingComponent bindingComponent) {
         // 2 slots are the root layout at 0 and the RecyclerView at 1.
-        this(bindingComponent, root, m(root, 2, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +50,14 @@ public final class RecyclerBinding extends FragmentDialManageBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -60,16 +68,16 @@ public final class RecyclerBinding extends FragmentDialManageBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // No fields are observed, so no change can dirty this binding.
         return false;
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void refreshBindings() {}
 
     @Override
-    public final boolean setAdapterItem(BindingAdapterItem AdapterItem) {
+    public final boolean setVariable(int variableId, Object AdapterItem) {
         return false;
     }
 }

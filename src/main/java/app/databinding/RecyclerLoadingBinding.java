@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -37,12 +37,12 @@ public final class RecyclerLoadingBinding extends FragmentCommonAllDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  public RecyclerLoadingBinding(@NonNull View rootView, @Nullable androidx.databinding.e_2 bindingComponent) {
+  public RecyclerLoadingBinding(@NonNull View rootView, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // the views are mapped before the base class is set up
-    this(rootView, bindingComponent, ViewDataBinding.m(rootView, 5, sViewsWithIds));
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds));
   }
 
-  private RecyclerLoadingBinding(View rootView, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private RecyclerLoadingBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, rootView, (FloatingActionButton) bindings[4], (RecyclerView) bindings[3], (TitleBar) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar = ((ProgressBar) bindings[1]);
@@ -52,11 +52,11 @@ public final class RecyclerLoadingBinding extends FragmentCommonAllDataBinding {
       // Replaces the -1 initializer, so the first pass runs with just 0x4.
       mDirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -84,7 +84,15 @@ public final class RecyclerLoadingBinding extends FragmentCommonAllDataBinding {
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,12 +102,12 @@ public final class RecyclerLoadingBinding extends FragmentCommonAllDataBinding {
   }
 
   @Override
-  public final boolean v(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0: {
             return onChangeViewModelShowLoading((BooleanObservableField) object, fieldId);
@@ -127,6 +135,6 @@ public final class RecyclerLoadingBinding extends FragmentCommonAllDataBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
-    super.q();
+    super.requestRebind();
   }
 }

@@ -29,39 +29,46 @@ public final class RecyclerPageBinding extends FragmentAlarmListBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
-    @Override
     public final void setViewModel() {
     }
 
-    public RecyclerPageBinding(View view, androidx.databinding.e_2 _bindingComponent) {
-        this(view, _bindingComponent, ViewDataBinding.m(view, 5, sViewsWithIds));
+    public RecyclerPageBinding(View view, androidx.databinding.DataBindingComponent _bindingComponent) {
+        this(view, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // the view array is mapped once and handed to the superclass constructor
-    private RecyclerPageBinding(View view, androidx.databinding.e_2 _bindingComponent, Object[] _bindingsForData) {
+    private RecyclerPageBinding(View view, androidx.databinding.DataBindingComponent _bindingComponent, Object[] _bindingsForData) {
         super(_bindingComponent, view, (RecyclerView) _bindingsForData[3], (TitleBar) _bindingsForData[1], (TextView) _bindingsForData[4], (TextView) _bindingsForData[2]);
 
         ((ConstraintLayout) _bindingsForData[0]).setTag(null);
@@ -69,7 +76,7 @@ public final class RecyclerPageBinding extends FragmentAlarmListBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
 }

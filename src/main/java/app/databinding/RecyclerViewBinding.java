@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -27,10 +27,10 @@ public final class RecyclerViewBinding extends EditPhotoFaceColorBinding  {
     
     public long mDirtyFlags = -1;
     
-    public RecyclerViewBinding(final View root, final e_2 bindingComponent) {
+    public RecyclerViewBinding(final View root, final DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         // The slot count of 2 covers the root in slot 0 and the recycler view in slot 1.
-        final Object[] bindings = ViewDataBinding.m(root, 2, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         // checked cast of a view the superclass does not keep
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -38,17 +38,25 @@ public final class RecyclerViewBinding extends EditPhotoFaceColorBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     
     @Override
-    public final boolean v(final BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, final Object item) {
         // Returns true, whereas the other bindings here return false.
         return true;
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +66,7 @@ public final class RecyclerViewBinding extends EditPhotoFaceColorBinding  {
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only resets the flags, and j() stays false until something
         // sets them again.
         synchronized(this) {
@@ -67,7 +75,7 @@ public final class RecyclerViewBinding extends EditPhotoFaceColorBinding  {
     }
     
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     /* flag mapping

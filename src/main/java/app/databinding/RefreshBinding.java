@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingres.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -29,13 +29,13 @@ public final class RefreshBinding extends FragmentFaceGalleryBinding {
         sViewIds.put(ResourceIds.viewRefresh, 1);
     }
 
-    public RefreshBinding(final View view, final androidx.databinding.e_2 bindingComponent) {
+    public RefreshBinding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: the root at index 0 and the included header at index 1.
-        this(bindingComponent, view, ViewDataBinding.m(view, 2, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private RefreshBinding(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private RefreshBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The included header is bound only if its view exists. Otherwise the base binding gets
         // null.
         super(bindingComponent, view, bindings[1] != null ? RefreshWithHeadBinding.bind((View) bindings[1]) : null);
@@ -45,11 +45,19 @@ public final class RefreshBinding extends FragmentFaceGalleryBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,21 +67,21 @@ public final class RefreshBinding extends FragmentFaceGalleryBinding {
     }
 
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean v(final BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, final Object bindingAdapterItem) {
         return false;
     }
 
     @Override
-    public final void setViewModel() {
+    public final void refreshBindings() {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so running f() only clears the pending state.
             mDirtyFlags = 0L;

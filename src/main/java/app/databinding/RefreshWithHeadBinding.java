@@ -8,18 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evmero.common.widget.VpClassicRefreshHeader;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import util.ViewLookup;
 
 /**
  * View binding for view_common_refresh_with_head without data binding; the root SmartRefreshLayout
  * is also exposed as refreshLayout.
  */
-public final class RefreshWithHeadBinding implements RootViewBinding {
+public final class RefreshWithHeadBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 
@@ -71,13 +70,13 @@ public final class RefreshWithHeadBinding implements RootViewBinding {
     // missing.
     missingId: {
       id = ResourceIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.refreshHeaderView;
-      VpClassicRefreshHeader refreshHeader = (VpClassicRefreshHeader) ViewLookup.findChildView(id, rootView);
+      VpClassicRefreshHeader refreshHeader = (VpClassicRefreshHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }

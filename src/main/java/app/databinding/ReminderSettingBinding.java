@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import app.tag.BindingTags;
+import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -40,9 +40,14 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
     public final TextView mboundView6;
     public long mDirtyFlags = -1L;
 
-    public ReminderSettingBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public ReminderSettingBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 13 covers slots 0 to 12.
-        Object[] bindings = ViewDataBinding.m(view, 13, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
+    }
+
+    private ReminderSettingBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (CommonItemView) bindings[1], (CommonItemView) bindings[4], (CommonItemView) bindings[5], (CommonItemView) bindings[3], (CommonItemView) bindings[7], (CommonItemView) bindings[11],
+                (TitleBar) bindings[8], (TextView) bindings[10], (TextView) bindings[12]);
         CommonItemView firstItem = (CommonItemView) bindings[1];
         CommonItemView secondItem = (CommonItemView) bindings[4];
         CommonItemView thirdItem = (CommonItemView) bindings[5];
@@ -50,8 +55,6 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
         CommonItemView fifthItem = (CommonItemView) bindings[7];
         CommonItemView reminderOnDeviceItem = (CommonItemView) bindings[11];
         TextView titleText = (TextView) bindings[9];
-        super(bindingComponent, view, firstItem, secondItem, thirdItem, fourthItem, fifthItem, reminderOnDeviceItem,
-                (TitleBar) bindings[8], (TextView) bindings[10], (TextView) bindings[12]);
         itemView1.setTag(null);
         itemView2.setTag(null);
         itemView3.setTag(null);
@@ -67,24 +70,24 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
             // Bit 6 (64) is the first-bind bit, so the first f() pass refreshes every view.
             mDirtyFlags = 64L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(ReminderViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 5 marks a new view model; every field mask in f() includes it, so swapping the
             // model re-reads all five fields.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
     // Dirty bits 0-4 track the view model's observable fields, bit 5 the view model, bit 6 the first bind.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a field change arriving mid-pass
@@ -92,7 +95,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReminderViewModel viewModel = this.mViewModel;
+        ReminderViewModel viewModel = this.viewModel;
         boolean thirdItemVisible = false;
         boolean otherViewsVisible;
         String secondItemText;
@@ -112,13 +115,13 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
                 }
                 // Registers the listener on slot 0 so a later change sets bit 0 through n();
                 // passing null drops the old listener.
-                x(0, showThirdItem);
+                updateRegistration(0, showThirdItem);
                 // A null field counts as false, so with no view model the third item is hidden and
                 // the other views shown.
-                thirdItemVisible = ViewDataBinding.t(showThirdItem != null ? showThirdItem.get() : null);
+                thirdItemVisible = ViewDataBinding.safeUnbox(showThirdItem != null ? showThirdItem.get() : null);
                 // The other views are always the opposite of the third item, e.g. true gives third
                 // visible and the rest gone.
-                otherViewsVisible = ViewDataBinding.t(!thirdItemVisible);
+                otherViewsVisible = ViewDataBinding.safeUnbox(!thirdItemVisible);
             } else {
                 otherViewsVisible = false;
             }
@@ -131,7 +134,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
                 } else {
                     thirdItemField = null;
                 }
-                x(1, thirdItemField);
+                updateRegistration(1, thirdItemField);
                 if (thirdItemField != null) {
                     thirdItemText = thirdItemField.get();
                 } else {
@@ -147,7 +150,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
                 } else {
                     secondItemField = null;
                 }
-                x(2, secondItemField);
+                updateRegistration(2, secondItemField);
                 if (secondItemField != null) {
                     secondItemText = secondItemField.get();
                 } else {
@@ -163,7 +166,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
                 } else {
                     fourthItemField = null;
                 }
-                x(3, fourthItemField);
+                updateRegistration(3, fourthItemField);
                 if (fourthItemField != null) {
                     fourthItemText = fourthItemField.get();
                 } else {
@@ -179,7 +182,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
                 } else {
                     firstItemField = null;
                 }
-                x(4, firstItemField);
+                updateRegistration(4, firstItemField);
                 if (firstItemField != null) {
                     firstItemText = firstItemField.get();
                 } else {
@@ -219,7 +222,15 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -233,7 +244,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
      * which dirty bit to set.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId == 0) {
             BooleanObservableField field = (BooleanObservableField) object;
@@ -287,7 +298,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

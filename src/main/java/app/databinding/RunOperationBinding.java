@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import app.databinding.tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binds the run operation help layout; it has no model, and its texts are set once from resources.
@@ -35,7 +35,7 @@ public final class RunOperationBinding extends FragmentWechatSportsHelpBinding  
 
     public RunOperationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array length 15 covers slots 0 to 14.
-        this(bindingComponent, root, ViewDataBinding.m(root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private RunOperationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +65,14 @@ public final class RunOperationBinding extends FragmentWechatSportsHelpBinding  
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,12 +86,12 @@ public final class RunOperationBinding extends FragmentWechatSportsHelpBinding  
      * No observable fields are registered, so change callbacks are never accepted.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
@@ -91,7 +99,7 @@ public final class RunOperationBinding extends FragmentWechatSportsHelpBinding  
      * Kept empty because the layout has no variable to set.
      */
     @Override
-    public final void setViewModel() {}
+    public final void bindViewModel() {}
 
     @Override
     public final void executeBindings() {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.device.viewModel.ScreenDisplayViewModel;
 
-import app.databinding.tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binds the screen display settings layout to a ScreenDisplayViewModel, observing four fields and
@@ -45,7 +45,7 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
 
     public ScreenDisplayBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The bindings array length 19 must exceed the highest slot index used, which is 18.
-        this(bindingComponent, root, ViewDataBinding.m(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private ScreenDisplayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,6 +82,14 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -92,7 +100,7 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
@@ -109,7 +117,7 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsSupportNightTurnSetting((com.evmero.common.binding.databind.BooleanObservableField) object, fieldId);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
-import databindingres.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding for a layout with three mapped image views and no bound variables, so every rebind has
@@ -32,24 +32,32 @@ final public class SelectableImageBinding extends ItemEditPhotoFacePositionBindi
      * No observable fields are registered here, so no change can mark this binding dirty.
      */
     @Override
-    public final boolean n(int position, int obj, Object object) {
+    public final boolean onFieldChange(int position, Object object, int obj) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -57,7 +65,7 @@ final public class SelectableImageBinding extends ItemEditPhotoFacePositionBindi
 
     public SelectableImageBinding(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view);
-        Object[] objects = ViewDataBinding.m(view, 4, viewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds);
 
         ImageView img = (ImageView) objects[1];
         ImageView position = (ImageView) objects[2];
@@ -69,6 +77,6 @@ final public class SelectableImageBinding extends ItemEditPhotoFacePositionBindi
             // Bit 1 forces the first f() pass to run once after construction.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 }

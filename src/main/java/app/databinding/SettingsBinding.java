@@ -18,7 +18,7 @@ import com.evmero.home.home.viewModel.CalibrationViewModel;
 
 import app.res3.ResourceIds;
 import app.res3.StringRes;
-import bindingadapter.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 
 /**
@@ -44,12 +44,12 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
    * Set from slot 7 in the constructor because the parent has no field for this view.
    */
   public final TextView calibrationTips;
-  public SettingsBinding(final View root, final androidx.databinding.e_2 bindingComponent) {
+  public SettingsBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
     // 11 is one past the highest slot (10) in viewIds.
-    this(bindingComponent, root, ViewDataBinding.m(root, 11, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
   }
 
-  private SettingsBinding(final androidx.databinding.e_2 bindingComponent, final View root0,
+  private SettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
       final Object[] bindings) {
     super(bindingComponent, root0
         , (TextView) bindings[10]
@@ -80,6 +80,14 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x80L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
@@ -87,7 +95,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelBlood((StringObservableField) object, fieldId);
@@ -169,7 +177,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
       this.dirtyFlags = 0;
     }
     // The view model is read once so the whole pass uses one instance.
-    CalibrationViewModel viewModel = mViewModel;
+    CalibrationViewModel viewModel = this.viewModel;
     String viewModelBlood = null;
     StringObservableField viewModelBloodJavaLangObjectNull = null;
     boolean viewModelTipsVisible = false;
@@ -282,13 +290,13 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
     }
   }
   @Override
-  public final boolean onAdapterItemChange(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     // Returns false because this screen binds a view model, not an adapter item.
     return false;
   }
   @Override
   public final void setViewModel(CalibrationViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // 0x40 is in every read mask, so a new view model refreshes all rows and the tips.
         dirtyFlags |= 0x40L;

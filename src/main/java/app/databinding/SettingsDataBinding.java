@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
-import app.binding.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.hjq.bar.TitleBar;
@@ -37,17 +37,17 @@ public final class SettingsDataBinding extends DataServiceBinding  {
     
     /**
      * Starts with every bit set; each constructor overwrites it with its own bit before the first
-     * call to q().
+     * call to requestRebind().
      */
     public long mDirtyFlags = -1;
     
-    public SettingsDataBinding(final View root, final e_2 bindingComponent) {
+    public SettingsDataBinding(final View root, final DataBindingComponent bindingComponent) {
         // The slot count of 14 must exceed the largest slot index used below, which is 13.
-        this(root, bindingComponent, ViewDataBinding.m(root, 14, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // receives the views of the layout, mapped once
-    private SettingsDataBinding(final View root, final e_2 bindingComponent, final Object[] bindings) {
+    private SettingsDataBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, root
             , (CommonItemView) bindings[10]
             , (CommonItemView) bindings[13]
@@ -81,16 +81,24 @@ public final class SettingsDataBinding extends DataServiceBinding  {
                 // first pass sets every view.
                 this.mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
     
     @Override
-    public final boolean v(final BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, final Object item) {
         return false;
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +108,7 @@ public final class SettingsDataBinding extends DataServiceBinding  {
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change flagged while the views are
         // updating sets a new bit and is handled on the next pass, not lost.
         long dirtyFlags = 0;
@@ -125,37 +133,37 @@ public final class SettingsDataBinding extends DataServiceBinding  {
             // Each mask is the field's own bit plus 0x10 (a new view model) and 0x20 (the first
             // run). For example, 0x31 is 0x1 | 0x10 | 0x20.
             if (((dirtyFlags & 0x31L) != 0)) {
-                if (viewModel != null) {
-                        dataThirdText_getValue = viewModel.thirdText;
+                if (mViewModel != null) {
+                        dataThirdText_getValue = mViewModel.thirdText;
                 }
                     // The field is registered under local id 0 even when it is null, which drops
                     // any earlier listener for that slot. The local ids 0 to 3 must match the
                     // cases in n().
-                    x(0, dataThirdText_getValue);
+                    updateRegistration(0, dataThirdText_getValue);
             if (dataThirdText_getValue != null) {
                     dataThirdTextGet = dataThirdText_getValue.get();
             }
             }
             
             if (((dirtyFlags & 0x32L) != 0)) {
-                if (viewModel != null) {
-                        dataVisible_getValue = viewModel.dataVisible;
+                if (mViewModel != null) {
+                        dataVisible_getValue = mViewModel.dataVisible;
                 }
-                    x(1, dataVisible_getValue);
+                    updateRegistration(1, dataVisible_getValue);
             if (dataVisible_getValue != null) {
                     // The unboxing helper turns a null Boolean into false, so a field holding no
                     // value hides its views.
-                    dataVisibleBooleanGet = ViewDataBinding.t(dataVisible_getValue.get());
+                    dataVisibleBooleanGet = ViewDataBinding.safeUnbox(dataVisible_getValue.get());
             }
             }
             
             if (((dirtyFlags & 0x34L) != 0)) {
-                if (viewModel != null) {
-                        progressVisibleValue = viewModel.progressVisible;
+                if (mViewModel != null) {
+                        progressVisibleValue = mViewModel.progressVisible;
                 }
-                    x(2, progressVisibleValue);
+                    updateRegistration(2, progressVisibleValue);
             if (progressVisibleValue != null) {
-                    progressVisibleBooleanGet = ViewDataBinding.t(progressVisibleValue.get());
+                    progressVisibleBooleanGet = ViewDataBinding.safeUnbox(progressVisibleValue.get());
             }
 
             if (((dirtyFlags & 0x34L) != 0)) {
@@ -166,12 +174,12 @@ public final class SettingsDataBinding extends DataServiceBinding  {
             }
             
             if (((dirtyFlags & 0x38L) != 0)) {
-                if (viewModel != null) {
-                        headerVisibleValue = viewModel.headerVisible;
+                if (mViewModel != null) {
+                        headerVisibleValue = mViewModel.headerVisible;
                 }
-                    x(3, headerVisibleValue);
+                    updateRegistration(3, headerVisibleValue);
             if (headerVisibleValue != null) {
-                        headerVisibleBooleanGet = ViewDataBinding.t(headerVisibleValue.get());
+                        headerVisibleBooleanGet = ViewDataBinding.safeUnbox(headerVisibleValue.get());
             }
             }
         }
@@ -202,8 +210,8 @@ public final class SettingsDataBinding extends DataServiceBinding  {
     }
     
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
-        // Local field ids must match the x(id, field) calls in f(). An unknown id is reported as
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Local field ids must match the updateRegistration(id, field) calls in f(). An unknown id is reported as
         // not handled.
         switch (localFieldId) {
             case 0: {
@@ -264,14 +272,14 @@ public final class SettingsDataBinding extends DataServiceBinding  {
     public final void setViewModel(DataServiceViewModel ViewModel) {
         // The view model may be null. f() then treats every field as null, so all four
         // visibilities become false and the text becomes null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 makes every field block in f() re-read its value from the new view model.
             mDirtyFlags |= 0x10L;
         }
         // The id 4 is passed as the property id to notifyPropertyChanged.
         notifyPropertyChanged(4);
-        super.q();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.thirdText

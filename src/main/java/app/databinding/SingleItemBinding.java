@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -15,15 +15,15 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
  * Binding with no observable fields. The dirty flag only records whether a first pass is still
  * pending.
  */
-public final class SingleItemBinding extends SingleItemBaseBinding {
+public final class SingleItemBinding extends DeviceHaveDevBinding {
   public long mDirtyFlags = -1L;
 
-  public SingleItemBinding(@NonNull View rootView, @Nullable androidx.databinding.e_2 bindingComponent) {
+  public SingleItemBinding(@NonNull View rootView, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // the views are mapped before the base class is set up
-    this(rootView, bindingComponent, ViewDataBinding.m(rootView, 1, null));
+    this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null));
   }
 
-  private SingleItemBinding(View rootView, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private SingleItemBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(rootView, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     rootView.setTag(BindingTags.dataBinding, this);
@@ -32,18 +32,26 @@ public final class SingleItemBinding extends SingleItemBaseBinding {
       // until f() clears it.
       mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,13 +61,13 @@ public final class SingleItemBinding extends SingleItemBaseBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so change callbacks never dirty this binding.
     return false;
   }
 
   @Override
-  public final boolean v(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     return false;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dial.item.DialNoPreviewItem;
 import app.res3.ResourceIds;
-import bindinglib.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
@@ -32,7 +32,7 @@ public final class SingleSelectItemBinding extends ItemDialNoPreviewBinding {
     public long dirtyFlags = -1;
 
     public SingleSelectItemBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-        this(rootView, bindingComponent, ViewDataBinding.m(rootView, 3, viewIds));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIds));
     }
 
     private SingleSelectItemBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -49,18 +49,26 @@ public final class SingleSelectItemBinding extends ItemDialNoPreviewBinding {
             // Bit 2 is the initial full rebind; bit 1 is set by item changes in onChangeItem.
             dirtyFlags = 2L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -68,7 +76,7 @@ public final class SingleSelectItemBinding extends ItemDialNoPreviewBinding {
     }
 
     @Override
-    public final boolean n(final int fieldId, final int dataBindingId, final Object value) {
+    public final boolean onFieldChange(final int fieldId, final Object value, final int dataBindingId) {
         switch(fieldId) {
             case 0:
                 // Field 0 is the item; any other field id is ignored and returns false.
@@ -91,7 +99,7 @@ public final class SingleSelectItemBinding extends ItemDialNoPreviewBinding {
     }
 
     @Override
-    public final boolean v(@NonNull final BindingAdapterItem itemValue) {
+    public final boolean setVariable(int variableId, @NonNull final Object itemValue) {
         // The cast throws on an item of another type; nothing else is read from it.
         final DialNoPreviewItem item = (DialNoPreviewItem) itemValue;
         return true;

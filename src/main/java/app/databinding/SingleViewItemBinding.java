@@ -16,13 +16,13 @@ public final class SingleViewItemBinding extends MainActivityBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SingleViewItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+  public SingleViewItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // One slot for the root; no id map is needed.
-      this(root, bindingComponent, ViewDataBinding.m(root, 1, null));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   // Takes the mapped views so the root can be tagged after the superclass constructor.
-  private SingleViewItemBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private SingleViewItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(root, bindingComponent);
 
       ((ConstraintLayout) bindings[0]).setTag(null);
@@ -32,18 +32,26 @@ public final class SingleViewItemBinding extends MainActivityBinding {
           // 0x1 is the only flag, the "rebind all" bit, cleared by the first pass.
           this.mDirtyFlags = 1L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {
               return true;
@@ -53,12 +61,12 @@ public final class SingleViewItemBinding extends MainActivityBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  public final boolean v(BindingAdapterItem value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Accepts any item without storing it, returning true so it counts as handled.
     return true;
   }

@@ -41,34 +41,42 @@ public final class SleepBodyCardBinding extends ItemHomeHealthDataBodyCompositio
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // the item is only type-checked; this layout binds no variables
         HomeDailyActivityItem activityItem = (HomeDailyActivityItem) item;
         return true;
     }
 
-    public SleepBodyCardBinding(View view, androidx.databinding.e_2 _bindingComponent) {
+    public SleepBodyCardBinding(View view, androidx.databinding.DataBindingComponent _bindingComponent) {
         super(_bindingComponent, view);
-        final Object[] _bindingsForData = ViewDataBinding.m(view, 13, sViewsWithIds);
+        final Object[] _bindingsForData = ViewDataBinding.mapBindings(_bindingComponent, view, 13, null, sViewsWithIds);
 
         final var clInfo = (androidx.cardview.widget.CardView) _bindingsForData[1];
         final var dataGroup = (ConstraintLayout) _bindingsForData[6];
@@ -88,7 +96,7 @@ public final class SleepBodyCardBinding extends ItemHomeHealthDataBodyCompositio
         synchronized(this) {
             this.mDirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
 }

@@ -38,7 +38,7 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
 
     public SleepCardBinding(View root, DataBindingComponent bindingComponent) {
         // Array size 9 covers slot 8, the highest in the id map.
-        this(root, bindingComponent, ViewDataBinding.m(root, 9, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -63,9 +63,9 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Non-matching item types throw ClassCastException here.
-        this.viewModel = (HomeSleepStatusItem) item;
+        this.mViewModel = (HomeSleepStatusItem) item;
         synchronized (this) {
             // Bit 16 is included in every expression mask, so a new model rebinds all of them.
             this.dirtyFlags |= 16;
@@ -76,7 +76,7 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Cases follow the updateRegistration indices 0 to 3 in executeBindings.
         switch (localFieldId) {
             case 0:
@@ -133,6 +133,14 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -152,7 +160,7 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
             // Copy-and-clear under the lock keeps changes that arrive mid-bind for the next pass.
             this.dirtyFlags = 0;
         }
-        HomeSleepStatusItem viewModel = this.viewModel;
+        HomeSleepStatusItem viewModel = this.mViewModel;
         // 63 is every bit; a clean pass falls through to the defaults and sets nothing.
         if ((63 & dirtyFlags2) != 0) {
             // 49 = 32|16|1 covers the time text.

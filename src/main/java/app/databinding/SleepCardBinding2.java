@@ -32,12 +32,12 @@ public final class SleepCardBinding2 extends ItemHomeWaterStatusBinding {
     viewIds.put(ResourceIds.textView8, 6);
   }
 
-  public SleepCardBinding2(final View root, final androidx.databinding.e_2 bindingComponent) {
+  public SleepCardBinding2(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is one past the highest slot (6) in viewIds.
-    this(bindingComponent, root, ViewDataBinding.m(root, 7, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
-  private SleepCardBinding2(final androidx.databinding.e_2 bindingComponent, final View root0,
+  private SleepCardBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
       final Object[] bindings) {
     super(bindingComponent, root0
         );
@@ -58,6 +58,14 @@ public final class SleepCardBinding2 extends ItemHomeWaterStatusBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
@@ -65,7 +73,7 @@ public final class SleepCardBinding2 extends ItemHomeWaterStatusBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this never asks for a rebind.
     return false;
   }
@@ -78,7 +86,7 @@ public final class SleepCardBinding2 extends ItemHomeWaterStatusBinding {
     }
   }
   @Override
-  public final boolean onAdapterItemChange(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     // An item of another type throws ClassCastException here.
     HomeWaterStatusItem adapterItem = (HomeWaterStatusItem) item;
     return true;

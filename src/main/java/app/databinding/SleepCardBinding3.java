@@ -36,11 +36,19 @@ public final class SleepCardBinding3 extends ItemHomeWeightStatusBinding {
   public SleepCardBinding3(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root);
     // 7 slots: the root at 0 and the six mapped views at 1 to 6.
-    final Object[] bindings = ViewDataBinding.m(root, 7, VIEW_ID_MAP);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(s0.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +64,7 @@ public final class SleepCardBinding3 extends ItemHomeWeightStatusBinding {
   }
 
   @Override
-  public final boolean v(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     // the item is only type-checked, nothing is bound from it
     HomeWeightStatusItem vmItem = (HomeWeightStatusItem) item;
       // True reports the item as accepted even though no field is read from it.
@@ -64,7 +72,7 @@ public final class SleepCardBinding3 extends ItemHomeWeightStatusBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no change is ever handled.
     return false;
   }

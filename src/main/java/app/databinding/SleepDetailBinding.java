@@ -51,7 +51,7 @@ public abstract class SleepDetailBinding extends ViewDataBinding {
     public SleepDetailBinding(Object component, View root, ConstraintLayout rootLayout, ImageView imageView1, ImageView imageView2, SleepStatusPercentView sleepPercentView, ScaleRatingBar ratingBar, TitleBar titleBar, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, ViewPager2 viewPager) {
         // Two observable fields are tracked; this must equal the listener slots the concrete
         // subclass registers.
-        super(root, 2, component);
+        super(component, root, 2);
         this.rootLayout = rootLayout;
         this.sleepPercentView = sleepPercentView;
         this.ratingBar = ratingBar;
@@ -76,21 +76,21 @@ public abstract class SleepDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(SleepDetailViewModel viewModel);
 
     public static SleepDetailBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // Throws ClassCastException for a view not inflated from fragment_sleep_detail.
-        return (SleepDetailBinding)ViewDataBinding.b(view, LayoutIds.fragment_sleep_detail, null);
+        return (SleepDetailBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_sleep_detail);
     }
 
     public static SleepDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // With no parent, root layout params from the XML are dropped until the view is attached.
-        return (SleepDetailBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_sleep_detail, null, false, null);
+        return (SleepDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sleep_detail, null, false, null);
     }
 
     public static SleepDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // When attachToParent is true the view is added to parent here, so a pager-hosted page
         // must pass false.
-        return (SleepDetailBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_sleep_detail, parent, attachToParent, null);
+        return (SleepDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sleep_detail, parent, attachToParent, null);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindinglib.BindingTags;
+import bindingres.BindingTags;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -57,12 +57,12 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
     sViewsWithIds.put(ResourceIds.tvLightPercent, 27);
   }
 
-  public SleepDetailBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.m(root, 28, sViewsWithIds));
+  public SleepDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
   // The layout's views are mapped once and handed to the base binding.
-  private SleepDetailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SleepDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ConstraintLayout) bindings[1]
         , (ImageView) bindings[13]
@@ -84,23 +84,31 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
         , (TextView) bindings[16]
         , (ViewPager2) bindings[12]
         );
-    this.layoutHeader.setTag(null);
+    this.rootLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.tvSleepTimeRight.setTag(null);
-    this.tvDurationRight.setTag(null);
-    this.tvPeakRight.setTag(null);
-    this.tvWakeAverageRight.setTag(null);
+    this.textView10.setTag(null);
+    this.textView1.setTag(null);
+    this.textView9.setTag(null);
+    this.textView11.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     synchronized (this) {
       // 0x8 is the initial bit that every mask in f() includes, so the first pass binds
       // everything.
       mDirtyFlags = 8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -117,16 +125,16 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean v(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is isSave and maps to bit 0x1; slot 1 is hideHeader and maps to bit 0x2; only change
     // id 0 counts.
     boolean changed = false;
@@ -152,7 +160,7 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -173,9 +181,9 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
             } else {
                 viewModelIsSave1 = null;
             }
-            x(0, viewModelIsSave1);
+            updateRegistration(0, viewModelIsSave1);
             // A missing view model or field gives false, which hides the four value views.
-            viewModelIsSave = ViewDataBinding.t(viewModelIsSave1 != null ? viewModelIsSave1.get() : null);
+            viewModelIsSave = ViewDataBinding.safeUnbox(viewModelIsSave1 != null ? viewModelIsSave1.get() : null);
         } else {
             viewModelIsSave = false;
         }
@@ -187,9 +195,9 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
             } else {
                 viewModelHideHeader = null;
             }
-            x(1, viewModelHideHeader);
+            updateRegistration(1, viewModelHideHeader);
             // the header is shown while hideHeader is not set
-            viewModelHideHeaderBoolean = ViewDataBinding.t(!ViewDataBinding.t(viewModelHideHeader != null ? viewModelHideHeader.get() : noValue));
+            viewModelHideHeaderBoolean = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelHideHeader != null ? viewModelHideHeader.get() : noValue));
         }
     } else {
         viewModelIsSave = false;
@@ -197,13 +205,13 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
     // viewModelHideHeaderBoolean stays false unless 0xe was set, and in that case this guard also
     // skips the update.
     if ((dirtyFlags & 0xeL) != 0L) {
-        ViewAdapterKt.isVisible(this.layoutHeader, viewModelHideHeaderBoolean);
+        ViewAdapterKt.isVisible(this.rootLayout, viewModelHideHeaderBoolean);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
-        ViewAdapterKt.isVisible(this.tvSleepTimeRight, viewModelIsSave);
-        ViewAdapterKt.isVisible(this.tvDurationRight, viewModelIsSave);
-        ViewAdapterKt.isVisible(this.tvPeakRight, viewModelIsSave);
-        ViewAdapterKt.isVisible(this.tvWakeAverageRight, viewModelIsSave);
+        ViewAdapterKt.isVisible(this.textView10, viewModelIsSave);
+        ViewAdapterKt.isVisible(this.textView1, viewModelIsSave);
+        ViewAdapterKt.isVisible(this.textView9, viewModelIsSave);
+        ViewAdapterKt.isVisible(this.textView11, viewModelIsSave);
     }
   }
 }

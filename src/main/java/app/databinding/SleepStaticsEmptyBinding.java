@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewbinding.ViewBinding;
-import y6.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the empty state of the sleep statistics view. Only the root and tvTime are kept
@@ -61,16 +60,16 @@ public final class SleepStaticsEmptyBinding implements ViewBinding {
             // ivChart, ivDown and ivUp are only checked for presence and then dropped. Removing
             // them from the layout still makes bind() throw.
             id = ResourceIds.ivChart;
-            ImageView ivChart = (ImageView) c_2.t(id, rootView);
+            ImageView ivChart = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivChart != null) {
                 id = ResourceIds.ivDown;
-                ImageView ivDown = (ImageView) c_2.t(id, rootView);
+                ImageView ivDown = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (ivDown != null) {
                     id = ResourceIds.ivUp;
-                    ImageView ivUp = (ImageView) c_2.t(id, rootView);
+                    ImageView ivUp = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (ivUp != null) {
                         id = ResourceIds.tvTime;
-                        TextView tvTime = (TextView) c_2.t(id, rootView);
+                        TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (tvTime != null) {
                             return new SleepStaticsEmptyBinding((ConstraintLayout) rootView, tvTime);
                         }

@@ -28,11 +28,11 @@ public final class SleepStatisticsBinding extends ItemSleepStatisticsChartVpBind
     /**
      * Two slots: the root in 0 and sleepStatisticsView in 1.
      */
-    public SleepStatisticsBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public SleepStatisticsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         //noinspection all
-        Object[] bindings = m(root,
-                2, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root,
+                2, null, sViewsWithIds);
         // this child view is only type-checked, nothing is bound to it
         SleepDayStatisticsView sleepStatisticsView = (SleepDayStatisticsView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -40,11 +40,11 @@ public final class SleepStatisticsBinding extends ItemSleepStatisticsChartVpBind
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Clears every pending bit; q leads to this call, and after it j returns false.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -52,12 +52,20 @@ public final class SleepStatisticsBinding extends ItemSleepStatisticsChartVpBind
     }
 
     @Override
-    public boolean v(BindingAdapterItem item) {
+    public boolean setVariable(int variableId, Object item) {
         return true;
     }
 
     @Override
-    public boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,7 +75,7 @@ public final class SleepStatisticsBinding extends ItemSleepStatisticsChartVpBind
      * No observable fields are watched, so changes are never reported and never set a flag.
      */
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

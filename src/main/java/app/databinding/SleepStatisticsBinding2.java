@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.library.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.databind.StringObservableField;
@@ -40,13 +40,13 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
   @NonNull
   public final TextView tvSleepDuration;
 
-  public SleepStatisticsBinding2(@NonNull final View view, @Nullable final e_2 component) {
+  public SleepStatisticsBinding2(@NonNull final View view, @Nullable final DataBindingComponent component) {
     // 10 slots: 0 to 3 are tagged views and 4 to 9 come from viewIdMap.
-    this(view, component, ViewDataBinding.m(view, 10, viewIdMap));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, viewIdMap));
   }
 
   // receives the mapped views so the layout is scanned only once
-  private SleepStatisticsBinding2(final View view, final e_2 component, final Object[] bindings) {
+  private SleepStatisticsBinding2(final View view, final DataBindingComponent component, final Object[] bindings) {
     super(component, view, (CommonItemView) bindings[9], (RecyclerView) bindings[8],
         (CommonHomeDataTitle) bindings[4], (TextView) bindings[1], (TextView) bindings[2],
         (ViewPager) bindings[5]);
@@ -56,19 +56,27 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.tvSleepDuration = ((TextView)bindings[3]);
     tvSleepDuration.setTag(null);
-    recordList.setTag(null);
-    totalText.setTag(null);
+    summaryText.setTag(null);
+    textTotal.setTag(null);
     view.setTag(BindingTags.dataBinding, this);
     synchronized(this) {
       // 0x10 marks first bind, so the first pass sets all three texts. It replaces the -1 from the
       // field initializer.
       dirtyFlags = 0x10L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,7 +86,7 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
   }
 
   @Override
-  public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean flag;
     switch (localFieldId) {
       case 0 :
@@ -135,7 +143,7 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
   }
 
   @Override
-  public final boolean setItem(@Nullable final BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable final Object item) {
     // No item variable in this layout, so the item is not accepted.
     return false;
   }
@@ -148,11 +156,11 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
       dirtyFlags = dirtyFlags | 0x8L;
     }
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     String viewModelTotalValueGet = null;
     StringObservableField viewModelTotalValue = null;
     StringObservableField viewModelRecordValue = null;
@@ -173,29 +181,29 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
       if ((dirtyFlags & 25) != 0) {
         viewModelTotalValue = viewModel != null ? viewModel.totalValue : null;
         // Moves the listener at id 0 to the current field object. Passing null stops listening.
-        x(0, viewModelTotalValue);
+        updateRegistration(0, viewModelTotalValue);
         viewModelTotalValueGet = viewModelTotalValue != null ? viewModelTotalValue.get() : null;
       }
       if ((dirtyFlags & 26) != 0) {
         viewModelSleepDurationValue = viewModel != null ? viewModel.sleepDurationValue : null;
-        x(1, viewModelSleepDurationValue);
+        updateRegistration(1, viewModelSleepDurationValue);
         viewModelSleepDurationValueGet = viewModelSleepDurationValue != null ? viewModelSleepDurationValue.get() : null;
       }
       if ((dirtyFlags & 28) != 0) {
         viewModelRecordValue = viewModel != null ? viewModel.recordValue : null;
-        x(2, viewModelRecordValue);
+        updateRegistration(2, viewModelRecordValue);
         viewModelRecordValueGet = viewModelRecordValue != null ? viewModelRecordValue.get() : null;
       }
     }
     if ((dirtyFlags & 26) != 0) {
       // A null view model gives a null string here, which is passed to the setter as is.
-      r0.c_2.a(this.tvSleepDuration, viewModelSleepDurationValueGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepDuration, viewModelSleepDurationValueGet);
     }
     if ((dirtyFlags & 28) != 0) {
-      r0.c_2.a(this.recordList, viewModelRecordValueGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, viewModelRecordValueGet);
     }
     if ((dirtyFlags & 25) != 0) {
-      r0.c_2.a(this.totalText, viewModelTotalValueGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotal, viewModelTotalValueGet);
     }
   }
 }

@@ -38,7 +38,7 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
 
     public SleepStatisticsBinding3(View root, DataBindingComponent bindingComponent) {
         // Array size 7 covers slot 6, the highest in the id map.
-        this(root, bindingComponent, ViewDataBinding.m(root, 7, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -53,8 +53,8 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
         // cleared.
         this.sleepTimeView = (TextView) bindings[3];
         this.sleepTimeView.setTag(null);
-        this.sleepQualityView.setTag(null);
-        this.totalSleepView.setTag(null);
+        this.textFirst.setTag(null);
+        this.textSecond.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the invalidate-all bit, so the first pass sets all three texts.
@@ -64,7 +64,7 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
     }
 
     @Override
-    public final boolean n(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // i2 is the registration index used by updateRegistration; i3 is the changed field id.
         switch (i2) {
             case 0:
@@ -110,6 +110,14 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -128,7 +136,7 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
             sleepQualityTextTvSleepQuality2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SleepStatisticsViewModel sleepStatisticsViewModel = this.viewModel;
+        SleepStatisticsViewModel sleepStatisticsViewModel = this.mViewModel;
         if ((31 & sleepQualityTextTvSleepQuality2) != 0) {
             // 25 = 16|8|1 covers the quality text.
             if ((sleepQualityTextTvSleepQuality2 & 25) != 0) {
@@ -177,18 +185,18 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
             TextViewBindingAdapter.setText(this.sleepTimeView, str2);
         }
         if ((25 & sleepQualityTextTvSleepQuality2) != 0) {
-            TextViewBindingAdapter.setText(this.sleepQualityView, sleepQualityTextTvSleepQuality);
+            TextViewBindingAdapter.setText(this.textFirst, sleepQualityTextTvSleepQuality);
         }
         if ((sleepQualityTextTvSleepQuality2 & 26) != 0) {
-            TextViewBindingAdapter.setText(this.totalSleepView, str);
+            TextViewBindingAdapter.setText(this.textSecond, str);
         }
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // The double cast compiles, but it throws at runtime unless the item is a
         // SleepStatisticsViewModel.
-        this.viewModel = (SleepStatisticsViewModel) (Object) item;
+        this.mViewModel = (SleepStatisticsViewModel) (Object) item;
         synchronized (this) {
             // Bit 8 is included in every expression mask, so a new model rebinds every text.
             this.dirtyFlags |= 8L;

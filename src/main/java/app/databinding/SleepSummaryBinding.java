@@ -17,7 +17,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.AkrobatBoldTextView;
 import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Fourteen views are looked up but none is bound, so the pass only clears its flag.
@@ -46,13 +46,13 @@ public final class SleepSummaryBinding extends ItemHomeHealthDataSleepBinding {
   public long mDirtyFlags = -1;
 
   public SleepSummaryBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Fifteen slots: the root plus the ids 1 to 14 mapped above.
-    this(root, bindingComponent, ViewDataBinding.m(root, 15, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private SleepSummaryBinding(@NonNull View root,
-      @Nullable androidx.databinding.e_2 bindingComponent,
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root);
     final CardView clInfo = (CardView) bindings[1];
@@ -74,11 +74,19 @@ public final class SleepSummaryBinding extends ItemHomeHealthDataSleepBinding {
     synchronized(this) {
       this.mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,7 +96,7 @@ public final class SleepSummaryBinding extends ItemHomeHealthDataSleepBinding {
   }
 
   @Override
-  public final boolean setItem(@Nullable BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable Object item) {
     // the item is only type-checked, nothing is bound from it
     HomeDailyActivityItem homeItem = (HomeDailyActivityItem) item;
     // Any item that passes the cast is reported as accepted.
@@ -96,12 +104,12 @@ public final class SleepSummaryBinding extends ItemHomeHealthDataSleepBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -17,7 +17,7 @@ import app.res3.ResourceIds;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.AkrobatBoldTextView;
 import com.evmero.home.home.widget.chart.NewestBloodGlucoseChartView;
-import databindingres.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Binding with twelve mapped views and no observed fields; the item passed to v() is accepted but
@@ -45,26 +45,34 @@ final public class SleepSummaryBinding2 extends ItemHomeHealthDataBloodGlucoseBi
     }
 
     @Override
-    public final boolean n(int position, int obj, Object object) {
+    public final boolean onFieldChange(int position, Object object, int obj) {
         return false;
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // A wrong item type fails this cast with ClassCastException before true is returned.
         HomeDailyActivityItem sleepItem = (HomeDailyActivityItem) item;
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -73,7 +81,7 @@ final public class SleepSummaryBinding2 extends ItemHomeHealthDataBloodGlucoseBi
     public SleepSummaryBinding2(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view);
         // 13 slots: index 0 is the root, 1 to 12 follow the view IDs mapped above.
-        Object[] objects = ViewDataBinding.m(view, 13, viewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewsWithIds);
 
         CardView clInfo = (CardView) objects[1];
         ConstraintLayout dataGroup = (ConstraintLayout) objects[6];
@@ -94,6 +102,6 @@ final public class SleepSummaryBinding2 extends ItemHomeHealthDataBloodGlucoseBi
             // Bit 2 is the only flag set, so j() reports pending work once until f() clears it.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 }

@@ -31,34 +31,42 @@ public final class SleepSummaryCardBinding extends ItemHomeStressStatusBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // the item is only type-checked; this layout binds no variables
         HomeStressStatusItem statusItem = (HomeStressStatusItem) item;
         return true;
     }
 
-    public SleepSummaryCardBinding(View view, androidx.databinding.e_2 _bindingComponent) {
+    public SleepSummaryCardBinding(View view, androidx.databinding.DataBindingComponent _bindingComponent) {
         super(_bindingComponent, view);
-        final Object[] _bindingsForData = ViewDataBinding.m(view, 7, sViewsWithIds);
+        final Object[] _bindingsForData = ViewDataBinding.mapBindings(_bindingComponent, view, 7, null, sViewsWithIds);
 
         final var clInfo = (androidx.cardview.widget.CardView) _bindingsForData[1];
         final var imageView4 = (ImageView) _bindingsForData[2];
@@ -72,7 +80,7 @@ public final class SleepSummaryCardBinding extends ItemHomeStressStatusBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
 }

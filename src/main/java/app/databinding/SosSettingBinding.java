@@ -20,7 +20,7 @@ import com.evmero.home.device.viewModel.SosSettingViewModel;
  * Binding for the SOS settings: 0x1 is sosTimesStr, 0x2 is a new view model, 0x4 forces the first
  * bind.
  */
-public final class SosSettingBinding extends SosSettingBindingBase {
+public final class SosSettingBinding extends FragmentSosSettingBinding {
 
     public static final SparseIntArray idToViewIndex = new SparseIntArray();
 
@@ -35,7 +35,7 @@ public final class SosSettingBinding extends SosSettingBindingBase {
 
     public SosSettingBinding(View view, DataBindingComponent bindingComponent) {
         // Six slots: root, commonItem at 1, and four views from idToViewIndex.
-        this(view, bindingComponent, m(view, 6, idToViewIndex));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 6, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
@@ -45,7 +45,7 @@ public final class SosSettingBinding extends SosSettingBindingBase {
                 (TitleBar) bindings[2],
                 (TextView) bindings[4],
                 (TextView) bindings[5]);
-        commonItem.setTag(null);
+        itemSos.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
@@ -77,8 +77,16 @@ public final class SosSettingBinding extends SosSettingBindingBase {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model the right text is set to null.
-            ViewAdapterKt.rightText(this.commonItem, sosTimesStrVm);
+            ViewAdapterKt.rightText(this.itemSos, sosTimesStrVm);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -89,7 +97,7 @@ public final class SosSettingBinding extends SosSettingBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object fieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObj, int index) {
         switch (localFieldId) {
             case 0: {
 				StringObservableField field = (StringObservableField) fieldObj;
@@ -105,7 +113,7 @@ public final class SosSettingBinding extends SosSettingBindingBase {
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

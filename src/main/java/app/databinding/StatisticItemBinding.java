@@ -43,13 +43,13 @@ public final class StatisticItemBinding extends HomeHeartRateBinding {
 
   public long mDirtyFlags = -1L;
 
-  public StatisticItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+  public StatisticItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 13 slots, highest index 12 for the chart view.
-      this(root, bindingComponent, ViewDataBinding.m(root, 13, VIEW_IDS));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
   }
 
   // Takes the mapped views so the root can be tagged after the superclass constructor.
-  private StatisticItemBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private StatisticItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root);
       View chartView = (View) bindings[12];
       CardView clInfo = (CardView) bindings[1];
@@ -71,18 +71,26 @@ public final class StatisticItemBinding extends HomeHeartRateBinding {
           // 0x2 is the "rebind all" bit; the pass only clears it since nothing is evaluated.
           this.mDirtyFlags = 2L;
       }
-      q();
+      requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {
               return true;
@@ -92,12 +100,12 @@ public final class StatisticItemBinding extends HomeHeartRateBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  public final boolean v(BindingAdapterItem value) {
+  public final boolean setVariable(int variableId, Object value) {
     // The cast throws ClassCastException if the item is not a HomeDailyActivityItem, even though
     // the value is not used.
     HomeDailyActivityItem dailyData = (HomeDailyActivityItem) value;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.res3.ResourceIds;
 import app.res3.StringRes;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.IntObservableField;
 import com.evmero.common.binding.databind.StringObservableField;
@@ -23,7 +23,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.common.widget.CommonHomeDataTitle;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.home.viewModel.ActivityStatisticsViewModel;
-import databindingres.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Dirty bits 1 to 256 track the nine observed fields by registration slot (slot k sets bit 2^k),
@@ -58,7 +58,7 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
      * returns false.
      */
     @Override
-    public final boolean n(int position, int obj, Object object) {
+    public final boolean onFieldChange(int position, Object object, int obj) {
         switch (position) {
             case 0: {
                 StringObservableField field = (StringObservableField) object;
@@ -156,28 +156,28 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
     public final void setViewModel(ActivityStatisticsViewModel mVariable) {
-        this.mViewModel = mVariable;
+        this.viewModel = mVariable;
         synchronized (this) {
             dirtyFlags |= 512L;
         }
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActivityStatisticsViewModel viewModel = this.mViewModel;
+        ActivityStatisticsViewModel viewModel = this.viewModel;
         String calorieText = null;
         String stepsUnit = null;
         String distanceText = null;
@@ -256,10 +256,10 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
             }
         }
         if ((flags & 1544L) != 0L) {
-            ViewAdapterKt.isVisible(this.stepsItem, hasSportData);
+            ViewAdapterKt.isVisible(this.stepsUint, hasSportData);
         }
         if ((flags & 1568L) != 0L) {
-            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.caloriesItem, distanceUnit);
+            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.caloriesUint, distanceUnit);
             TextBindingAdapter.setText(this.distanceText, distanceUnit);
         }
         if ((flags & 1600L) != 0L) {
@@ -272,28 +272,36 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
             TextBindingAdapter.setText(this.durationText, calorieText);
         }
         if ((flags & 1664L) != 0L) {
-            TextBindingAdapter.setText(this.maxText, dateText);
+            TextBindingAdapter.setText(this.maxStepsSummary, dateText);
         }
         if ((flags & 1792L) != 0L) {
-            TextBindingAdapter.setText(this.minText, stepsText);
+            TextBindingAdapter.setText(this.minStepsSummary, stepsText);
         }
         if ((flags & 1552L) != 0L) {
-            ViewAdapterKt.isVisible(this.minText, loading);
-            ViewAdapterKt.isVisible(this.avgText, loading);
+            ViewAdapterKt.isVisible(this.minStepsSummary, loading);
+            ViewAdapterKt.isVisible(this.avgStepsSummary, loading);
         }
         if ((flags & 1538L) != 0L) {
-            TextBindingAdapter.setText(this.avgText, stepsUnit);
+            TextBindingAdapter.setText(this.avgStepsSummary, stepsUnit);
         }
         // Bit 1024 is set only by the constructor, so this label is written once on the first
         // pass.
         if ((flags & 1024L) != 0L) {
-            Resources resources = this.summaryText.getResources();
-            TextBindingAdapter.setText(this.summaryText, resources.getString(StringRes.ani_general_content_goals_singular) + ":");
+            Resources resources = this.caloriesText.getResources();
+            TextBindingAdapter.setText(this.caloriesText, resources.getString(StringRes.ani_general_content_goals_singular) + ":");
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -302,7 +310,7 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
     public StatisticsBinding(View view, DataBindingComponent bindingComponent) {
         // 24 slots: root at 0, views 1 to 10 have no ID mapping and 11 to 23 come from
         // viewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.m(view, 24, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the superclass.
@@ -319,24 +327,24 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
         TextView tvConsume = (TextView) objects[22];
         TextView tvDistance = (TextView) objects[18];
 
-        this.stepsItem.setTag(null);
-        this.caloriesItem.setTag(null);
+        this.stepsUint.setTag(null);
+        this.caloriesUint.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         tvSteps = (TextView) objects[5];
         tvSteps.setTag(null);
         this.stepsText.setTag(null);
         this.distanceText.setTag(null);
         this.durationText.setTag(null);
-        this.maxText.setTag(null);
-        this.minText.setTag(null);
-        this.avgText.setTag(null);
-        this.summaryText.setTag(null);
+        this.maxStepsSummary.setTag(null);
+        this.minStepsSummary.setTag(null);
+        this.avgStepsSummary.setTag(null);
+        this.caloriesText.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Starting with only bit 1024 makes the first pass run every block, since all masks
             // contain it.
             dirtyFlags = 1024L;
         }
-        q();
+        requestRebind();
     }
 }

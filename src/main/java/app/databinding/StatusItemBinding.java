@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import items.BindingItem;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.IntObservableField;
@@ -28,13 +28,13 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
      */
     public long mDirtyFlags;
 
-    public StatusItemBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public StatusItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five view slots are collected from the layout; slot 0 is the root ConstraintLayout.
-        this(view, bindingComponent, ViewDataBinding.m(view, 5, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     // bindings holds the layout's views by index
-    private StatusItemBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private StatusItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 3 and 1 are the two icons and slots 4 and 2 the two texts, as the superclass
         // expects.
         super(bindingComponent, view, ((ImageView)bindings[3]), ((ImageView)bindings[1]), ((TextView)bindings[4]), ((TextView)bindings[2]));
@@ -53,11 +53,11 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
             this.mDirtyFlags = 0x20L;
         }
         // Schedules the first evaluation; f() does the actual writes.
-        this.q();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         boolean showFirstImage = false;
         int imageRes = 0;
@@ -74,18 +74,18 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
             if((dirtyFlags & 0x23L) != 0L) {
                 // Every slot is registered with null and default values, so views end up hidden,
                 // with image res 0 and empty text.
-                this.x(1, null);
+                this.updateRegistration(1, (androidx.databinding.Observable) null);
             }
             if((dirtyFlags & 0x25L) != 0L) {
-                this.x(2, null);
+                this.updateRegistration(2, (androidx.databinding.Observable) null);
             }
             if((dirtyFlags & 0x29L) != 0L) {
-                this.x(3, null);
-                showFirstImage = ViewDataBinding.t(null);
+                this.updateRegistration(3, (androidx.databinding.Observable) null);
+                showFirstImage = ViewDataBinding.safeUnbox((Boolean) null);
             }
             if((dirtyFlags & 0x31L) != 0L) {
-                this.x(4, null);
-                imageRes = ViewDataBinding.r(null);
+                this.updateRegistration(4, (androidx.databinding.Observable) null);
+                imageRes = ViewDataBinding.safeUnbox((Integer) null);
             }
         }
         if((dirtyFlags & 0x29L) != 0L) {
@@ -95,22 +95,30 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
             com.evmero.common.binding.viewadapter.imageview.ViewAdapterKt.bindImageRes(this.secondIcon, imageRes);
         }
         if((dirtyFlags & 0x23L) != 0L) {
-            TextBindingAdapter.bindText(this.firstText, null);
+            TextBindingAdapter.setText(this.firstText, null);
         }
         if((dirtyFlags & 0x25L) != 0L) {
-            TextBindingAdapter.bindText(this.secondText, null);
+            TextBindingAdapter.setText(this.secondText, null);
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean n(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch(index) {
             case 0: {
                 return this.onChangeItemOrNull(((BindingItem)object), fieldId);
@@ -185,8 +193,8 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
-        this.x(0, ((BindingItem)item));
+    public final boolean setVariable(int variableId, Object item) {
+        this.updateRegistration(0, ((BindingItem)item));
         synchronized(this) {
             // Bit 1 flags the item itself, which by the masks above refreshes every view.
             this.mDirtyFlags |= 1L;
@@ -194,7 +202,7 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
         // Property id 2 is passed to notifyPropertyChanged; listeners keyed on that id are told
         // the item changed.
         this.notifyPropertyChanged(2);
-        this.q();
+        this.requestRebind();
         return true;
     }
 }

@@ -47,7 +47,7 @@ public abstract class TakePhotosFragmentBinding extends ViewDataBinding {
             ImageView ivSwitch, RelativeLayout rlFirst, RelativeLayout rlSecond,
             RelativeLayout rlThird) {
         // 0 observable fields; the camera state is driven from code, not from bound variables.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Fields follow constructor order. The three RelativeLayout rows share a type, so swapping
         // arguments is not caught by any cast.
         this.cameraView = cameraView;
@@ -66,25 +66,25 @@ public abstract class TakePhotosFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static TakePhotosFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Inflated without a parent, so the root's layout params are ignored until it is added
         // somewhere.
-        return (TakePhotosFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_take_photos, null, false, null);
+        return (TakePhotosFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_take_photos, null, false, null);
     }
 
     @NonNull
     public static TakePhotosFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Same as the inflate above, but layout params are resolved against parent, which must be
         // non-null if attachToParent is true.
-        return (TakePhotosFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_take_photos, parent, attachToParent, null);
+        return (TakePhotosFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_take_photos, parent, attachToParent, null);
     }
 
     @NonNull
     public static TakePhotosFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Only valid for views inflated from fragment_take_photos.
-        return (TakePhotosFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_take_photos, null);
+        return (TakePhotosFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_take_photos);
     }
 }

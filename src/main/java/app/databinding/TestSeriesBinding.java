@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.hjq.bar.TitleBar;
@@ -27,10 +27,10 @@ public final class TestSeriesBinding extends DebugFragmentBinding {
         sViewsWithIds.put(ResourceIds.civSeriesJl, 5);
     }
 
-    public TestSeriesBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, m(root, 6, sViewsWithIds));
+    public TestSeriesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private TestSeriesBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TestSeriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the title bar and the two item views are passed up. Slots 2 and 3 are collected but
         // not kept.
         super(bindingComponent, root
@@ -45,7 +45,15 @@ public final class TestSeriesBinding extends DebugFragmentBinding {
                 // after the first pass nothing stays pending.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -59,21 +67,21 @@ public final class TestSeriesBinding extends DebugFragmentBinding {
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final void setViewModel() {
+    public final void refreshView() {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Has no bound expressions, so a pass only clears the flags to end the pending state.
         synchronized(this) {
             mDirtyFlags = 0;

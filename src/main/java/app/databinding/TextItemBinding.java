@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
-import dial.ItemViewModel;
+import app.common.ItemViewModel;
 
 import com.evmero.common.binding.databind.StringObservableField;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -21,7 +21,7 @@ public final class TextItemBinding extends ItemEditDialElementTitleBinding  {
 
     public TextItemBinding(View root, DataBindingComponent bindingComponent) {
         // 2 slots: the root and the title text. There are no untagged ids, so the map is null.
-        this(bindingComponent, root, ViewDataBinding.m(root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,6 +37,14 @@ public final class TextItemBinding extends ItemEditDialElementTitleBinding  {
         requestRebind();
     }
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -47,7 +55,7 @@ public final class TextItemBinding extends ItemEditDialElementTitleBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Slot 0 watches the item itself, and slot 1 watches its titleTxt field.
@@ -77,7 +85,7 @@ public final class TextItemBinding extends ItemEditDialElementTitleBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Throws ClassCastException if the item is not an ItemViewModel.
         ItemViewModel viewModel = (ItemViewModel) item;
         // Registers the new item in slot 0 and unregisters the old one, so stale items stop

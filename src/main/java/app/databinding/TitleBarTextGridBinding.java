@@ -60,12 +60,12 @@ public final class TitleBarTextGridBinding extends BloodPressureLevelBinding {
         viewIdMap.put(ResourceIds.textView43, 30);
     }
 
-    public TitleBarTextGridBinding(@NonNull View view, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public TitleBarTextGridBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 31 is the slot array size: the root plus the 30 mapped ids.
-        this(view, bindingComponent, ViewDataBinding.m(view, 31, viewIdMap));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, viewIdMap));
     }
 
-    private TitleBarTextGridBinding(@NonNull View view, @Nullable androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private TitleBarTextGridBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 is the title bar; slots 29 and 30 are the two text views the superclass keeps.
         super(bindingComponent, view, (TextView) bindings[29], (TextView) bindings[30], (TitleBar) bindings[1]);
         ConstraintLayout constraintLay = (ConstraintLayout) bindings[2];
@@ -99,23 +99,31 @@ public final class TitleBarTextGridBinding extends BloodPressureLevelBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Tags the root so later bind calls on this view can find this binding.
-        view.setTag(s0.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the binding dirty before q() requests the first pass.
+            // Marks the binding dirty before requestRebind() requests the first pass.
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void refreshBindings() {
+    public final void setViewModel() {
     }
 
     /**
      * Reports pending work while any dirty bit remains set.
      */
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -125,13 +133,13 @@ public final class TitleBarTextGridBinding extends BloodPressureLevelBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object obj) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         // No observable fields are watched, so changes are never handled.
         return false;
     }
 
     @Override
-    public final boolean setItem(@NonNull BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, @NonNull Object item) {
         // Always returns false: this binding takes no item.
         return false;
     }
@@ -140,7 +148,7 @@ public final class TitleBarTextGridBinding extends BloodPressureLevelBinding {
      * Clears all dirty bits; no view values are written.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

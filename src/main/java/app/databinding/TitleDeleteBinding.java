@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import app.tag.BindingTags;
+import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -36,9 +36,13 @@ public final class TitleDeleteBinding extends FragmentAccountDeleteBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TitleDeleteBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public TitleDeleteBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 10 covers root slot 0 plus slots 1 to 9.
-        Object[] bindings = ViewDataBinding.m(view, 10, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private TitleDeleteBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (TitleBar) bindings[1], (TextView) bindings[9]);
         ConstraintLayout firstLayout = (ConstraintLayout) bindings[3];
         ConstraintLayout secondLayout = (ConstraintLayout) bindings[5];
         ImageView firstIcon = (ImageView) bindings[4];
@@ -47,14 +51,13 @@ public final class TitleDeleteBinding extends FragmentAccountDeleteBinding  {
         TextView firstText = (TextView) bindings[2];
         TextView thirdText = (TextView) bindings[7];
         TextView fourthText = (TextView) bindings[8];
-        super(bindingComponent, view, titleBar, (TextView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the first bind as pending.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -62,14 +65,22 @@ public final class TitleDeleteBinding extends FragmentAccountDeleteBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -79,13 +90,13 @@ public final class TitleDeleteBinding extends FragmentAccountDeleteBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // Any item is refused; this layout takes no adapter item.
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import app.tags.BindingTags;
+import bindingres.BindingTags;
 
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.StringObservableField;
@@ -38,12 +38,12 @@ public final class TitleDoneBindingImpl extends CyclesInitialPregnancyBinding {
     sViewsWithIds.put(ResourceIds.tvDone, 6);
   }
   
-  public TitleDoneBindingImpl(View view, androidx.databinding.e_2 bindingComponent) {
+  public TitleDoneBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 slots: 0 is the root, 1 the bound item row, 2 to 6 the ID-only views.
-    this(view, bindingComponent, ViewDataBinding.m(view, 7, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
   }
   
-  private TitleDoneBindingImpl(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private TitleDoneBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view, (CommonItemView) bindings[1], (TitleBar) bindings[2], (TextView) bindings[6]);
     // These views are mapped but not kept by the base binding.
     ImageView imageView = (ImageView) bindings[3];
@@ -57,18 +57,26 @@ public final class TitleDoneBindingImpl extends CyclesInitialPregnancyBinding {
       // the right text.
       this.mDirtyFlags = 4L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -86,7 +94,7 @@ public final class TitleDoneBindingImpl extends CyclesInitialPregnancyBinding {
       } else {
         rightTextField = null;
       } 
-      x(0, rightTextField);
+      updateRegistration(0, rightTextField);
       if (rightTextField != null) {
         rightText = rightTextField.get();
       } 
@@ -98,7 +106,7 @@ public final class TitleDoneBindingImpl extends CyclesInitialPregnancyBinding {
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local slot 0 is observed; other slots and non-zero field IDs are ignored.
     if (localFieldId != 0)
       return false; 
@@ -112,7 +120,7 @@ public final class TitleDoneBindingImpl extends CyclesInitialPregnancyBinding {
   }
   
   @Override
-  public final boolean v(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     return false;
   }
   
@@ -124,6 +132,6 @@ public final class TitleDoneBindingImpl extends CyclesInitialPregnancyBinding {
       this.mDirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 }

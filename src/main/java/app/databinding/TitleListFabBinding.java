@@ -35,7 +35,7 @@ public final class TitleListFabBinding extends WorkoutsHistoryFragmentBinding {
 
     public TitleListFabBinding(View root, DataBindingComponent bindingComponent) {
         // Array size 6 must cover every slot used below, the highest being 5.
-        this(root, bindingComponent, ViewDataBinding.m(root, 6, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -60,9 +60,17 @@ public final class TitleListFabBinding extends WorkoutsHistoryFragmentBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observed fields, so no change notification is ever handled.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,11 +90,11 @@ public final class TitleListFabBinding extends WorkoutsHistoryFragmentBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
         // Returning false means the item was not taken as a variable.
         return false;
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void setClick() {}
 }

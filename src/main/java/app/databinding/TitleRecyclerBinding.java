@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res3.ResourceIds;
-import app.tag.BindingTags;
+import bindingres.BindingTags;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hjq.bar.TitleBar;
@@ -44,25 +44,28 @@ public final class TitleRecyclerBinding extends FragmentShowLogBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public TitleRecyclerBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public TitleRecyclerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array size 9 is one more than the highest slot in the table; raising a slot number means
         // raising this size too.
-        Object[] bindings = ViewDataBinding.m(view, 9, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private TitleRecyclerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (CardView) bindings[5], (CardView) bindings[3], (FloatingActionButton) bindings[8], (RecyclerView) bindings[7],
+                (TitleBar) bindings[1]);
         ConstraintLayout optionLayout = (ConstraintLayout) bindings[2];
         CardView backBottomCard = (CardView) bindings[5];
         CardView backTopCard = (CardView) bindings[3];
         FloatingActionButton actionButton = (FloatingActionButton) bindings[8];
         ImageView downIcon = (ImageView) bindings[6];
         ImageView upIcon = (ImageView) bindings[4];
-        super(bindingComponent, view, backBottomCard, backTopCard, actionButton, (RecyclerView) bindings[7],
-                (TitleBar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Marks the first bind as pending so the scheduled pass runs once.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -70,14 +73,22 @@ public final class TitleRecyclerBinding extends FragmentShowLogBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set; only f() clears them.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -88,12 +99,12 @@ public final class TitleRecyclerBinding extends FragmentShowLogBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ import com.evmero.home.home.viewModel.CycleDetailsViewModel;
  * Binding for the cycle details items: 0x1 is firstValue, 0x2 is secondValue, 0x4 is a new view
  * model, 0x8 forces the first bind.
  */
-public final class TitleTextBinding extends TitleTextBindingBase {
+public final class TitleTextBinding extends FragmentCyclesInitialDetailsBinding {
 
     public static final SparseIntArray idToViewIndex = new SparseIntArray();
 
@@ -35,7 +35,7 @@ public final class TitleTextBinding extends TitleTextBindingBase {
 
     public TitleTextBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots: root at 0, the two bound items at 1 and 2, the rest from idToViewIndex.
-        this(view, bindingComponent, m(view, 7, idToViewIndex));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 7, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
@@ -45,8 +45,8 @@ public final class TitleTextBinding extends TitleTextBindingBase {
                 (CommonItemView) bindings[1],
                 (TitleBar) bindings[3],
                 (TextView) bindings[6]);
-        firstItem.setTag(null);
-        secondItem.setTag(null);
+        itemCycle.setTag(null);
+        itemPeriod.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
@@ -86,11 +86,19 @@ public final class TitleTextBinding extends TitleTextBindingBase {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // A null view model or field leaves the text null, which is passed on as is.
-            ViewAdapterKt.rightText(this.firstItem, charSequenceValue);
+            ViewAdapterKt.rightText(this.itemCycle, charSequenceValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewAdapterKt.rightText(this.secondItem, charSequenceValue1);
+            ViewAdapterKt.rightText(this.itemPeriod, charSequenceValue1);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -101,7 +109,7 @@ public final class TitleTextBinding extends TitleTextBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object fieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObj, int index) {
         switch (localFieldId) {
             case 0: {
 				StringObservableField field = (StringObservableField) fieldObj;
@@ -124,7 +132,7 @@ public final class TitleTextBinding extends TitleTextBindingBase {
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public final class TrackCycleBinding extends CyclesInitialGoalFragmentBinding {
   public TrackCycleBinding(@Nullable View root,
       @Nullable DataBindingComponent bindingComponent) {
     // 8 is the bindings array size, slots 0 to 7.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
   }
 
   private TrackCycleBinding(DataBindingComponent bindingComponent, View root,
@@ -71,6 +71,14 @@ public final class TrackCycleBinding extends CyclesInitialGoalFragmentBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -81,18 +89,18 @@ public final class TrackCycleBinding extends CyclesInitialGoalFragmentBinding {
   }
 
   @Override
-  public boolean onFieldChange(int mLocalFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     // No observables are registered, so there is never a change to report.
     return false;
   }
 
   @Override
-  public boolean onItemChanged(@Nullable BindingAdapterItem item) {
+  public boolean setVariable(int variableId, @Nullable Object item) {
     return false;
   }
 
   @Override
-  public void setViewModel() {
+  public void setClick() {
   }
 
 }

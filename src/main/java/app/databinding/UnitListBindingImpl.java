@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res3.ResourceIds;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Exposes only the unit list and title bar; nothing is data-bound.
@@ -24,12 +24,12 @@ public final class UnitListBindingImpl extends FragmentUnitChangeBinding {
         sViewsWithIds.put(ResourceIds.rvUnit, 2);
     }
 
-    public UnitListBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public UnitListBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots: the root at 0, titleBar at 1 and rvUnit at 2, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.m(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private UnitListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private UnitListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[2]
             , (TitleBar) bindings[1]
@@ -46,6 +46,14 @@ public final class UnitListBindingImpl extends FragmentUnitChangeBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -56,16 +64,15 @@ public final class UnitListBindingImpl extends FragmentUnitChangeBinding {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override
     public final void setViewModel() {}
 
     @Override

@@ -14,15 +14,15 @@ import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 
-import tags.BindingTags;
+import bindingres.BindingTags;
 
 /**
  * Data binding for the uric acid chart card: value, status and unit texts follow three observables
  * on the item.
  */
-public final class UricAcidChartBinding extends BaseUricAcidChartBinding  {
+public final class UricAcidChartBinding extends ItemHomeUricAcidBinding  {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,16 +38,16 @@ public final class UricAcidChartBinding extends BaseUricAcidChartBinding  {
     public long dirtyFlags = -1L;
 
     public UricAcidChartBinding(View rootView, DataBindingComponent bindingComponent) {
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(rootView, 9, sViewsWithIds));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, sViewsWithIds));
     }
 
     private UricAcidChartBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // Base class order is status, unit, value, taken from slots 2, 3 and 1.
         super(bindingComponent, rootView, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.statusView.setTag(null);
-        this.unitView.setTag(null);
-        this.valueView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         rootView.setTag(BindingTags.dataBinding, this);
         synchronized(this) {
             // 16 is the initial-bind bit 0x10 from the flag mapping.
@@ -130,17 +130,25 @@ public final class UricAcidChartBinding extends BaseUricAcidChartBinding  {
         // untouched.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.statusView, viewmodelUricAcidStatusGet);
+            TextBindingAdapter.setText(this.firstText, viewmodelUricAcidStatusGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.unitView, viewmodelUricAcidUnitGet);
+            TextBindingAdapter.setText(this.secondText, viewmodelUricAcidUnitGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.valueView, viewmodelUricAcidGet);
+            TextBindingAdapter.setText(this.thirdText, viewmodelUricAcidGet);
         }
     }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
@@ -150,7 +158,7 @@ public final class UricAcidChartBinding extends BaseUricAcidChartBinding  {
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelUricAcidStatus((com.evmero.common.binding.databind.StringObservableField) obj, fieldId);
@@ -189,7 +197,7 @@ public final class UricAcidChartBinding extends BaseUricAcidChartBinding  {
         return false;
     }
     @Override
-    public final boolean setVariable(BindingAdapterItem data) {
+    public final boolean setVariable(int variableId, Object data) {
         // The item must be a HomeUricAcidItem or the cast throws.
         this.viewModel = (HomeUricAcidItem) data;
         synchronized(this) {

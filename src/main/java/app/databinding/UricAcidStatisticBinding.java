@@ -42,7 +42,7 @@ public abstract class UricAcidStatisticBinding extends ViewDataBinding {
             CommonItemView firstItem, CommonItemView secondItem, NestedScrollView scrollView,
             CommonHomeDataTitle statisticTitle, TextView textOne, TextView textTwo,
             TextView textThree, ViewPager pager, VpUricAcidReferenceView referenceView) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.scrollView = scrollView;
@@ -57,18 +57,18 @@ public abstract class UricAcidStatisticBinding extends ViewDataBinding {
     public abstract void setViewModel(UricAcidStatisticViewModel viewModel);
 
     public static UricAcidStatisticBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (UricAcidStatisticBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_uric_acid_statistic, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (UricAcidStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_uric_acid_statistic, null, false, null);
     }
 
     public static UricAcidStatisticBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (UricAcidStatisticBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_uric_acid_statistic, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (UricAcidStatisticBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_uric_acid_statistic, parent, attachToParent, null);
     }
 
     public static UricAcidStatisticBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (UricAcidStatisticBinding) ViewDataBinding.b(view, LayoutIds.fragment_uric_acid_statistic, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (UricAcidStatisticBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_uric_acid_statistic);
     }
 }

@@ -40,7 +40,7 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
      */
     public UricAcidStatisticBinding2(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.m(root, 17, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     }
     private UricAcidStatisticBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -54,18 +54,26 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[9]
             , (com.evmero.home.home.widget.chart.VpUricAcidReferenceView) bindings[16]
             );
-        this.civData.setTag(null);
-        this.civMonth.setTag(null);
+        this.firstItem.setTag(null);
+        this.secondItem.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.textOne.setTag(null);
         this.textThree.setTag(null);
         this.textTwo.setTag(null);
         // tag the root view with this binding
-        root.setTag(s0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // 0x40 is the initial-bind bit; it lies in every mask, so the first pass writes
                 // all views.
                 mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -94,7 +102,7 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
 
     // Called when an observed field changes; marks the matching dirty flag.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 4 match the updateRegistration calls and map to dirty bits 0x1, 0x2, 0x4, 0x8
         // and 0x10.
         switch (localFieldId) {
@@ -269,18 +277,18 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.civData, androidxDatabindingViewDataBindingSafeUnboxViewModelHasDataGet);
+            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.firstItem, androidxDatabindingViewDataBindingSafeUnboxViewModelHasDataGet);
         }
         // The unit string feeds two views, the month item's right text and textThree, so both
         // update together.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.civMonth, viewModelUricAcidUnitTextGet);
-            r0.c_2.a(this.textThree, viewModelUricAcidUnitTextGet);
+            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.secondItem, viewModelUricAcidUnitTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, viewModelUricAcidUnitTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            r0.c_2.a(this.textOne, viewModelDateTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, viewModelDateTextGet);
         }
         // textThree gets its text from the 0x64 group and its visibility from this group. The two
         // are applied separately and either can change without the other.
@@ -291,12 +299,12 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            r0.c_2.a(this.textTwo, viewModelUricAcidValueTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, viewModelUricAcidValueTextGet);
         }
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.evmero.common.widget.CommonItemView;
 /**
  * Binding with no expressions for the use list layout; it only maps views.
  */
-public final class UseListBinding extends UseListBindingBase {
+public final class UseListBinding extends FragmentPermissionDetailsBinding {
 
     public static final SparseIntArray idToViewIndex = new SparseIntArray();
 
@@ -35,7 +35,7 @@ public final class UseListBinding extends UseListBindingBase {
 
     public UseListBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots: root at 0 and six views from idToViewIndex.
-        this(view, bindingComponent, m(view, 7, idToViewIndex));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 7, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
@@ -64,6 +64,14 @@ public final class UseListBinding extends UseListBindingBase {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
@@ -71,13 +79,13 @@ public final class UseListBinding extends UseListBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object fieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object fieldObj, int index) {
         // No observed fields, so no notification marks anything dirty.
         return false;
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public final class ViewBloodPressureChartBinding extends BloodPressureChartItemB
     public long mDirtyFlags = -1L;
 
     public ViewBloodPressureChartBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.m(root, 2, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ViewBloodPressureChartBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class ViewBloodPressureChartBinding extends BloodPressureChartItemB
     }
 
     @Override
-    public final boolean setVariable(BindingAdapterItem variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable and reports it handled, though nothing is stored.
         return true;
     }
@@ -64,6 +64,14 @@ public final class ViewBloodPressureChartBinding extends BloodPressureChartItemB
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -74,7 +82,7 @@ public final class ViewBloodPressureChartBinding extends BloodPressureChartItemB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a field change never requests a rebind.
         return false;
     }

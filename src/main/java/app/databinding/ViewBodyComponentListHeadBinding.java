@@ -27,14 +27,14 @@ public abstract class ViewBodyComponentListHeadBinding extends ViewDataBinding {
      * The labels share a type, so swapping their order still compiles but fills the wrong columns.
      */
     public ViewBodyComponentListHeadBinding(Object _bindingComponent, View _root, TextView labelFirst, TextView labelSecond, TextView labelThird) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
     }
 
     public static ViewBodyComponentListHeadBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ViewBodyComponentListHeadBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_body_component_list_head, null, false, null);
     }
 
@@ -42,7 +42,7 @@ public abstract class ViewBodyComponentListHeadBinding extends ViewDataBinding {
      * parent may be null only when attachToParent is false.
      */
     public static ViewBodyComponentListHeadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (ViewBodyComponentListHeadBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_body_component_list_head, parent, attachToParent, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ViewBodyComponentListHeadBinding extends ViewDataBinding {
      * Expects a view inflated from the body component list header layout.
      */
     public static ViewBodyComponentListHeadBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ViewBodyComponentListHeadBinding) ViewDataBinding.b(view, LayoutIds.view_body_component_list_head, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (ViewBodyComponentListHeadBinding) ViewDataBinding.bind(null, view, LayoutIds.view_body_component_list_head);
     }
 }

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
 
 /**
  * Plain view binding for view_common_empty with no data-binding support.
@@ -52,7 +51,7 @@ public final class ViewCommonEmptyBinding implements ViewBinding {
         // The labeled block lets a missing view break out to the shared error path below.
         missingId: {
             id = ResourceIds.ivEmpty;
-            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(id, view);
+            ImageView ivEmpty = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivEmpty == null) {
                 break missingId;
             }

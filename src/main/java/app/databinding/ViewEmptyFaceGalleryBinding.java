@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import views.ViewLookup;
 
-public final class ViewEmptyFaceGalleryBinding implements RootBinding {
+public final class ViewEmptyFaceGalleryBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -51,19 +50,19 @@ public final class ViewEmptyFaceGalleryBinding implements RootBinding {
     // Each lookup records its id first, so a break reports exactly the view that was absent.
     missingId: {
       id = ResourceIds.view1;
-      ConstraintLayout view1 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout view1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = ResourceIds.view2;
-      ConstraintLayout view2 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout view2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = ResourceIds.view3;
-      ConstraintLayout view3 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout view3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewutil.ViewFinder;
 
 public final class ViewNoAlarmBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -45,7 +44,7 @@ public final class ViewNoAlarmBinding implements ViewBinding {
     // instead of later.
     missingId: {
       id = ResourceIds.ivNoContacts;
-      ImageView ivNoContacts = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoContacts = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoContacts == null) {
         break missingId;
       }

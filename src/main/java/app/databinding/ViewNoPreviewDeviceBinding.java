@@ -13,17 +13,16 @@ import androidx.constraintlayout.widget.Guideline;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.evmero.common.widget.VpLoadingView;
 
-import util.ViewUtils;
 
 /**
  * Plain view binding for a device card with avatar, battery level, loading state, name and MAC
  * text.
  */
-public final class ViewNoPreviewDeviceBinding implements RootBinding {
+public final class ViewNoPreviewDeviceBinding implements ViewBinding {
   public final CardView rootView;
 
   public final ImageView ivAvatar;
@@ -83,25 +82,25 @@ public final class ViewNoPreviewDeviceBinding implements RootBinding {
       // The guideline is required even though it is not kept in a field; a layout without it fails
       // to bind.
       id = ResourceIds.guideLineV2;
-      Guideline guideLineV2 = (Guideline) ViewUtils.findChildViewById(id, rootView);
+      Guideline guideLineV2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideLineV2 == null) {
         break missingId;
       }
 
       id = ResourceIds.ivAvatar;
-      ImageView ivAvatar = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView ivAvatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.ivBattery;
-      ImageView ivBattery = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView ivBattery = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBattery == null) {
         break missingId;
       }
 
       id = ResourceIds.ivRight;
-      ImageView ivRight = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView ivRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
@@ -109,32 +108,32 @@ public final class ViewNoPreviewDeviceBinding implements RootBinding {
       id = ResourceIds.pbBattery;
       // The battery level shows both as an icon and as a progress bar, so both views must be
       // present.
-      ProgressBar pbBattery = (ProgressBar) ViewUtils.findChildViewById(id, rootView);
+      ProgressBar pbBattery = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbBattery == null) {
         break missingId;
       }
 
       id = ResourceIds.pbLoading;
       // The loading view is a VpLoadingView, not a ProgressBar, despite the name pbLoading.
-      VpLoadingView pbLoading = (VpLoadingView) ViewUtils.findChildViewById(id, rootView);
+      VpLoadingView pbLoading = (VpLoadingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.tvMac;
-      TextView tvMac = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvMac = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMac == null) {
         break missingId;
       }
 
       id = ResourceIds.tvName;
-      TextView tvName = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ResourceIds.tvRight;
-      TextView tvRight = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

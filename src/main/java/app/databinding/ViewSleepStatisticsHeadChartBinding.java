@@ -34,7 +34,7 @@ public abstract class ViewSleepStatisticsHeadChartBinding extends ViewDataBindin
   public ViewSleepStatisticsHeadChartBinding(Object _bindingComponent, View _root,
       TextView textFirst, TextView textSecond) {
     // The 3 passed up is the count of local observable field slots.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.textFirst = textFirst;
     this.textSecond = textSecond;
   }
@@ -43,22 +43,22 @@ public abstract class ViewSleepStatisticsHeadChartBinding extends ViewDataBindin
   public static ViewSleepStatisticsHeadChartBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so DataBindingUtil is loaded first
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // The layout id name is spelled "statics"; it must stay as it is to match the resource.
     return (ViewSleepStatisticsHeadChartBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_sleep_statics_head_chart, root, attachToRoot, null);
   }
 
   @NonNull
   public static ViewSleepStatisticsHeadChartBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Inflates unattached, with no parent to size against.
     return (ViewSleepStatisticsHeadChartBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_sleep_statics_head_chart,
               null, false, null);
   }
 
   public static ViewSleepStatisticsHeadChartBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
     // Only works on a view inflated from the head chart layout.
-    return (ViewSleepStatisticsHeadChartBinding) ViewDataBinding.bind(view, LayoutIds.view_sleep_statics_head_chart, null);
+    return (ViewSleepStatisticsHeadChartBinding) ViewDataBinding.bind(null, view, LayoutIds.view_sleep_statics_head_chart);
   }
 }

@@ -29,7 +29,7 @@ public final class VpBodyTempChartBinding extends BodyTempChartBinding {
     }
 
     public VpBodyTempChartBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, m(view,2,sViewsWithIds));
+        this(view, bindingComponent, mapBindings(bindingComponent, view,2, null,sViewsWithIds));
     }
 
     private VpBodyTempChartBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
@@ -41,18 +41,26 @@ public final class VpBodyTempChartBinding extends BodyTempChartBinding {
             // Marks one pending bind so the first q call runs an update.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The lock keeps this read consistent with the writes in f and the constructor.
             final boolean b = dirtyFlags != 0L;
@@ -61,13 +69,13 @@ public final class VpBodyTempChartBinding extends BodyTempChartBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change ever needs a rebind.
         return false;
     }
 
     @Override
-    public final boolean onItemChange(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return true;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ResourceIds;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -97,9 +97,8 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 		this(
 				bindingComponent,
 				root,
-				ViewDataBinding.m(
-						root,
-						59,
+				ViewDataBinding.mapBindings(bindingComponent, root,
+						59, null,
 						sViewsWithIds
 				)
 		);
@@ -595,6 +594,14 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 	 * executeBindings.
 	 */
 	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 524288L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
@@ -609,10 +616,10 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 	 * updateRegistration. It returns true only when a dirty bit was set, which asks for a rebind.
 	 */
 	@Override
-	public final boolean n(
+	public final boolean onFieldChange(
 			int localFieldId,
-			int fieldId,
-			Object object) {
+			Object object,
+			int fieldId) {
 		// The cases must match the slots used in executeBindings. Unknown slots return false and
 		// are ignored.
 		switch (localFieldId) {
@@ -842,7 +849,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 	 * This binding takes no adapter item actions and always reports them as not handled.
 	 */
 	@Override
-	public final boolean onItemAction(@NotNull BindingAdapterItem item) {
+	public final boolean setVariable(int variableId, @NotNull Object item) {
 		return false;
 	}
 

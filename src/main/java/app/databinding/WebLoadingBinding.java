@@ -32,7 +32,7 @@ public final class WebLoadingBinding extends PrivacyPolicyBinding {
 
     public WebLoadingBinding(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.m(root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
     private WebLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,11 +45,19 @@ public final class WebLoadingBinding extends PrivacyPolicyBinding {
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         // tag the root view with this binding
-        root.setTag(s0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // 0x4 is the initial-bind bit; it is within mask 0x7, so the first pass sets the
                 // bar's visibility.
                 mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,7 +86,7 @@ public final class WebLoadingBinding extends PrivacyPolicyBinding {
 
     // Called when an observed field changes; marks the matching dirty flag.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelFlag((com.evmero.common.binding.databind.BooleanObservableField) object, fieldId);
@@ -130,7 +138,7 @@ public final class WebLoadingBinding extends PrivacyPolicyBinding {
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
     // dirty flag

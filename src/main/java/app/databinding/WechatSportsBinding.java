@@ -26,7 +26,7 @@ public abstract class WechatSportsBinding extends ViewDataBinding {
 
     public WechatSportsBinding(Object obj, View view, ImageView imageView, TitleBar titleBar, TextView textView, TextView textView2) {
         // Zero observable fields, so the views change only when code sets them directly.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.titleBar = titleBar;
         this.textFirst = textView;
@@ -37,15 +37,15 @@ public abstract class WechatSportsBinding extends ViewDataBinding {
      * Fails the cast if the view was inflated from another layout.
      */
     public static WechatSportsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (WechatSportsBinding) ViewDataBinding.b(view, LayoutIds.fragment_wechat_sports, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (WechatSportsBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_wechat_sports);
     }
 
     /**
      * Inflates with no parent.
      */
     public static WechatSportsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (WechatSportsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_wechat_sports, null, false, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class WechatSportsBinding extends ViewDataBinding {
      * When z is true viewGroup must be non-null, since the root is added to it.
      */
     public static WechatSportsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         return (WechatSportsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_wechat_sports, viewGroup, z, null);
     }
 

@@ -21,8 +21,8 @@ import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.home.viewModel.WomanViewModel;
 import com.evmero.protocol.model.enums.EWomenStatus;
 
-import adapters.TextBindingAdapter;
-import library.BindingTags;
+import databinding.text.TextBindingAdapter;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 /**
@@ -66,7 +66,7 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
 
     public WomanCalendarBinding(View root, DataBindingComponent bindingComponent) {
         // 29 is one more than the highest slot used (28).
-        this(root, bindingComponent, ViewDataBinding.m(root, 29, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the superclass constructor.
@@ -92,13 +92,21 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.tvPeriodEnd.setTag(null);
-        this.tvValue2.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
           // 0x10 is the full-rebind bit; every mask in executeBindings includes it, so the first
           // pass evaluates all expressions.
           mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -123,12 +131,12 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object item) {
+    public final boolean onFieldChange(int localFieldId, Object item, int fieldId) {
         // Local field ids follow the updateRegistration calls: 0 pregnancy flag, 1 date text, 2
         // status.
         switch(localFieldId) {
@@ -309,8 +317,8 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Both text views show the same date text and are updated together.
-            TextBindingAdapter.setText(this.tvPeriodEnd, dateText);
-            TextBindingAdapter.setText(this.tvValue2, dateText);
+            TextBindingAdapter.setText(this.textOne, dateText);
+            TextBindingAdapter.setText(this.textTwo, dateText);
         }
     }
 }

@@ -42,12 +42,12 @@ public final class WomanChartCardBinding extends ItemHomeHealthDataCycleTracking
     viewIds.put(ResourceIds.chatView, 12);
   }
 
-  public WomanChartCardBinding(final View root, final androidx.databinding.e_2 bindingComponent) {
+  public WomanChartCardBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
     // 13 is one past the highest slot (12) in viewIds.
-    this(bindingComponent, root, ViewDataBinding.m(root, 13, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
   }
 
-  private WomanChartCardBinding(final androidx.databinding.e_2 bindingComponent, final View root0,
+  private WomanChartCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
       final Object[] bindings) {
     super(bindingComponent, root0
         );
@@ -74,6 +74,14 @@ public final class WomanChartCardBinding extends ItemHomeHealthDataCycleTracking
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
@@ -81,7 +89,7 @@ public final class WomanChartCardBinding extends ItemHomeHealthDataCycleTracking
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so field changes never trigger a rebind.
     return false;
   }
@@ -94,7 +102,7 @@ public final class WomanChartCardBinding extends ItemHomeHealthDataCycleTracking
     }
   }
   @Override
-  public final boolean onAdapterItemChange(BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, Object item) {
     // The cast makes an item of any other type throw ClassCastException.
     HomeDailyActivityItem adapterItem = (HomeDailyActivityItem) item;
     return true;

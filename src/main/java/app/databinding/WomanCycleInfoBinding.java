@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeFemaleCycleItem;
 import app.res3.ResourceIds;
-import app.tag.BindingTags;
+import bindingres.BindingTags;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.home.widget.chart.NewestWomanChartView;
@@ -37,9 +37,13 @@ public final class WomanCycleInfoBinding extends ItemHomeFemaleCycleBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public WomanCycleInfoBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public WomanCycleInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 9 covers root slot 0 plus slots 1 to 8.
-        Object[] bindings = ViewDataBinding.m(view, 9, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private WomanCycleInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view);
         NewestWomanChartView chartView = (NewestWomanChartView) bindings[5];
         CardView infoCard = (CardView) bindings[1];
         ImageView infoIcon = (ImageView) bindings[2];
@@ -48,25 +52,32 @@ public final class WomanCycleInfoBinding extends ItemHomeFemaleCycleBinding  {
         TextView dayText = (TextView) bindings[7];
         TextView sleepText = (TextView) bindings[3];
         TextView stateText = (TextView) bindings[8];
-        super(bindingComponent, view);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the first-bind flag; f() clears every bit without touching views.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -76,7 +87,7 @@ public final class WomanCycleInfoBinding extends ItemHomeFemaleCycleBinding  {
     }
 
     @Override
-    public final boolean v(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         // The item must be a HomeFemaleCycleItem; any other adapter item throws ClassCastException
         // here.
         HomeFemaleCycleItem femaleCycleItem = (HomeFemaleCycleItem) item;
@@ -84,7 +95,7 @@ public final class WomanCycleInfoBinding extends ItemHomeFemaleCycleBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeWorkoutStatusItem;
 import app.res3.ResourceIds;
-import bindingadapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingTags;
 import com.evmero.common.binding.databind.BooleanObservableField;
 import com.evmero.common.binding.databind.IntObservableField;
@@ -50,11 +50,11 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
         idIndexes.put(ResourceIds.ivMore, 21);
     }
 
-    public WorkoutItemBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public WorkoutItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, view, mapBindings(view));
     }
 
-    private WorkoutItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private WorkoutItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (ImageView) bindings[7], (ImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (View) bindings[1]);
         // All bits are set until the constructor finishes, so no field can look clean before the
         // first full rebind is requested.
@@ -76,17 +76,25 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             // computes and writes every view.
             this.dirtyFlags = 256;
         }
-        q();
+        requestRebind();
     }
 
     private static Object[] mapBindings(View view) {
         // The size 22 must cover the highest index used, 21 in idIndexes; a smaller value would
         // leave mapped views out of the array.
-        return ViewDataBinding.m(view, 22, idIndexes);
+        return ViewDataBinding.mapBindings(null, view, 22, null, idIndexes);
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 256;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -96,7 +104,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // rebind sets a fresh bit and triggers another pass rather than being lost.
         long dirtyFlags;
@@ -125,7 +133,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
                 }
                 // Registering the field under local id 0 makes its later changes arrive in n()
                 // with localFieldId 0; passing null drops the old listener when the item is null.
-                x(0, trainingTimeField);
+                updateRegistration(0, trainingTimeField);
                 if (trainingTimeField != null) {
                     trainingTime = trainingTimeField.get();
                 } else {
@@ -141,10 +149,10 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
                 } else {
                     visibleField = null;
                 }
-                x(1, visibleField);
+                updateRegistration(1, visibleField);
                 // A null field or null value yields false, so the container and divider are hidden
                 // when the item has no data flag.
-                visible = ViewDataBinding.t(visibleField != null ? visibleField.get() : null);
+                visible = ViewDataBinding.safeUnbox(visibleField != null ? visibleField.get() : null);
             } else {
                 visible = false;
             }
@@ -155,7 +163,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
                 } else {
                     trainingTypeField = null;
                 }
-                x(2, trainingTypeField);
+                updateRegistration(2, trainingTypeField);
                 if (trainingTypeField != null) {
                     trainingType = trainingTypeField.get();
                 } else {
@@ -171,9 +179,9 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
                 } else {
                     recordsField = null;
                 }
-                x(3, recordsField);
+                updateRegistration(3, recordsField);
                 // A null field or value gives 0, which is then passed on as the image resource.
-                recordsImageRes = ViewDataBinding.r(recordsField != null ? recordsField.get() : null);
+                recordsImageRes = ViewDataBinding.safeUnbox(recordsField != null ? recordsField.get() : null);
             } else {
                 recordsImageRes = 0;
             }
@@ -184,8 +192,8 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
                 } else {
                     heatRateField = null;
                 }
-                x(4, heatRateField);
-                heatRateImageRes = ViewDataBinding.r(heatRateField != null ? heatRateField.get() : null);
+                updateRegistration(4, heatRateField);
+                heatRateImageRes = ViewDataBinding.safeUnbox(heatRateField != null ? heatRateField.get() : null);
             } else {
                 heatRateImageRes = 0;
             }
@@ -196,7 +204,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
                 } else {
                     stepsUnitField = null;
                 }
-                x(5, stepsUnitField);
+                updateRegistration(5, stepsUnitField);
                 if (stepsUnitField != null) {
                     stepsUnit = stepsUnitField.get();
                 } else {
@@ -212,7 +220,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
                 } else {
                     distanceUnitField = null;
                 }
-                x(6, distanceUnitField);
+                updateRegistration(6, distanceUnitField);
                 if (distanceUnitField != null) {
                     distanceUnit = distanceUnitField.get();
                 } else {
@@ -256,7 +264,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the local ids given to x() in f(); a wrong pairing would
         // mark the wrong field dirty.
         switch (localFieldId) {
@@ -352,7 +360,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
     }
 
     @Override
-    public final boolean setItem(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         // The cast fails with ClassCastException if the adapter hands over an item of another
         // type.
         this.viewData = (HomeWorkoutStatusItem) bindingAdapterItem;
@@ -362,7 +370,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             this.dirtyFlags |= 128;
         }
         notifyPropertyChanged(2);
-        q();
+        requestRebind();
         return true;
     }
 }

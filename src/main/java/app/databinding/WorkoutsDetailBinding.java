@@ -48,7 +48,7 @@ public abstract class WorkoutsDetailBinding extends ViewDataBinding {
     public WorkoutsDetailBinding(Object component, View root, CardView cardView1, CardView cardView2, CardView cardView3, AppCompatImageView imageView, ImageView imageView1, ImageView imageView2, MapView mapView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         // Thirteen observable fields are tracked, matching the listener slots of the concrete
         // subclass.
-        super(root, 13, component);
+        super(component, root, 13);
         this.cardView1 = cardView1;
         this.cardView2 = cardView2;
         this.cardView3 = cardView3;
@@ -72,19 +72,19 @@ public abstract class WorkoutsDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(WorkoutsDetailViewModel viewModel);
 
     public static WorkoutsDetailBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // The cast requires a view inflated from fragment_workouts_detail.
-        return (WorkoutsDetailBinding)ViewDataBinding.b(view, LayoutIds.fragment_workouts_detail, null);
+        return (WorkoutsDetailBinding)ViewDataBinding.bind(null, view, LayoutIds.fragment_workouts_detail);
     }
 
     public static WorkoutsDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
-        return (WorkoutsDetailBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_detail, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
+        return (WorkoutsDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_detail, null, false, null);
     }
 
     public static WorkoutsDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;  // reads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;  // reads the shared binder mapper
         // When attachToParent is false, the caller must add the returned root to its container.
-        return (WorkoutsDetailBinding)ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_detail, parent, attachToParent, null);
+        return (WorkoutsDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_detail, parent, attachToParent, null);
     }
 }

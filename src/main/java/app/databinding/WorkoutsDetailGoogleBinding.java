@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.library.BindingTags;
+import bindingres.BindingTags;
 import app.res3.ResourceIds;
 
 import com.google.android.gms.maps.MapView;
@@ -48,13 +48,13 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
   public long dirtyFlags = -1L;
 
   public WorkoutsDetailGoogleBinding(@NonNull final View view,
-      @Nullable final e_2 component) {
+      @Nullable final DataBindingComponent component) {
     // 28 slots: 0 to 13 are tagged views and 14 to 27 come from viewIdMap.
-    this(view, component, ViewDataBinding.m(view, 28, viewIdMap));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 28, null, viewIdMap));
   }
 
   // receives the mapped views so the layout is scanned only once
-  private WorkoutsDetailGoogleBinding(final View view, final e_2 component,
+  private WorkoutsDetailGoogleBinding(final View view, final DataBindingComponent component,
       final Object[] bindings) {
     super(component, view, (CardView) bindings[17], (CardView) bindings[25], (CardView) bindings[16],
         (AppCompatImageView) bindings[6], (ImageView) bindings[15], (ImageView) bindings[8],
@@ -78,25 +78,33 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
     paceText.setTag(null);
     durationText.setTag(null);
     distanceText.setTag(null);
-    caloriesText.setTag(null);
-    stepsText.setTag(null);
+    miniText.setTag(null);
+    labelText.setTag(null);
     speedText.setTag(null);
     elevationText.setTag(null);
     averageText.setTag(null);
     maxText.setTag(null);
     minText.setTag(null);
-    noteText.setTag(null);
+    timeText.setTag(null);
     view.setTag(BindingTags.dataBinding, this);
     synchronized(this) {
       // Bits 0x1 to 0x1000 stand for the 13 fields, 0x2000 for the view model, and 0x4000 for
       // first bind. 0x4000 makes the first pass refresh every view.
       dirtyFlags = 0x4000L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x4000L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -106,7 +114,7 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
   }
 
   @Override
-  public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean flag;
     switch (localFieldId) {
       case 0 :
@@ -312,7 +320,7 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
   }
 
   @Override
-  public final boolean setItem(@Nullable final BindingAdapterItem item) {
+  public final boolean setVariable(int variableId, @Nullable final Object item) {
     // This layout has no item variable, so false is returned.
     return false;
   }
@@ -325,11 +333,11 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
       dirtyFlags = dirtyFlags | 0x2000L;
     }
     notifyPropertyChanged(4);
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     IntObservableField viewModelShareIconRes = null;
     IntObservableField viewModelMapIconRes = null;
     StringObservableField viewModelCalories = null;
@@ -369,68 +377,68 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
       // 0x6000 | 0x1 and 28672 is 0x6000 | 0x1000.
       if ((dirtyFlags & 24577) != 0) {
         viewModelShareIconRes = viewModel != null ? viewModel.shareIconRes : null;
-        x(0, viewModelShareIconRes);
+        updateRegistration(0, viewModelShareIconRes);
         // A null Integer becomes 0, so a missing field passes resource 0 to bindImageRes.
-        viewModelShareIconResGet = ViewDataBinding.r(viewModelShareIconRes != null ? viewModelShareIconRes.get() : null);
+        viewModelShareIconResGet = ViewDataBinding.safeUnbox(viewModelShareIconRes != null ? viewModelShareIconRes.get() : null);
       }
       if ((dirtyFlags & 24578) != 0) {
         viewModelMapIconRes = viewModel != null ? viewModel.mapIconRes : null;
-        x(1, viewModelMapIconRes);
-        viewModelMapIconResGet = ViewDataBinding.r(viewModelMapIconRes != null ? viewModelMapIconRes.get() : null);
+        updateRegistration(1, viewModelMapIconRes);
+        viewModelMapIconResGet = ViewDataBinding.safeUnbox(viewModelMapIconRes != null ? viewModelMapIconRes.get() : null);
       }
       if ((dirtyFlags & 24580) != 0) {
         viewModelCalories = viewModel != null ? viewModel.calories : null;
-        x(2, viewModelCalories);
+        updateRegistration(2, viewModelCalories);
         viewModelCaloriesGet = viewModelCalories != null ? viewModelCalories.get() : null;
       }
       if ((dirtyFlags & 24584) != 0) {
         viewModelAverage = viewModel != null ? viewModel.average : null;
-        x(3, viewModelAverage);
+        updateRegistration(3, viewModelAverage);
         viewModelAverageGet = viewModelAverage != null ? viewModelAverage.get() : null;
       }
       if ((dirtyFlags & 24592) != 0) {
         viewModelMax = viewModel != null ? viewModel.max : null;
-        x(4, viewModelMax);
+        updateRegistration(4, viewModelMax);
         viewModelMaxGet = viewModelMax != null ? viewModelMax.get() : null;
       }
       if ((dirtyFlags & 24608) != 0) {
         viewModelPace = viewModel != null ? viewModel.pace : null;
-        x(5, viewModelPace);
+        updateRegistration(5, viewModelPace);
         viewModelPaceGet = viewModelPace != null ? viewModelPace.get() : null;
       }
       if ((dirtyFlags & 24640) != 0) {
         viewModelDuration = viewModel != null ? viewModel.duration : null;
-        x(6, viewModelDuration);
+        updateRegistration(6, viewModelDuration);
         viewModelDurationGet = viewModelDuration != null ? viewModelDuration.get() : null;
       }
       if ((dirtyFlags & 24704) != 0) {
         viewModelDistance = viewModel != null ? viewModel.distance : null;
-        x(7, viewModelDistance);
+        updateRegistration(7, viewModelDistance);
         viewModelDistanceGet = viewModelDistance != null ? viewModelDistance.get() : null;
       }
       if ((dirtyFlags & 24832) != 0) {
         viewModelMin = viewModel != null ? viewModel.min : null;
-        x(8, viewModelMin);
+        updateRegistration(8, viewModelMin);
         viewModelMinGet = viewModelMin != null ? viewModelMin.get() : null;
       }
       if ((dirtyFlags & 25088) != 0) {
         viewModelElevation = viewModel != null ? viewModel.elevation : null;
-        x(9, viewModelElevation);
+        updateRegistration(9, viewModelElevation);
         viewModelElevationGet = viewModelElevation != null ? viewModelElevation.get() : null;
       }
       if ((dirtyFlags & 25600) != 0) {
         viewModelSpeed = viewModel != null ? viewModel.speed : null;
-        x(10, viewModelSpeed);
+        updateRegistration(10, viewModelSpeed);
         viewModelSpeedGet = viewModelSpeed != null ? viewModelSpeed.get() : null;
       }
       if ((dirtyFlags & 26624) != 0) {
         viewModelSteps = viewModel != null ? viewModel.steps : null;
-        x(11, viewModelSteps);
+        updateRegistration(11, viewModelSteps);
         viewModelStepsGet = viewModelSteps != null ? viewModelSteps.get() : null;
       }
       if ((dirtyFlags & 28672) != 0) {
         viewModelNote = viewModel != null ? viewModel.note : null;
-        x(12, viewModelNote);
+        updateRegistration(12, viewModelNote);
         viewModelNoteGet = viewModelNote != null ? viewModelNote.get() : null;
       }
     }
@@ -443,37 +451,37 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
       ViewAdapterKt.bindImageRes(this.mapIcon, viewModelMapIconResGet);
     }
     if ((dirtyFlags & 24608) != 0) {
-      r0.c_2.a(this.paceText, viewModelPaceGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paceText, viewModelPaceGet);
     }
     if ((dirtyFlags & 24640) != 0) {
-      r0.c_2.a(this.durationText, viewModelDurationGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelDurationGet);
     }
     if ((dirtyFlags & 24704) != 0) {
-      r0.c_2.a(this.distanceText, viewModelDistanceGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, viewModelDistanceGet);
     }
     if ((dirtyFlags & 24580) != 0) {
-      r0.c_2.a(this.caloriesText, viewModelCaloriesGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.miniText, viewModelCaloriesGet);
     }
     if ((dirtyFlags & 26624) != 0) {
-      r0.c_2.a(this.stepsText, viewModelStepsGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelStepsGet);
     }
     if ((dirtyFlags & 25600) != 0) {
-      r0.c_2.a(this.speedText, viewModelSpeedGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText, viewModelSpeedGet);
     }
     if ((dirtyFlags & 25088) != 0) {
-      r0.c_2.a(this.elevationText, viewModelElevationGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elevationText, viewModelElevationGet);
     }
     if ((dirtyFlags & 24584) != 0) {
-      r0.c_2.a(this.averageText, viewModelAverageGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageText, viewModelAverageGet);
     }
     if ((dirtyFlags & 24592) != 0) {
-      r0.c_2.a(this.maxText, viewModelMaxGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, viewModelMaxGet);
     }
     if ((dirtyFlags & 24832) != 0) {
-      r0.c_2.a(this.minText, viewModelMinGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minText, viewModelMinGet);
     }
     if ((dirtyFlags & 28672) != 0) {
-      r0.c_2.a(this.noteText, viewModelNoteGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelNoteGet);
     }
   }
 }

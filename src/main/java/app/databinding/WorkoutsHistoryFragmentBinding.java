@@ -37,7 +37,7 @@ public abstract class WorkoutsHistoryFragmentBinding extends ViewDataBinding {
             FloatingActionButton fab, RecyclerView recyclerView, StickyHeadContainer stickyHeader,
             TitleBar titleBar) {
         // 0 observable fields; the header and rows are filled from code.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.recyclerView = recyclerView;
         // The sticky header container sits over the list and must stay in the layout for the item
@@ -53,22 +53,22 @@ public abstract class WorkoutsHistoryFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static WorkoutsHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // The mapper local forces static setup of DataBindingUtil; the value itself is unused.
-        return (WorkoutsHistoryFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_history, null, false, null);
+        return (WorkoutsHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_history, null, false, null);
     }
 
     @NonNull
     public static WorkoutsHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (WorkoutsHistoryFragmentBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_history, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (WorkoutsHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_history, parent, attachToParent, null);
     }
 
     @NonNull
     public static WorkoutsHistoryFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
         // Requires a view inflated from fragment_workouts_history.
-        return (WorkoutsHistoryFragmentBinding) ViewDataBinding.b(view, LayoutIds.fragment_workouts_history, null);
+        return (WorkoutsHistoryFragmentBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_workouts_history);
     }
 }

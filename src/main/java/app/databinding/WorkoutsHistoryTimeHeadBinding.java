@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import viewutil.ViewFinder;
 
 /**
  * Binding for the month header row in the workouts history list; the only child it requires is
@@ -49,7 +48,7 @@ public final class WorkoutsHistoryTimeHeadBinding implements ViewBinding {
     // the missing view.
     missingId: {
       id = ResourceIds.tvMonth;
-      TextView tvMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMonth = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.evmero.home.home.viewModel.WorkoutsGoogleMapViewModel;
 import com.evmero.home.home.widget.GpsSignalView;
 import com.evmero.home.home.widget.LongClickProgressView;
 
-import adapters.TextBindingAdapter;
+import databinding.text.TextBindingAdapter;
 import bindingres.BindingIds;
 import app.res3.ResourceIds;
 
@@ -59,13 +59,13 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
      */
     public long dirtyFlags = -1L;
 
-    public WorkoutsMapBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public WorkoutsMapBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 36 is the size of the bindings array and must stay one above the highest slot used
         // in VIEW_IDS, which is 35.
-        this(view, bindingComponent, ViewDataBinding.m(view, 36, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 36, null, VIEW_IDS));
     }
 
-    private WorkoutsMapBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private WorkoutsMapBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, view, (ConstraintLayout) bindings[35], (ConstraintLayout) bindings[34],
@@ -87,25 +87,25 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
         TextView textView57 = (TextView) bindings[23];
         TextView tvGps = (TextView) bindings[28];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvMapDistance.setTag(null);
-        this.tvMapElapsedTime.setTag(null);
-        this.tvMapSpeed.setTag(null);
-        this.tvMapExtraD.setTag(null);
+        this.tvLapDistance.setTag(null);
+        this.tvAvgSpeed.setTag(null);
+        this.tvMaxSpeed.setTag(null);
+        this.tvSteps.setTag(null);
         this.tvDistance.setTag(null);
-        this.tvExtraD.setTag(null);
-        this.tvElapsedTime.setTag(null);
+        this.tvStride.setTag(null);
+        this.tvAscent.setTag(null);
         this.tvSpeed.setTag(null);
         this.tvPace.setTag(null);
-        this.tvExtraE.setTag(null);
+        this.tvDescent.setTag(null);
         this.tvKcal.setTag(null);
-        this.tvExtraF.setTag(null);
-        this.tvExtraH.setTag(null);
-        this.tvExtraG.setTag(null);
-        this.stateOneProgressView.setTag(null);
-        this.stateZeroProgressView.setTag(null);
-        this.stateZeroOtherProgressView.setTag(null);
-        this.stateOneOtherProgressView.setTag(null);
-        this.stateTwoProgressView.setTag(null);
+        this.tvLapTime.setTag(null);
+        this.tvLapPace.setTag(null);
+        this.tvTime.setTag(null);
+        this.btnFinish.setTag(null);
+        this.btnStart.setTag(null);
+        this.btnStop.setTag(null);
+        this.btnPause.setTag(null);
+        this.btnLock.setTag(null);
         // Lets a later lookup on the root view return this binding instead of building a new one.
         view.setTag(BindingIds.dataBinding, this);
         synchronized (this) {
@@ -113,16 +113,16 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
             // first pass reads and applies all fields.
             dirtyFlags = 4096L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean bindItem(BindingAdapterItem bindingAdapterItem) {
+    public final boolean setVariable(int variableId, Object bindingAdapterItem) {
         return false;
     }
 
     @Override
-    public final boolean n(int indexViewModel, int indexFieldChangeInViewModel, Object field) {
+    public final boolean onFieldChange(int indexViewModel, Object field, int indexFieldChangeInViewModel) {
         switch (indexViewModel) {
             case 0:
                 return onChangeSportState((IntObservableField) field, indexFieldChangeInViewModel);
@@ -263,7 +263,7 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -293,10 +293,10 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
                 IntObservableField sportState = (viewModel != null) ? viewModel.sportState : null;
                 // Registers sportState under index 0 so its changes come back through n(); passing
                 // null drops the listener that the old view model had.
-                x(0, sportState);
+                updateRegistration(0, sportState);
                 // A null field or null value is unboxed to 0 here, so a missing view model shows
                 // the state 0 progress views.
-                int sportStateGet = ViewDataBinding.r(sportState != null ? sportState.get() : null);
+                int sportStateGet = ViewDataBinding.safeUnbox(sportState != null ? sportState.get() : null);
                 sportStateZero = sportStateGet == 0;
                 sportStateOne = sportStateGet == 1;
                 // At most one of the three flags is true; any other state value hides every state
@@ -305,70 +305,70 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
             }
             if ((dirtyFlags & 6146L) != 0) {
                 StringObservableField kcalText = (viewModel != null) ? viewModel.kcalText : null;
-                x(1, kcalText);
+                updateRegistration(1, kcalText);
                 if (kcalText != null) {
                     kcalTextGet = kcalText.get();
                 }
             }
             if ((dirtyFlags & 6148L) != 0) {
                 StringObservableField extraTextD = (viewModel != null) ? viewModel.extraTextD : null;
-                x(2, extraTextD);
+                updateRegistration(2, extraTextD);
                 if (extraTextD != null) {
                     extraTextDGet = extraTextD.get();
                 }
             }
             if ((dirtyFlags & 6152L) != 0) {
                 StringObservableField distanceText = (viewModel != null) ? viewModel.distanceText : null;
-                x(3, distanceText);
+                updateRegistration(3, distanceText);
                 if (distanceText != null) {
                     distanceTextGet = distanceText.get();
                 }
             }
             if ((dirtyFlags & 6160L) != 0) {
                 StringObservableField extraTextG = (viewModel != null) ? viewModel.extraTextG : null;
-                x(4, extraTextG);
+                updateRegistration(4, extraTextG);
                 if (extraTextG != null) {
                     extraTextGGet = extraTextG.get();
                 }
             }
             if ((dirtyFlags & 6176L) != 0) {
                 StringObservableField elapsedTimeText = (viewModel != null) ? viewModel.elapsedTimeText : null;
-                x(5, elapsedTimeText);
+                updateRegistration(5, elapsedTimeText);
                 if (elapsedTimeText != null) {
                     elapsedTimeTextGet = elapsedTimeText.get();
                 }
             }
             if ((dirtyFlags & 6208L) != 0) {
                 StringObservableField extraTextE = (viewModel != null) ? viewModel.extraTextE : null;
-                x(6, extraTextE);
+                updateRegistration(6, extraTextE);
                 if (extraTextE != null) {
                     extraTextEGet = extraTextE.get();
                 }
             }
             if ((dirtyFlags & 6272L) != 0) {
                 StringObservableField paceText = (viewModel != null) ? viewModel.paceText : null;
-                x(7, paceText);
+                updateRegistration(7, paceText);
                 if (paceText != null) {
                     paceTextGet = paceText.get();
                 }
             }
             if ((dirtyFlags & 6400L) != 0) {
                 StringObservableField speedText = (viewModel != null) ? viewModel.speedText : null;
-                x(8, speedText);
+                updateRegistration(8, speedText);
                 if (speedText != null) {
                     speedTextGet = speedText.get();
                 }
             }
             if ((dirtyFlags & 6656L) != 0) {
                 StringObservableField extraTextF = (viewModel != null) ? viewModel.extraTextF : null;
-                x(9, extraTextF);
+                updateRegistration(9, extraTextF);
                 if (extraTextF != null) {
                     extraTextFGet = extraTextF.get();
                 }
             }
             if ((dirtyFlags & 7168L) != 0) {
                 StringObservableField extraTextH = (viewModel != null) ? viewModel.extraTextH : null;
-                x(10, extraTextH);
+                updateRegistration(10, extraTextH);
                 if (extraTextH != null) {
                     extraTextHGet = extraTextH.get();
                 }
@@ -378,53 +378,61 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
         // Each text field feeds both the map overlay copy and the main copy where both exist, so
         // the two stay in step.
         if ((dirtyFlags & 6152L) != 0) {
-            TextBindingAdapter.setText(this.tvMapDistance, distanceTextGet);
+            TextBindingAdapter.setText(this.tvLapDistance, distanceTextGet);
             TextBindingAdapter.setText(this.tvDistance, distanceTextGet);
         }
         if ((dirtyFlags & 6176L) != 0) {
-            TextBindingAdapter.setText(this.tvMapElapsedTime, elapsedTimeTextGet);
-            TextBindingAdapter.setText(this.tvElapsedTime, elapsedTimeTextGet);
+            TextBindingAdapter.setText(this.tvAvgSpeed, elapsedTimeTextGet);
+            TextBindingAdapter.setText(this.tvAscent, elapsedTimeTextGet);
         }
         if ((dirtyFlags & 6400L) != 0) {
-            TextBindingAdapter.setText(this.tvMapSpeed, speedTextGet);
+            TextBindingAdapter.setText(this.tvMaxSpeed, speedTextGet);
             TextBindingAdapter.setText(this.tvSpeed, speedTextGet);
         }
         if ((dirtyFlags & 6148L) != 0) {
-            TextBindingAdapter.setText(this.tvMapExtraD, extraTextDGet);
-            TextBindingAdapter.setText(this.tvExtraD, extraTextDGet);
+            TextBindingAdapter.setText(this.tvSteps, extraTextDGet);
+            TextBindingAdapter.setText(this.tvStride, extraTextDGet);
         }
         if ((dirtyFlags & 6272L) != 0) {
             TextBindingAdapter.setText(this.tvPace, paceTextGet);
         }
         if ((dirtyFlags & 6208L) != 0) {
-            TextBindingAdapter.setText(this.tvExtraE, extraTextEGet);
+            TextBindingAdapter.setText(this.tvDescent, extraTextEGet);
         }
         if ((dirtyFlags & 6146L) != 0) {
             TextBindingAdapter.setText(this.tvKcal, kcalTextGet);
         }
         if ((dirtyFlags & 6656L) != 0) {
-            TextBindingAdapter.setText(this.tvExtraF, extraTextFGet);
+            TextBindingAdapter.setText(this.tvLapTime, extraTextFGet);
         }
         if ((dirtyFlags & 7168L) != 0) {
-            TextBindingAdapter.setText(this.tvExtraH, extraTextHGet);
+            TextBindingAdapter.setText(this.tvLapPace, extraTextHGet);
         }
         if ((dirtyFlags & 6160L) != 0) {
-            TextBindingAdapter.setText(this.tvExtraG, extraTextGGet);
+            TextBindingAdapter.setText(this.tvTime, extraTextGGet);
         }
         // tvExtraG is visible only in state 1, although its text is still set by the extraTextG
         // bit above.
         if ((dirtyFlags & 6145L) != 0) {
-            ViewAdapterKt.isVisible(this.tvExtraG, sportStateOne);
-            ViewAdapterKt.isVisible(this.stateOneProgressView, sportStateOne);
-            ViewAdapterKt.isVisible(this.stateZeroProgressView, sportStateZero);
-            ViewAdapterKt.isVisible(this.stateZeroOtherProgressView, sportStateZero);
-            ViewAdapterKt.isVisible(this.stateOneOtherProgressView, sportStateOne);
-            ViewAdapterKt.isVisible(this.stateTwoProgressView, sportStateTwo);
+            ViewAdapterKt.isVisible(this.tvTime, sportStateOne);
+            ViewAdapterKt.isVisible(this.btnFinish, sportStateOne);
+            ViewAdapterKt.isVisible(this.btnStart, sportStateZero);
+            ViewAdapterKt.isVisible(this.btnStop, sportStateZero);
+            ViewAdapterKt.isVisible(this.btnPause, sportStateOne);
+            ViewAdapterKt.isVisible(this.btnLock, sportStateTwo);
         }
     }
 
     @Override
-    public final boolean j() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4096L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -441,6 +449,6 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
         }
         // 4 is the binding id this layout uses for its viewModel variable.
         notifyPropertyChanged(4);
-        q();
+        requestRebind();
     }
 }

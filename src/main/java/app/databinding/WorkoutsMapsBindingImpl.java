@@ -24,7 +24,7 @@ import com.evmero.home.home.viewModel.WorkoutsMapsViewModel;
  * text fields in registration order), bit 11 (0x800) marks a new view model and bit 12 (0x1000)
  * forces the first full bind.
  */
-public final class WorkoutsMapsBindingImpl extends WorkoutsMapsBinding {
+public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
      * Starts with every bit set so any read before the constructor finishes counts as pending; the
@@ -56,7 +56,7 @@ public final class WorkoutsMapsBindingImpl extends WorkoutsMapsBinding {
     public WorkoutsMapsBindingImpl(final View root, final DataBindingComponent component) {
         // 36 is the total slot count, 20 bound views plus the 16 mapped above; adding a view to
         // the layout means raising it and the map together.
-        this(component, root, ViewDataBinding.m(root, 36, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 36, null, viewIndexMap));
     }
 
     private WorkoutsMapsBindingImpl(final DataBindingComponent component, final View root, final Object[] tables) {
@@ -121,7 +121,7 @@ public final class WorkoutsMapsBindingImpl extends WorkoutsMapsBinding {
     }
 
     @Override
-    public final boolean n(final int id, final int flag, final Object o) {
+    public final boolean onFieldChange(final int id, final Object o, final int flag) {
         switch (id) {
             case 0: {
                 IntObservableField field = (IntObservableField) o;
@@ -450,6 +450,14 @@ public final class WorkoutsMapsBindingImpl extends WorkoutsMapsBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4096L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial-bind bit, counts as pending.
@@ -458,7 +466,7 @@ public final class WorkoutsMapsBindingImpl extends WorkoutsMapsBinding {
     }
 
     @Override
-    public final boolean v(final BindingAdapterItem o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // This layout takes no list item, so every item is refused.
         return false;
     }

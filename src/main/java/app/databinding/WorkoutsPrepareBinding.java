@@ -33,7 +33,7 @@ public abstract class WorkoutsPrepareBinding extends ViewDataBinding {
     public WorkoutsPrepareBinding(Object _bindingComponent, View _root,
             GpsSignalView gpsSignal, ImageView imageOne, ImageView imageTwo, TextView textOne,
             TitleBar titleBar, TextView textTwo) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.gpsSignal = gpsSignal;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
@@ -45,18 +45,18 @@ public abstract class WorkoutsPrepareBinding extends ViewDataBinding {
     public abstract void setViewModel(WorkoutsPrepareViewModel viewModel);
 
     public static WorkoutsPrepareBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (WorkoutsPrepareBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_prepare, null, false, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (WorkoutsPrepareBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_prepare, null, false, null);
     }
 
     public static WorkoutsPrepareBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (WorkoutsPrepareBinding) ViewDataBinding.k(inflater, LayoutIds.fragment_workouts_prepare, parent, attachToParent, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (WorkoutsPrepareBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_prepare, parent, attachToParent, null);
     }
 
     public static WorkoutsPrepareBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (WorkoutsPrepareBinding) ViewDataBinding.b(view, LayoutIds.fragment_workouts_prepare, null);
+        DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;
+        return (WorkoutsPrepareBinding) ViewDataBinding.bind(null, view, LayoutIds.fragment_workouts_prepare);
     }
 }

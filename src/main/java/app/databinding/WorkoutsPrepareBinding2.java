@@ -18,7 +18,7 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
 
 
     /**
-     * Slot 0 is the root and slot 1 is distanceText; neither has an id entry.
+     * Slot 0 is the root and slot 1 is textOne; neither has an id entry.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -40,7 +40,7 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
      */
     public WorkoutsPrepareBinding2(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.m(root, 13, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
     private WorkoutsPrepareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,12 +52,20 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
             , (android.widget.TextView) bindings[7]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.distanceText.setTag(null);
+        this.textOne.setTag(null);
         // tag the root view with this binding
-        root.setTag(s0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // 0x4 is the initial-bind bit, inside mask 0x7.
                 mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,7 +92,7 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
 
     // Called when an observed field changes; marks the matching dirty flag.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDistanceText((com.evmero.common.binding.databind.StringObservableField) object, fieldId);
@@ -113,7 +121,7 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
         java.lang.String viewModelDistanceTextGet = null;
 
         // The field change, model change and initial bind all go through the same single read of
-        // distanceText.
+        // textOne.
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
@@ -131,12 +139,12 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or field passes null as the text.
-            r0.c_2.a(this.distanceText, viewModelDistanceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, viewModelDistanceTextGet);
         }
     }
 
     @Override
-    public final boolean onItemChanged(BindingAdapterItem item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
     // dirty flag

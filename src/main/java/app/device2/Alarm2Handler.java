@@ -79,11 +79,11 @@ public final class Alarm2Handler extends com.evmero.protocol.b_2 {
         String[] strings = VpBleByteUtil.byte2HexToStrArr(bytes);
         int yearStart = 10;
         yearS = Integer.valueOf((strings[yearStart + 2] + strings[yearStart + 1]), 16).intValue();
-        String year = android.support.v4.media.a_2.f("", yearS);
+        String year = "" + yearS;
         int month = intBytes[yearStart + 3];
-        String monthS = android.support.v4.media.a_2.f("", month);
+        String monthS = "" + month;
         int day = intBytes[yearStart + 4];
-        String dayS = android.support.v4.media.a_2.f("", day);
+        String dayS = "" + day;
         if (yearS > 9999) {
             year = "" + TimeData.getSysYear();
         }
@@ -91,10 +91,10 @@ public final class Alarm2Handler extends com.evmero.protocol.b_2 {
             year = ListAccess.concat("0000", year).substring(year.length());
         }
         if (month < 10) {
-            monthS = android.support.v4.media.a_2.f("0", month);
+            monthS = "0" + month;
         }
         if (day < 10) {
-            dayS = android.support.v4.media.a_2.f("0", day);
+            dayS = "0" + day;
         }
         String date = year + "-" + monthS + "-" + dayS;
         Alarm2Setting alarmSetting = new Alarm2Setting(hour, min, weekBinaryS, scene, date, open);

@@ -1,6 +1,6 @@
 package app.device2
 
-import com.amap.api.col._2sl.w2_2
+import com.evmero.protocol.util.VpBleByteUtil
 import com.inuker.bluetooth.library.BluetoothClient
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.evmero.protocol.ProtocolHandler
@@ -108,11 +108,11 @@ class BloodComponentHandler : ProtocolHandler() {
             val ldl = (component.ldl * 100).toInt()
             // Each value takes two bytes from offset 4 onward, in the order parseBloodComponent
             // reads them back. With a null component those bytes stay zero.
-            System.arraycopy(w2_2.l(uricAcid), 0, value, 4, 2)
-            System.arraycopy(w2_2.l(tcho), 0, value, 6, 2)
-            System.arraycopy(w2_2.l(tag), 0, value, 8, 2)
-            System.arraycopy(w2_2.l(hdl), 0, value, 10, 2)
-            System.arraycopy(w2_2.l(ldl), 0, value, 12, 2)
+            System.arraycopy(byteArrayOf(VpBleByteUtil.loUint16(uricAcid.toShort()), VpBleByteUtil.hiUint16(uricAcid.toShort())), 0, value, 4, 2)
+            System.arraycopy(byteArrayOf(VpBleByteUtil.loUint16(tcho.toShort()), VpBleByteUtil.hiUint16(tcho.toShort())), 0, value, 6, 2)
+            System.arraycopy(byteArrayOf(VpBleByteUtil.loUint16(tag.toShort()), VpBleByteUtil.hiUint16(tag.toShort())), 0, value, 8, 2)
+            System.arraycopy(byteArrayOf(VpBleByteUtil.loUint16(hdl.toShort()), VpBleByteUtil.hiUint16(hdl.toShort())), 0, value, 10, 2)
+            System.arraycopy(byteArrayOf(VpBleByteUtil.loUint16(ldl.toShort()), VpBleByteUtil.hiUint16(ldl.toShort())), 0, value, 12, 2)
         }
         send(value, client, mac, response)
     }
@@ -164,11 +164,11 @@ class BloodComponentHandler : ProtocolHandler() {
             val component = BloodComponent()
             // Each field is two bytes with the lower offset passed second to w2_2.r. The divisors
             // undo the scaling used in setBloodComponent.
-            val uricAcid = w2_2.r(value[begin + 1], value[begin]).toFloat()
-            val tcho = w2_2.r(value[begin + 3], value[begin + 2]).toFloat()
-            val tag = w2_2.r(value[begin + 5], value[begin + 4]).toFloat()
-            val hdl = w2_2.r(value[begin + 7], value[begin + 6]).toFloat()
-            val ldl = w2_2.r(value[begin + 9], value[begin + 8]).toFloat()
+            val uricAcid = VpBleByteUtil.twoByteToUnsignedInt(value[begin + 1], value[begin]).toFloat()
+            val tcho = VpBleByteUtil.twoByteToUnsignedInt(value[begin + 3], value[begin + 2]).toFloat()
+            val tag = VpBleByteUtil.twoByteToUnsignedInt(value[begin + 5], value[begin + 4]).toFloat()
+            val hdl = VpBleByteUtil.twoByteToUnsignedInt(value[begin + 7], value[begin + 6]).toFloat()
+            val ldl = VpBleByteUtil.twoByteToUnsignedInt(value[begin + 9], value[begin + 8]).toFloat()
             component.uricAcid = uricAcid / 10f
             component.tcho = tcho / 100
             component.tag = tag / 100

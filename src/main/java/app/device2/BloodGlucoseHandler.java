@@ -1,6 +1,6 @@
 package app.device2;
 
-import com.amap.api.col._2sl.w2_2;
+import com.evmero.protocol.util.VpBleByteUtil;
 import com.evmero.protocol.listener.base.IListener;
 import com.evmero.protocol.listener.data.IBloodGlucoseChangeListener;
 import com.evmero.protocol.model.datas.MealInfo;
@@ -19,19 +19,19 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
      * Times are kept as minutes since midnight.
      */
     public static MealInfo parseMealInfo(int mealIndex, byte[] data) {
-        String[] hex = w2_2.h(data);
+        String[] hex = VpBleByteUtil.byte2HexToStrArr(data);
         MealInfo info = new MealInfo(mealIndex);
 
         byte hour = data[0];
         byte minute = data[1];
-        float bg = android.support.v4.media.b_2.b(new StringBuilder().append(hex[3]), hex[2], 16) / 100.0F;
+        float bg = Integer.parseInt(new StringBuilder().append(hex[3]).append(hex[2]).toString(), 16) / 100.0F;
         // hour and minute are signed bytes, so values above 127 come out negative.
         info.beforeMealTime = hour * 60 + minute;
         info.setBgBeforeMeal(bg);
 
         hour = data[4];
         minute = data[5];
-        bg = android.support.v4.media.b_2.b(new StringBuilder().append(hex[7]), hex[6], 16) / 100.0F;
+        bg = Integer.parseInt(new StringBuilder().append(hex[7]).append(hex[6]).toString(), 16) / 100.0F;
         info.afterMealTime = hour * 60 + minute;
         info.setBgAfterMeal(bg);
 
@@ -96,8 +96,8 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
         // 3 is multi-meal adjustment packets.
         if (data[1] == 1) {
             if (changeListener == null) return;
-            int[] dateIds = w2_2.g(data);
-            String[] hex = w2_2.h(data);
+            int[] dateIds = VpBleByteUtil.byte2HexToIntArr(data);
+            String[] hex = VpBleByteUtil.byte2HexToStrArr(data);
             int errorCode = dateIds[2];
             // A zero code goes straight to onDetectError with NONSUPPORT.
             if (errorCode != 0) {
@@ -121,7 +121,7 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
                     // low byte first.
                     if (errorCode == 1) {
                         int secs = dateIds[4];
-                        int bgNum = android.support.v4.media.b_2.b(new StringBuilder().append(hex[6]), hex[5], 16);
+                        int bgNum = Integer.parseInt(new StringBuilder().append(hex[6]).append(hex[5]).toString(), 16);
                         changeListener.onBloodGlucoseDetect(secs, bgNum / 100.0F);
                     }
                     if (errorCode == 2) {
@@ -137,17 +137,17 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
         }
 
         if (data[1] == 2) {
-            w2_2.f(data);
+            VpBleByteUtil.byte2HexForShow(data);
             if (data[1] != 2) return;
             byte type = data[2];
             if (type != 1 && type != 2) return;
 
             int enabled = data[3];
             if (enabled == 1) {
-                int val = w2_2.r(data[5], data[4]);
+                int val = VpBleByteUtil.twoByteToUnsignedInt(data[5], data[4]);
                 boolean isEnabled = data[6] == 1;
                 // The switch state is saved even when no listener is attached.
-                VpSpSaveUtil.getVpSpVariInstance(a_5).saveBloodGlucoseAdjustingSwitch(isEnabled);
+                VpSpSaveUtil.getVpSpVariInstance(mContext).saveBloodGlucoseAdjustingSwitch(isEnabled);
                 if (changeListener == null) return;
                 if (data[2] == 1) {
                     changeListener.onBloodGlucoseAdjustingSettingSuccess(isEnabled, (float) val / 100.0f);
@@ -157,7 +157,7 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
                 return;
             }
 
-            w2_2.f(data);
+            VpBleByteUtil.byte2HexForShow(data);
             if (changeListener == null) return;
             if (data[2] == 1) {
                 changeListener.onBloodGlucoseAdjustingSettingFailed();
@@ -168,7 +168,7 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
         }
 
         if (data[1] == 3) {
-            w2_2.f(data);
+            VpBleByteUtil.byte2HexForShow(data);
             byte type = data[2];
 
             if (type == 1) {

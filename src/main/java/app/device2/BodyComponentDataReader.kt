@@ -1,6 +1,5 @@
 package app.device2
 
-import com.amap.api.col._2sl.w2_2
 import com.inuker.bluetooth.library.BluetoothClient
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.evmero.protocol.ProtocolHandler
@@ -97,20 +96,20 @@ internal class BodyComponentDataReader : ProtocolHandler() {
             }
             var component: BodyComponent? = null
             if (temp[0] == 0xA0.toByte()) {
-                val fatRate = w2_2.r(temp[3], temp[2])
-                val weight = w2_2.r(temp[5], temp[4])
-                val water = w2_2.r(temp[7], temp[6])
-                val protein = w2_2.r(temp[9], temp[8])
-                val boneMat = w2_2.r(temp[11], temp[10])
-                val muscle = w2_2.r(temp[13], temp[12])
-                val bodyAge = w2_2.r(temp[15], temp[14])
-                val bmi = w2_2.r(temp[17], temp[16])
-                val subFat = w2_2.r(temp[19], temp[18])
-                val scaleAverage = w2_2.r(temp[21], temp[20])
-                val skeletalMuscle = w2_2.r(temp[23], temp[22])
-                val visceralFat = w2_2.r(temp[25], temp[24])
-                val bodyFat = w2_2.r(temp[27], temp[26])
-                val bmr = w2_2.r(temp[29], temp[28])
+                val fatRate = VpBleByteUtil.twoByteToUnsignedInt(temp[3], temp[2])
+                val weight = VpBleByteUtil.twoByteToUnsignedInt(temp[5], temp[4])
+                val water = VpBleByteUtil.twoByteToUnsignedInt(temp[7], temp[6])
+                val protein = VpBleByteUtil.twoByteToUnsignedInt(temp[9], temp[8])
+                val boneMat = VpBleByteUtil.twoByteToUnsignedInt(temp[11], temp[10])
+                val muscle = VpBleByteUtil.twoByteToUnsignedInt(temp[13], temp[12])
+                val bodyAge = VpBleByteUtil.twoByteToUnsignedInt(temp[15], temp[14])
+                val bmi = VpBleByteUtil.twoByteToUnsignedInt(temp[17], temp[16])
+                val subFat = VpBleByteUtil.twoByteToUnsignedInt(temp[19], temp[18])
+                val scaleAverage = VpBleByteUtil.twoByteToUnsignedInt(temp[21], temp[20])
+                val skeletalMuscle = VpBleByteUtil.twoByteToUnsignedInt(temp[23], temp[22])
+                val visceralFat = VpBleByteUtil.twoByteToUnsignedInt(temp[25], temp[24])
+                val bodyFat = VpBleByteUtil.twoByteToUnsignedInt(temp[27], temp[26])
+                val bmr = VpBleByteUtil.twoByteToUnsignedInt(temp[29], temp[28])
                 component = BodyComponent(
                     fatRate,
                     weight,

@@ -1,6 +1,6 @@
 package app.device2
 
-import com.amap.api.col._2sl.w2_2
+import com.evmero.protocol.util.VpBleByteUtil
 import com.evmero.protocol.ProtocolHandler
 import com.evmero.protocol.listener.data.IBodyComponentReadDataListener
 import com.evmero.protocol.listener.data.IBodyComponentReadIdListener
@@ -22,7 +22,7 @@ class BodyComponentHandler : ProtocolHandler() {
         // Byte 1 equal to 5 is an id list or a new-report notice; 6 is a data packet, which is
         // forwarded to the reader.
         if (value[1].toInt() == 5) {
-            w2_2.f(value)
+            VpBleByteUtil.byte2HexForShow(value)
             if (value[2] == (-0x5F).toByte()) {
                 if (reportListener != null) {
                     reportListener!!.onNewBodyComponentReport()
@@ -35,7 +35,7 @@ class BodyComponentHandler : ProtocolHandler() {
                 if (num <= 7) {
                     for (i in 0 until num) {
                         val offset = 5 + i * 2
-                        val id = w2_2.r(value[offset + 1], value[offset]) //注意高低位
+                        val id = VpBleByteUtil.twoByteToUnsignedInt(value[offset + 1], value[offset]) //注意高低位
                         ids.add(id)
                     }
                 }

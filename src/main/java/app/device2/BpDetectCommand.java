@@ -73,9 +73,9 @@ public final class BpDetectCommand extends com.evmero.protocol.b_2 {
         if (bpData.getHighPressure() == 0 && bpData.getLowPressure() == 0) {
             // no result yet: simulate progress until the device reports values
             scheduler.scheduleAtFixedRate(new ProgressTask(bpData, listener), 0L, 1100L, TimeUnit.MILLISECONDS);
-            VpSpSaveUtil.getVpSpVariInstance(this.a_5).saveDetectBp(true);
+            VpSpSaveUtil.getVpSpVariInstance(this.mContext).saveDetectBp(true);
         } else {
-            VpSpSaveUtil.getVpSpVariInstance(this.a_5).saveDetectBp(false);
+            VpSpSaveUtil.getVpSpVariInstance(this.mContext).saveDetectBp(false);
             bpData.setProgress(100);
             this.listener.onDataChange(bpData);
             shutdownScheduler();
@@ -100,7 +100,7 @@ public final class BpDetectCommand extends com.evmero.protocol.b_2 {
             this.data.setProgress(progress);
             this.listener.onDataChange(this.data);
             if (progress >= 100 && BpDetectCommand.this.scheduler != null) {
-                VpSpSaveUtil.getVpSpVariInstance(BpDetectCommand.this.a_5).saveDetectBp(false);
+                VpSpSaveUtil.getVpSpVariInstance(BpDetectCommand.this.mContext).saveDetectBp(false);
                 BpDetectCommand.this.shutdownScheduler();
             }
 
@@ -160,9 +160,9 @@ public final class BpDetectCommand extends com.evmero.protocol.b_2 {
             if (value[5] == 1) {
                 listener.onDataChange(bpData);
                 if (bpData.getProgress() >= 100) {
-                    VpSpSaveUtil.getVpSpVariInstance(this.a_5).saveDetectBp(false);
+                    VpSpSaveUtil.getVpSpVariInstance(this.mContext).saveDetectBp(false);
                 } else {
-                    VpSpSaveUtil.getVpSpVariInstance(this.a_5).saveDetectBp(true);
+                    VpSpSaveUtil.getVpSpVariInstance(this.mContext).saveDetectBp(true);
                 }
             } else {
                 startDetecting(bpData);
@@ -173,7 +173,7 @@ public final class BpDetectCommand extends com.evmero.protocol.b_2 {
 
         // A busy device always clears the detecting flag, even after it was set above.
         if (bpData.getStatus() == EBPDetectStatus.STATE_BP_BUSY) {
-            VpSpSaveUtil.getVpSpVariInstance(this.a_5).saveDetectBp(false);
+            VpSpSaveUtil.getVpSpVariInstance(this.mContext).saveDetectBp(false);
         }
 
     }
@@ -183,7 +183,7 @@ public final class BpDetectCommand extends com.evmero.protocol.b_2 {
         this.listener = (IBPDetectDataListener) mListener;
         // Replies arriving when no detection is recorded only stop the timer and are otherwise
         // ignored.
-        boolean isDetecting = VpSpGetUtil.getVpSpVariInstance(this.a_5).isDetectingBp();
+        boolean isDetecting = VpSpGetUtil.getVpSpVariInstance(this.mContext).isDetectingBp();
         if (isDetecting) {
             this.handler(value);
         } else {

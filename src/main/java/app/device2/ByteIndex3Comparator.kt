@@ -1,6 +1,5 @@
 package app.device2
 
-import com.amap.api.col._2sl.a1_2
 import java.util.Comparator
 
 class ByteIndex3Comparator:Comparator<ByteArray>{
@@ -8,7 +7,7 @@ class ByteIndex3Comparator:Comparator<ByteArray>{
         var p0 = p0
         var p1 = p1
         // Sorts read packets by their index byte at position 3; throws if either array is null.
-        return a1_2.t(p0!![3], p1!![3])
+        return p0!![3].compareTo(p1!![3])
     }
 
 }

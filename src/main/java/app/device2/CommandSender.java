@@ -3,7 +3,7 @@ package app.device2;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.BaseProtocolHandler;
-import ya.CommandCodes;
+import app.command.CommandCodes;
 
 /**
  * Sends the fixed U and V command frames from CommandCodes unchanged, with no fields filled in at

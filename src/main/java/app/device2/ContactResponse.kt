@@ -1,8 +1,7 @@
 package app.device2
 
 import android.annotation.SuppressLint
-import com.amap.api.col._2sl.a1_2
-import com.amap.api.col._2sl.w2_2
+import com.evmero.protocol.util.VpBleByteUtil
 import com.inuker.bluetooth.library.BluetoothClient
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.evmero.protocol.listener.data.IContactOptListener
@@ -10,7 +9,6 @@ import com.evmero.protocol.listener.data.ISOSCallTimesListener
 import com.evmero.protocol.model.datas.Contact
 import com.evmero.protocol.model.enums.EContactOpt
 import com.evmero.protocol.shareprence.VpSpGetUtil
-import util.ByteUtil
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -138,9 +136,9 @@ class ContactResponse : com.evmero.protocol.b_2() {
         for (ctt in list) {
             val data = LinkedList<Byte>()
             // Fields are encoded as TLVs in the order id, name, phone, then an optional SOS entry.
-            val contactIdBytes: List<Byte> = a1_2.C(ctt.contactID, TLV_TYPE_ID)
-            val contactNameBytes: List<Byte> = a1_2.E(w2_2.i(ctt.name, 20), TLV_TYPE_NAME)
-            val phoneBytes: List<Byte> = a1_2.E(w2_2.i(ctt.phoneNumber, 22), TLV_TYPE_PHONE)
+            val contactIdBytes: List<Byte> = VpBleByteUtil.intToTlv(ctt.contactID, TLV_TYPE_ID)
+            val contactNameBytes: List<Byte> = VpBleByteUtil.bytesToTlv(VpBleByteUtil.stringToBytes(ctt.name, 20), TLV_TYPE_NAME)
+            val phoneBytes: List<Byte> = VpBleByteUtil.bytesToTlv(VpBleByteUtil.stringToBytes(ctt.phoneNumber, 22), TLV_TYPE_PHONE)
             // SOS标志位
             val sosFlag: Int = 0
             val sosBytes = buildSosFlagPacket(sosFlag, TLV_TYPE_SOS)
@@ -234,15 +232,15 @@ class ContactResponse : com.evmero.protocol.b_2() {
                     val tlvLen: Int = readBuffer.get().toInt()
 
                     val valueByte: ByteArray = readFieldBytes(tlvLen, readBuffer, data)
-                    ctt.contactID = ByteUtil.bytesToInt(valueByte)
-                    w2_2.f(valueByte)
+                    ctt.contactID = VpBleByteUtil.bytesToInt(valueByte)
+                    VpBleByteUtil.byte2HexForShow(valueByte)
                 }
 
                 TLV_TYPE_NAME -> {
                     val tlvLen: Int = readBuffer.get().toInt()
 
                     val valueByte: ByteArray = readFieldBytes(tlvLen, readBuffer, data)
-                    w2_2.f(valueByte)
+                    VpBleByteUtil.byte2HexForShow(valueByte)
                     ctt.name = String(valueByte, charset = Charsets.UTF_8)
                 }
                 TLV_TYPE_PHONE -> {
@@ -250,19 +248,19 @@ class ContactResponse : com.evmero.protocol.b_2() {
 
                     val valueByte: ByteArray = readFieldBytes(tlvLen, readBuffer, data)
                     ctt.phoneNumber = String(valueByte, charset = Charsets.UTF_8)
-                    w2_2.f(valueByte)
+                    VpBleByteUtil.byte2HexForShow(valueByte)
                 }
                 TLV_TYPE_SOS -> {
                     val tlvLen: Int = readBuffer.get().toInt()
 
                     val valueByte: ByteArray = readFieldBytes(tlvLen, readBuffer, data)
-                    val flag = ByteUtil.bytesToInt(valueByte)
+                    val flag = VpBleByteUtil.bytesToInt(valueByte)
                     val isSOS = flag == 1
-                    w2_2.f(valueByte)
+                    VpBleByteUtil.byte2HexForShow(valueByte)
                     ctt.setSettingSOS(isSOS)
                     // Support comes from stored device capabilities, not from the frame.
                     ctt.isSupportSOS =
-                        VpSpGetUtil.getVpSpVariInstance(a_5).isSupportSOSContactFunction()
+                        VpSpGetUtil.getVpSpVariInstance(mContext).isSupportSOSContactFunction()
                 }
                 else -> {
                     tlvType.toString()
@@ -379,7 +377,7 @@ class ContactResponse : com.evmero.protocol.b_2() {
                                     // 读取联系人整体包字节长度
                                     val contactLen: Int = (readBuffer.get().toInt() and 0xFF) or ((readBuffer.get().toInt() shl 8) and 0xFF00)
                                     val ctBytes: ByteArray = readFieldBytes(contactLen, readBuffer, datas)
-                                    w2_2.f(ctBytes)
+                                    VpBleByteUtil.byte2HexForShow(ctBytes)
 
                                     val conItem: Contact = parseContact(ctBytes)
                                     cttList.add(conItem)

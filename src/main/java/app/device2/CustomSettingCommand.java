@@ -19,7 +19,7 @@ import com.evmero.protocol.shareprence.FunctionSPUtil;
 import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.shareprence.VpSpSaveUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
-import constant.CommandCodes;
+import app.command.CommandCodes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.evmero.protocol.model.settings.AlarmSetting;
 import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.util.SportUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
-import commands.CommandCodes;
+import app.command.CommandCodes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,8 +294,8 @@ public final class DataHandler extends b_2 {
                 } else {
                     step = 0;
                 }
-                int personHeight = VpSpGetUtil.getVpSpVariInstance(a_5).getPersonHeight();
-                boolean supportCalcStepNew = VpSpGetUtil.getVpSpVariInstance(a_5).isSupportCalcStepNew();
+                int personHeight = VpSpGetUtil.getVpSpVariInstance(mContext).getPersonHeight();
+                boolean supportCalcStepNew = VpSpGetUtil.getVpSpVariInstance(mContext).isSupportCalcStepNew();
                 double height = personHeight;
                 // Calories and distance are derived from the step count and the stored person
                 // height.
@@ -340,7 +340,7 @@ public final class DataHandler extends b_2 {
             case 3:
                 this.listener = (IFatigueDataListener) listener;
                 // fatigue packets are only parsed while a fatigue measurement runs
-                if (VpSpGetUtil.getVpSpVariInstance(a_5).isDetectingFtg()) {
+                if (VpSpGetUtil.getVpSpVariInstance(mContext).isDetectingFtg()) {
                     handler(value);
                 }
                 return;

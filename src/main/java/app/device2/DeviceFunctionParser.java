@@ -138,12 +138,12 @@ public final class DeviceFunctionParser extends com.evmero.protocol.b_2 {
                         if (spo2hType == -2 || spo2hType == -3) {
                             flag = false;
                         }
-                        VpSpSaveUtil.getVpSpVariInstance(a_5).saveSPOH2LowRemain(flag);
+                        VpSpSaveUtil.getVpSpVariInstance(mContext).saveSPOH2LowRemain(flag);
                     } else {
                         data.setSpo2H(EFunctionStatus.UNSUPPORT);
                         data.setSpo2HAdjuster(EFunctionStatus.UNSUPPORT);
                         data.setSpo2hShow(EFunctionStatus.UNSUPPORT);
-                        VpSpSaveUtil.getVpSpVariInstance(a_5).saveSPOH2LowRemain(false);
+                        VpSpSaveUtil.getVpSpVariInstance(mContext).saveSPOH2LowRemain(false);
                     }
                     if (nightTurnFlag == 1) {
                         data.setNightTurnSetting(EFunctionStatus.SUPPORT);
@@ -380,7 +380,7 @@ public final class DeviceFunctionParser extends com.evmero.protocol.b_2 {
         // Sent after every packet with the partly filled object, and persisted each time, so
         // listeners get the report step by step. listener is not null-checked.
         listener.onFunctionSupportDataChange(data);
-        VpSpSaveUtil.getVpSpVariInstance(a_5).saveDeviceFunctionA7(data);
+        VpSpSaveUtil.getVpSpVariInstance(mContext).saveDeviceFunctionA7(data);
     }
 
     @Override

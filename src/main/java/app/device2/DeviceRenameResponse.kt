@@ -52,7 +52,7 @@ class DeviceRenameResponse : com.evmero.protocol.b_2() {
             if (packet[2].toInt() == 1) {
                 // Only command 1 stores the name locally; other successful commands just notify.
                 if (command == 1) {
-                    VpSpSaveUtil.getVpSpVariInstance(a_5).saveDeviceName(deviceName)
+                    VpSpSaveUtil.getVpSpVariInstance(mContext).saveDeviceName(deviceName)
                 }
                 renameListener?.onDeviceRenameSuccess(deviceName)
             }

@@ -1,7 +1,6 @@
 package app.device2
 
-import app.commands.CommandCodes
-import com.amap.api.col._2sl.w2_2
+import app.command.CommandCodes
 import com.inuker.bluetooth.library.BluetoothClient
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.evmero.protocol.BaseCommandHandler
@@ -33,7 +32,7 @@ class DeviceResponseHandler(val kind: Int) : BaseCommandHandler() {
 
     override fun readProductionInfo(client: BluetoothClient, mac: String, callback: BleWriteResponse?) {
         when (kind) {
-            1 -> send(CommandCodes.READ_PRODUCTION_INFO.also { w2_2.f(it) }, client, mac, callback)
+            1 -> send(CommandCodes.READ_PRODUCTION_INFO.also { VpBleByteUtil.byte2HexForShow(it) }, client, mac, callback)
         }
     }
 

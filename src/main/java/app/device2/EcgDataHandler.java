@@ -1,6 +1,5 @@
 package app.device2;
 
-import com.amap.api.col._2sl.w2_2;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.listener.data.IECGReadDataListener;
@@ -203,7 +202,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
                     // are negative. readBytes turns those into an empty payload.
                     originData = readBytes(buffer.get(), buffer, value);
                     if (originData.length >= 14) {
-                        int[] n = w2_2.g(originData);
+                        int[] n = VpBleByteUtil.byte2HexToIntArr(originData);
                         ecgDiagnosis.setLeadOffType(n[0]);
                         int a4D = n[1];
                         int b4D = n[1 + 1];
@@ -218,7 +217,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
                         ecgDiagnosis.setHeartRate(n[9]);
                         ecgDiagnosis.setRespRate(n[10]);
                         ecgDiagnosis.setHrv(n[11]);
-                        String[] strs = w2_2.h(originData);
+                        String[] strs = VpBleByteUtil.byte2HexToStrArr(originData);
                         // Joining the hex strings of bytes 13 and 12 yields a little-endian 16-bit
                         // value. Strings "01" and "2C" give 0x012C = 300.
                         ecgDiagnosis.setQtTime(Integer.valueOf(strs[13] + strs[12], 16));
@@ -227,7 +226,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
                 case (byte) 0xb4://心电信号长度
                     originData = readBytes(buffer.get(), buffer, value);
                     if (originData.length >= 4) {
-                        String[] dataStr = w2_2.h(originData);
+                        String[] dataStr = VpBleByteUtil.byte2HexToStrArr(originData);
                         int frequency = Integer.valueOf(dataStr[1] + dataStr[0], 16);
                         int frequency2 = Integer.valueOf(dataStr[3] + dataStr[2], 16);
                         ecgDiagnosis.setFrequency(frequency);
@@ -277,8 +276,8 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
                     if (originData.length < 54) {
                         break;
                     }
-                    int[] ns = w2_2.g(originData);
-                    String[] strs = w2_2.h(originData);
+                    int[] ns = VpBleByteUtil.byte2HexToIntArr(originData);
+                    String[] strs = VpBleByteUtil.byte2HexToStrArr(originData);
                     ecgDiagnosis.setDiseaseRisk(ns[0]);        //患病风险
                     ecgDiagnosis.setPressureIndex(ns[1]);      //压力指数
                     ecgDiagnosis.setFatigueIndex(ns[2]);       //疲劳指数
@@ -600,7 +599,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
 
                         if (originDataTemp.length != 0) {
 
-                            w2_2.f(originDataTemp);
+                            VpBleByteUtil.byte2HexForShow(originDataTemp);
 
                             retD = new int[originDataTemp.length / 2];
                             for (int i = 0; i < retD.length; i++) {

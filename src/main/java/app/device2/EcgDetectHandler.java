@@ -1,6 +1,5 @@
 package app.device2;
 
-import com.amap.api.col._2sl.w2_2;
 import com.evmero.protocol.listener.data.IECGDetectListener;
 import com.evmero.protocol.model.datas.EcgDetectInfo;
 import com.evmero.protocol.model.datas.EcgDetectResult;
@@ -138,7 +137,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
     * Only command 1 is handled. With no listener set, the packet is dropped, so no fields change.
     */
    public final void parseEcgData(byte[] data) {
-      w2_2.f(data);
+      VpBleByteUtil.byte2HexForShow(data);
       if (this.listener == null) {
          return;
       }
@@ -160,8 +159,8 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
             String[] hex = VpBleByteUtil.byte2HexToStrArr(data);
             // Two-byte fields are little-endian: the higher index is put first in the hex string.
             // For example, bytes 4=0xFA and 5=0x00 give "00FA", which is 250.
-            int word4 = android.support.v4.media.b_2.b(new StringBuilder().append(hex[5]), hex[4], 16);
-            int word6 = android.support.v4.media.b_2.b(new StringBuilder().append(hex[7]), hex[6], 16);
+            int word4 = Integer.parseInt(new StringBuilder().append(hex[5]).append(hex[4]).toString(), 16);
+            int word6 = Integer.parseInt(new StringBuilder().append(hex[7]).append(hex[6]).toString(), 16);
             info = new EcgDetectInfo(word4, word6);
          }
 
@@ -211,7 +210,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
          } else {
             int[] values = VpBleByteUtil.byte2HexToIntArr(data);
             String[] hex = VpBleByteUtil.byte2HexToStrArr(data);
-            int word14 = android.support.v4.media.b_2.b(new StringBuilder().append(hex[15]), hex[14], 16);
+            int word14 = Integer.parseInt(new StringBuilder().append(hex[15]).append(hex[14]).toString(), 16);
             int pwv = values[16];
             int byte1 = values[1];
             int byte2 = values[2];
@@ -298,7 +297,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
             this.endTime = System.currentTimeMillis();
             // ECG type 6 reports through the diagnosis callback. Other types report through the
             // result callback.
-            if (VpSpGetUtil.getVpSpVariInstance(this.a_5).getECGType() == 6) {
+            if (VpSpGetUtil.getVpSpVariInstance(this.mContext).getECGType() == 6) {
                if (this.diagnosis == null) {
                   this.diagnosis = new EcgDiagnosis();
                }
@@ -332,7 +331,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
                this.listener.onEcgDetectResultChange(this.result);
             }
          } else if (subCommand == 3) {
-            if (VpSpGetUtil.getVpSpVariInstance(this.a_5).getECGType() == 6) {
+            if (VpSpGetUtil.getVpSpVariInstance(this.mContext).getECGType() == 6) {
                if (this.diagnosis == null) {
                   this.diagnosis = new EcgDiagnosis();
                }
@@ -400,7 +399,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
                   int heartRate = values[9];
                   int respRate = values[10];
                   int hrv = values[11];
-                  int qtTime = android.support.v4.media.b_2.b(new StringBuilder().append(hex[13]), hex[12], 16);
+                  int qtTime = Integer.parseInt(new StringBuilder().append(hex[13]).append(hex[12]).toString(), 16);
                   int diseaseRisk = values[14];
                   int pressureIndex = values[15];
                   int fatigueIndex = values[16];
@@ -410,14 +409,14 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
                   int[] risk32 = new int[32];
                   // Bytes 20..51 become the 32 risk values.
                   System.arraycopy(values, 20, risk32, 0, 32);
-                  int qrsTime = android.support.v4.media.b_2.b(new StringBuilder().append(hex[53]), hex[52], 16);
-                  int qrsAmp = android.support.v4.media.b_2.b(new StringBuilder().append(hex[55]), hex[54], 16);
-                  int pwvMeanVal = android.support.v4.media.b_2.b(new StringBuilder().append(hex[57]), hex[56], 16);
-                  int stMeanAmp = android.support.v4.media.b_2.b(new StringBuilder().append(hex[59]), hex[58], 16);
+                  int qrsTime = Integer.parseInt(new StringBuilder().append(hex[53]).append(hex[52]).toString(), 16);
+                  int qrsAmp = Integer.parseInt(new StringBuilder().append(hex[55]).append(hex[54]).toString(), 16);
+                  int pwvMeanVal = Integer.parseInt(new StringBuilder().append(hex[57]).append(hex[56]).toString(), 16);
+                  int stMeanAmp = Integer.parseInt(new StringBuilder().append(hex[59]).append(hex[58]).toString(), 16);
                   // SDNN and RMSSD are 4-byte little-endian values. Integer.valueOf throws if the
                   // top byte is 0x80 or above, because the result would overflow int.
-                  int diseaseSdnn = android.support.v4.media.b_2.b(new StringBuilder().append(hex[63]).append(hex[62])
-                          .append(hex[61]), hex[60], 16);
+                  int diseaseSdnn = Integer.parseInt(new StringBuilder().append(hex[63]).append(hex[62])
+                          .append(hex[61]).append(hex[60]).toString(), 16);
                   int diseaseRmssd = Integer.valueOf((new StringBuilder()).append(hex[67]).append(hex[66]).append(hex[65]).append(hex[64]).toString(), 16);
                   packetDiagnosis.setLeadOffType(leadOffType);
                   packetDiagnosis.setHeartRate(heartRate);

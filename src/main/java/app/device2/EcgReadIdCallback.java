@@ -75,7 +75,7 @@ public final class EcgReadIdCallback implements IECGReadIdListener {
         }
         // With ECG type 6 the empty result goes to the diagnosis callback instead of the plain
         // data callback.
-        if (VpSpGetUtil.getVpSpVariInstance(ecgDataHandler.a_5).getECGType() == 6) {
+        if (VpSpGetUtil.getVpSpVariInstance(ecgDataHandler.mContext).getECGType() == 6) {
             readDataListener.readDiagnosisDataFinish(Collections.EMPTY_LIST);
         } else {
             readDataListener.readDataFinish(Collections.EMPTY_LIST);

@@ -9,7 +9,7 @@ import com.evmero.protocol.model.datas.HeartData;
 import com.evmero.protocol.model.enums.EHeartStatus;
 import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
-import command.CommandCodes;
+import app.command.CommandCodes;
 
 /**
  * Protocol for heart-rate detection: starts it, queries its state, and turns notification frames

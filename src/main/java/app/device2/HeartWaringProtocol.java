@@ -12,7 +12,7 @@ import com.evmero.protocol.model.enums.EFunctionStatus;
 import com.evmero.protocol.model.enums.EHeartWaringStatus;
 import com.evmero.protocol.model.settings.HeartWaringSetting;
 import com.evmero.protocol.util.VpBleByteUtil;
-import command.CommandCodes;
+import app.command.CommandCodes;
 
 /**
  * Heart-rate alarm protocol. Every parsed frame also posts the HeartRateAlarm function state to

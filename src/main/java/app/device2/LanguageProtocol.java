@@ -8,7 +8,7 @@ import com.evmero.protocol.listener.data.ILanguageDataListener;
 import com.evmero.protocol.model.datas.LanguageData;
 import com.evmero.protocol.model.enums.ELanguage;
 import com.evmero.protocol.model.enums.EOprateStauts;
-import command.CommandCodes;
+import app.command.CommandCodes;
 
 //基础语言
 public final class LanguageProtocol extends BaseProtocol {

@@ -3,7 +3,7 @@ package app.device2;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.evmero.protocol.listener.base.INotifyResponse;
 import com.evmero.protocol.util.VpBleByteUtil;
-import command.CommandCodes;
+import app.command.CommandCodes;
 import util.MathKt;
 
 import java.util.UUID;

@@ -40,7 +40,7 @@ public final class OadConnector {
                int split = length - 2;
                String prefix = address.substring(0, split);
                String lastByte = address.substring(split, length);
-               StringBuilder builder = android.support.v4.media.a_2.j(prefix);
+               StringBuilder builder = new StringBuilder(prefix);
                try {
                   int incremented = Integer.valueOf(lastByte, 16).intValue() + 1;
                   lastByte = Integer.toHexString(incremented);

@@ -3,7 +3,7 @@ package app.device2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.health.platform.client.proto.j2_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.evmero.protocol.listener.oad.OnGetOadVersionListener;
 import com.evmero.protocol.listener.oad.OnUpdateCheckListener;
@@ -222,7 +222,7 @@ public final class OadUpdater{
         boolean exists = file.exists();
         OnUpdateCheckListener l2 = listener;
         if (exists) {
-            String md5New = j2_2.M(saveFileName);
+            String md5New = FileUtils.getFileMD5ToString(saveFileName);
             // The MD5 comparison ignores case. A match reports success and starts the device
             // update right here, so calling this method has that side effect.
             if (md5New.toLowerCase().equals(md5.toLowerCase())) {

@@ -142,7 +142,7 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
         int position = setting.getDay();
         readOneDay = setting.isReadOneDay();
         totalDays = setting.getWatchday();
-        parseSportModel = VpSpGetUtil.getVpSpVariInstance(a_5).isParseSportModel();
+        parseSportModel = VpSpGetUtil.getVpSpVariInstance(mContext).isParseSportModel();
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
@@ -182,18 +182,18 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
             int posInDay = hex[5] % 32;
             int dayOffset = hex[5] / 32;
 
-            int kcalInt = android.support.v4.media.b_2.b(new StringBuilder().append(strHex[6]), strHex[7], 16);
-            double kcal = SportUtil.getPositionDouble(android.support.v4.media.b_2.b(new StringBuilder()
-                    .append(strHex[8]), strHex[9], 16) / 1000.0, 3);
+            int kcalInt = Integer.parseInt(new StringBuilder().append(strHex[6]).append(strHex[7]).toString(), 16);
+            double kcal = SportUtil.getPositionDouble(Integer.parseInt(new StringBuilder()
+                    .append(strHex[8]).append(strHex[9]).toString(), 16) / 1000.0, 3);
             double dis = SportUtil.getPositionDouble(kcalInt / 10.0, 1);
 
             int packageNo = hex[14];
             int allPkg = hex[15];
             int curPkg = hex[16];
-            int sport = android.support.v4.media.b_2.b(new StringBuilder().append(strHex[2]), strHex[1], 16);
-            int step = android.support.v4.media.b_2.b(new StringBuilder().append(strHex[4]), strHex[3], 16);
-            int hr = android.support.v4.media.b_2.b(new StringBuilder().append(strHex[10]), strHex[11], 16);
-            int bp = android.support.v4.media.b_2.b(new StringBuilder().append(strHex[12]), strHex[13], 16);
+            int sport = Integer.parseInt(new StringBuilder().append(strHex[2]).append(strHex[1]).toString(), 16);
+            int step = Integer.parseInt(new StringBuilder().append(strHex[4]).append(strHex[3]).toString(), 16);
+            int hr = Integer.parseInt(new StringBuilder().append(strHex[10]).append(strHex[11]).toString(), 16);
+            int bp = Integer.parseInt(new StringBuilder().append(strHex[12]).append(strHex[13]).toString(), 16);
 
             int sportType = -1;
             int intensity = -1;
@@ -218,8 +218,8 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
             hex = VpBleByteUtil.byte2HexToIntArr(data);
             String[] hexStr = VpBleByteUtil.byte2HexToStrArr(data);
 
-            int pkgNo = android.support.v4.media.b_2.b(new StringBuilder().append(hexStr[2]), hexStr[1], 16);
-            int allPkg = android.support.v4.media.b_2.b(new StringBuilder().append(hexStr[4]), hexStr[3], 16);
+            int pkgNo = Integer.parseInt(new StringBuilder().append(hexStr[2]).append(hexStr[1]).toString(), 16);
+            int allPkg = Integer.parseInt(new StringBuilder().append(hexStr[4]).append(hexStr[3]).toString(), 16);
             int dayT = hex[5];
             int dayVal = hex[7];
             int hourVal = hex[8];
@@ -227,8 +227,8 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
             int bp = hex[14];
             int sport = hex[15];
             int intensity = hex[16];
-            int step = android.support.v4.media.b_2.b(new StringBuilder().append(hexStr[10]), hexStr[11], 16);
-            int hr = android.support.v4.media.b_2.b(new StringBuilder().append(hexStr[12]), hexStr[13], 16);
+            int step = Integer.parseInt(new StringBuilder().append(hexStr[10]).append(hexStr[11]).toString(), 16);
+            int hr = Integer.parseInt(new StringBuilder().append(hexStr[12]).append(hexStr[13]).toString(), 16);
 
             String targetDate = DateUtils.getDateByDayOffset(0);
             if (dayT == 0) {
@@ -251,8 +251,8 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
                 TimeData parsedTime = new TimeData(currentTime.getYear(), currentTime.getMonth(), dayVal, hourVal, minuteVal);
                 OriginData parsed = new OriginData(targetDate, allPkg, pkgNo, parsedTime, bp, hr, step, sport, intensity);
 
-                int height = VpSpGetUtil.getVpSpVariInstance(a_5).getPersonHeight();
-                boolean calcNew = VpSpGetUtil.getVpSpVariInstance(a_5).isSupportCalcStepNew();
+                int height = VpSpGetUtil.getVpSpVariInstance(mContext).getPersonHeight();
+                boolean calcNew = VpSpGetUtil.getVpSpVariInstance(mContext).isSupportCalcStepNew();
                 parsed.setCalValue(SportUtil.getKcal1(step, height, calcNew));
                 parsed.setDisValue(SportUtil.getDistance3(step, height));
 

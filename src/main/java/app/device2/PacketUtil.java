@@ -1,6 +1,6 @@
 package app.device2;
 
-import com.amap.api.col._2sl.w2_2;
+import com.evmero.protocol.util.VpBleByteUtil;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -60,9 +60,9 @@ public final class PacketUtil {
     public static void releaseBytes(int readVersion, String label, byte[] readResH) {
         if (readResH != null) {
             if (readResH.length < readVersion) {
-                w2_2.f(readResH);
+                VpBleByteUtil.byte2HexForShow(readResH);
             } else {
-                w2_2.f(readResH);
+                VpBleByteUtil.byte2HexForShow(readResH);
             }
 
         }

@@ -19,7 +19,7 @@ import com.evmero.protocol.model.settings.BpSetting;
 import com.evmero.protocol.model.settings.NightTurnWristSetting;
 import com.evmero.protocol.util.VpBleByteUtil;
 import com.evmero.protocol.BaseCommandHandler;
-import command.CommandCodes;
+import app.command.CommandCodes;
 import app.device3.DateUtils;
 
 /**

@@ -22,7 +22,7 @@ import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.shareprence.VpSpSaveUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
 
-import command.CommandCodes;
+import app.command.CommandCodes;
 import text.StringFormatter;
 
 import java.io.UnsupportedEncodingException;

@@ -13,7 +13,7 @@ import com.evmero.protocol.model.enums.ESPO2HStatus;
 import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
 
-import ya.CommandConstants;
+import app.command.CommandCodes;
 
 /**
  * Handles SpO2 packets when mode is 1 and ECG auto-report packets when mode is 0. Start and stop
@@ -48,7 +48,7 @@ public final class Spo2hHandler extends BaseProtocolHandler {
     public void startDetect(BluetoothClient mClient, String address, BleWriteResponse bleWriteResponse) {
         switch (this.mode) {
             case 1:
-                send(CommandConstants.SPO2H_START, mClient, address, bleWriteResponse);
+                send(CommandCodes.SPO2H_START, mClient, address, bleWriteResponse);
                 return;
             default:
                 return;
@@ -59,7 +59,7 @@ public final class Spo2hHandler extends BaseProtocolHandler {
     public void stopDetect(BluetoothClient mClient, String address, BleWriteResponse bleWriteResponse) {
         switch (this.mode) {
             case 1:
-                send(CommandConstants.SPO2H_STOP, mClient, address, bleWriteResponse);
+                send(CommandCodes.SPO2H_STOP, mClient, address, bleWriteResponse);
                 return;
             default:
                 return;

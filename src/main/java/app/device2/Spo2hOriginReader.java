@@ -101,8 +101,8 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
         {
             int values[] = VpBleByteUtil.byte2HexToIntArr(data);
             String hex[] = VpBleByteUtil.byte2HexToStrArr(data);
-            int firstValue = android.support.v4.media.b_2.b(new StringBuilder(hex[2]), hex[1], 16);
-            int secondValue = android.support.v4.media.b_2.b(new StringBuilder(hex[4]), hex[3], 16);
+            int firstValue = Integer.parseInt(new StringBuilder(hex[2]).append(hex[1]).toString(), 16);
+            int secondValue = Integer.parseInt(new StringBuilder(hex[4]).append(hex[3]).toString(), 16);
             int daysAgo = values[5];
             int hour = values[6];
             int minute = values[7];
@@ -132,8 +132,8 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
         {
             int values[] = VpBleByteUtil.byte2HexToIntArr(data);
             String hex[] = VpBleByteUtil.byte2HexToStrArr(data);
-            int firstValue = android.support.v4.media.b_2.b(new StringBuilder(hex[2]), hex[1], 16);
-            int secondValue = android.support.v4.media.b_2.b(new StringBuilder(hex[4]), hex[3], 16);
+            int firstValue = Integer.parseInt(new StringBuilder(hex[2]).append(hex[1]).toString(), 16);
+            int secondValue = Integer.parseInt(new StringBuilder(hex[4]).append(hex[3]).toString(), 16);
             int daysAgo = values[5];
             int hour = values[6];
             int minute = values[7];

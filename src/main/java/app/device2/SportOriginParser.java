@@ -1,6 +1,5 @@
 package app.device2;
 
-import com.amap.api.col._2sl.w2_2;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.listener.base.IListener;
@@ -58,8 +57,8 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
 
         short yearStart = 0;
 
-        String[] stringBytes = w2_2.h(bytes);
-        int[] intBytes = w2_2.g(bytes);
+        String[] stringBytes = VpBleByteUtil.byte2HexToStrArr(bytes);
+        int[] intBytes = VpBleByteUtil.byte2HexToIntArr(bytes);
 
         //日期处理
         // 年
@@ -151,7 +150,7 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
 
         if (commandTag == packetNum && codTag == packetTotal) {
 
-            int type = SpUtil.getInt(a_5, "MULTSPORTMODEL_TYPE", 0);
+            int type = SpUtil.getInt(mContext, "MULTSPORTMODEL_TYPE", 0);
             if (type == 4) {
                 int allItemlen = 0;
                 int deleteLen = 0;
@@ -191,8 +190,8 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
                     System.arraycopy(total, 0, head, 0, rmDataLen);
 
                     // 解析head
-                    String[] stringBytes = w2_2.h(head);
-                    int[] intBytes = w2_2.g(head);
+                    String[] stringBytes = VpBleByteUtil.byte2HexToStrArr(head);
+                    int[] intBytes = VpBleByteUtil.byte2HexToIntArr(head);
 
                     byte[] startByte = new byte[7];
                     byte[] endByte = new byte[7];
@@ -289,7 +288,7 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
                         byte lenByte1 = itemBufer.get();
                         byte lenByte2 = itemBufer.get();
 
-                        int recordItemLen = w2_2.m(lenByte2, lenByte1);
+                        int recordItemLen = VpBleByteUtil.twoByteToUnsignedInt(lenByte2, lenByte1);
 
                         int itemStart = itemBufer.position();
                         int end = itemStart + recordItemLen;
@@ -326,19 +325,19 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
                         //位置点个数，每个点 11 字节
                         int pos = (arrayElement.length - 3 - 10 - 3) / 11;
 
-                        String[] stringbytes = w2_2.h(arrayElement);
-                        int[] intbytes = w2_2.g(arrayElement);
+                        String[] stringbytes = VpBleByteUtil.byte2HexToStrArr(arrayElement);
+                        int[] intbytes = VpBleByteUtil.byte2HexToIntArr(arrayElement);
 
                         // 位置信息 类型
                         int locationType = intbytes[2];
                         // 平均心率
-                        int rageRate = w2_2.m(arrayElement[6], arrayElement[5]);
+                        int rageRate = VpBleByteUtil.twoByteToUnsignedInt(arrayElement[6], arrayElement[5]);
                         // 开始心率
-                        int startRate = w2_2.m(arrayElement[8], arrayElement[7]);
+                        int startRate = VpBleByteUtil.twoByteToUnsignedInt(arrayElement[8], arrayElement[7]);
                         // 结束心率
-                        int endRate = w2_2.m(arrayElement[10], arrayElement[9]);
+                        int endRate = VpBleByteUtil.twoByteToUnsignedInt(arrayElement[10], arrayElement[9]);
                         // 步频
-                        int stepRate = w2_2.m(arrayElement[12], arrayElement[11]);
+                        int stepRate = VpBleByteUtil.twoByteToUnsignedInt(arrayElement[12], arrayElement[11]);
                         // 距离
                         int distance1 = intbytes[15];
 

@@ -43,10 +43,10 @@ public final class TemperatureController extends com.evmero.protocol.b_2 {
         int link = hexi[3];
         int work = hexi[4];
         // temperatures are little-endian 16-bit values in tenths of a degree
-        int bodyRaw = android.support.v4.media.b_2.b(new StringBuilder().append(hex[6]), hex[5], 16);
-        int ambientRaw = android.support.v4.media.b_2.b(new StringBuilder().append(hex[8]), hex[7], 16);
-        float bodyF = com.amap.api.col._2sl.a1_2.B(String.valueOf((bodyRaw * 1.0f) / 10.0f));
-        float ambientF = com.amap.api.col._2sl.a1_2.B(String.valueOf((ambientRaw * 1.0f) / 10.0f));
+        int bodyRaw = Integer.parseInt(new StringBuilder().append(hex[6]).append(hex[5]).toString(), 16);
+        int ambientRaw = Integer.parseInt(new StringBuilder().append(hex[8]).append(hex[7]).toString(), 16);
+        float bodyF = Float.parseFloat(String.valueOf((bodyRaw * 1.0f) / 10.0f));
+        float ambientF = Float.parseFloat(String.valueOf((ambientRaw * 1.0f) / 10.0f));
         TemptureDetectData data = new TemptureDetectData(state, link, work, bodyF, ambientF);
         // Unlike the other parsers here, a null listener is skipped instead of throwing.
         if (this.listener != null) {

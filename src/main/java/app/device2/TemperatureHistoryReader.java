@@ -72,8 +72,8 @@ public final class TemperatureHistoryReader extends BaseProtocolHandler {
                 // Temperatures are sent in tenths of a degree. A raw 365 becomes 36.5.
                 int bodyValue = Integer.parseInt(hexData[12] + hexData[11], 16);
                 int envValue = Integer.parseInt(hexData[14] + hexData[13], 16);
-                float bodyTemp = com.amap.api.col._2sl.a1_2.B(String.valueOf((((float) bodyValue) * 1.0f) / 10.0f));
-                float envTemp = com.amap.api.col._2sl.a1_2.B(String.valueOf((((float) envValue) * 1.0f) / 10.0f));
+                float bodyTemp = Float.parseFloat(String.valueOf((((float) bodyValue) * 1.0f) / 10.0f));
+                float envTemp = Float.parseFloat(String.valueOf((((float) envValue) * 1.0f) / 10.0f));
                 TemptureData origin = null;
                 // Records are dropped if the body temperature is outside 12 to 48 degrees, the
                 // time is invalid, or valueCount is 0.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.col._2sl.w2_2;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.b_2;
@@ -64,7 +63,7 @@ public final class TextAlarmSync extends b_2 {
 
 
     public final void handleResponse(String address, Context context, ITextAlarmDataListener listener, byte[] value) {
-        this.a_5 = context;
+        this.mContext = context;
 
         this.listener = listener;
         this.address = address;
@@ -93,7 +92,7 @@ public final class TextAlarmSync extends b_2 {
                         byte[] bytes = {value[7], value[8]};
                         String hex = Arrays.toString(VpBleByteUtil.byte2HexToStrArr(bytes));
                         if (readtextcrc != null) {
-                            hex = Arrays.toString(w2_2.h(readtextcrc));
+                            hex = Arrays.toString(VpBleByteUtil.byte2HexToStrArr(readtextcrc));
                         }
 
                         readCrc[0] = value[7];
@@ -370,7 +369,7 @@ public final class TextAlarmSync extends b_2 {
                     acrc[0] = value[7];
                     acrc[1] = value[8];
 
-                    w2_2.f(acrc);
+                    VpBleByteUtil.byte2HexForShow(acrc);
                 }
                 mPacketsCacheWrite.add(value);
 
@@ -378,10 +377,10 @@ public final class TextAlarmSync extends b_2 {
                     currentAlarm = null;
                     byte[] bytes = concatPackets(mPacketsCacheWrite);
                     if (bytes == null) {
-                        w2_2.f(value);
+                        VpBleByteUtil.byte2HexForShow(value);
                         return;
                     }
-                    w2_2.f(bytes);
+                    VpBleByteUtil.byte2HexForShow(bytes);
                     //获取包长闹钟的，那么闹钟len
                     int amlensum = bytes.length > 1 ? (bytes[1] & 0xFF) : 0;
                     int amlencountoneindex = 2;
@@ -433,7 +432,7 @@ public final class TextAlarmSync extends b_2 {
                         //写回设备，让设备保存起来
                         send(alarmCrc, bluetoothClient, address, writeResponse);
                     } else {
-                        w2_2.f(value);
+                        VpBleByteUtil.byte2HexForShow(value);
                     }
 
 
@@ -444,7 +443,7 @@ public final class TextAlarmSync extends b_2 {
             //设备端删除单个闹钟
             case 6:
                 //删除单个闹钟，先删除，再用剩余的闹钟刷新列表
-                w2_2.f(value);
+                VpBleByteUtil.byte2HexForShow(value);
                 byte deleteAlarmId = value[4]; //闹钟id
                 TextAlarmSp.getInstance(context).deleteAlarmId(address, deleteAlarmId);
                 List<TextAlarm2Setting> textAlarmSetting = TextAlarmSp.getInstance(context).getTextAlarmSetting(address);
@@ -468,7 +467,7 @@ public final class TextAlarmSync extends b_2 {
                 boolean isOp = (st == (byte) 0x01);
 
                 TextAlarmSp.getInstance(context).changeTextAlarmSwitchState(address, opId, isOp);
-                w2_2.f(value);
+                VpBleByteUtil.byte2HexForShow(value);
                 alarms.clear();
                 List<TextAlarm2Setting> textAlarmSettingopreate = TextAlarmSp.getInstance(context).getTextAlarmSetting(address);
                 this.alarms.addAll(textAlarmSettingopreate);
@@ -537,10 +536,10 @@ public final class TextAlarmSync extends b_2 {
         this.bluetoothClient = bluetoothClient;
         this.writeResponse = writeResponse;
         //根据mtu 对发送数据分组
-        if (VpSpGetUtil.getVpSpVariInstance(a_5).getMtuValue() == -1) {
+        if (VpSpGetUtil.getVpSpVariInstance(mContext).getMtuValue() == -1) {
             mtu = 20;
         } else {
-            mtu = VpSpGetUtil.getVpSpVariInstance(a_5).getMtuValue();
+            mtu = VpSpGetUtil.getVpSpVariInstance(mContext).getMtuValue();
         }
         // At 82 or more the whole command fits in one write. Below that the payload is split
         // across 4-byte-header packets.
@@ -715,7 +714,7 @@ public final class TextAlarmSync extends b_2 {
         // against them and persists the list only when they match.
         if (type == 2) {
             //添加
-            List<TextAlarm2Setting> textAlarmList = TextAlarmSp.getInstance(a_5).getTextAlarmSetting(address);
+            List<TextAlarm2Setting> textAlarmList = TextAlarmSp.getInstance(mContext).getTextAlarmSetting(address);
             textAlarmList.add(newTextAlarm);
             this.addtextlistNew = textAlarmList;
             textcrc = buildListPayload(textAlarmList);
@@ -727,7 +726,7 @@ public final class TextAlarmSync extends b_2 {
             Arrays.toString(VpBleByteUtil.byte2HexToStrArr(this.addtextcrc));
 
         } else if (type == -1) {  //修改操作
-            List<TextAlarm2Setting> textAlarmList = TextAlarmSp.getInstance(a_5).getTextAlarmSetting(address);
+            List<TextAlarm2Setting> textAlarmList = TextAlarmSp.getInstance(mContext).getTextAlarmSetting(address);
             // When no stored alarm has the same id, cruinex stays 0 and the first alarm is
             // replaced. An empty stored list makes set() throw.
             int cruinex = 0;
@@ -745,7 +744,7 @@ public final class TextAlarmSync extends b_2 {
 
         } else if (type == 1) {
             //删除
-            List<TextAlarm2Setting> textAlarmList = TextAlarmSp.getInstance(a_5).getTextAlarmSetting(address);
+            List<TextAlarm2Setting> textAlarmList = TextAlarmSp.getInstance(mContext).getTextAlarmSetting(address);
             TextAlarm2Setting delAlarm = null;
             for (TextAlarm2Setting textAlarmDel : textAlarmList) {
                 // The target is matched by MAFlag together with content, not by id. If several

@@ -22,8 +22,9 @@ import com.evmero.protocol.model.enums.EWatchUIElementType;
 import com.evmero.protocol.model.enums.EWatchUIType;
 import com.evmero.protocol.util.VpBleByteUtil;
 
-import app.ble.ActionNames;
-import app.ble.BleConfig;
+import app.bluetooth.ActionNames;
+import app.bluetooth.BleConfig;
+import com.evmero.protocol.VPOperateManager;
 
 public final class WatchUiCommand extends b_2 {
     public final byte typeCode = 2;
@@ -282,7 +283,7 @@ public final class WatchUiCommand extends b_2 {
     @Override
     public final void X(byte[] data, BluetoothClient client, String mac, BleWriteResponse response) {
         String action = ActionNames.describe(BleConfig.uiActions, data);
-        IBleSendWriteMsgListener msgListener = b;
+        IBleSendWriteMsgListener msgListener = VPOperateManager.getInstance().getBleSendWriteMsgListener();
         StringBuilder sendStr;
         if (msgListener != null) {
             StringBuilder builder = new StringBuilder("onWrite,sendUi action=");

@@ -50,7 +50,7 @@ public final class WeatherDataHandler extends com.evmero.protocol.b_2 {
 
          String[] hex = VpBleByteUtil.byte2HexToStrArr(data);
          // The CRC is little-endian in bytes 3..4.
-         int crc = android.support.v4.media.b_2.b(new StringBuilder().append(hex[4]), hex[3], 16);
+         int crc = Integer.parseInt(new StringBuilder().append(hex[4]).append(hex[3]).toString(), 16);
          boolean open;
          if (data[5] != 0) {
             open = true;

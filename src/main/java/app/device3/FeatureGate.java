@@ -118,7 +118,7 @@ public final class FeatureGate {
             // 过期时间
             String expire = localUserDateInfo.getExpireDate();
             // An expired server record denies outright, without falling back to the local list.
-            boolean expired = DateUtil.compareDate(DateUtil.getDateString(0), expire) > 0;
+            boolean expired = DateUtils.compareDate(DateUtils.getDateString(0), expire) > 0;
             if (expired) { // 说明过期了
                 return false;
             }

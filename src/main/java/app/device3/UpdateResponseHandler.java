@@ -49,7 +49,7 @@ public final class UpdateResponseHandler implements IUpdateSdkResponse {
 
             UserDateInfo localUserDataInfo = new UserDateInfo();
             localUserDataInfo.setDeviceNubmer(request.deviceNumber);
-            localUserDataInfo.setUpdateDate(DateUtil.getDateString(0));
+            localUserDataInfo.setUpdateDate(DateUtils.getDateString(0));
             // After a syntax error, or when any key is absent, these elements are null and
             // getAsString throws.
             localUserDataInfo.setExpireDate(expire.getAsString());

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import androidx.viewpager.widget.ViewPager
 import app.databinding.FragmentHeartRateStatisticsBinding
 import app.device2.BtInfoHandler
-import app.res3.R
+import com.evmero.home.R
 import app.service.DispatchRunnable
 import app.helpers.ListAccess
 import com.amap.api.maps2d.CameraUpdateFactory

@@ -1,7 +1,7 @@
 package app.home
 
 import app.res3.LayoutIds
-import app.res3.StringIds
+import app.res2.StringIds
 import com.evmero.common.binding.databind.StringObservableField
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem
 import com.evmero.common.ext.emptyString

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
-import resources.TagIds;
+import bindingres.TagIds;
 
 public final class TextBindingAdapter {
     // Returns 1 when the two sequences differ, 0 when they hold the same characters.
@@ -28,7 +28,7 @@ public final class TextBindingAdapter {
      * A null string against empty text counts as unchanged. setText is called only when the
      * characters actually differ.
      */
-    public static void setTextIfChanged(final TextView textView, final String s) {
+    public static void setTextIfChanged(final TextView textView, final CharSequence s) {
         final CharSequence text = textView.getText();
         if (s != text && (s != null || text.length() != 0)) {
             if ((Object) s instanceof Spanned) {
@@ -44,9 +44,16 @@ public final class TextBindingAdapter {
     }
 
     /**
+     * The bindings' text adapter: the text is written only when it changed (see setTextIfChanged).
+     */
+    public static void setText(final TextView textView, final CharSequence text) {
+        setTextIfChanged(textView, text);
+    }
+
+    /**
      * A null listener removes the current watcher without adding a new one.
      */
-    public static void setTextWatcher(final EditText editText, final g_2 listener) {
+    public static void setTextWatcher(final EditText editText, final InverseBindingListener listener) {
         TextWatcherAdapter adapter;
         if (listener == null) {
             adapter = null;

@@ -3,16 +3,16 @@ package databinding.text;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Forwards only onTextChanged to the listener. The other callbacks do nothing, and a null listener
  * makes it a no-op.
  */
 public final class TextWatcherAdapter implements TextWatcher {
-    public final g_2 listener;
+    public final InverseBindingListener listener;
 
-    public TextWatcherAdapter(final g_2 listener) {
+    public TextWatcherAdapter(final InverseBindingListener listener) {
         this.listener = listener;
     }
 
@@ -26,9 +26,9 @@ public final class TextWatcherAdapter implements TextWatcher {
 
     @Override
     public final void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
-        final g_2 listener = this.listener;
+        final InverseBindingListener listener = this.listener;
         if (listener != null) {
-            listener.b();
+            listener.onChange();
         }
     }
 }

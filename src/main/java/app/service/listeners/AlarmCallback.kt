@@ -6,7 +6,7 @@ import com.evmero.home.device.bean.AlarmBean
 import com.evmero.protocol.model.datas.AlarmData2
 import com.evmero.protocol.model.datas.TextAlarmData
 import com.evmero.protocol.model.enums.EMultiAlarmOprate
-import unnamed.KvCache
+import KvCache
 
 class AlarmCallback: ICallback {
     /**

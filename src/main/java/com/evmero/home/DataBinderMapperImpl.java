@@ -18,7 +18,7 @@ import app.databinding.AboutBinding;
 import app.databinding.AccountSettingsBinding;
 import app.databinding.ActivityAllDataBinding2;
 import app.databinding.ActivityRecordItemBinding;
-import app.databinding.ActivityTestBinding;
+import app.databinding.EcgDetailsBinding;
 import app.databinding.AddDeviceBinding;
 import app.databinding.AlarmEditBinding;
 import app.databinding.AutoResizeTextBinding;
@@ -35,7 +35,7 @@ import app.databinding.BloodLipidStatisticBinding2;
 import app.databinding.BloodOxygenStatisticBinding2;
 import app.databinding.BloodPressureAllDataBinding;
 import app.databinding.BloodPressureCardBinding;
-import app.databinding.BloodPressureDetectBinding;
+import app.databinding.BloodGlucoseBindingImpl;
 import app.databinding.BloodPressureStatisticBinding2;
 import app.databinding.BluetoothCallBindingImpl;
 import app.databinding.BodyComponentBinding;
@@ -49,7 +49,7 @@ import app.databinding.Camera2Binding;
 import app.databinding.CompatLayoutBinding;
 import app.databinding.ChartViewBindingImpl;
 import app.databinding.ContactsFragmentBinding;
-import app.databinding.CyclesInitialPregnancyBinding;
+import app.databinding.TitleDoneBindingImpl;
 import app.databinding.DataCardBinding;
 import app.databinding.DescriptionBindingImpl;
 import app.databinding.DescriptionListBinding;
@@ -107,7 +107,7 @@ import app.databinding.LinearContainerBinding;
 import app.databinding.LipidInfoBindingImpl;
 import app.databinding.LocationSyncBinding;
 import app.databinding.LoopViewBinding;
-import app.databinding.MainActivityBinding;
+import app.databinding.SingleViewItemBinding;
 import app.databinding.MeasureStatusBinding;
 import app.databinding.NewestBodyTempBinding;
 import app.databinding.NotificationSettingsBinding2;
@@ -1018,13 +1018,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The expected tag ends in "_0", the first tag in the layout. Any other tag throws
             // rather than falling back to null.
             if ("layout/activity_main_0".equals(tag)) {
-              return new MainActivityBinding(view, bindingComponent);
+              return new SingleViewItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYTEST: {
             if ("layout/activity_test_0".equals(tag)) {
-              return new ActivityTestBinding(view, bindingComponent);
+              return new EcgDetailsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
           }
@@ -1156,7 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBLOODPRESSUREDETECT: {
             if ("layout/fragment_blood_pressure_detect_0".equals(tag)) {
-              return new BloodPressureDetectBinding(view, bindingComponent);
+              return new BloodGlucoseBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_blood_pressure_detect is invalid. Received: " + tag);
           }
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTCYCLESINITIALPREGNANCY: {
             if ("layout/fragment_cycles_initial_pregnancy_0".equals(tag)) {
-              return new CyclesInitialPregnancyBinding(view, bindingComponent);
+              return new TitleDoneBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_cycles_initial_pregnancy is invalid. Received: " + tag);
           }

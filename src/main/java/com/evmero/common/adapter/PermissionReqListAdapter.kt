@@ -11,7 +11,7 @@ import permission.PermissionText
  * the item's own res drawable.
  */
 class PermissionReqListAdapter(dataList: List<PermissionType>) :
-    BaseQuickAdapter<PermissionType, BaseViewHolder>(R.layout.item_permission_request_list, dataList) {
+    BaseQuickAdapter<PermissionType, BaseViewHolder>(R.layout.item_permission_request_list, dataList.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: PermissionType) {
         holder.apply {

@@ -15,7 +15,7 @@ import com.evmero.common.R
 import com.evmero.common.ext.dismissPop
 import com.evmero.common.ext.showPop
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
-import resources.ViewBindings
+import app.util.ViewBindings
 
 /**
  * Base for data-binding screens; injects router parameters and owns one loading popup at a time.

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmero.common.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 /**
  * Binds the tv text view of the bubble attach popup layout to its ConstraintLayout root.
  */
-public final class CustomBubbleAttachPopupBinding implements RootBinding {
+public final class CustomBubbleAttachPopupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +59,7 @@ public final class CustomBubbleAttachPopupBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -12,15 +12,14 @@ import com.evmero.common.third.calendarview.MonthViewPager;
 import com.evmero.common.third.calendarview.WeekViewPager;
 import com.evmero.common.third.calendarview.YearViewPager;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 /**
  * Binding for a merge layout: the views are children of the parent passed to inflate, which also
  * serves as the root.
  */
-public final class CvLayoutCalendarViewBinding implements RootBinding {
+public final class CvLayoutCalendarViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -78,31 +77,31 @@ public final class CvLayoutCalendarViewBinding implements RootBinding {
     // name.
     missingId: {
       id = R.id.frameContent;
-      FrameLayout frameContent = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout frameContent = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameContent == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildView(id, rootView);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.selectLayout;
-      YearViewPager selectLayout = (YearViewPager) ViewFinder.findChildView(id, rootView);
+      YearViewPager selectLayout = (YearViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }
 
       id = R.id.vp_month;
-      MonthViewPager vpMonth = (MonthViewPager) ViewFinder.findChildView(id, rootView);
+      MonthViewPager vpMonth = (MonthViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vpMonth == null) {
         break missingId;
       }
 
       id = R.id.vp_week;
-      WeekViewPager vpWeek = (WeekViewPager) ViewFinder.findChildView(id, rootView);
+      WeekViewPager vpWeek = (WeekViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vpWeek == null) {
         break missingId;
       }

@@ -12,15 +12,14 @@ import com.evmero.common.third.calendarview.VerticalMonthRecyclerView;
 import com.evmero.common.third.calendarview.WeekViewPager;
 import com.evmero.common.third.calendarview.YearViewPager;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 /**
  * Binding for a merge layout with a vertical month list; views live directly in the parent passed
  * to inflate.
  */
-public final class CvLayoutVerticalCalendarViewBinding implements RootBinding {
+public final class CvLayoutVerticalCalendarViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -76,32 +75,32 @@ public final class CvLayoutVerticalCalendarViewBinding implements RootBinding {
     // Lookups run in order and stop at the first missing view, whose id is then reported.
     missingId: {
       id = R.id.frameContent;
-      FrameLayout frameContent = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout frameContent = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameContent == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildView(id, rootView);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rv_month;
       VerticalMonthRecyclerView rvMonth =
-          (VerticalMonthRecyclerView) ViewFinder.findChildView(id, rootView);
+          (VerticalMonthRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvMonth == null) {
         break missingId;
       }
 
       id = R.id.selectLayout;
-      YearViewPager selectLayout = (YearViewPager) ViewFinder.findChildView(id, rootView);
+      YearViewPager selectLayout = (YearViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }
 
       id = R.id.vp_week;
-      WeekViewPager vpWeek = (WeekViewPager) ViewFinder.findChildView(id, rootView);
+      WeekViewPager vpWeek = (WeekViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vpWeek == null) {
         break missingId;
       }

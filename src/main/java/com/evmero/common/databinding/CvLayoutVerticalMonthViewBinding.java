@@ -12,15 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.evmero.common.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 /**
  * Binds the month title, divider line and month container of a vertical month view with a
  * LinearLayout root.
  */
-public final class CvLayoutVerticalMonthViewBinding implements RootBinding {
+public final class CvLayoutVerticalMonthViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +72,19 @@ public final class CvLayoutVerticalMonthViewBinding implements RootBinding {
     missingId: {
       id = R.id.current_month_view;
       AppCompatTextView currentMonthView =
-          (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentMonthView == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildView(id, rootView);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.month_container;
-      FrameLayout monthContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout monthContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthContainer == null) {
         break missingId;
       }

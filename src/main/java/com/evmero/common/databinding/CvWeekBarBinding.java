@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.evmero.common.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child fields; it only keeps the root of the week bar layout.
  */
-public final class CvWeekBarBinding implements RootBinding {
+public final class CvWeekBarBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

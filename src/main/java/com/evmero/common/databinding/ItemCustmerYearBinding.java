@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmero.common.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 /**
  * Binds the month text view of a year item layout with a ConstraintLayout root.
  */
-public final class ItemCustmerYearBinding implements RootBinding {
+public final class ItemCustmerYearBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class ItemCustmerYearBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tvMonth;
-      TextView tvMonth = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvMonth = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmero.common.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 /**
  * Binds the select check box and title of a single-select list item.
  */
-public final class ItemSingleSelectSetListBinding implements RootBinding {
+public final class ItemSingleSelectSetListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ItemSingleSelectSetListBinding implements RootBinding {
     // The check box is looked up first, then the title; the first one missing is reported.
     missingId: {
       id = R.id.cbSelect;
-      CheckBox cbSelect = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox cbSelect = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

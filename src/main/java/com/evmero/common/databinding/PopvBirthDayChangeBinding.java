@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.evmero.common.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 /**
  * Binds the date wheel, title, cancel and confirm views of the birthday change popup.
  */
-public final class PopvBirthDayChangeBinding implements RootBinding {
+public final class PopvBirthDayChangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +73,25 @@ public final class PopvBirthDayChangeBinding implements RootBinding {
     // Lookups go dateLay, title, tvCancel, tvConfirm; the first missing view ends the search.
     missingId: {
       id = R.id.dateLay;
-      DateWheelLayout dateLay = (DateWheelLayout) ViewFinder.findChildView(id, rootView);
+      DateWheelLayout dateLay = (DateWheelLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateLay == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.evmero.common.R;
 import com.evmero.common.widget.MaxHeightRecycler;
 
-import views.ViewFinder;
 
 /**
  * Binds the single-select popup layout. All four child views are required, so a binding never
@@ -77,25 +76,25 @@ public final class PopvSingleSelectSetViewBinding implements ViewBinding {
     // field order.
     missingId: {
       id = R.id.recyclerView;
-      MaxHeightRecycler recyclerView = (MaxHeightRecycler) ViewFinder.findViewByIdRecursive(id, rootView);
+      MaxHeightRecycler recyclerView = (MaxHeightRecycler) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,6 @@ import com.evmero.common.R;
 import com.evmero.common.third.calendarview.CalendarLayout;
 import com.evmero.common.third.calendarview.CalendarView;
 
-import views.ViewFinder;
 
 /**
  * Holds the eight required views of the calendar bottom popup. Construction only succeeds after
@@ -97,49 +96,49 @@ public final class ViewCalanderSelectBottomPopBinding implements ViewBinding {
     // lookup, the exception names exactly that view.
     missingId: {
       id = R.id.calendarLayout;
-      CalendarLayout calendarLayout = (CalendarLayout) ViewFinder.findViewByIdRecursive(id, rootView);
+      CalendarLayout calendarLayout = (CalendarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
       id = R.id.calendarView;
-      CalendarView calendarView = (CalendarView) ViewFinder.findViewByIdRecursive(id, rootView);
+      CalendarView calendarView = (CalendarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.ivLast;
-      ImageView ivLast = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivLast = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLast == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivMore = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivNext;
-      ImageView ivNext = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivNext = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

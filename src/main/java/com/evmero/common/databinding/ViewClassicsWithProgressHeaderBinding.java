@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evmero.common.R;
 
-import views.ViewFinder;
 
 /**
  * Binds the header layout. Field names are camel-case forms of the srl_classics_* ids, e.g.
@@ -76,25 +75,25 @@ public final class ViewClassicsWithProgressHeaderBinding implements ViewBinding 
     // The first lookup that returns null leaves its id in id, and that id is reported below.
     missingId: {
       id = R.id.srl_classics_arrow;
-      ImageView srlClassicsArrow = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView srlClassicsArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
       id = R.id.srl_classics_center;
-      LinearLayout srlClassicsCenter = (LinearLayout) ViewFinder.findViewByIdRecursive(id, rootView);
+      LinearLayout srlClassicsCenter = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
       id = R.id.srl_classics_progress;
-      ImageView srlClassicsProgress = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView srlClassicsProgress = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
       id = R.id.srl_classics_title;
-      TextView srlClassicsTitle = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView srlClassicsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evmero.common.R;
 
-import views.ViewFinder;
 
 /**
  * Binds the ECG item row. The snake_case ids (iv_arrow, tv_des) map to camel-case fields, and all
@@ -74,25 +73,25 @@ public final class ViewCommonEcgItemBinding implements ViewBinding {
     // declared order.
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

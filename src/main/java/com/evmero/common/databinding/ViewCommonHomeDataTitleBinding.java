@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.bar.TitleBar;
 import com.evmero.common.R;
 
-import views.ViewFinder;
 
 /**
  * Binds the home data title layout: two image buttons and a TitleBar, all required.
@@ -68,13 +67,13 @@ public final class ViewCommonHomeDataTitleBinding implements ViewBinding {
     // Lookups stop at the first null, and id keeps that view's id for the message.
     missingId: {
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivCalendar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivShare = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
@@ -82,7 +81,7 @@ public final class ViewCommonHomeDataTitleBinding implements ViewBinding {
       id = R.id.titleBar;
       // A view under this id of a type other than TitleBar fails here with ClassCastException, not
       // with the missing-view error.
-      TitleBar titleBar = (TitleBar) ViewFinder.findViewByIdRecursive(id, rootView);
+      TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.suke.widget.SwitchButton;
 import com.evmero.common.R;
 
-import views.ViewFinder;
 
 /**
  * Binds the common settings item row. Nine child views are required, including the plain Views
@@ -100,56 +99,56 @@ public final class ViewCommonItemBinding implements ViewBinding {
       id = R.id.clEnd;
       // clEnd is a ConstraintLayout nested inside the root, and it is looked up by id like any
       // other child.
-      ConstraintLayout clEnd = (ConstraintLayout) ViewFinder.findViewByIdRecursive(id, rootView);
+      ConstraintLayout clEnd = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clEnd == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.sbToggle;
-      SwitchButton sbToggle = (SwitchButton) ViewFinder.findViewByIdRecursive(id, rootView);
+      SwitchButton sbToggle = (SwitchButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sbToggle == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView tvRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.vStub;
       // No cast is made here, so the layout may declare any view type under this id.
-      View vStub = ViewFinder.findViewByIdRecursive(id, rootView);
+      View vStub = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vStub == null) {
         break missingId;
       }
 
       id = R.id.vStub1;
-      View vStub1 = ViewFinder.findViewByIdRecursive(id, rootView);
+      View vStub1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vStub1 == null) {
         break missingId;
       }
 
       id = R.id.viewDisable;
-      View viewDisable = ViewFinder.findViewByIdRecursive(id, rootView);
+      View viewDisable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDisable == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evmero.common.R;
 
-import views.ViewFinder;
 
 /**
  * Binds the fail toast layout: an image and a message text, both required.
@@ -62,7 +61,7 @@ public final class ViewCustomerFailToastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -70,7 +69,7 @@ public final class ViewCustomerFailToastBinding implements ViewBinding {
       // This is the framework id, not this module's R. The layout must use @android:id/message,
       // and a missing view is reported under the android package.
       id = android.R.id.message;
-      TextView message = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView message = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evmero.common.R;
 
-import views.ViewFinder;
 
 /**
  * Binds the success toast layout. Its shape matches the fail toast, with an image plus message
@@ -65,7 +64,7 @@ public final class ViewCustomerSuccessToastBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that the error names the first view found missing.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -73,7 +72,7 @@ public final class ViewCustomerSuccessToastBinding implements ViewBinding {
       // This uses the framework android.R.id.message. The message text needs @android:id/message
       // in the layout, not a module id.
       id = android.R.id.message;
-      TextView message = (TextView) ViewFinder.findViewByIdRecursive(id, rootView);
+      TextView message = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

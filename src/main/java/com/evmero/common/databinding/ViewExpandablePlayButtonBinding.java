@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.evmero.common.R;
 import com.evmero.common.widget.APSLinearLayout;
 
-import views.ViewFinder;
 
 /**
  * Binds the expandable play button. The root is exposed twice: through getRoot() and through the
@@ -86,25 +85,25 @@ public final class ViewExpandablePlayButtonBinding implements ViewBinding {
     // reported as missing.
     missingId: {
       id = R.id.apsLinearLayout;
-      APSLinearLayout apsLinearLayout = (APSLinearLayout) ViewFinder.findViewByIdRecursive(id, rootView);
+      APSLinearLayout apsLinearLayout = (APSLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (apsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      ImageView ivPlay = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivPlay = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.ivReset;
-      ImageView ivReset = (ImageView) ViewFinder.findViewByIdRecursive(id, rootView);
+      ImageView ivReset = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivReset == null) {
         break missingId;
       }
 
       id = R.id.pbPlaying;
-      ProgressBar pbPlaying = (ProgressBar) ViewFinder.findViewByIdRecursive(id, rootView);
+      ProgressBar pbPlaying = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbPlaying == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.evmero.protocol.model.datas.WeatherStatusData
 import com.evmero.protocol.model.settings.CustomSettingData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import unnamed.KvCache
+import KvCache
 
 class AppViewModel : BaseViewModel() {
 

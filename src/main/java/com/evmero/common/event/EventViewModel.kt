@@ -22,7 +22,7 @@ import com.evmero.protocol.model.enums.ETemperatureUnit
 import com.evmero.protocol.model.enums.EUricAcidUnit
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import unnamed.KvCache
+import KvCache
 
 class EventViewModel : BaseViewModel() {
     var iCameraDataListener: ICameraDataListener? = null

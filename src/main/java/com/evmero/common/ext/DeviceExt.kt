@@ -12,7 +12,7 @@ import com.evmero.protocol.customui.WatchUIType
 import com.evmero.protocol.model.enums.EBloodGlucoseUnit
 import com.evmero.protocol.shareprence.SpUtil
 import com.evmero.protocol.shareprence.VpSpGetUtil
-import unnamed.KvCache
+import KvCache
 
 /**
  * 是否为圆屏设备

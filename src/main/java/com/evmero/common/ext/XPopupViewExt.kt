@@ -7,7 +7,7 @@ import com.lxj.xpopup.animator.PopupAnimator
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
-import utils.ViewBindings
+import app.util.ViewBindings
 
 /**
  * 通用弹窗，直接写入弹窗配置后显示

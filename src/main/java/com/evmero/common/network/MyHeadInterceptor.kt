@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
-import unnamed.KvCache
+import KvCache
 
 class MyHeadInterceptor : Interceptor {
 

@@ -1,6 +1,6 @@
 package com.evmero.common.network
 
-import unnamed.KvCache
+import KvCache
 
 val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL)

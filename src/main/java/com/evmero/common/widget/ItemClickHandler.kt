@@ -11,7 +11,7 @@ import listener.OnItemClickCallback
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import app.res3.ResourceIds
-import unnamed.KvCache
+import KvCache
 
 /**
  * kind selects the branch and fixes the expected type of target. A wrong pairing fails with

@@ -1,11 +1,11 @@
 package com.evmero.home._module
 
-import a.a_2
-
 import androidx.room.Room
 
-import b9.d_2
-import b9.f_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.LogcatLogStrategy
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 
 import com.evmero.common.VpAPP
 import com.evmero.common.config.ModuleLifecycleConfig
@@ -18,18 +18,16 @@ class ModuleApp : VpAPP() {
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
 
         // register a log adapter tagged "Home"
-        val formatBuilder = f_2.a_2()
-        formatBuilder.c = false
-        formatBuilder.a = 0
-        formatBuilder.b = 7
-        formatBuilder.e = "Home"
-        if (formatBuilder.d == null) {
-            formatBuilder.d = a_2()
-        }
+        val formatBuilder = PrettyFormatStrategy.newBuilder()
+        formatBuilder.showThreadInfo(false)
+        formatBuilder.methodCount(0)
+        formatBuilder.methodOffset(7)
+        formatBuilder.tag("Home")
+        formatBuilder.logStrategy(LogcatLogStrategy())
         // The strategy is built from the builder after the null check, so its d field is never
         // null when passed in.
-        val formatStrategy = f_2(formatBuilder)
-        d_2.a.b.add(b9.a_2(formatStrategy))
+        val formatStrategy = formatBuilder.build()
+        Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
 
 
         // The built database is held only in this local, so this call does not keep the instance.

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.emoji2.text.l_2
-import bindings.ViewBindings
+import app.util.ViewBindings
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -13,7 +13,7 @@ import com.evmero.common.VpAPP
 import preload.ResourceHolder
 import app.res2.ColorResources
 import app.res2.LayoutIds
-import unnamed.KvCache
+import KvCache
 import app.home.callback.UiTaskRunnable
 
 @Route(path = "/main/Flash")

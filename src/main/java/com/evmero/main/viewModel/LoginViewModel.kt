@@ -14,7 +14,7 @@ import com.evmero.common.network.httpRequestCoroutine
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import app.res2.StringIds
-import unnamed.KvCache
+import KvCache
 
 class LoginViewModel : VpBaseViewModel() {
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import unnamed.KvCache
+import KvCache
 
 class VerifyCodeViewModel : VpBaseViewModel() {
     var isRegistering: Boolean = false

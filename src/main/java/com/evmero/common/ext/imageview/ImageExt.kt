@@ -2,7 +2,7 @@ package com.evmero.common.ext.imageview
 
 import android.widget.ImageView
 import androidx.annotation.ColorRes
-import d0.b_2
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * 设置ImageView的颜色滤镜
@@ -16,5 +16,5 @@ fun ImageView.colorFilter(@ColorRes colorId: Int) {
  */
 fun ImageView.tint(@ColorRes colorId: Int) {
     // Passes the resource id itself, not a resolved color.
-    b_2.g(drawable, colorId)
+    DrawableCompat.setTint(drawable, colorId)
 }

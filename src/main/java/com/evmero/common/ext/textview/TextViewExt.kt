@@ -3,7 +3,7 @@ package com.evmero.common.ext.textview
 import android.graphics.Rect
 import android.text.TextUtils
 import android.widget.TextView
-import utils.ViewBindings
+import app.util.ViewBindings
 
 /**
  * 文本跑马灯效果

@@ -8,7 +8,7 @@ import com.evmero.common.widget.CommonItemView
 import com.evmero.protocol.shareprence.VpSpGetUtil
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import res.R
+import com.evmero.home.R
 
 /**
  * 血糖校正点击监听器

@@ -9,7 +9,7 @@ import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.protocol.model.enums.ECameraStatus
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import res.R
+import com.evmero.home.R
 
 /**
  * Kind 0 ends the gallery load, with a non-null Boolean success; other kinds handle camera status.

@@ -8,7 +8,7 @@ import com.evmero.home.device.widget.ProgressDownloadBtn.Status
 import androidx.lifecycle.Observer
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import res.R
+import com.evmero.home.R
 
 /**
  * Kind 0 opens the OTA update screen on any value, even false or null; other kinds expect a

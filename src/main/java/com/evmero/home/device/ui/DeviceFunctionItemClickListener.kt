@@ -9,7 +9,7 @@ import com.evmero.common.utils.PermissionHelper
 import listener.OnItemClickCallback
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import res.R
+import com.evmero.home.R
 
 class DeviceFunctionItemClickListener(val fragment: DeviceFragment) : OnItemClickCallback {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -6,7 +6,7 @@ import com.evmero.common.ext.appContext
 import com.evmero.common.ext.res2String
 import com.evmero.device.enums.EWatchBtConnectionState
 import com.evmero.protocol.shareprence.VpSpGetUtil
-import res.R
+import com.evmero.home.R
 
 /**
  * Observer shared by two LiveData streams, picked by kind: 0 takes a nullable connection state,

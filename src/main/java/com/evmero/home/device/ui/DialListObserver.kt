@@ -11,7 +11,7 @@ import com.evmero.home.device.utils.DialUtils
 import com.evmero.protocol.model.TUiTheme
 import com.evmero.protocol.model.enums.EUIFromType
 import me.hgj.jetpackmvvm.ext.nav
-import res.R
+import com.evmero.home.R
 
 /**
  * Kind 0 receives the market dial list; other kinds reload dials unless the OTA screen is showing.

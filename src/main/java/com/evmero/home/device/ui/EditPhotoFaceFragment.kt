@@ -34,7 +34,7 @@ import com.evmero.common.utils.PictureSelectorManager
 import com.evmero.common.widget.SaveWatchFaceClickListener
 import com.evmero.common.widget.ViewClickListener
 import com.evmero.device.enums.EWatchScreenShape
-import com.evmero.home.device.R
+import com.evmero.home.R
 import com.evmero.home.device.bean.DialTextPosition
 import com.evmero.home.device.bean.EditPhotoFaceType
 import com.evmero.home.device.bean.PhotoFaceBgBean

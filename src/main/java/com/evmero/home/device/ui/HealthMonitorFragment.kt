@@ -26,7 +26,7 @@ import com.evmero.protocol.model.settings.HeartWaringSetting
 import com.evmero.protocol.model.settings.LongSeatSetting
 import com.evmero.protocol.shareprence.VpSpGetUtil
 import app.databinding.HealthMonitorBinding
-import res.R
+import com.evmero.home.R
 
 class HealthMonitorFragment : BaseFragment<HealthMonitorViewModel, HealthMonitorBinding>() {
 

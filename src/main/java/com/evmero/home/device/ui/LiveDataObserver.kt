@@ -37,7 +37,7 @@ import app.databinding.WechatSportsBinding
 import eventbus.EventDispatcher
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity
 import router.Router
-import unnamed.KvCache
+import KvCache
 
 /**
  * Observer shared by several screens: [index] selects the handler and [target] is the screen it updates.
@@ -400,10 +400,10 @@ class LiveDataObserver(
                     // the activity that is still alive.
                     startActivity(Intent(this, LoginActivity::class.java))
                     overridePendingTransition(
-                        com.evmero.main.R.anim.act_right_in,
-                        com.evmero.main.R.anim.act_left_out
+                        com.evmero.home.R.anim.act_right_in,
+                        com.evmero.home.R.anim.act_left_out
                     )
-                    showCustomerSuccessToast(res2String(com.evmero.main.R.string.ani_hud_success_reset_password))
+                    showCustomerSuccessToast(res2String(com.evmero.home.R.string.ani_hud_success_reset_password))
                     // A tourist session only ends the tourist session. A signed-in user also has
                     // the device cache, user info and auth token cleared, and the first-login flag
                     // is set, before the user session ends.

@@ -8,7 +8,7 @@ import com.evmero.common.ext.showCustomerErrorToast
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import androidx.constraintlayout.widget.ConstraintLayout
-import res.R
+import com.evmero.home.R
 
 /**
  * 固件更新

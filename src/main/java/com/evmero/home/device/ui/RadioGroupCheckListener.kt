@@ -5,7 +5,7 @@ import android.widget.RadioGroup
 import com.evmero.common.base.BaseFragment
 import com.evmero.home.home.ui.BloodComponentDetectFragment
 import com.evmero.home.profile.ui.SeriesJlTestFragment
-import res.R
+import com.evmero.home.R
 
 /**
  * 在线表盘、血液成分检测、压力测试页面的RadioGroup切换监听

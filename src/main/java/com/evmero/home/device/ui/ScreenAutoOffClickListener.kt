@@ -5,7 +5,7 @@ import com.evmero.common.ext.res2String
 import com.evmero.common.ext.showBottomPop
 import com.evmero.common.widget.CommonItemView
 import com.evmero.home.device.widget.CommonSingleSelectPopup
-import res.R
+import com.evmero.home.R
 
 /**
  * 屏幕自动关闭

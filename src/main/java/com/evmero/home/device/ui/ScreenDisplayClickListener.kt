@@ -4,7 +4,7 @@ import android.view.View
 import com.evmero.common.widget.CommonItemView
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import res.R
+import com.evmero.home.R
 
 /**
  * 屏幕显示

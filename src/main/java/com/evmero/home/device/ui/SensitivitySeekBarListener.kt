@@ -2,7 +2,7 @@ package com.evmero.home.device.ui
 
 import com.evmero.common.ext.logm
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
-import res.R
+import com.evmero.home.R
 import seekbar.SeekChangeListener
 
 /**

@@ -53,9 +53,9 @@ import app.databinding.FragmentShowLogBinding
 import app.databinding.ViewCommonEmptyBinding
 import app.databinding.WorkoutsHistoryFragmentBinding
 import app.binding.VerifyCodeBinding
-import mainres.ColorResources as ResColorResources
+import app.res3.ColorResources as ResColorResources
 import app.res2.StringIds
-import res.ColorResources
+import app.res3.ColorResources
 import app.res3.DrawableIds
 import app.res3.DrawableRes
 import app.res3.ResourceIds

@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import app.res3.ResourceIds
 import app.res3.StringRes
-import app.res2.AnimRes
+import app.res3.AnimRes
 import mathext.roundValue
 import com.evmero.common.VpAPP
 import com.evmero.common.appViewModel

@@ -44,7 +44,7 @@ import com.evmero.protocol.model.enums.EScreenLightTime
 import app.databinding.FragmentHeartRateStatisticsBinding
 import app.databinding.HrvLorentzDetailBinding
 import app.databinding.UricAcidStatisticBinding
-import homeres.R
+import com.evmero.home.R
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -304,7 +304,7 @@ class ViewStateObserver(
                     // The phone and email branches differ only in the hint string.
                     val spanUtils = SpanUtils(activity.mDatabind.tvCountdown)
                     val content = String.format(
-                        res2String(mainres.R.string.ani_account_verify_phone_content),
+                        res2String(com.evmero.home.R.string.ani_account_verify_phone_content),
                         ""
                     )
                     // Each a() call closes the span before it; the last one closes the account
@@ -312,31 +312,31 @@ class ViewStateObserver(
                     spanUtils.a()
                     spanUtils.t = 0
                     spanUtils.b = content
-                    spanUtils.d = res2Color(mainres.R.color.secondary_light)
+                    spanUtils.d = res2Color(com.evmero.home.R.color.secondary_light)
                     // The account must be set before this screen observes; a null throws here.
                     val account = (activity.mViewModel as VerifyCodeViewModel).account!!
                     spanUtils.a()
                     spanUtils.t = 0
                     spanUtils.b = account
-                    spanUtils.d = res2Color(mainres.R.color.primary_light)
+                    spanUtils.d = res2Color(com.evmero.home.R.color.primary_light)
                     spanUtils.a()
                     spanUtils.a?.setText(spanUtils.r)
                     spanUtils.s = true
                 } else {
                     val spanUtils = SpanUtils(activity.mDatabind.tvCountdown)
                     val content = String.format(
-                        res2String(mainres.R.string.ani_account_verify_email_content),
+                        res2String(com.evmero.home.R.string.ani_account_verify_email_content),
                         ""
                     )
                     spanUtils.a()
                     spanUtils.t = 0
                     spanUtils.b = content
-                    spanUtils.d = res2Color(mainres.R.color.secondary_light)
+                    spanUtils.d = res2Color(com.evmero.home.R.color.secondary_light)
                     val account = (activity.mViewModel as VerifyCodeViewModel).account!!
                     spanUtils.a()
                     spanUtils.t = 0
                     spanUtils.b = account
-                    spanUtils.d = res2Color(mainres.R.color.primary_light)
+                    spanUtils.d = res2Color(com.evmero.home.R.color.primary_light)
                     spanUtils.a()
                     spanUtils.a?.setText(spanUtils.r)
                     spanUtils.s = true

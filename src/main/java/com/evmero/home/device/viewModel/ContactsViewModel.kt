@@ -19,7 +19,7 @@ import com.evmero.protocol.listener.data.ISOSCallTimesListener
 import com.evmero.protocol.model.datas.Contact
 import com.evmero.protocol.model.enums.EContactOpt
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import unnamed.KvCache
+import KvCache
 
 /**
  * Bridges the contact screens and the watch: every contact operation shares one listener, and

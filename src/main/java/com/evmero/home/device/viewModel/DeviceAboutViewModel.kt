@@ -13,7 +13,7 @@ import com.evmero.device.callback.ICallback
 import com.evmero.device.enums.EWatchScreenShape
 import com.evmero.device.enums.EWatchStatus
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import res.R
+import com.evmero.home.R
 
 class DeviceAboutViewModel : VpBaseViewModel() {
 

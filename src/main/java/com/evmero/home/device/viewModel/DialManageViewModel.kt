@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.util.logd
-import resource.R
+import com.evmero.home.R
 
 class DialManageViewModel : VpBaseViewModel() {
     val downloadProgressEvent = EventLiveData<Int>()

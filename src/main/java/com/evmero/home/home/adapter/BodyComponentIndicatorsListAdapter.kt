@@ -15,7 +15,7 @@ import com.evmero.common.utils.VpUnitUtils
 import com.evmero.home.home.widget.chart.VpBodyComponentIndicatorView
 import format.formatValue
 import dimens.dp
-import res.R
+import com.evmero.home.R
 
 class BodyComponentIndicatorsListAdapter(dataList: ArrayList<IndicatorItem>) :
     BaseQuickAdapter<IndicatorItem, BaseViewHolder>(R.layout.item_body_component_indicators_list, dataList) {

@@ -14,7 +14,7 @@ import com.evmero.home.home.widget.chart.VpEcgItemSimpleView
 import dimen.DimenUtils
 import app.res3.LayoutIds
 import app.res3.ResourceIds
-import res.StringIds
+import app.res2.StringIds
 import java.util.ArrayList
 
 /**

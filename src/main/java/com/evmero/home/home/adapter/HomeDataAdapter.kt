@@ -44,7 +44,7 @@ import com.evmero.protocol.model.enums.EWomenStatus
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import listeners.WomanShowToggleClick
-import unnamed.KvCache
+import KvCache
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.math.roundToInt

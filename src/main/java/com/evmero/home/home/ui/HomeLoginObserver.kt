@@ -7,7 +7,7 @@ import com.evmero.common.ext.showPop
 import com.evmero.common.utils.DialogUtils
 import com.evmero.home.home.bean.WomanSettingBean
 import app.res3.StringRes
-import unnamed.KvCache
+import KvCache
 
 /**
  * Type 0 reloads the woman settings from cache and ignores the emitted value. Any other type shows

@@ -9,7 +9,7 @@ import com.evmero.common.ext.isTourist
 import com.evmero.common.ext.logd
 import com.evmero.home.home.bean.HomeMultipleEntity
 import kotlinx.coroutines.launch
-import unnamed.KvCache
+import KvCache
 
 /**
  * Type 0 handles a device change. Other types expect the emitted value to be a UserInfo.

@@ -7,7 +7,7 @@ import com.evmero.common.utils.VpTimeUtils
 import com.evmero.common.widget.CustomBubbleAttachPopup
 import com.evmero.home.home.widget.LongClickProgressView
 import app.res3.StringRes
-import unnamed.KvCache
+import KvCache
 
 class WorkoutsPauseClickListener(
     private val view: LongClickProgressView,

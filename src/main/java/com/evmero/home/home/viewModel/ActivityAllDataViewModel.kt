@@ -15,7 +15,7 @@ import com.evmero.home.home.bean.AllDataBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import unnamed.KvCache
+import KvCache
 import user.ListAccess
 
 class ActivityAllDataViewModel : VpBaseViewModel() {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import resource.R
-import unnamed.KvCache
+import com.evmero.home.R
+import KvCache
 import user.ListAccess
 
 class ActivityStatisticsViewModel : VpBaseViewModel() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import shared.ListAccess
-import unnamed.KvCache
+import KvCache
 
 class BloodLipidStatisticViewModel : VpBaseViewModel() {
     val selectedDate = StringObservableField("")

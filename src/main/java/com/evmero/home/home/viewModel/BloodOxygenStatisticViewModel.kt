@@ -17,7 +17,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import unnamed.KvCache
+import KvCache
 
 class BloodOxygenStatisticViewModel : VpBaseViewModel() {
 

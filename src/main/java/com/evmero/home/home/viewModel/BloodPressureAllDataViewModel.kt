@@ -11,7 +11,7 @@ import com.evmero.home.home.utils.BpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import unnamed.KvCache
+import KvCache
 
 class BloodPressureAllDataViewModel : VpBaseViewModel() {
 

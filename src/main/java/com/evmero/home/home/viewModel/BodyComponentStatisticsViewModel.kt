@@ -10,7 +10,7 @@ import com.evmero.common.ext.logm
 import com.evmero.common.ext.userAccount
 import com.evmero.device.db.bean.VpBodyComponentInfo
 import com.evmero.device.ext.bodyComponentDao
-import unnamed.KvCache
+import KvCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import com.evmero.common.ext.logm
 import com.evmero.home.home.bean.AllDataBean
 import com.evmero.home.home.bean.CommonOneHourBean
 import helper.ListAccess
-import unnamed.KvCache
+import KvCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import app.res3.StringRes
 import session.currentUser
-import unnamed.KvCache
+import KvCache
 
 /**
  * 心电检测详情

@@ -2,7 +2,7 @@ package com.evmero.home.home.viewModel
 
 import androidx.lifecycle.viewModelScope
 import store.ListAccess
-import unnamed.KvCache
+import KvCache
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
 import com.evmero.device.db.VpSqlManger

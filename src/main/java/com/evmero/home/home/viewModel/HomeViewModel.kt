@@ -35,7 +35,7 @@ import com.evmero.home.other.utils.BaseUtil
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import unnamed.KvCache
+import KvCache
 import app.device3.DateUtils
 
 class HomeViewModel : VpBaseViewModel() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import store.ListAccess
-import unnamed.KvCache
+import KvCache
 
 class HrvStatisticViewModel : VpBaseViewModel() {
 

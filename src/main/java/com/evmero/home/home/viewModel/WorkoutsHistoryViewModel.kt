@@ -8,7 +8,7 @@ import com.evmero.common.utils.VpTimeUtils
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.Fitness
 import com.evmero.home.other.bean.CommonSectionEntity
-import unnamed.KvCache
+import KvCache
 import storage.ListAccess
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData

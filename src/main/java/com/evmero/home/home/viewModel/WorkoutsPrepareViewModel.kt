@@ -15,7 +15,7 @@ import com.evmero.device.db.VpSqlManger
 import com.evmero.home.home.widget.GpsSignalView.GpsSignal
 import com.evmero.protocol.model.enums.ESportType
 import storage.ListAccess
-import unnamed.KvCache
+import KvCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.AppUtils
 import com.inuker.bluetooth.library.utils.log.HBLogger
 import com.evmero.common.appViewModel
 import com.evmero.common.base.BaseActivity
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<VpBaseViewModel, MainActivityBinding>() {
     override fun onDestroy() {
         // The camera listener set in createObserver is cleared here so the view model does not
         // keep a reference to the destroyed activity.
-        eventViewModel.setICameraDataListener(null)
+        eventViewModel.iCameraDataListener = null
         unregisterReceiver(systemLocaleChangeReceiver)
         super.onDestroy()
     }
@@ -145,7 +145,8 @@ class MainActivity : BaseActivity<VpBaseViewModel, MainActivityBinding>() {
 
     private val findPhoneListener: FindPhoneListener = FindPhoneListener()
 
-    private var isFindingPhone = false
+    var isFindingPhone = false
+    var isPlaying = false
     private inner class FindPhoneListener : IFindPhonelistener {
         override fun findPhone() {
             // This guard returns early while the flag is set. The flag is never set to true here,
@@ -178,11 +179,11 @@ class MainActivity : BaseActivity<VpBaseViewModel, MainActivityBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.setICameraDataListener(object : ICameraDataListener {
+        eventViewModel.iCameraDataListener = (object : ICameraDataListener {
             override fun OnCameraDataChange(cameraStatus: ECameraStatus) {
                 if (cameraStatus == ECameraStatus.OPEN_SUCCESS) {
                     // 打开相机
-                    val isRun =t_2.g.f
+                    val isRun =!AppUtils.isAppForeground()
 
                     if (isRun) {
                         logd("app在后台运行，尝试切换到前台~")
@@ -239,7 +240,7 @@ class MainActivity : BaseActivity<VpBaseViewModel, MainActivityBinding>() {
         if (!isDeviceConnected() && !appViewModel.isHandDisconnectWatch){
             if (appViewModel.isDevicePage &&!appViewModel.isDeviceAddPage && appViewModel.watchDevice!=null){
                 logd("状态改变，回到首页")
-                nav(ResourceIds.main_fragment).popBackStack(nav(ResourceIds.main_fragment).e().j,false)
+                nav(ResourceIds.main_fragment).popBackStack(nav(ResourceIds.main_fragment).graph.startDestinationId,false)
             }
         }
 

@@ -8,11 +8,11 @@ import com.blankj.utilcode.util.PermissionUtils
  */
 class MainActivityPermissionListener(private val activity: MainActivity) : PermissionUtils.SimpleCallback {
     override fun onDenied() {
-        activity.ensureBleServiceRunning()
+        activity.startVpBolutoothService()
     }
 
     override fun onGranted() {
-        activity.ensureBleServiceRunning()
+        activity.startVpBolutoothService()
     }
 
 

@@ -5,11 +5,10 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import cc.b_2
-import cc.h_2
-import com.amap.api.col._2sl.a1_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.t_2
+import androidx.activity.addCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.inuker.bluetooth.library.utils.log.HBLogger
 import com.lxj.xpopup.core.BasePopupView
 import com.evmero.common.appViewModel
@@ -28,6 +27,8 @@ import com.evmero.home.other.ext.MainPagerAdapter
 import app.databinding.FragmentMainBinding
 import app.filebrowse.UnitChildClickListener
 import me.hgj.jetpackmvvm.ext.nav
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.res3.ResourceIds
 import app.res3.StringRes
@@ -52,24 +53,24 @@ class MainFragment : BaseFragment<VpBaseViewModel, FragmentMainBinding>() {
         eventViewModel.cameraStatusChange.observeInFragment(this, LiveDataObserver2(16, this))
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBus(vpDeviceEvent: VPDeviceEvent) {
         if (vpDeviceEvent.event == "device_status_change") {
             val status = vpDeviceEvent.data as EWatchStatus
             logd("device status change:$status")
-            logd("device status isDevicePage:${appViewModel.isDevicePage()}")
-            logd("device status isHandDisconnectWatch:${appViewModel.isHandDisconnectWatch()}")
-            logd("device status isDeviceAddPage:${appViewModel.isDeviceAddPage()}")
-            logd("device status isWatchOtaUpgrading:${appViewModel.isWatchOtaUpgrading()}")
+            logd("device status isDevicePage:${appViewModel.isDevicePage}")
+            logd("device status isHandDisconnectWatch:${appViewModel.isHandDisconnectWatch}")
+            logd("device status isDeviceAddPage:${appViewModel.isDeviceAddPage}")
+            logd("device status isWatchOtaUpgrading:${appViewModel.isWatchOtaUpgrading}")
             // Only a non-connected status pops back, and only while the device page is shown, not
             // on the add-device page and not during a watch OTA upgrade, so those flows are not
             // interrupted.
-            if (status != EWatchStatus.CONNECTED_STATUS && appViewModel.isDevicePage() && !appViewModel.isDeviceAddPage() && !appViewModel.isWatchOtaUpgrading()) {
+            if (status != EWatchStatus.CONNECTED_STATUS && appViewModel.isDevicePage && !appViewModel.isDeviceAddPage && !appViewModel.isWatchOtaUpgrading) {
                 logd("状态改变，回到首页")
                 HBLogger.bleWriteLog("状态改变，回到首页")
                 // Pops back to the start destination of the navigation graph, non-inclusive, so
                 // the home screen stays on the stack.
-                nav().j(nav().e().j, false)
+                nav().popBackStack(nav().graph.startDestinationId, false)
             }
         } else if (vpDeviceEvent.event == "need_reopen_ble") {
             if (reopenBleDialogShowing) return
@@ -98,8 +99,8 @@ class MainFragment : BaseFragment<VpBaseViewModel, FragmentMainBinding>() {
     override fun initData() {
         super.initData()
         // Guards against registering this fragment on the event bus twice if initData runs again.
-        if (!b_2.b().e(this)) {
-            b_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -118,7 +119,7 @@ class MainFragment : BaseFragment<VpBaseViewModel, FragmentMainBinding>() {
         mDatabind.bnvHome.setOnItemSelectedListener(UnitChildClickListener(8, this))
         // Keeps the bottom navigation selection in step with the page; a position outside 0 to 2
         // leaves the selection unchanged.
-        mDatabind.mainViewpager.b(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.mainViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 when (position) {
@@ -131,19 +132,19 @@ class MainFragment : BaseFragment<VpBaseViewModel, FragmentMainBinding>() {
         mDatabind.bnvHome.interceptLongClick(ResourceIds.nav_home, ResourceIds.nav_device, ResourceIds.nav_profile)
         // Back on the start destination sends the app to the launcher instead of finishing the
         // host activity; on any other destination it navigates up.
-        a1_2.l(requireActivity().onBackPressedDispatcher, this) {
-            val e = nav().c()
-            if (e != null && nav().e().j == e.c) {  //用户点击后退键针对性的处理
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            val e = nav().currentDestination
+            if (e != null && nav().graph.startDestinationId == e.id) {  //用户点击后退键针对性的处理
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.addCategory(Intent.CATEGORY_HOME)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 // first live activity while in foreground, otherwise the application context
-                val act: ContextWrapper = if (!t_2.g.f) {
-                    t_2.g.c().firstOrNull { activity ->
+                val act: ContextWrapper = if (AppUtils.isAppForeground()) {
+                    ActivityUtils.getActivityList().firstOrNull { activity ->
                         activity != null && !activity.isFinishing && !activity.isDestroyed
-                    } ?: s_2.a()
+                    } ?: Utils.getApp()
                 } else {
-                    s_2.a()
+                    Utils.getApp()
                 }
                 // A non-Activity context can only start an activity with NEW_TASK set.
                 if (act !is Activity) {
@@ -152,14 +153,14 @@ class MainFragment : BaseFragment<VpBaseViewModel, FragmentMainBinding>() {
                 act.startActivity(intent)
 
             } else {
-                nav().h()
+                nav().navigateUp()
             }
         }
     }
 
     override fun onDestroy() {
         // Unregisters before super.onDestroy so no event is delivered to a destroyed fragment.
-        b_2.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -5,7 +5,7 @@ import com.evmero.protocol.listener.data.IReadProductionInfoListener
 import com.evmero.protocol.model.datas.ProductionInfo
 import kotlinx.coroutines.CancellableContinuation
 import me.hgj.jetpackmvvm.ext.util.logd
-import unnamed.KvCache
+import KvCache
 import kotlin.coroutines.resume
 
 internal class ProductionInfoListener(private val cont: CancellableContinuation<Boolean>) :

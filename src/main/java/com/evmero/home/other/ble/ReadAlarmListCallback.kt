@@ -8,7 +8,7 @@ import com.evmero.protocol.model.datas.TextAlarmData
 import com.evmero.protocol.model.enums.EMultiAlarmOprate
 import com.evmero.protocol.model.settings.Alarm2Setting
 import kotlinx.coroutines.CancellableContinuation
-import unnamed.KvCache
+import KvCache
 import kotlin.coroutines.resume
 
 class ReadAlarmListCallback(private val continuation: CancellableContinuation<Boolean>) :

@@ -5,7 +5,7 @@ import com.evmero.protocol.model.datas.Contact
 import com.evmero.protocol.model.enums.EContactOpt
 import contact.ContactOptListenerAdapter
 import kotlinx.coroutines.CancellableContinuation
-import unnamed.KvCache
+import KvCache
 import kotlin.coroutines.resume
 
 /**

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.util.logd
 import java.util.Date
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.KvCache
+import KvCache
 
 /**
  * Resumes true when the device accepts the profile and false on any device failure.

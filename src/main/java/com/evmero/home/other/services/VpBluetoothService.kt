@@ -73,7 +73,7 @@ import appcontext.AppContextHolder
 import bindings.ViewBindings
 import broadcast.LocalBroadcast
 import logging.LogUtil
-import unnamed.KvCache
+import KvCache
 
 import java.util.Arrays
 import java.util.Locale

@@ -21,7 +21,7 @@ import healthrecords.StepsRecord
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Calendar
-import unnamed.KvCache
+import KvCache
 
 object VpHealthConnectUtils {
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.evmero.common.ext.res2String
 import com.evmero.common.ext.showCustomerSuccessToast
 import me.hgj.jetpackmvvm.ext.util.clipboardManager
-import res.R
+import com.evmero.home.R
 
 class FeedBackCopyLongClickListener(
     @JvmField val feedBackFragment: FeedBackFragment

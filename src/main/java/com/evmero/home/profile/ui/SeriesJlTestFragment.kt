@@ -22,7 +22,7 @@ import com.evmero.protocol.model.enums.ETimeMode
 import app.databinding.FragmentSeriesJlTestBinding
 import listener.StartStopListener
 import me.hgj.jetpackmvvm.ext.view.addNumberLimit
-import resources.R
+import com.evmero.home.R
 import app.ui.listener.GlucoseCheckedChangeRouter
 import app.ui.listener.PressureCheckedChangeRouter
 import app.ui.listener.TurnWristCheckedChangeRouter

@@ -13,9 +13,9 @@ import com.evmero.home.profile.viewModel.UnitSettingsViewModel
 import com.evmero.protocol.shareprence.VpSpGetUtil
 import model.UnitItem
 import adapter.UnitChangeAdapter
-import res.R
+import com.evmero.home.R
 import app.databinding.FragmentUnitChangeBinding
-import unnamed.KvCache
+import KvCache
 import me.hgj.jetpackmvvm.ext.nav
 
 class UnitChangeFragment :

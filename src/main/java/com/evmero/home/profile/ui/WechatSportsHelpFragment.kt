@@ -3,7 +3,7 @@ package com.evmero.home.profile.ui
 import android.os.Bundle
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
-import res.R
+import com.evmero.home.R
 import app.databinding.FragmentWechatSportsHelpBinding
 import com.evmero.home.profile.viewModel.EmptyViewModel
 import java.util.Locale

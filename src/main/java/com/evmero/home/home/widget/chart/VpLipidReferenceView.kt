@@ -15,7 +15,7 @@ import com.evmero.common.ext.res2Color
 import com.evmero.common.ext.view.correctTextYCoordinates
 import com.evmero.common.utils.VpUnitUtils
 import app.res3.ColorResources
-import res.DrawableResources
+import app.res3.DrawableRes as DrawableResources
 import app.res3.StyleableIds
 
 /**

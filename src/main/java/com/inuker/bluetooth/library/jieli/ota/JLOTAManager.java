@@ -1,7 +1,5 @@
 package com.inuker.bluetooth.library.jieli.ota;
 
-import util.ListAccess;
-
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -108,7 +106,7 @@ public class JLOTAManager extends BluetoothOTAManager {
             // is found does the default update.ufw name apply.
             String otaFilePath = AppUtil.obtainUpdateFilePath(dirPath, OTA_FILE_SUFFIX);
             if (otaFilePath == null) {
-                otaFilePath = ListAccess.joinPath(dirPath, "/" + OTA_FILE_NAME);
+                otaFilePath = dirPath.concat("/" + OTA_FILE_NAME);
             }
             // The path is set even if no file exists yet, so a downloaded firmware can be dropped
             // at this fixed name later. If the directory cannot be created, no firmware path is

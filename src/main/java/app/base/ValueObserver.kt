@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Something that observes values of type V.
+ */
+interface ValueObserver<V>

@@ -1,0 +1,66 @@
+package app.command;
+
+import java.util.UUID;
+
+/**
+ * The fixed frames of the watch protocol that the handlers send as they are, and the GATT
+ * characteristics they go through. A frame is 20 bytes: the head byte names the command (the
+ * watch answers with a frame of the same head), byte 1 the operation (1 on/set, 0 off, 2 read).
+ * Where a handler builds the same command itself, the head here is the one that handler writes
+ * (0xAA night turn wrist, 0xAB alarm, 0xB7 find device, 0xB8 custom setting, 0xD0 heart, 0x82 bp
+ * setting); the others are this holder's own.
+ */
+public final class CommandCodes {
+    private CommandCodes() {
+    }
+
+    public static final UUID SERVICE_UUID = UUID.fromString("0000ff00-0000-1000-8000-00805f9b34fb");
+    public static final UUID WRITE_UUID = UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb");
+    public static final UUID NOTIFY_UUID = UUID.fromString("0000ff02-0000-1000-8000-00805f9b34fb");
+
+    public static final byte[] CHECK_WEAR_OPEN = frame(0x60, 0x01);
+    public static final byte[] CHECK_WEAR_CLOSE = frame(0x60, 0x00);
+    public static final byte[] CAMERA_OPEN = frame(0x61, 0x01);
+    public static final byte[] CAMERA_CLOSE = frame(0x61, 0x00);
+    public static final byte[] FIND_DEVICE_OPEN = frame(0xB7, 0x01);
+    public static final byte[] FIND_DEVICE_CLOSE = frame(0xB7, 0x00);
+    public static final byte[] FIND_DEVICE_READ = frame(0xB7, 0x02);
+    public static final byte[] BP_START_PUBLIC = frame(0x63, 0x01, 0x00);
+    public static final byte[] BP_START_PRIVATE = frame(0x63, 0x01, 0x01);
+    public static final byte[] BP_STOP_PUBLIC = frame(0x63, 0x00, 0x00);
+    public static final byte[] BP_STOP_PRIVATE = frame(0x63, 0x00, 0x01);
+    public static final byte[] BP_STATUS_READ = frame(0x82, 0x00);
+    public static final byte[] NIGHT_TURN_WRIST_OPEN = frame(0xAA, 0x01);
+    public static final byte[] NIGHT_TURN_WRIST_CLOSE = frame(0xAA, 0x00);
+    public static final byte[] NIGHT_TURN_WRIST_READ = frame(0xAA, 0x02);
+    public static final byte[] FATIGUE_START_CMD = frame(0x65, 0x01);
+    public static final byte[] FATIGUE_STOP_CMD = frame(0x65, 0x00);
+    public static final byte[] DRINK_DATA_READ = frame(0x66, 0x02);
+    public static final byte[] QUERY_HEART_STATE = frame(0xD0, 0x02);
+    public static final byte[] QUERY_HEART_WARING = frame(0x68, 0x02);
+    public static final byte[] READ_CUSTOM_SETTING = frame(0xB8, 0x02);
+    public static final byte[] READ_LANGUAGE = frame(0x6A, 0x02);
+    public static final byte[] READ_LANGUAGE_SETTING = frame(0x6A, 0x03);
+    public static final byte[] READ_LONG_SEAT = frame(0x6B, 0x02);
+    public static final byte[] READ_PRODUCTION_INFO = frame(0x6C, 0x02);
+    public static final byte[] READ_SOCIAL_MSG = frame(0x6D, 0x02);
+    public static final byte[] READ_SPORT_DATA = frame(0x6E, 0x02);
+    public static final byte[] SPORT_READ_CMD = frame(0x6F, 0x02);
+    public static final byte[] BATTERY_READ_CMD = frame(0x70, 0x02);
+    public static final byte[] BATTERY_QUERY_CMD = frame(0x70, 0x03);
+    public static final byte[] ALARM_READ_CMD = frame(0xAB, 0x02);
+    public static final byte[] U_COMMAND = frame(0x72, 'U');
+    public static final byte[] V_COMMAND = frame(0x72, 'V');
+    public static final byte[] SPO2H_START = frame(0x73, 0x01);
+    public static final byte[] SPO2H_STOP = frame(0x73, 0x00);
+    public static final byte[] ENTER_OAD = frame(0x74, 0x01);
+
+    /** A 20-byte frame starting with the given bytes, zero after them. */
+    private static byte[] frame(int... head) {
+        byte[] data = new byte[20];
+        for (int i = 0; i < head.length; i++) {
+            data[i] = (byte) head[i];
+        }
+        return data;
+    }
+}

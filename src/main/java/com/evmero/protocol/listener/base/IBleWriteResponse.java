@@ -1,0 +1,6 @@
+package com.evmero.protocol.listener.base;
+
+public interface IBleWriteResponse {
+
+    void onResponse(int code);
+}

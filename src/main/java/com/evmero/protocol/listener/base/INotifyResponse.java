@@ -1,0 +1,6 @@
+package com.evmero.protocol.listener.base;
+
+public interface INotifyResponse {
+
+    void notifyState(int state);
+}

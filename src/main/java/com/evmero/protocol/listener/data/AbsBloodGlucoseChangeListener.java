@@ -1,0 +1,5 @@
+package com.evmero.protocol.listener.data;
+
+public abstract class AbsBloodGlucoseChangeListener implements IBloodGlucoseChangeListener {
+
+}

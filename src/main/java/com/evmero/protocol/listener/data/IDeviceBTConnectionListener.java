@@ -1,0 +1,7 @@
+package com.evmero.protocol.listener.data;
+
+import com.evmero.protocol.listener.base.IListener;
+
+public interface IDeviceBTConnectionListener extends IListener {
+
+}

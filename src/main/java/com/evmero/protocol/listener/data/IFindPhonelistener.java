@@ -1,0 +1,10 @@
+package com.evmero.protocol.listener.data;
+
+import com.evmero.protocol.listener.base.IListener;
+
+public interface IFindPhonelistener extends IListener {
+
+    void findPhone();
+
+    void deviceFindingCYPhone();
+}

@@ -1,0 +1,8 @@
+package com.evmero.protocol.listener.oad;
+
+public interface OnDownLoadListener {
+
+    void onFinish();
+
+    void onProgress(float progress);
+}

@@ -1,0 +1,5 @@
+package com.evmero.protocol.model.datas;
+
+public class BTInfo {
+
+}

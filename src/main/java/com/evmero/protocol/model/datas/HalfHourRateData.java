@@ -1,0 +1,19 @@
+package com.evmero.protocol.model.datas;
+
+public class HalfHourRateData {
+    private TimeData slotTime;
+
+    public HalfHourRateData() {
+    }
+
+    public HalfHourRateData(TimeData slotTime, int arg1) {
+        this.slotTime = slotTime;
+    }
+
+    @Override
+    public String toString() {
+        return "HalfHourRateData{" +
+                "slotTime=" + slotTime +
+                "}";
+    }
+}

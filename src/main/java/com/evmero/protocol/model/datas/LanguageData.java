@@ -1,0 +1,25 @@
+package com.evmero.protocol.model.datas;
+
+import com.evmero.protocol.model.enums.ELanguage;
+import com.evmero.protocol.model.enums.EOprateStauts;
+
+public class LanguageData {
+    private EOprateStauts stauts;
+    private ELanguage language;
+
+    public void setStauts(EOprateStauts stauts) {
+        this.stauts = stauts;
+    }
+
+    public void setLanguage(ELanguage language) {
+        this.language = language;
+    }
+
+    @Override
+    public String toString() {
+        return "LanguageData{" +
+                "stauts=" + stauts +
+                ", language=" + language +
+                "}";
+    }
+}

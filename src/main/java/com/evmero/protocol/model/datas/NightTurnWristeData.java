@@ -1,0 +1,54 @@
+package com.evmero.protocol.model.datas;
+
+import com.evmero.protocol.model.enums.ENightTurnWristeStatus;
+
+public class NightTurnWristeData {
+    private boolean supportCustomSettingTime;
+    private ENightTurnWristeStatus oprateStauts;
+    private boolean nightTureWirsteStatusOpen;
+    private int level;
+    private int defaultLevel;
+    private TimeData startTime;
+    private TimeData endTime;
+
+    public void setSupportCustomSettingTime(boolean supportCustomSettingTime) {
+        this.supportCustomSettingTime = supportCustomSettingTime;
+    }
+
+    public void setOprateStauts(ENightTurnWristeStatus oprateStauts) {
+        this.oprateStauts = oprateStauts;
+    }
+
+    public void setNightTureWirsteStatusOpen(boolean nightTureWirsteStatusOpen) {
+        this.nightTureWirsteStatusOpen = nightTureWirsteStatusOpen;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setDefaultLevel(int defaultLevel) {
+        this.defaultLevel = defaultLevel;
+    }
+
+    public void setStartTime(TimeData startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(TimeData endTime) {
+        this.endTime = endTime;
+    }
+
+    @Override
+    public String toString() {
+        return "NightTurnWristeData{" +
+                "supportCustomSettingTime=" + supportCustomSettingTime +
+                ", oprateStauts=" + oprateStauts +
+                ", nightTureWirsteStatusOpen=" + nightTureWirsteStatusOpen +
+                ", level=" + level +
+                ", defaultLevel=" + defaultLevel +
+                ", startTime=" + startTime +
+                ", endTime=" + endTime +
+                "}";
+    }
+}

@@ -1,0 +1,89 @@
+package com.evmero.protocol.model.datas;
+
+import com.evmero.protocol.model.enums.EFunctionStatus;
+import com.evmero.protocol.model.enums.EPwdStatus;
+
+public class PwdData {
+    private int deviceNumber;
+    private EPwdStatus mStatus;
+    private String deviceVersion;
+    private String deviceTestVersion;
+    private boolean haveDrinkData;
+    private boolean openNightTurnWriste;
+    private EFunctionStatus findPhoneFunction;
+    private EFunctionStatus wearDetectFunction;
+
+    public int getDeviceNumber() {
+        return deviceNumber;
+    }
+
+    public void setDeviceNumber(int deviceNumber) {
+        this.deviceNumber = deviceNumber;
+    }
+
+    public void setmStatus(EPwdStatus mStatus) {
+        this.mStatus = mStatus;
+    }
+
+    public String getDeviceVersion() {
+        return deviceVersion;
+    }
+
+    public void setDeviceVersion(String deviceVersion) {
+        this.deviceVersion = deviceVersion;
+    }
+
+    public String getDeviceTestVersion() {
+        return deviceTestVersion;
+    }
+
+    public void setDeviceTestVersion(String deviceTestVersion) {
+        this.deviceTestVersion = deviceTestVersion;
+    }
+
+    public boolean isHaveDrinkData() {
+        return haveDrinkData;
+    }
+
+    public void setHaveDrinkData(boolean haveDrinkData) {
+        this.haveDrinkData = haveDrinkData;
+    }
+
+    public boolean isOpenNightTurnWriste() {
+        return openNightTurnWriste;
+    }
+
+    public void setOpenNightTurnWriste(boolean openNightTurnWriste) {
+        this.openNightTurnWriste = openNightTurnWriste;
+    }
+
+    public EFunctionStatus getFindPhoneFunction() {
+        return findPhoneFunction;
+    }
+
+    public void setFindPhoneFunction(EFunctionStatus findPhoneFunction) {
+        this.findPhoneFunction = findPhoneFunction;
+    }
+
+    public EFunctionStatus getWearDetectFunction() {
+        return wearDetectFunction;
+    }
+
+    public void setWearDetectFunction(EFunctionStatus wearDetectFunction) {
+        this.wearDetectFunction = wearDetectFunction;
+    }
+
+    @Override
+    public String toString() {
+        return "PwdData{" +
+                "deviceNumber=" + deviceNumber +
+                ", mStatus=" + mStatus +
+                ", deviceVersion=" + deviceVersion +
+                ", deviceTestVersion=" + deviceTestVersion +
+                ", haveDrinkData=" + haveDrinkData +
+                ", openNightTurnWriste=" + openNightTurnWriste +
+                ", findPhoneFunction=" + findPhoneFunction +
+                ", wearDetectFunction=" + wearDetectFunction +
+                "}";
+    }
+}

@@ -1,0 +1,48 @@
+package com.evmero.protocol.model.datas;
+
+public class RRIntervalData {
+    private int[] data;
+    private int blockNumber;
+    private TimeData date;
+    private int dayState;
+    private int totalBlock;
+
+    public int[] getData() {
+        return data;
+    }
+
+    public void setData(int[] data) {
+        this.data = data;
+    }
+
+    public int getBlockNumber() {
+        return blockNumber;
+    }
+
+    public void setBlockNumber(int blockNumber) {
+        this.blockNumber = blockNumber;
+    }
+
+    public void setDate(TimeData date) {
+        this.date = date;
+    }
+
+    public void setDayState(int dayState) {
+        this.dayState = dayState;
+    }
+
+    public void setTotalBlock(int totalBlock) {
+        this.totalBlock = totalBlock;
+    }
+
+    @Override
+    public String toString() {
+        return "RRIntervalData{" +
+                "data=" + data +
+                ", blockNumber=" + blockNumber +
+                ", date=" + date +
+                ", dayState=" + dayState +
+                ", totalBlock=" + totalBlock +
+                "}";
+    }
+}

@@ -1,0 +1,33 @@
+package com.evmero.protocol.model.datas;
+
+import com.evmero.protocol.model.enums.EScreenLightTime;
+
+public class ScreenLightTimeData {
+    private int lightendminute;
+    private int lightendhour;
+    private int lightstartminute;
+    private int lightstarthour;
+    private EScreenLightTime status;
+
+    public ScreenLightTimeData() {
+    }
+
+    public ScreenLightTimeData(EScreenLightTime status, int lightstarthour, int lightstartminute, int lightendhour, int lightendminute) {
+        this.status = status;
+        this.lightstarthour = lightstarthour;
+        this.lightstartminute = lightstartminute;
+        this.lightendhour = lightendhour;
+        this.lightendminute = lightendminute;
+    }
+
+    @Override
+    public String toString() {
+        return "ScreenLightTimeData{" +
+                "status=" + status +
+                ", lightstarthour=" + lightstarthour +
+                ", lightstartminute=" + lightstartminute +
+                ", lightendhour=" + lightendhour +
+                ", lightendminute=" + lightendminute +
+                "}";
+    }
+}

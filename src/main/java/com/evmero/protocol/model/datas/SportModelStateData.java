@@ -1,0 +1,31 @@
+package com.evmero.protocol.model.datas;
+
+import com.evmero.protocol.model.enums.ECheckWear;
+import com.evmero.protocol.model.enums.ESportModelStateStauts;
+
+public class SportModelStateData {
+    private ECheckWear oprateStauts;
+    private ESportModelStateStauts deviceStauts;
+    private int sportModeType;
+
+    public void setOprateStauts(ECheckWear oprateStauts) {
+        this.oprateStauts = oprateStauts;
+    }
+
+    public void setDeviceStauts(ESportModelStateStauts deviceStauts) {
+        this.deviceStauts = deviceStauts;
+    }
+
+    public void setSportModeType(int sportModeType) {
+        this.sportModeType = sportModeType;
+    }
+
+    @Override
+    public String toString() {
+        return "SportModelStateData{" +
+                "oprateStauts=" + oprateStauts +
+                ", deviceStauts=" + deviceStauts +
+                ", sportModeType=" + sportModeType +
+                "}";
+    }
+}

@@ -1,0 +1,31 @@
+package com.evmero.protocol.model.datas;
+
+public class TemptureData {
+    private float envTemp;
+    private float bodyTemp;
+    private TimeData timeBean;
+    private int itemCount;
+    private int valueCount;
+
+    public TemptureData() {
+    }
+
+    public TemptureData(int valueCount, int itemCount, TimeData timeBean, boolean arg3, float bodyTemp, float envTemp) {
+        this.valueCount = valueCount;
+        this.itemCount = itemCount;
+        this.timeBean = timeBean;
+        this.bodyTemp = bodyTemp;
+        this.envTemp = envTemp;
+    }
+
+    @Override
+    public String toString() {
+        return "TemptureData{" +
+                "valueCount=" + valueCount +
+                ", itemCount=" + itemCount +
+                ", timeBean=" + timeBean +
+                ", bodyTemp=" + bodyTemp +
+                ", envTemp=" + envTemp +
+                "}";
+    }
+}

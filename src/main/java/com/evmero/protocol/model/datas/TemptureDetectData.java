@@ -1,0 +1,31 @@
+package com.evmero.protocol.model.datas;
+
+public class TemptureDetectData {
+    private float ambientF;
+    private float bodyF;
+    private int work;
+    private int link;
+    private int state;
+
+    public TemptureDetectData() {
+    }
+
+    public TemptureDetectData(int state, int link, int work, float bodyF, float ambientF) {
+        this.state = state;
+        this.link = link;
+        this.work = work;
+        this.bodyF = bodyF;
+        this.ambientF = ambientF;
+    }
+
+    @Override
+    public String toString() {
+        return "TemptureDetectData{" +
+                "state=" + state +
+                ", link=" + link +
+                ", work=" + work +
+                ", bodyF=" + bodyF +
+                ", ambientF=" + ambientF +
+                "}";
+    }
+}

@@ -1,0 +1,5 @@
+package com.evmero.protocol.model.enums;
+
+public enum EAllSetType {
+    SPO2H_NIGHT_AUTO_DETECT;
+}

@@ -1,0 +1,6 @@
+package com.evmero.protocol.model.enums;
+
+public enum EBPDetectModel {
+    DETECT_MODEL_PRIVATE,
+    DETECT_MODEL_PUBLIC;
+}

@@ -1,0 +1,17 @@
+package com.evmero.protocol.model.enums;
+
+public enum EBloodFatUnit {
+    NONE(0),
+    mmol_L(1),
+    mg_dl(2);
+
+    private final int value;
+
+    EBloodFatUnit(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+package com.evmero.protocol.model.enums;
+
+public enum EContactOpt {
+    DELETE,
+    MOVE,
+    SETTING,
+    SETTING_SOS;
+}

@@ -1,0 +1,7 @@
+package com.evmero.protocol.model.enums;
+
+public enum ECustomStatus {
+    READ_SUCCESS,
+    SETTING_SUCCESS,
+    UNKNOW;
+}

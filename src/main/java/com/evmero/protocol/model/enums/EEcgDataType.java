@@ -1,0 +1,7 @@
+package com.evmero.protocol.model.enums;
+
+public enum EEcgDataType {
+    AUTO,
+    MANUALLY,
+    ALL;
+}

@@ -1,0 +1,9 @@
+package com.evmero.protocol.model.enums;
+
+public enum EFunctionStatus {
+    SUPPORT,
+    SUPPORT_CLOSE,
+    SUPPORT_OPEN,
+    UNKONW,
+    UNSUPPORT;
+}

@@ -1,0 +1,8 @@
+package com.evmero.protocol.model.enums;
+
+public enum EHeartStatus {
+    STATE_HEART_BUSY,
+    STATE_HEART_NORMAL,
+    STATE_HEART_WEAR_ERROR,
+    STATE_INIT;
+}

@@ -1,0 +1,7 @@
+package com.evmero.protocol.model.enums;
+
+public enum ENightTurnWristeStatus {
+    FAIL,
+    SUCCESS,
+    UNKONW;
+}

@@ -1,0 +1,7 @@
+package com.evmero.protocol.model.enums;
+
+public enum EOprateStauts {
+    OPRATE_FAIL,
+    OPRATE_SUCCESS,
+    UNKNOW;
+}

@@ -1,0 +1,9 @@
+package com.evmero.protocol.model.enums;
+
+public enum ESBBRStatus {
+    READ_FAIL,
+    READ_SUCCESS,
+    SETTING_FAIL,
+    SETTING_SUCCESS,
+    UNKONW;
+}

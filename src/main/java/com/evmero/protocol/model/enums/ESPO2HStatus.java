@@ -1,0 +1,8 @@
+package com.evmero.protocol.model.enums;
+
+public enum ESPO2HStatus {
+    CLOSE,
+    NOT_SUPPORT,
+    OPEN,
+    UNKONW;
+}

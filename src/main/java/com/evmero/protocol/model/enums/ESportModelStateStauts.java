@@ -1,0 +1,8 @@
+package com.evmero.protocol.model.enums;
+
+public enum ESportModelStateStauts {
+    DEVICE_BUSY,
+    DEVICE_FREE,
+    DEVICE_HAD_START_BEFORE,
+    UNKNOW;
+}

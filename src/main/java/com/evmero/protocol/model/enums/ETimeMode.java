@@ -1,0 +1,6 @@
+package com.evmero.protocol.model.enums;
+
+public enum ETimeMode {
+    MODE_12,
+    MODE_24;
+}

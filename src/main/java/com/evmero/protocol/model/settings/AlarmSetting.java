@@ -1,0 +1,40 @@
+package com.evmero.protocol.model.settings;
+
+public class AlarmSetting {
+    private int alarmTime;
+    private boolean open;
+
+    public AlarmSetting() {
+    }
+
+    public AlarmSetting(int alarmTime, boolean open) {
+        this.alarmTime = alarmTime;
+        this.open = open;
+    }
+
+    public int getAlarmTime() {
+        return alarmTime;
+    }
+
+    public void setAlarmTime(int alarmTime) {
+        this.alarmTime = alarmTime;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+    // TODO isOpen()   int open = ((AlarmSetting) list.get(index)).isOpen() ? 1 : 0;
+    // TODO getAlarmTime()   int hour = ((AlarmSetting) list.get(index)).getAlarmTime() / 60;
+
+    @Override
+    public String toString() {
+        return "AlarmSetting{" +
+                "alarmTime=" + alarmTime +
+                ", open=" + open +
+                "}";
+    }
+}

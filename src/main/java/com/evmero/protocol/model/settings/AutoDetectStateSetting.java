@@ -1,0 +1,18 @@
+package com.evmero.protocol.model.settings;
+
+import com.evmero.protocol.model.enums.EFunctionStatus;
+
+public class AutoDetectStateSetting {
+    private EFunctionStatus spo2h24Hour;
+
+    public EFunctionStatus getSpo2h24Hour() {
+        return spo2h24Hour;
+    }
+
+    @Override
+    public String toString() {
+        return "AutoDetectStateSetting{" +
+                "spo2h24Hour=" + spo2h24Hour +
+                "}";
+    }
+}

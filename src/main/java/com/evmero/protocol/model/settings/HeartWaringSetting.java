@@ -1,0 +1,37 @@
+package com.evmero.protocol.model.settings;
+
+public class HeartWaringSetting {
+    private int heartHigh;
+    private int heartLow;
+    private boolean open;
+
+    public HeartWaringSetting() {
+    }
+
+    public HeartWaringSetting(int heartHigh, int heartLow, boolean open) {
+        this.heartHigh = heartHigh;
+        this.heartLow = heartLow;
+        this.open = open;
+    }
+
+    public int getHeartHigh() {
+        return heartHigh;
+    }
+
+    public int getHeartLow() {
+        return heartLow;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    @Override
+    public String toString() {
+        return "HeartWaringSetting{" +
+                "heartHigh=" + heartHigh +
+                ", heartLow=" + heartLow +
+                ", open=" + open +
+                "}";
+    }
+}

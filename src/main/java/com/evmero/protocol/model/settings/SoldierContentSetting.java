@@ -1,0 +1,5 @@
+package com.evmero.protocol.model.settings;
+
+public class SoldierContentSetting {
+
+}

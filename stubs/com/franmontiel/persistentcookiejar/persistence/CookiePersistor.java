@@ -1,0 +1,16 @@
+// Stands in for PersistentCookieJar's (com.franmontiel.persistentcookiejar) CookiePersistor: cookies on disk.
+package com.franmontiel.persistentcookiejar.persistence;
+
+import java.util.Collection;
+import java.util.List;
+import okhttp3.Cookie;
+
+public interface CookiePersistor {
+    List<Cookie> loadAll();
+
+    void saveAll(Collection<Cookie> cookies);
+
+    void removeAll(Collection<Cookie> cookies);
+
+    void clear();
+}

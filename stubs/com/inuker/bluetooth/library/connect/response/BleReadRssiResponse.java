@@ -1,0 +1,7 @@
+// Stand-in for the BluetoothKit fork (com.inuker.bluetooth.library), which no registry serves: written from
+// the app's callers, doing the work on Android's own Bluetooth classes.
+package com.inuker.bluetooth.library.connect.response;
+
+/** Result of an RSSI read, with the RSSI in dBm. */
+public interface BleReadRssiResponse extends BleTResponse<Integer> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the JieLi SDK (com.jieli.jl_rcsp), which no registry serves: written from the app's callers only.
+// The SDK talks to a watch in the vendor's own protocol; this plain stand-in keeps state and calls the
+// callbacks, with a failure or an empty result wherever a real device would be needed.
+package com.jieli.jl_rcsp.model.response;
+
+/** The watch's answer about its external flash (file system); the stand-in never receives one. */
+public class ExternalFlashMsgResponse {
+}
