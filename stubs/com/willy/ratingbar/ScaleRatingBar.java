@@ -173,7 +173,9 @@ public class ScaleRatingBar extends View {
         float unit = starSize + starPadding;
         int index = (int) (x / unit);
         float within = Math.max(0f, Math.min(1f, (x - index * unit) / starSize));
-        setRating(index + within + (stepSize >= 1f ? 0.999f : 0f), true);
+        float raw = index + within;
+        // A touch fills up to the end of the step it falls in.
+        setRating(stepSize > 0 ? (float) Math.ceil(raw / stepSize) * stepSize : raw, true);
         if (event.getAction() == MotionEvent.ACTION_UP) performClick();
         return true;
     }

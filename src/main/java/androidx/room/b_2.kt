@@ -1,21 +1,23 @@
 package androidx.room
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.evmero.common.ext.logm
 import com.evmero.home.other.ext.healthConnectPermissions
 
-class b_2(val kind: Int) : k.a_2, ActivityResultCallback<Any?> {
+class b_2(val kind: Int) : Function<Any?, Any?>, ActivityResultCallback<Any?> {
     override fun apply(arg: Any?): Any? {
-        // kind picks which f2.b_2 accessor is returned: 0 gives a0(), any other value gives
-        // getPath().
+        // kind picks which SupportSQLiteDatabase accessor is returned: 0 gives attachedDbs, any
+        // other value gives path.
         return when (kind) {
             0 -> {
-                val p = arg as f2.b_2
-                p.a0()
+                val p = arg as SupportSQLiteDatabase
+                p.attachedDbs
             }
             else -> {
-                val p = arg as f2.b_2
-                p.getPath()
+                val p = arg as SupportSQLiteDatabase
+                p.path
             }
         }
     }

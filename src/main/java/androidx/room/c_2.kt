@@ -8,6 +8,8 @@ import android.view.View
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.google.android.gms.maps.model.LatLng
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback
@@ -44,7 +46,7 @@ import com.evmero.home.R
 class c_2(
     val kind: Int,
     val target: Any,
-) : k.a_2,
+) : Function<Any?, Any?>,
     com.jieli.jl_rcsp.tool.WatchCallbackManager.WatchCallbackImpl,
     ActivityResultCallback<Any?>,
     i9.f_2,
@@ -55,9 +57,9 @@ class c_2(
 
     override fun apply(arg: Any?): Any? {
         val sql = target as String
-        val p = arg as f2.b_2
-        // target is the SQL text passed straight to j.
-        p.j(sql)
+        val p = arg as SupportSQLiteDatabase
+        // target is the SQL text passed straight to execSQL.
+        p.execSQL(sql)
         return null
     }
 

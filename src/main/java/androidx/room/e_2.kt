@@ -2,6 +2,8 @@ package androidx.room
 
 import android.bluetooth.BluetoothDevice
 import android.view.View
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback
@@ -38,7 +40,7 @@ class e_2(
     val kind: Int,
     val target: Any,
     val extra: Any,
-) : k.a_2,
+) : Function<Any?, Any?>,
     com.jieli.jl_rcsp.tool.WatchCallbackManager.WatchCallbackImpl,
     com.jieli.jl_rcsp.tool.callback.BaseCallbackManager.CallbackImpl,
     INotifyResponse,
@@ -48,9 +50,9 @@ class e_2(
     override fun apply(arg: Any?): Any?{
         val sql = target as String
         val bindArgs = extra as Array<Any?>
-        val p = arg as f2.b_2
+        val p = arg as SupportSQLiteDatabase
         // The bind arguments are handed over with the SQL in the same array order.
-        p.D(sql, bindArgs)
+        p.execSQL(sql, bindArgs)
         return null
     }
 

@@ -14,7 +14,9 @@ import com.jieli.jl_fatfs.interfaces.OnFatFsOpResultListener
 import com.evmero.common.bean.VpUiTheme
 import com.evmero.protocol.model.TUiTheme
 import image.PreviewTarget
-import sqlite.SqlQuery
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * One Runnable serves several actions. The opcode picks the branch and fixes the types arg1 to
@@ -30,9 +32,9 @@ class q_2(
     override fun run() {
         when (opcode) {
             0 -> {
-                val database = arg1 as r_2
-                val query = arg2 as SqlQuery
-                val program = arg3 as s_2
+                val database = arg1 as SupportSQLiteDatabase
+                val query = arg2 as SupportSQLiteQuery
+                val program = arg3 as SupportSQLiteProgram
                 query.sql
                 // No query callback is present, so this path always fails.
                 throw NullPointerException()

@@ -42,15 +42,15 @@ import com.evmero.protocol.model.datas.UIDataServer
 import com.evmero.protocol.model.enums.ETimeMode
 import com.evmero.protocol.model.settings.DeviceTimeSetting
 import listeners.ItemClickListener
-import mapping.Mapper
-import sqlite.SqlDatabase
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
 import tasks.SwitchRunnable
 
 /**
  * This one class handles many callback interfaces. Where a method serves several uses, type
  * selects the branch, and owner must be the class that branch casts it to.
  */
-class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Mapper<Any?, Any?>, CallbackImpl<Any?>,
+class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, Any?>, CallbackImpl<Any?>,
     BaseCallbackManager.CallbackImpl<Any?>, CalendarView.OnYearChangeListener, IMtuChangeListener, SwitchButton.d_2,
     IUIBaseInfoFormServerListener, OnItemSelectedListener, CalendarView.OnMonthChangeListener,
     AMap.OnMapTouchListener, ItemClickListener {
@@ -99,7 +99,9 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Mapper<Any?, Any
     }
 
     override fun apply(input: Any?): Any? {
-        return RoomDatabase.a(owner as RoomDatabase?, input as SqlDatabase?)
+        input as SupportSQLiteDatabase?
+        (owner as RoomDatabase).beginTransaction()
+        return null
     }
 
     override fun d(checked: Boolean) {

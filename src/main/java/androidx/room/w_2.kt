@@ -18,20 +18,22 @@ import com.evmero.home.profile.ui.SeriesJlTestFragment
 import com.evmero.home.profile.viewModel.SeriesJlTestViewModel
 import com.evmero.main.ui.LoginActivity
 import com.evmero.protocol.model.enums.ETimeMode
-import mapping.Mapper
+import androidx.arch.core.util.Function
 import resources.Drawables
 import resources.Strings
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Where a method serves several uses, type selects the branch, and owner must be the class that
  * branch casts it to.
  */
-class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Mapper<Any?, Any?>, SwitchButton.d_2,
+class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, Any?>, SwitchButton.d_2,
     OnItemSelectedListener, CalendarView.OnYearChangeListener, ActivityResultCallback<Any?> {
 
     override fun apply(input: Any?): Any? {
-        return RoomDatabase.b(owner as RoomDatabase?, input as SqlDatabase?)
+        input as SupportSQLiteDatabase?
+        (owner as RoomDatabase).endTransaction()
+        return null
     }
 
     override fun d(checked: Boolean) {

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ResourceIds
-import bindingadapter.TextBindingAdapter
+import databinding.text.TextBindingAdapter
 import bindingres.BindingTags
 import com.hjq.bar.TitleBar
 import com.evmero.common.binding.databind.StringObservableField
@@ -20,7 +20,7 @@ import com.evmero.home.device.viewModel.AddEditAlarmViewModel
  * The objs array is indexed by the numbers registered in sViewIds, so objs[5], objs[6] and objs[7]
  * are lvHour, lvMinute and lvAmPm, and objs[15] is tvSave.
  */
-class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, objs: Array<Any?>) : VerifyCodeBindingBase(
+class AlarmEditBinding internal constructor(bindingComponent: DataBindingComponent?, root: View, objs: Array<Any?>) : FragmentAddEditAlarmBinding(
     bindingComponent, root,  objs[12] as ConstraintLayout , objs[7] as LoopView , objs[5] as LoopView ,
          objs[6] as LoopView , objs[11] as RecyclerView , objs[1] as TitleBar , objs[3] as TextView ,
          objs[2] as TextView , objs[15] as TextView ) {
@@ -49,7 +49,7 @@ class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, 
         }
     }
 
-    constructor(view: View, component: e_2?) : this(component, view, ViewDataBinding.m(view, 16, sViewIds))
+    constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewIds))
 
     var dirtyFlags: Long = -1L
 
@@ -65,11 +65,18 @@ class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, 
             // test and reads all three fields.
             dirtyFlags = 0x10L
         }
-        q()
+        requestRebind()
 
     }
 
-    override fun j(): Boolean = synchronized(this){
+    override fun invalidateAll() {
+        synchronized(this){
+            dirtyFlags = 0x10L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean = synchronized(this){
         dirtyFlags != 0L
         
     }
@@ -79,7 +86,7 @@ class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, 
      * field is re-read when its own bit, the viewModel bit or the initial bit is set, for example
      * 0x19 = 0x1|0x8|0x10.
      */
-    override fun f() {
+    override fun executeBindings() {
         var look = 0L
         synchronized(this){
             // Taking and clearing the flags under the lock means a change flagged while views are
@@ -88,7 +95,7 @@ class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, 
             dirtyFlags = 0L
             
         }
-        val s = viewModel
+        val s = mViewModel
         var look2: String? = null
         var stringVal: String? = null
         var str: String? = null
@@ -99,19 +106,19 @@ class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, 
                 val obList = s?.repeatStr
                 // The field is re-registered under slot 0 so that its changes route back through
                 // n() with numeric 0.
-                x(0, obList)
+                updateRegistration(0, obList)
                 stringVal = obList?.get()
             }
             val lookTitle = look and 0x1AL
             if (lookTitle != 0L) {
                 val obList = s?.title
-                x(1, obList)
+                updateRegistration(1, obList)
                 look2 = obList?.get()
             }
             val look4 = look and 0x1CL
             if (look4 != 0L) {
                 val obList = s?.labelStr
-                x(2, obList)
+                updateRegistration(2, obList)
                 str = obList?.get()
             }
         }
@@ -131,7 +138,7 @@ class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, 
      * numeric is the slot given to x() in f(); value 0 is the only change code that marks the slot
      * dirty, and any other value returns false.
      */
-    override fun n(numeric: Int, value: Int, tag: Any?): Boolean {
+    override fun onFieldChange(numeric: Int, tag: Any?, value: Int): Boolean {
         val look: Long
         when (numeric) {
             0 -> look = 0x1L
@@ -149,17 +156,17 @@ class AlarmEditBinding internal constructor(bindingComponent: e_2?, root: View, 
         return false
     }
 
-    override fun onItemChange(adapterPos: BindingAdapterItem): Boolean = false
+    override fun setVariable(variableId: Int, adapterPos: Any?): Boolean = false
 
     override fun setViewModel(viewModel: AddEditAlarmViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this){
             // A new view model makes all three fields stale, so 0x8 is included in every field
             // mask in f().
             dirtyFlags = dirtyFlags or 0x8L
         }
         notifyPropertyChanged(4)
-        q()
+        requestRebind()
     }
 
 

@@ -122,7 +122,7 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
     }
     // The item is read once into a local so the whole pass sees one value even if it is replaced
     // meanwhile.
-    HomeBloodPressureItem adapterItem = mAdapterItem;
+    HomeBloodPressureItem adapterItem = this.viewModel;
     String adapterItemSystolic = null;
     StringObservableField adapterItemSystolicJavaLangObjectNull = null;
     String adapterItemDiastolic = null;
@@ -167,7 +167,7 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
   @Override
   public final boolean setVariable(int variableId, Object item) {
     // The cast fails with ClassCastException if the item is not a HomeBloodPressureItem.
-    mAdapterItem = (HomeBloodPressureItem) item;
+    this.viewModel = (HomeBloodPressureItem) item;
     synchronized(this) {
         // 0x4 sits in both read masks, so a new item refreshes both texts.
         dirtyFlags |= 0x4L;

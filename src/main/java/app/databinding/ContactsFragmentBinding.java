@@ -50,7 +50,7 @@ public final class ContactsFragmentBinding extends FragmentContactsBinding  {
     private ContactsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.evmero.common.widget.CommonItemView) bindings[1]
-            , bindings[2] != null ? app.databinding.EmptyViewBinding.bind((View) bindings[2]) : null
+            , bindings[2] != null ? app.databinding.ViewCommonEmptyBinding.bind((View) bindings[2]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.hjq.bar.TitleBar) bindings[3]
             , (android.widget.TextView) bindings[6]

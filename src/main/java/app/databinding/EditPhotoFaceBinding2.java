@@ -64,7 +64,7 @@ public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
             );
         // Clearing the tags on views this binding writes to keeps a stale tag from being read back
         // by binding lookups.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.imageOne.setTag(null);
         this.imageTwo.setTag(null);
         this.imageThree.setTag(null);

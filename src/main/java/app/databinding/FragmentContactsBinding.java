@@ -29,13 +29,13 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
-    public final EmptyViewBinding headerLayout;
+    public final ViewCommonEmptyBinding headerLayout;
 
     public final TitleBar titleBar;
 
     public ContactsViewModel viewModel;
 
-    public FragmentContactsBinding(Object obj, View view, CommonItemView commonItemView, EmptyViewBinding emptyViewBinding, RecyclerView recyclerView, TitleBar titleBar, TextView textView, TextView textView2) {
+    public FragmentContactsBinding(Object obj, View view, CommonItemView commonItemView, ViewCommonEmptyBinding emptyViewBinding, RecyclerView recyclerView, TitleBar titleBar, TextView textView, TextView textView2) {
         // This count must match what the generated subclass for this layout expects.
         super(obj, view, 1);
         this.contactsItem = commonItemView;

@@ -17,8 +17,8 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.home.profile.viewModel.HealthConnectViewModel;
 import databinding.text.TextBindingAdapter;
 
-import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
-import me.hgj.jetpackmvvm.callback.databind.IntObservableField;
+import com.evmero.common.binding.databind.BooleanObservableField;
+import com.evmero.common.binding.databind.IntObservableField;
 
 /**
  * Binds the Health Connect screen. Bit 0x1 is the icon, 0x2 the connected flag, 0x4 the view model

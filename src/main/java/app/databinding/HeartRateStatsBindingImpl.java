@@ -182,7 +182,7 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
             mDirtyFlags = 0;
         }
         BooleanObservableField viewModelIsLoading = null;
-        HeartRateStatisticsViewModel viewModel = mViewModel;
+        HeartRateStatisticsViewModel viewModel = this.viewModel;
 
         String viewModelRateRangeTextGet = null; // read viewModel.rateRangeText.get()
         Boolean viewModelHasDataGet = null; // read viewModel.hasData.get()

@@ -36,7 +36,7 @@ public final class ImageItemBinding extends EditPhotoFaceAddBinding {
       ImageView ivImg = (ImageView) bindings[1];
 
       // Clears the root's layout tag so it is not read again as a binding marker.
-      this.boundView0.setTag(null);
+      this.container.setTag(null);
 
       root.setTag(BindingIds.dataBinding, this);
       synchronized(this) {

@@ -72,7 +72,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        this.mItem = (HomeDailyActivityItem) item;
+        this.item = (HomeDailyActivityItem) item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -140,7 +140,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemDistanceUnitGet3 = null;
-        HomeDailyActivityItem item = mItem;
+        HomeDailyActivityItem item = this.item;
         java.lang.String itemDistanceGet2 = null;
         java.lang.String itemCaloriesGet1 = null;
         java.lang.String itemStepsGet0 = null;
@@ -213,19 +213,19 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
         // the unit and text4 steps.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            app.databinding.adapter.TextBindingAdapter.setText(this.text1, itemDistanceGet2);
+            databinding.text.TextBindingAdapter.setText(this.text1, itemDistanceGet2);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            app.databinding.adapter.TextBindingAdapter.setText(this.text2, itemCaloriesGet1);
+            databinding.text.TextBindingAdapter.setText(this.text2, itemCaloriesGet1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.databinding.adapter.TextBindingAdapter.setText(this.text3, itemDistanceUnitGet3);
+            databinding.text.TextBindingAdapter.setText(this.text3, itemDistanceUnitGet3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            app.databinding.adapter.TextBindingAdapter.setText(this.text4, itemStepsGet0);
+            databinding.text.TextBindingAdapter.setText(this.text4, itemStepsGet0);
         }
     }
 }

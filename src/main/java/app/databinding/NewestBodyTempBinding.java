@@ -70,8 +70,8 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    // field mViewData
-    HomeBodyTemperatureItem viewData = mViewData;
+    // field this.viewData
+    HomeBodyTemperatureItem viewData = this.viewData;
     // field viewData.temperature.get()
     String temperatureGet = null;
     // field viewData.temperatureStatus.get()
@@ -208,7 +208,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
   @Override
   public final boolean setVariable(int variableId, Object value) {
     // Throws ClassCastException if the item is not a HomeBodyTemperatureItem.
-    this.mViewData = (HomeBodyTemperatureItem) value;
+    this.viewData = (HomeBodyTemperatureItem) value;
     synchronized(this) {
         this.mDirtyFlags |= 0x8L;
     }

@@ -112,11 +112,11 @@ public final class RunOperationBinding extends FragmentWechatSportsHelpBinding  
 
             // The number prefixes follow the intended step order, not the view order: text3 shows
             // step 2, text1 step 3, text2 step 4 and text4 step 5.
-            app.databinding.adapter.TextBindingAdapter.setText(this.tvStepOne, "1."+this.tvStepOne.getResources().getString(app.res3.StringRes.ani_we_run_operation_bind_device));
-            app.databinding.adapter.TextBindingAdapter.setText(this.text1, "3."+this.text1.getResources().getString(app.res3.StringRes.ani_we_run_operation_find_resource));
-            app.databinding.adapter.TextBindingAdapter.setText(this.text2, "4."+this.text2.getResources().getString(app.res3.StringRes.ani_we_run_operation_add_resource));
-            app.databinding.adapter.TextBindingAdapter.setText(this.text3, "2."+this.text3.getResources().getString(app.res3.StringRes.anrd_we_run_operation_disconnect_device));
-            app.databinding.adapter.TextBindingAdapter.setText(this.text4, "5."+this.text4.getResources().getString(app.res3.StringRes.ani_we_run_operation_refresh_run));
+            databinding.text.TextBindingAdapter.setText(this.tvStepOne, "1."+this.tvStepOne.getResources().getString(app.res3.StringRes.ani_we_run_operation_bind_device));
+            databinding.text.TextBindingAdapter.setText(this.text1, "3."+this.text1.getResources().getString(app.res3.StringRes.ani_we_run_operation_find_resource));
+            databinding.text.TextBindingAdapter.setText(this.text2, "4."+this.text2.getResources().getString(app.res3.StringRes.ani_we_run_operation_add_resource));
+            databinding.text.TextBindingAdapter.setText(this.text3, "2."+this.text3.getResources().getString(app.res3.StringRes.anrd_we_run_operation_disconnect_device));
+            databinding.text.TextBindingAdapter.setText(this.text4, "5."+this.text4.getResources().getString(app.res3.StringRes.ani_we_run_operation_refresh_run));
         }
     }
 }

@@ -267,7 +267,7 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.databinding.adapter.TextBindingAdapter.setText(this.tvSensitivityValue, viewModelSensitivityValueGet3);
+            databinding.text.TextBindingAdapter.setText(this.tvSensitivityValue, viewModelSensitivityValueGet3);
         }
     }
 }

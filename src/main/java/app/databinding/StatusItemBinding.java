@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.text.TextBindingAdapter;
-import items.BindingItem;
+import androidx.databinding.Observable;
 import bindingres.BindingTags;
 
 import com.evmero.common.binding.databind.BooleanObservableField;
@@ -74,17 +74,17 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
             if((dirtyFlags & 0x23L) != 0L) {
                 // Every slot is registered with null and default values, so views end up hidden,
                 // with image res 0 and empty text.
-                this.updateRegistration(1, (androidx.databinding.Observable) null);
+                this.updateRegistration(1, (Observable) null);
             }
             if((dirtyFlags & 0x25L) != 0L) {
-                this.updateRegistration(2, (androidx.databinding.Observable) null);
+                this.updateRegistration(2, (Observable) null);
             }
             if((dirtyFlags & 0x29L) != 0L) {
-                this.updateRegistration(3, (androidx.databinding.Observable) null);
+                this.updateRegistration(3, (Observable) null);
                 showFirstImage = ViewDataBinding.safeUnbox((Boolean) null);
             }
             if((dirtyFlags & 0x31L) != 0L) {
-                this.updateRegistration(4, (androidx.databinding.Observable) null);
+                this.updateRegistration(4, (Observable) null);
                 imageRes = ViewDataBinding.safeUnbox((Integer) null);
             }
         }
@@ -121,7 +121,7 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
     public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch(index) {
             case 0: {
-                return this.onChangeItemOrNull(((BindingItem)object), fieldId);
+                return this.onChangeItemOrNull(((Observable)object), fieldId);
             }
             case 1: {
                 return this.onChangeItemFirstText(((StringObservableField)object), fieldId);
@@ -152,7 +152,7 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
         return false;
     }
 
-    private boolean onChangeItemOrNull(BindingItem item, int fieldId) {
+    private boolean onChangeItemOrNull(Observable item, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -194,7 +194,7 @@ public final class StatusItemBinding extends CommonFunctionViewBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        this.updateRegistration(0, ((BindingItem)item));
+        this.updateRegistration(0, ((Observable)item));
         synchronized(this) {
             // Bit 1 flags the item itself, which by the masks above refreshes every view.
             this.mDirtyFlags |= 1L;

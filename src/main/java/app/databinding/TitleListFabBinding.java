@@ -48,7 +48,7 @@ public final class TitleListFabBinding extends WorkoutsHistoryFragmentBinding {
         Object header = bindings[2];
         // The header include may be absent from the layout, so it is only bound when present.
         if (header != null) {
-            StickyHeadItemBinding.bind((View) header);
+            WorkoutsHistoryTimeHeadBinding.bind((View) header);
         }
         this.stickyHeader.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -83,17 +83,17 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
                 (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[2]);
         // Clears layout-assigned tags on bound views so the binding's own tag use does not clash
         // with them.
-        this.mboundView5.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView9.setTag(null);
-        this.mboundView3.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.layoutOne.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.textOne.setTag(null);
-        this.textTwo.setTag(null);
+        this.textTwelve.setTag(null);
+        this.textSix.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
           // 0x10 is the full-rebind bit; every mask in executeBindings includes it, so the first
@@ -215,7 +215,7 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
                 // notifying from its old field.
                 updateRegistration(0, pregnancyFlagField);
                 // A null view model or field unboxes to false, so the rootLayout section hides and
-                // mboundView3 gets true.
+                // layoutOne gets true.
                 pregnancyFlag = ViewDataBinding.safeUnbox(pregnancyFlagField != null ? pregnancyFlagField.get() : null);
                 notPregnancyFlag = ViewDataBinding.safeUnbox(!pregnancyFlag);
             } else {
@@ -303,22 +303,22 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
         if (statusDirty != 0) {
             // Views 5 and 6 show for MENES or PREREADY, views 7 and 8 only for PREREADY, and view
             // 9 only for PREING.
-            ViewAdapterKt.isVisible(this.mboundView5, menesOrPreReady);
-            ViewAdapterKt.isVisible(this.mboundView7, isPreReady);
-            ViewAdapterKt.isVisible(this.mboundView6, menesOrPreReady);
-            ViewAdapterKt.isVisible(this.mboundView8, isPreReady);
-            ViewAdapterKt.isVisible(this.mboundView9, isPreing);
+            ViewAdapterKt.isVisible(this.textOne, menesOrPreReady);
+            ViewAdapterKt.isVisible(this.textTwo, isPreReady);
+            ViewAdapterKt.isVisible(this.textThree, menesOrPreReady);
+            ViewAdapterKt.isVisible(this.textFour, isPreReady);
+            ViewAdapterKt.isVisible(this.textFive, isPreing);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // mboundView3 and rootLayout take opposite values of the pregnancy flag, so exactly
+            // layoutOne and rootLayout take opposite values of the pregnancy flag, so exactly
             // one of them is in the visible state.
-            ViewAdapterKt.isVisible2(this.mboundView3, notPregnancyFlag);
+            ViewAdapterKt.isVisible2(this.layoutOne, notPregnancyFlag);
             ViewAdapterKt.isVisible(this.rootLayout, pregnancyFlag);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Both text views show the same date text and are updated together.
-            TextBindingAdapter.setText(this.textOne, dateText);
-            TextBindingAdapter.setText(this.textTwo, dateText);
+            TextBindingAdapter.setText(this.textTwelve, dateText);
+            TextBindingAdapter.setText(this.textSix, dateText);
         }
     }
 }

@@ -11,7 +11,6 @@ import com.evmero.protocol.util.VpBleByteUtil;
 import java.util.ArrayList;
 
 import app.device3.DateUtils;
-import textutil.ListAccess;
 
 public final class Alarm2Handler extends com.evmero.protocol.b_2 {
 
@@ -73,7 +72,7 @@ public final class Alarm2Handler extends com.evmero.protocol.b_2 {
         String weekBinaryS = "0000000";
         if (weekInt <= 127) {
             weekBinaryS = Integer.toBinaryString(weekInt);
-            weekBinaryS = ListAccess.concat("0000000", weekBinaryS).substring(weekBinaryS.length());
+            weekBinaryS = ("0000000" + weekBinaryS).substring(weekBinaryS.length());
         }
         int yearS = 0;
         String[] strings = VpBleByteUtil.byte2HexToStrArr(bytes);
@@ -88,7 +87,7 @@ public final class Alarm2Handler extends com.evmero.protocol.b_2 {
             year = "" + TimeData.getSysYear();
         }
         if (yearS < 1000) {
-            year = ListAccess.concat("0000", year).substring(year.length());
+            year = ("0000" + year).substring(year.length());
         }
         if (month < 10) {
             monthS = "0" + month;

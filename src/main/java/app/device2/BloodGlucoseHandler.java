@@ -49,7 +49,7 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
         result[0] = (byte) (min / 60);
         result[1] = (byte) (min % 60);
 
-        byte[] bgBytes = w2_2.l(bg);
+        byte[] bgBytes = new byte[]{VpBleByteUtil.loUint16((short) bg), VpBleByteUtil.hiUint16((short) bg)};
         result[2] = bgBytes[0];
         result[3] = bgBytes[1];
 
@@ -58,7 +58,7 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
         result[4] = (byte) (min / 60);
         result[5] = (byte) (min % 60);
 
-        bgBytes = w2_2.l(postBg);
+        bgBytes = new byte[]{VpBleByteUtil.loUint16((short) postBg), VpBleByteUtil.hiUint16((short) postBg)};
         result[6] = bgBytes[0];
         result[7] = bgBytes[1];
 

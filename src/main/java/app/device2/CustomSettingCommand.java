@@ -94,13 +94,13 @@ public final class CustomSettingCommand extends BaseCommand {
 
         // If the device lacks five-minute heart or blood pressure sampling, the byte is sent as 0
         // ("unsupported") whatever the setting asks, since only 1 and 2 mean on and off.
-        if (!VpSpGetUtil.getVpSpVariInstance(appContext).isSupportFivemiuteHeart()) {
+        if (!VpSpGetUtil.getVpSpVariInstance(mContext).isSupportFivemiuteHeart()) {
             sub1[4] = 0;
         } else {
             if (!setting.isOpenAutoHeartDetect())
                 sub1[4] = switchOffCode;
         }
-        if (!VpSpGetUtil.getVpSpVariInstance(appContext).isSupportFivemiuteBp()) {
+        if (!VpSpGetUtil.getVpSpVariInstance(mContext).isSupportFivemiuteBp()) {
             sub1[5] = 0;
         } else {
             if (!setting.isOpenAutoBpDetect())
@@ -147,7 +147,7 @@ public final class CustomSettingCommand extends BaseCommand {
 
             // ECG always-on also sets the time service notification, and only when page 2 is sent.
             boolean isOpen = setting.getEcgAlwaysOpen() == EFunctionStatus.SUPPORT_OPEN;
-            VPOperateManager.getMangerInstance(appContext).setTimeServiceNotifyEnable(isOpen);
+            VPOperateManager.getMangerInstance(mContext).setTimeServiceNotifyEnable(isOpen);
         }
 
         // Pages go out in list order, page 0 first, each with the same response callback.
@@ -349,6 +349,6 @@ public final class CustomSettingCommand extends BaseCommand {
         }
         // The merged result is stored after each page, so after page 0 alone the stored record has
         // no page-1 fields.
-        VpSpSaveUtil.getVpSpVariInstance(appContext).saveDeviceFunctionB8(settingData);
+        VpSpSaveUtil.getVpSpVariInstance(mContext).saveDeviceFunctionB8(settingData);
     }
 }

@@ -19,11 +19,14 @@ public final class DeviceFunctionParser extends com.evmero.protocol.b_2 {
      * Static, so the last packet 1 seen sets it for every instance.
      */
     public static int weChatSportFlag = 0;
+    /** Byte 19 (the packet index) of the last function report seen; BluetoothDeviceUtils reads it. */
+    public static int lastByteValue = 0;
     public IDeviceFuctionDataListener listener;
 
     @Override
     public final void handler(byte[] value) {
         // byte 19 is the packet index; packet 1 starts a new report
+        lastByteValue = value[19];
         if (value[19] == 0x01) {
             // Reading value[19] before the length check throws on frames shorter than 20 bytes.
             data = null;

@@ -14,7 +14,7 @@ public final class EcgBatchTask extends TimerTask {
     @Override
     public final void run() {
         EcgResponseHandler source = this.ecgSource;
-        LinkedList<Integer> samples = ecgSource.thirdSamples;
+        LinkedList<Integer> samples = ecgSource.leadRList;
         int[] batch = null;
 
         // Samples are sent only in full batches of 25; a smaller remainder stays queued until the
@@ -30,7 +30,7 @@ public final class EcgBatchTask extends TimerTask {
         }
 
         if (batch != null && batch.length != 0) {
-            source.listener.onEcgADCChange(batch);
+            source.ecgListener.onEcgADCChange(batch);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
             byte[] byteArr = getDataFormArrayList(packets);
             VpBleByteUtil.byte2HexForShow(byteArr);
 
-            int ecgType = VpSpGetUtil.getVpSpVariInstance(appContext).getECGType();
+            int ecgType = VpSpGetUtil.getVpSpVariInstance(mContext).getECGType();
             // A parse failure is only logged. Control still falls through to sendNextRequest, so
             // one malformed record cannot stop the remaining requests from going out.
             try {
@@ -133,7 +133,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
             // The ECG type is read again here rather than remembered. Which list is delivered
             // therefore follows the setting at completion time, and the parse branch in handler
             // follows the same check.
-            if (VpSpGetUtil.getVpSpVariInstance(appContext).getECGType() == 6) {
+            if (VpSpGetUtil.getVpSpVariInstance(mContext).getECGType() == 6) {
                 readDataListener.readDiagnosisDataFinish(diagnosisResults);
             } else {
                 readDataListener.readDataFinish(detectResults);
@@ -580,7 +580,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
 
         int[] retD = null;
         int rLengths = originData.length;
-        int ecgType = VpSpGetUtil.getVpSpVariInstance(appContext).getECGType();
+        int ecgType = VpSpGetUtil.getVpSpVariInstance(mContext).getECGType();
         ByteBuffer buffers = ByteBuffer.wrap(originData).order(ByteOrder.LITTLE_ENDIAN);
         byte mSID;
         while (buffers.position() < rLengths) {

@@ -122,7 +122,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
          return values;
       }
 
-      CopyOnWriteArrayList<Integer> samples = this.buffer250.signalSamples;
+      CopyOnWriteArrayList<Integer> samples = this.buffer250.rawSamples;
       if (samples.size() > 0) {
          values = new int[samples.size()];
          for (; index < samples.size(); index++) {

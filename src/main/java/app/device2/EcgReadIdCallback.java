@@ -56,7 +56,7 @@ public final class EcgReadIdCallback implements IECGReadIdListener {
         // a single index of 0 or 65535 means the device holds no records
         if (storedIndexes != null && storedIndexes.length != 0 && (storedIndexes.length != 1 || !(storedIndexes[0] == 65535 || storedIndexes[0] == 0))) {
             int[] indexesForCount = ecgDataHandler.requestIndexes;
-            ecgDataHandler.packetRequests = indexesForCount.length;
+            ecgDataHandler.requestCount = indexesForCount.length;
             ArrayList detectResults = ecgDataHandler.detectResults;
             // Results from an earlier read are cleared before the first request so records do not
             // mix across reads.

@@ -180,7 +180,7 @@ public final class EcgResponseHandler extends BaseProtocolHandler {
             // ECG type 6 reports through the diagnosis callback, and every other type reports
             // through the result callback. The type is read from stored preferences on each
             // packet.
-            if (VpSpGetUtil.getVpSpVariInstance(appContext).getECGType() == 6) {
+            if (VpSpGetUtil.getVpSpVariInstance(mContext).getECGType() == 6) {
                 if (ecgDiagnosis == null) {
                     ecgDiagnosis = new EcgDiagnosis();
                 }
@@ -202,7 +202,7 @@ public final class EcgResponseHandler extends BaseProtocolHandler {
                 ecgListener.onEcgDetectResultChange(ecgResult);
             }
         } else if (data[1] == 1 && data[3] == 3) {
-            if (VpSpGetUtil.getVpSpVariInstance(appContext).getECGType() == 6) {
+            if (VpSpGetUtil.getVpSpVariInstance(mContext).getECGType() == 6) {
                 if (ecgDiagnosis == null) {
                     ecgDiagnosis = new EcgDiagnosis();
                 }

@@ -62,7 +62,7 @@ public final class HeartDataProtocol extends BaseProtocol {
         // The listener is stored before the check, and handler dereferences it without a null
         // check, so a null listener fails here.
         heartDataListener = (IHeartDataListener) Listener;
-        boolean isDetecting = VpSpGetUtil.getVpSpVariInstance(context)
+        boolean isDetecting = VpSpGetUtil.getVpSpVariInstance(mContext)
                 .isDetectingHeart();
         // Frames that arrive while the stored flag says no detection is running are dropped.
         if (isDetecting) {

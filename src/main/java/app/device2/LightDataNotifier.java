@@ -4,7 +4,6 @@ import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.evmero.protocol.listener.base.INotifyResponse;
 import com.evmero.protocol.util.VpBleByteUtil;
 import app.command.CommandCodes;
-import util.MathKt;
 
 import java.util.UUID;
 

@@ -26,7 +26,7 @@ public final class OadDownloadListener implements OnDownLoadListener {
     @Override
     public final void onProgress(float progress) {
         // The listener is read once into a local, so a null check and call use the same reference.
-        OnUpdateCheckListener listener = owner.updateListener;
+        OnUpdateCheckListener listener = owner.listener;
         if (listener != null) {
             listener.onDownLoadOadFile(progress);
         }

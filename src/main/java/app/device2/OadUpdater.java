@@ -18,8 +18,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.HttpClient;
-import common.ListAccess;
 
 /**
  * 更新手环软件
@@ -78,7 +76,7 @@ public final class OadUpdater{
                     client = new HttpClient(true);
                 } else {
                     if (!TextUtils.isEmpty(tempurl)) {
-                        String mBleServiceUrl = ListAccess.concat(tempurl, "/api/");
+                        String mBleServiceUrl = (tempurl + "/api/");
                         client = new HttpClient(mBleServiceUrl);
                     } else {
                         client = new HttpClient();

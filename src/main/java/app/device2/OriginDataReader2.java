@@ -1,7 +1,6 @@
 package app.device2;
 
 import app.device3.DateUtils;
-import util.MathKt;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.listener.data.IOriginDataListener;

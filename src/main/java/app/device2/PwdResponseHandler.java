@@ -188,7 +188,7 @@ public final class PwdResponseHandler extends BaseProtocolHandler {
         if (this.pwdListener != null) {
             this.pwdListener.onPwdDataChange(pwdData);
         }
-        VpSpSaveUtil.getVpSpVariInstance(context).saveDeviceFunctionA1(pwdData);
+        VpSpSaveUtil.getVpSpVariInstance(mContext).saveDeviceFunctionA1(pwdData);
     }
 
     @Override

@@ -88,8 +88,8 @@ public final class ScreenStyleProtocol extends BaseProtocol {
             }
             int arg = VpBleByteUtil.byte2HexToIntArr(data)[1];
             int index = VpBleByteUtil.byte2HexToIntArr(data)[3];
-            int defaultcount = SpUtil.getInt(context, "count_screen_style_type", 1);
-            int coustomcount = SpUtil.getInt(context, "count_watchui_coustom", 1);
+            int defaultcount = SpUtil.getInt(mContext, "count_screen_style_type", 1);
+            int coustomcount = SpUtil.getInt(mContext, "count_watchui_coustom", 1);
             // On a read, the index overrides the device's UI byte. Indexes below the stored
             // default count keep the byte's type. The next coustomcount indexes are CUSTOM and
             // anything higher is SERVER, e.g. defaults 3 and custom 2 make index 4 CUSTOM and 5

@@ -2,7 +2,6 @@ package app.device2;
 
 import android.text.TextUtils;
 
-import androidx.health.platform.client.proto.j2_2;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
@@ -23,7 +22,6 @@ import com.evmero.protocol.shareprence.VpSpSaveUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
 
 import app.command.CommandCodes;
-import text.StringFormatter;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -90,7 +88,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
     public final void sendSoldierContent(BluetoothClient client, String address, BleWriteResponse response, SoldierContentSetting setting) {
         List packets;
         try {
-            packets = j2_2.H(setting);
+            packets = buildContentPackets(setting);
         } catch (Exception e) {
             e.printStackTrace();
             packets = null;
@@ -123,8 +121,8 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
     public final ArrayList buildContentPackets(ContentSetting setting) throws UnsupportedEncodingException {
         // The stored packet limit and nickname length set the layout, and they are written back
         // into the setting so the caller's send loop uses the same limit.
-        int allLength = VpSpGetUtil.getVpSpVariInstance(context).getAllLength();
-        int nickNameLength = VpSpGetUtil.getVpSpVariInstance(context).getNickNameLength();
+        int allLength = VpSpGetUtil.getVpSpVariInstance(mContext).getAllLength();
+        int nickNameLength = VpSpGetUtil.getVpSpVariInstance(mContext).getNickNameLength();
         setting.setAllLength(allLength);
         setting.setContactLength(nickNameLength);
         int index = 1;
@@ -145,7 +143,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                         String name = !TextUtils.isEmpty(contactName) ? contactName : blank;
                         String content = smsSetting.getContent();
                         int totalCount = smsSetting.getAllLength();
-                        byte[] nameBytes = j2_2.E(name, 12);
+                        byte[] nameBytes = VpBleByteUtil.stringToBytes(name, 12);
                         int nameLength = nameBytes.length;
                         byte[] contentBytes = content.getBytes("UTF-8");
                         int contentLength = contentBytes.length;
@@ -208,7 +206,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                     String content = smsSetting.getContent();
                     // The name is limited to contactLength packets of 14 bytes each. Example:
                     // contactLength 2 allows 28 bytes.
-                    byte[] nameBytes = j2_2.E(name, contactLength * 14);
+                    byte[] nameBytes = VpBleByteUtil.stringToBytes(name, contactLength * 14);
                     int nameLength = nameBytes.length;
                     int namePacketCount = nameLength / 14;
                     if (nameLength % 14 != 0) {
@@ -295,7 +293,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                         ContentPhoneSetting phoneSetting = (ContentPhoneSetting) setting;
                         list = new ArrayList<>();
                         boolean hasName = !TextUtils.isEmpty(phoneSetting.getContactName());
-                        byte[] nameBytes = j2_2.E(hasName ? phoneSetting.getContactName() : phoneSetting.getContactPhoneNumber(), 12);
+                        byte[] nameBytes = VpBleByteUtil.stringToBytes(hasName ? phoneSetting.getContactName() : phoneSetting.getContactPhoneNumber(), 12);
                         int nameLength = nameBytes.length;
                         byte[] packet = new byte[20];
                         packet[0] = -62;
@@ -369,7 +367,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                         // The title is shortened to 12 bytes, or to contactLength*14 when set,
                         // then joined to the content with a colon before the whole thing is cut
                         // into packets.
-                        byte[] bytes = ((contactLength == 0 ? j2_2.F(title, 12) : j2_2.F(title, contactLength * 14))
+                        byte[] bytes = ((contactLength == 0 ? VpBleByteUtil.cutString(title, 12) : VpBleByteUtil.cutString(title, contactLength * 14))
                                 + ":" + content).getBytes("UTF-8");
                         int length = bytes.length;
                         // packets follow the negotiated MTU, at least 20 bytes
@@ -413,7 +411,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                     byte type = socialSetting.geteSocailMsg().getValue();
                     String title = socialSetting.getTitle();
                     String content = socialSetting.getContent();
-                    byte[] bytes = StringFormatter.concat(contactLength == 0 ? j2_2.F(title, 12) : j2_2.F(title, contactLength * 14),
+                    byte[] bytes = new StringBuilder(contactLength == 0 ? VpBleByteUtil.cutString(title, 12) : VpBleByteUtil.cutString(title, contactLength * 14)).append(
                             ":").append(content.toString()).toString().getBytes("UTF-8");
                     int length = bytes.length;
                     // Other message types use fixed 14-byte payloads in 20-byte packets. Example:
@@ -748,7 +746,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                 this.listener.onSocialMsgSupportDataChange(this.msgData);
                 // Only the first list is saved under AD1. The second list is saved under AD2 and
                 // also pushed to VPOperateManager.
-                VpSpSaveUtil.getVpSpVariInstance(context).saveDeviceFunctionAD1(this.msgData);
+                VpSpSaveUtil.getVpSpVariInstance(mContext).saveDeviceFunctionAD1(this.msgData);
             } else if (packetType == 1) {
                 byte tikTokByte = data[2];
                 byte telegramByte = data[3];
@@ -763,7 +761,7 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                 this.msgData.setShieldPolice(functionStatus(shieldPoliceByte));
                 this.msgData.setMessenger(functionStatus(messengerByte));
                 this.listener.onSocialMsgSupportDataChange2(this.msgData);
-                VpSpSaveUtil.getVpSpVariInstance(context).saveDeviceFunctionAD2(this.msgData);
+                VpSpSaveUtil.getVpSpVariInstance(mContext).saveDeviceFunctionAD2(this.msgData);
                 VPOperateManager.getInstance().setFunctionSocailMsgData(this.msgData);
             }
         }

@@ -34,7 +34,7 @@ public final class Spo2hHandler extends BaseProtocolHandler {
         switch (this.mode) {
             case 1:
                 this.listener = (ISpo2hDataListener) iListener;
-                if (VpSpGetUtil.getVpSpVariInstance(this.context).isDetectingSpo2h()) {
+                if (VpSpGetUtil.getVpSpVariInstance(this.mContext).isDetectingSpo2h()) {
                     handler(value);
                     return;
                 }

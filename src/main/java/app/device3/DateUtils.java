@@ -16,6 +16,10 @@ public final class DateUtils {
     public static final String DAY = "yyyy-MM-dd";
     public static final String MINUTE = "yyyy-MM-dd HH:mm";
     public static final String SECOND = "yyyy-MM-dd HH:mm:ss";
+    /** The date-time form of the protocol's times. */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat(SECOND, Locale.US);
+    /** The day form of the protocol's dates. */
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(DAY, Locale.US);
 
     private DateUtils() {
     }

@@ -84,7 +84,7 @@ public final class FeatureGate {
             gate = isInList(whiteList, requireInList, curNubmer);
         } else {
             // A record that fails to deserialize also falls back to the local list.
-            UserDateInfo localUserDateInfo = util.ViewBindings.deserialize(mSpDate);
+            UserDateInfo localUserDateInfo = app.util.ViewBindings.deserializeUserDateInfo(mSpDate);
             if (null == localUserDateInfo) { // 仍然为空
                 return isInList(whiteList, requireInList, curNubmer);
             }

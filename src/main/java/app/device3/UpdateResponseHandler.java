@@ -63,7 +63,7 @@ public final class UpdateResponseHandler implements IUpdateSdkResponse {
             try {
                 // The record is saved before the support check, so even an unsupported device gets
                 // its server record stored.
-                String str = util.ViewBindings.serialize(localUserDataInfo);
+                String str = app.util.ViewBindings.serializeUserDateInfo(localUserDataInfo);
                 request.callback.saveServerDay(str);
             } catch (IOException ignored) {
                 ignored.printStackTrace();

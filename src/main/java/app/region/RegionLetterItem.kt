@@ -1,6 +1,6 @@
 package app.region
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import app.res2.LayoutIds
 import com.evmero.common.binding.databind.StringObservableField
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem
@@ -10,8 +10,8 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem
  */
 class RegionLetterItem(
     letter: String,
-) : a_2(), BindingAdapterItem {
+) : BaseObservable(), BindingAdapterItem {
     val letter = StringObservableField(letter)
 
-    override fun getViewType(): Int = LayoutIds.item_region_list_letter
+    override val viewType: Int get() = LayoutIds.item_region_list_letter
 }

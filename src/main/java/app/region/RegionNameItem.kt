@@ -1,6 +1,6 @@
 package app.region
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import app.res2.LayoutIds
 import com.evmero.common.binding.databind.StringObservableField
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem
@@ -11,8 +11,8 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem
 class RegionNameItem(
     name: String,
     val position: Int,
-) : a_2(), BindingAdapterItem {
+) : BaseObservable(), BindingAdapterItem {
     val name = StringObservableField(name)
 
-    override fun getViewType(): Int = LayoutIds.item_region_list_region_name
+    override val viewType: Int get() = LayoutIds.item_region_list_region_name
 }

@@ -8,7 +8,7 @@ private const val TAG = "ServiceConnection"
 
 class BinderDeathRecipient(val owner:ConnectionInfo) : IBinder.DeathRecipient {
     override fun binderDied() {
-        val message = "Binder died for client:"+owner.client.name
+        val message = "Binder died for client:"+owner.key.packageName
         // The message is only logged when WARN is loggable for this tag, but the error is reported
         // either way.
         if(Log.isLoggable(TAG,Log.WARN)) {

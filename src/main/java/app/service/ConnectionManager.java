@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.amap.api.col._2sl.a1_2;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,11 +110,11 @@ public final class ConnectionManager implements Handler.Callback, ConnectionInfo
             case 2: {
                 final ConnectionInfo info = (ConnectionInfo)message.obj;
                 if (info.registeredListeners.isEmpty()) {
-                    a1_2.u("ServiceConnection", "No listeners registered, service " + info.key.packageName + " is not automatically reconnected.");
+                    Log.i("ServiceConnection", "No listeners registered, service " + info.key.packageName + " is not automatically reconnected.");
                 }
                 else {
                     ++info.reconnectAttempts;
-                    a1_2.u("ServiceConnection", "Listeners for service " + info.key.packageName + " are registered, reconnecting.");
+                    Log.i("ServiceConnection", "Listeners for service " + info.key.packageName + " are registered, reconnecting.");
                     info.connect();
                 }
                 return true;
@@ -124,7 +124,7 @@ public final class ConnectionManager implements Handler.Callback, ConnectionInfo
             case 1: {
                 final ConnectionInfo info = (ConnectionInfo)message.obj;
                 for (final Map.Entry entry : (Set<Map.Entry>) info.registeredListeners.entrySet()) {
-                    a1_2.u("ServiceConnection", "Re-registering listener: " + entry.getKey());
+                    Log.i("ServiceConnection", "Re-registering listener: " + entry.getKey());
                     info.dispatch((ServiceListener) entry.getValue());
                 }
                 final ConcurrentLinkedQueue<ServiceListener> pending = info.pendingListeners;

@@ -1,6 +1,6 @@
 package app.sleep;
 
-import com.amap.api.col._2sl.w2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.evmero.protocol.listener.data.ISleepDataListener;
 import com.evmero.protocol.model.datas.InsomniaTimeData;
 import com.evmero.protocol.model.datas.SleepCrcData;
@@ -49,7 +49,7 @@ public final class SleepRecordParser implements SleepBatchCallback {
         }
         byte[] sleepData = w;
 
-        w2_2.e(sleepData);
+        Intrinsics.checkNotNull(sleepData);
         ArrayList object1 = new ArrayList();
         int length = sleepData.length;
 
@@ -378,7 +378,7 @@ public final class SleepRecordParser implements SleepBatchCallback {
         String curValue,
         byte[] curGroup
     ) {
-        w2_2.e(curGroup);
+        Intrinsics.checkNotNull(curGroup);
         if (!bb.hasRemaining()) {
             return new byte[0];
         }

@@ -1,6 +1,6 @@
 package app.dial.item
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import app.res3.LayoutIds
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem
 import com.evmero.home.device.bean.DialBean
@@ -8,9 +8,9 @@ import com.evmero.home.device.bean.DialBean
 /**
  * Dial list entry shown without a preview; the layout id doubles as the adapter view type.
  */
-class DialNoPreviewItem(val dial: DialBean) : a_2(),
+class DialNoPreviewItem(val dial: DialBean) : BaseObservable(),
     BindingAdapterItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return LayoutIds.item_dial_no_preview
     }
 }

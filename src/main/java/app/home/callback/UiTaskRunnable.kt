@@ -11,8 +11,9 @@ import app.connection.PendingCall
 import app.connection.TaskDispatcher
 import app.device2.BtInfoHandler
 import app.device3.FeatureGate
-import app.logging.LottieLog
+import com.airbnb.lottie.utils.Logger as LottieLog
 import app.netutil.CallCloser
+import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.LottieTask
 import com.inuker.bluetooth.library.utils.log.HBLogger
@@ -55,7 +56,7 @@ class UiTaskRunnable(private val taskFlag: Int, private val paramsObj: Any?) : R
 
             2 -> {
                 val houTask = paramsObj as LottieTask<Any?>
-                val result: LottieResult<Any?>? = houTask.result
+                val result: LottieResult<Any?>? = lottieField(houTask, "result")
                 // Without a result nothing is delivered to either listener list.
                 if (result == null) return
                 val value: Any? = result.value
@@ -63,14 +64,14 @@ class UiTaskRunnable(private val taskFlag: Int, private val paramsObj: Any?) : R
                     synchronized(houTask) {
                         // Listeners are copied so one that adds or removes listeners during
                         // delivery does not break the iteration.
-                        for (listener in ArrayList(houTask.successListeners)) {
+                        for (listener in ArrayList(lottieField<Set<LottieListener<Any?>>>(houTask, "successListeners"))) {
                             listener.onResult(value)
                         }
                     }
                 }else{
                     val exception = result.exception
                     synchronized(houTask) {
-                        val listeners = ArrayList(houTask.failureListeners)
+                        val listeners = ArrayList(lottieField<Set<LottieListener<Throwable>>>(houTask, "failureListeners"))
                         // A failure with no failure listener is logged rather than dropped
                         // silently.
                         if (listeners.isEmpty()) {
@@ -101,7 +102,7 @@ class UiTaskRunnable(private val taskFlag: Int, private val paramsObj: Any?) : R
             5 -> {
                 val deviceViewModel = paramsObj as DeviceViewModel
 
-                appViewModel.jlAuthPass = true
+                appViewModel.isJlAuthPass = true
                 // Outside OTA the watch list is loaded; otherwise the loading dialog closes, OTA
                 // is started once and the flags are cleared so a later auth does not start it
                 // again.
@@ -111,7 +112,7 @@ class UiTaskRunnable(private val taskFlag: Int, private val paramsObj: Any?) : R
                     deviceViewModel.loadingChange.dismissDialog.postValue(true)
                     deviceViewModel.goToOtaEvent.postValue(true)
                     deviceViewModel.isJlOtaOpt = false
-                    appViewModel.jlFileSystemOpening = false
+                    appViewModel.isJlFileSystemOpening = false
                 }
 
             }
@@ -240,6 +241,11 @@ class UiTaskRunnable(private val taskFlag: Int, private val paramsObj: Any?) : R
 
         }
     }
+
+    /** Reads a private field of Lottie's task: its result and the listener sets it notifies. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> lottieField(task: LottieTask<*>, name: String): T =
+        LottieTask::class.java.getDeclaredField(name).apply { isAccessible = true }.get(task) as T
 
     private fun reCreateActivity(activity1: Activity): Boolean {
         if (Build.VERSION.SDK_INT >= 28) {

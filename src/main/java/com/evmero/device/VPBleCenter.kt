@@ -16,6 +16,18 @@ import app.device2.SettingsDataHandler
 import app.device2.SocialMsgHandler
 import app.device2.TimeSettingHandler
 import app.device2.WomenCycleCommand
+import app.device2.BpDetectCommand
+import app.device2.FindDeviceCommand
+import app.device2.Spo2hHandler
+import app.device2.TemperatureController
+import com.evmero.protocol.listener.data.IBPDetectDataListener
+import com.evmero.protocol.listener.data.IBPSettingDataListener
+import com.evmero.protocol.listener.data.IFindDevicelistener
+import com.evmero.protocol.listener.data.ISpo2hDataListener
+import com.evmero.protocol.listener.data.ISportDataListener
+import com.evmero.protocol.listener.data.ITemptureDetectDataListener
+import com.evmero.protocol.model.enums.EBPDetectModel
+import com.evmero.protocol.model.settings.BpSetting
 import com.evmero.device.bean.BleDevice
 import com.evmero.device.callback.ICallback
 import com.evmero.device.callback.IConnectCallback
@@ -103,22 +115,29 @@ object VPBleCenter {
     @JvmStatic
     var isSocialMsgSupportTwoPkg = false
 
-    /** Whether an OTA update runs; other commands wait meanwhile. */
-    @JvmStatic
-    var isOtaProcess = false
-        private set
+    /** Whether an OTA update runs. */
+    private var otaRunning = false
 
     @JvmStatic
-    var customSettingDataListener: ICustomSettingDataListener? = null
+    fun isOtaProcess(): Boolean = otaRunning
+
+    private var customSettingListener: ICustomSettingDataListener? = null
+    private var longSeatListener: ILongSeatDataListener? = null
+    private var heartWaringListener: IHeartWaringDataListener? = null
+    private var allSetListener: IAllSetDataListener? = null
+
+    /** The listeners set once for these settings, which a caller may pass on to the write. */
+    @JvmStatic
+    val customSettingDataListener: ICustomSettingDataListener? get() = customSettingListener
 
     @JvmStatic
-    var longSeatDataListener: ILongSeatDataListener? = null
+    val longSeatDataListener: ILongSeatDataListener? get() = longSeatListener
 
     @JvmStatic
-    var heartWaringDataListener: IHeartWaringDataListener? = null
+    val heartWaringDataListener: IHeartWaringDataListener? get() = heartWaringListener
 
     @JvmStatic
-    var allSetDataListener: IAllSetDataListener? = null
+    val allSetDataListener: IAllSetDataListener? get() = allSetListener
 
     private var screenStyleListener: IScreenStyleListener? = null
     private var screenLightListener: IScreenLightListener? = null
@@ -238,7 +257,8 @@ object VPBleCenter {
             callback?.connectSuccess()
             callback?.onSuccess(pwdData)
         }
-        run(PwdResponseHandler(), listener).confirmPwd(manager.client, manager.mac, wrap(ConnectResponseHandler(0, callback ?: return)), pwd, false, null)
+        val response = callback?.let { ConnectResponseHandler(0, it) }
+        run(PwdResponseHandler(), listener).confirmPwd(manager.client, manager.mac, wrap(response), pwd, false, null)
     }
 
     /** The password write itself: a failed write ends the connection attempt. */
@@ -264,7 +284,7 @@ object VPBleCenter {
 
     @JvmStatic
     fun setOtaProcess(running: Boolean) {
-        isOtaProcess = running
+        otaRunning = running
     }
 
     // ---- write results ----
@@ -294,8 +314,17 @@ object VPBleCenter {
     @JvmStatic var lastWriteCode = 0
         private set
 
-    private fun code(code: Int) {
+    private fun record(code: Int) {
         lastWriteCode = code
+    }
+
+    /** The last write code of each indexed callback (BleWriteCallback, BleResponseCallback). */
+    private val indexedCodes = HashMap<Int, Int>()
+
+    @JvmStatic
+    fun lastWriteCodeOf(index: Int, code: Int) {
+        indexedCodes[index] = code
+        record(code)
     }
 
     @JvmStatic fun A(callback: ICallback, code: Int) = result(callback, code)
@@ -316,42 +345,42 @@ object VPBleCenter {
     @JvmStatic fun w(callback: ICallback, code: Int) = result(callback, code)
     @JvmStatic fun z0(callback: ICallback, code: Int) = result(callback, code)
 
-    @JvmStatic fun G(code: Int) = code(code)
-    @JvmStatic fun K(code: Int) = code(code)
-    @JvmStatic fun Q(code: Int) = code(code)
-    @JvmStatic fun R(code: Int) = code(code)
-    @JvmStatic fun V(code: Int) = code(code)
-    @JvmStatic fun W(code: Int) = code(code)
-    @JvmStatic fun Z(code: Int) = code(code)
-    @JvmStatic fun a0(code: Int) = code(code)
-    @JvmStatic fun b0(code: Int) = code(code)
-    @JvmStatic fun d0(code: Int) = code(code)
-    @JvmStatic fun g0(code: Int) = code(code)
-    @JvmStatic fun h(code: Int) = code(code)
-    @JvmStatic fun h0(code: Int) = code(code)
-    @JvmStatic fun i0(code: Int) = code(code)
-    @JvmStatic fun j0(code: Int) = code(code)
-    @JvmStatic fun k0(code: Int) = code(code)
-    @JvmStatic fun n0(code: Int) = code(code)
-    @JvmStatic fun o0(code: Int) = code(code)
-    @JvmStatic fun p0(code: Int) = code(code)
-    @JvmStatic fun q(code: Int) = code(code)
-    @JvmStatic fun r(code: Int) = code(code)
-    @JvmStatic fun s(code: Int) = code(code)
-    @JvmStatic fun t(code: Int) = code(code)
-    @JvmStatic fun t0(code: Int) = code(code)
-    @JvmStatic fun u0(code: Int) = code(code)
-    @JvmStatic fun x(code: Int) = code(code)
-    @JvmStatic fun x0(code: Int) = code(code)
-    @JvmStatic fun y0(code: Int) = code(code)
-    @JvmStatic fun z(code: Int) = code(code)
+    @JvmStatic fun G(code: Int) = record(code)
+    @JvmStatic fun K(code: Int) = record(code)
+    @JvmStatic fun Q(code: Int) = record(code)
+    @JvmStatic fun R(code: Int) = record(code)
+    @JvmStatic fun V(code: Int) = record(code)
+    @JvmStatic fun W(code: Int) = record(code)
+    @JvmStatic fun Z(code: Int) = record(code)
+    @JvmStatic fun a0(code: Int) = record(code)
+    @JvmStatic fun b0(code: Int) = record(code)
+    @JvmStatic fun d0(code: Int) = record(code)
+    @JvmStatic fun g0(code: Int) = record(code)
+    @JvmStatic fun h(code: Int) = record(code)
+    @JvmStatic fun h0(code: Int) = record(code)
+    @JvmStatic fun i0(code: Int) = record(code)
+    @JvmStatic fun j0(code: Int) = record(code)
+    @JvmStatic fun k0(code: Int) = record(code)
+    @JvmStatic fun n0(code: Int) = record(code)
+    @JvmStatic fun o0(code: Int) = record(code)
+    @JvmStatic fun p0(code: Int) = record(code)
+    @JvmStatic fun q(code: Int) = record(code)
+    @JvmStatic fun r(code: Int) = record(code)
+    @JvmStatic fun s(code: Int) = record(code)
+    @JvmStatic fun t(code: Int) = record(code)
+    @JvmStatic fun t0(code: Int) = record(code)
+    @JvmStatic fun u0(code: Int) = record(code)
+    @JvmStatic fun x(code: Int) = record(code)
+    @JvmStatic fun x0(code: Int) = record(code)
+    @JvmStatic fun y0(code: Int) = record(code)
+    @JvmStatic fun z(code: Int) = record(code)
 
     // ---- listeners kept for the watch's own reports ----
 
-    @JvmStatic fun setCustomSettingDataListener(listener: ICustomSettingDataListener?) { customSettingDataListener = listener }
-    @JvmStatic fun setLongSeatDataListener(listener: ILongSeatDataListener?) { longSeatDataListener = listener }
-    @JvmStatic fun setHeartWaringDataListener(listener: IHeartWaringDataListener?) { heartWaringDataListener = listener }
-    @JvmStatic fun setAllSetDataListener(listener: IAllSetDataListener?) { allSetDataListener = listener }
+    @JvmStatic fun setCustomSettingDataListener(listener: ICustomSettingDataListener?) { customSettingListener = listener }
+    @JvmStatic fun setLongSeatDataListener(listener: ILongSeatDataListener?) { longSeatListener = listener }
+    @JvmStatic fun setHeartWaringDataListener(listener: IHeartWaringDataListener?) { heartWaringListener = listener }
+    @JvmStatic fun setAllSetDataListener(listener: IAllSetDataListener?) { allSetListener = listener }
     @JvmStatic fun setScreenStyleListener(listener: IScreenStyleListener?) { screenStyleListener = listener }
     @JvmStatic fun setScreenLightListener(listener: IScreenLightListener?) { screenLightListener = listener }
     @JvmStatic fun setScreenLightTimeListener(listener: IScreenLightTimeListener?) { screenLightTimeListener = listener }
@@ -506,6 +535,53 @@ object VPBleCenter {
     @JvmStatic
     fun sendSocialMsgContent(setting: ContentSetting, response: IBleWriteResponse?) {
         run(SocialMsgHandler(), socialMsgDataListener).sendSocialMsgContent(manager.client, manager.mac, wrap(response), setting)
+    }
+
+
+    /** Reads today's steps, distance and calories; the callback gets the SportData. */
+    @JvmStatic
+    fun readSportStep(callback: ICallback?) {
+        run(DataHandler(4), ISportDataListener { data -> callback?.onSuccess(data) })
+            .O(manager.client, manager.mac, failOnly(callback))
+    }
+
+    /** Reads the blood pressure setting; the callback gets the BpSettingData. */
+    @JvmStatic
+    fun readDetectBP(callback: ICallback?) {
+        run(SettingsDataHandler(0), IBPSettingDataListener { data -> callback?.onSuccess(data) })
+            .requestBpStatus(manager.client, manager.mac, failOnly(callback))
+    }
+
+    @JvmStatic
+    fun settingDetectBP(setting: BpSetting, callback: ICallback?) {
+        run(SettingsDataHandler(0), IBPSettingDataListener { data -> callback?.onSuccess(data) })
+            .setBpSetting(manager.client, manager.mac, failOnly(callback), setting)
+    }
+
+    @JvmStatic
+    fun stopDetectBP(listener: IBPDetectDataListener?) {
+        run(BpDetectCommand(), listener).O0(manager.client, manager.mac, wrap(null), EBPDetectModel.DETECT_MODEL_PUBLIC)
+    }
+
+    @JvmStatic
+    fun stopDetectSPO2H(response: IBleWriteResponse?, listener: ISpo2hDataListener?) {
+        run(Spo2hHandler(1), listener).stopDetect(manager.client, manager.mac, wrap(response))
+    }
+
+    @JvmStatic
+    fun startDetectTemperature(response: IBleWriteResponse?, listener: ITemptureDetectDataListener?) {
+        run(TemperatureController(), listener).J0(manager.client, manager.mac, wrap(response))
+    }
+
+    @JvmStatic
+    fun stopDetectTemperature(response: IBleWriteResponse?, listener: ITemptureDetectDataListener?) {
+        run(TemperatureController(), listener).U0(manager.client, manager.mac, wrap(response))
+    }
+
+    /** Makes the watch ring so the user finds it; the listener hears how the search goes. */
+    @JvmStatic
+    fun startFindDeviceByPhone(listener: IFindDevicelistener?) {
+        run(FindDeviceCommand(1), listener).U(manager.client, manager.mac, wrap(null))
     }
 
     /** Writes a frame as it is (debug and raw commands); no reply is awaited. */

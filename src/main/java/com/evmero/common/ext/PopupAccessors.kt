@@ -1,5 +1,6 @@
 package com.evmero.common.ext
 
+import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 
 /*
@@ -13,3 +14,12 @@ fun showPop(popup: BasePopupView): BasePopupView = popup.showPop()
 fun dismissPop(popup: BasePopupView?) {
     popup?.dismissPop()
 }
+
+/** Shows [popup] as a registered popup (see BasePopupView.showPopup). */
+fun showPopup(popup: BasePopupView): BasePopupView = popup.showPopup()
+
+/** Shows [popup] from the bottom (see BasePopupView.showBottomPop). */
+fun showBottomPop(popup: BasePopupView): BasePopupView = popup.showBottomPop()
+
+/** Builds [popup] as a bubble below [targetView] without showing it (see BasePopupView.getBottomBubblePopup). */
+fun getBottomBubblePopup(popup: BasePopupView, targetView: View): BasePopupView = popup.getBottomBubblePopup(targetView)

@@ -32,7 +32,7 @@ class NetworkApi : BaseNetworkApi() {
     }
 
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        builder.cache(Cache(File(appContext.cacheDir, "cxk_cache"))) //设置缓存目录
+        builder.cache(Cache(File(appContext.cacheDir, "cxk_cache"), 10L * 1024 * 1024)) //设置缓存目录
             .cookieJar(cookieJar) //设置保存cookie
             .addInterceptor(MyHeadInterceptor())
             .addInterceptor(CacheInterceptor()) //添加缓存拦截器 可不添加

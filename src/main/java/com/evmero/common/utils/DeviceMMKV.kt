@@ -11,7 +11,14 @@ object DeviceMMKV {
 
     private const val STORE_ID = "device_mmkv"
 
-    private val store: MMKV? by lazy { MMKV.mmkvWithID(STORE_ID) }
+    /** Null when MMKV can't be set up (its native library missing): nothing is then stored. */
+    private val store: MMKV? by lazy {
+        try {
+            MMKV.mmkvWithID(STORE_ID)
+        } catch (e: Throwable) {
+            null
+        }
+    }
 
     @JvmStatic
     fun encode(key: String, value: Any?) {

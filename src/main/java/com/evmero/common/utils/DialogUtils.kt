@@ -2,7 +2,8 @@ package com.evmero.common.utils
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.evmero.common.R
@@ -125,14 +126,14 @@ object DialogUtils {
         width: Int = DEF_DIALOG_WIDTH,
         height: Int = DEF_DIALOG_HEIGHT
     ): BasePopupView {
-        n_2.b()
+        ScreenUtils.getScreenWidth()
         val builder = XPopup.Builder(context)
         val pop = builder.a
         pop.n = false
         pop.y = true
         pop.z = false
         pop.b = false
-        pop.j = y6.c_2.H(305.0f)
+        pop.j = SizeUtils.dp2px(305.0f)
 
         // popupInfo must be assigned before showPopup so the display call uses these settings.
         dialog.popupInfo = pop

@@ -52,9 +52,9 @@ class GlideEngine private constructor() : ImageEngine {
             .asBitmap()
             .load(url)
             .override(180, 180)
-            .p()
+            .dontAnimate()
             .transform(CenterCrop(), RoundedCorners(8))
-            .j(R.drawable.ps_image_placeholder)
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -66,16 +66,16 @@ class GlideEngine private constructor() : ImageEngine {
             .load(url)
             .override(200, 200)
             .centerCrop()
-            .j(R.drawable.ps_image_placeholder)
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
     override fun pauseRequests(context: Context) {
-        Glide.with(context).e()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
-        Glide.with(context).f()
+        Glide.with(context).resumeRequests()
     }
 
     companion object {

@@ -3,9 +3,7 @@ package com.evmero.common.utils
 import android.content.Context
 import android.location.LocationManager
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.LogUtils
 import com.inuker.bluetooth.library.utils.log.HBLogger
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -16,7 +14,7 @@ import com.evmero.common.ext.showBottomPop
 import com.evmero.common.ext.showPop
 import com.evmero.common.widget.PermissionRequestTipsPopup
 import permission.PermissionTypeNames
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 
 object PermissionHelper {
 
@@ -34,14 +32,14 @@ object PermissionHelper {
     )
     // Coarse and fine are requested together because fine location can't be granted on its own
     // without coarse.
-    PermissionUtils(*requestList).callback(object : PermissionUtils.SingleCallback {
+    PermissionUtils.permission(*requestList).callback(object : PermissionUtils.SingleCallback {
       override fun callback(
         granted: Boolean,
         grantedList: List<String>,
         deniedForeverList: List<String>,
         deniedList: List<String>,
       ) {
-        h_2.a(granted, grantedList, deniedForeverList, deniedList)
+        LogUtils.d(granted, grantedList, deniedForeverList, deniedList)
         // Success is any non-empty grantedList rather than granted, so holding only coarse
         // location while fine is refused still counts as granted.
         if (grantedList.isNotEmpty()) {
@@ -181,14 +179,14 @@ object PermissionHelper {
     callback: PermissionUtils.SimpleCallback,
     vararg permissions: String,
   ) {
-    PermissionUtils(*permissions).callback(object : PermissionUtils.SingleCallback {
+    PermissionUtils.permission(*permissions).callback(object : PermissionUtils.SingleCallback {
       override fun callback(
         granted: Boolean,
         grantedList: List<String>,
         deniedForeverList: List<String>,
         deniedList: List<String>,
       ) {
-        h_2.a(granted, grantedList, deniedForeverList, deniedList)
+        LogUtils.d(granted, grantedList, deniedForeverList, deniedList)
         // Here success needs every requested permission (granted), unlike the location path, which
         // accepts any grant.
         if (granted) {
@@ -233,14 +231,14 @@ object PermissionHelper {
         this.permissionTypeList.addAll(permissionTypeList)
         setDes(permissionDes)
         setOnConfirm {
-          PermissionUtils(*permissions).callback(object : PermissionUtils.SingleCallback {
+          PermissionUtils.permission(*permissions).callback(object : PermissionUtils.SingleCallback {
             override fun callback(
               granted: Boolean,
               grantedList: List<String>,
               deniedForeverList: List<String>,
               deniedList: List<String>,
             ) {
-              h_2.a(granted, grantedList, deniedForeverList, deniedList)
+              LogUtils.d(granted, grantedList, deniedForeverList, deniedList)
               if (granted) {
                 HBLogger.bleWriteLog("【权限申请成功】")
                 callback.onGranted()
@@ -278,15 +276,30 @@ object PermissionHelper {
   }
 
   /**
+   * 请求权限（有说明弹窗），结果以 true（已授权）/ false 回调
+   */
+  fun requestWithExplain(
+    context: Context,
+    permissionDes: String,
+    permissionTypeList: List<PermissionType>,
+    result: (Boolean) -> Unit,
+    vararg permissions: String,
+  ) = requestWithExplain(context, permissionDes, permissionTypeList, object : PermissionUtils.SimpleCallback {
+    override fun onGranted() = result(true)
+
+    override fun onDenied() = result(false)
+  }, *permissions)
+
+  /**
    * 展示说明弹窗
    * @param context Context
-   * @param shouldRequest j_2 回调,是否展示系统请求
+   * @param shouldRequest ShouldRequest 回调,是否展示系统请求
    * @param permissionTypeList List<PermissionType> 权限卡片展示
    * @param content String 说明描述
    */
   fun showExplainDialog(
     context: Context,
-    shouldRequest: j_2,
+    shouldRequest: PermissionUtils.OnExplainListener.ShouldRequest,
     permissionTypeList: List<PermissionType>,
     content: String,
   ) {
@@ -318,13 +331,13 @@ object PermissionHelper {
     DialogUtils.getDialog(
       context,
       title = R.string.ani_permissions_alert_refuse_title.res2String(),
-      content = R.string.ani_permissions_alert_refuse_content.res2String().format(deniedStr),
-      leftButtonContentResId = "",
-      rightButtonContentResId = R.string.ani_general_action_ok.res2String(),
-      leftCallBack = { }
+      msg = R.string.ani_permissions_alert_refuse_content.res2String().format(deniedStr),
+      cancel = "",
+      confirm = R.string.ani_general_action_ok.res2String(),
+      onCancel = { }
     ) {
-      PermissionUtils.launchAppSettings()
-    }.showPop(beforeDismiss = object : PopupCallback() {
+      PermissionUtils.launchAppDetailsSettings()
+    }.showPop(listener = object : PopupCallback() {
       override fun beforeDismiss(popupView: BasePopupView) {
         super.beforeDismiss(popupView)
         callback.onDenied()
@@ -335,10 +348,10 @@ object PermissionHelper {
   /**
    * 展示相机权限说明弹窗
    * @param context Context
-   * @param shouldRequest k_2
+   * @param shouldRequest ShouldRequest
    */
   fun showRationaleDialog(
-    context: Context, shouldRequest: k_2
+    context: Context, shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest
   ) {
     XPopup.Builder(context).asConfirm("相机", "设置照片表盘拍照功能需要调用系统相机") {
       throw NullPointerException()

@@ -85,7 +85,7 @@ class VpClassicRefreshHeader :
 
     private fun initView(attrs: AttributeSet? = null) {
         // Keeps the header at least 80pt tall even if the inflated layout is shorter.
-        minimumHeight = pt2Px(context, 80f)
+        minimumHeight = pt2Px(context, 80f).toInt()
 
 
         val params = LayoutParams(
@@ -145,7 +145,7 @@ class VpClassicRefreshHeader :
     }
 
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.d
+        return SpinnerStyle.FixedFront
     }
 
     override fun setPrimaryColors(vararg colors: Int) {

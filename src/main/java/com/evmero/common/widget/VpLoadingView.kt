@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -43,7 +44,7 @@ class VpLoadingView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.VpLoadingView)
         endColor = typedArray.getColor(R.styleable.VpLoadingView_loadingColor, Color.parseColor("#a8a8a8"))
         // The start colour is derived from endColor blended at 0.5 with white.
-        startColor = c0.c_2.b(0.5F, endColor, Color.parseColor("#ffffff"))
+        startColor = ColorUtils.blendARGB(endColor, Color.parseColor("#ffffff"), 0.5F)
         typedArray.recycle()
     }
 

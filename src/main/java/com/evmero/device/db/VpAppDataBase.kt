@@ -90,4 +90,20 @@ abstract class VpAppDataBase : RoomDatabase() {
     abstract fun dateVersionDao(): DateVersionDao
     abstract fun womanCyclesDao(): WomanCyclesDao
     abstract fun fitnessDao(): FitnessDao
+
+    companion object {
+        /**
+         * Bodies of the batch transactions run through DbBatchTask: mode 0 saves Spo2h origin
+         * data, any other mode blood pressure data.
+         */
+        @JvmStatic
+        fun saveSpo2hOriginList(database: VpAppDataBase, items: List<Spo2hOriginBean>) {
+            database.originInfoDao().insertSpo2hOriginList(items)
+        }
+
+        @JvmStatic
+        fun saveBpList(database: VpAppDataBase, items: List<HalfHourBpBean>) {
+            database.halfHourDataDao().insertBPList(items)
+        }
+    }
 }

@@ -11,7 +11,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 object VpSqlManger {
 
+    @get:JvmName("dataBaseProperty")
     lateinit var dataBase: VpAppDataBase
+
+    /**
+     * Callers read the database both as the property and through this getter.
+     */
+    fun getDataBase(): VpAppDataBase = dataBase
+
     fun initDataBase(applicationContext: Context) {
         dataBase = Room.databaseBuilder(
             applicationContext, VpAppDataBase::class.java, "joemefit_db2"

@@ -1,18 +1,18 @@
 package com.evmero.protocol.model;
 
 public class OadFileBean {
-    private int deviceNumber;
+    private String deviceNumber;
     private String deviceVersion;
     private String md5;
     private String downUrl;
     private String size;
     private String des;
 
-    public int getDeviceNumber() {
+    public String getDeviceNumber() {
         return deviceNumber;
     }
 
-    public void setDeviceNumber(int deviceNumber) {
+    public void setDeviceNumber(String deviceNumber) {
         this.deviceNumber = deviceNumber;
     }
 

@@ -5,7 +5,7 @@ public class SingleSleepItem {
     private int singleSleepCount;
     private int singleIndex;
     private int sleepCount;
-    private Object content;
+    private String content;
 
     public SingleSleepItem() {
     }
@@ -20,8 +20,20 @@ public class SingleSleepItem {
         return sleepCount;
     }
 
-    public Object getContent() {
+    public String getContent() {
         return content;
+    }
+
+    public int getSingleIndex() {
+        return singleIndex;
+    }
+
+    public int getSingleSleepCount() {
+        return singleSleepCount;
+    }
+
+    public int getPacknum() {
+        return packnum;
     }
 
     @Override

@@ -19,18 +19,18 @@ public final class SportUtil {
     }
 
     /** Stride length in metres from the body height in cm. */
-    private static double stride(int height) {
-        int h = height <= 0 ? 170 : height;
+    private static double stride(double height) {
+        double h = height <= 0 ? 170 : height;
         return h * 0.415 / 100.0;
     }
 
     /** Distance in km of the steps, to 3 decimal places. */
-    public static double getDistance3(int step, int height) {
+    public static double getDistance3(int step, double height) {
         return getPositionDouble(step * stride(height) / 1000.0, 3);
     }
 
     /** Calories in kcal of the steps; the new rule takes the stride of the height into account. */
-    public static double getKcal1(int step, int height, boolean calcNew) {
+    public static double getKcal1(int step, double height, boolean calcNew) {
         double kcal;
         if (calcNew) {
             kcal = getDistance3(step, height) * 60 * 1.036;
@@ -41,7 +41,7 @@ public final class SportUtil {
     }
 
     /** Calories of the steps rounded to the given places. */
-    public static double getKcal(int step, int height, int position, boolean calcNew) {
+    public static double getKcal(int step, double height, int position, boolean calcNew) {
         return getPositionDouble(getKcal1(step, height, calcNew), position);
     }
 }

@@ -186,4 +186,10 @@ public final class VpBleByteUtil {
         }
         return ret;
     }
+
+    /** The text cut so that its UTF-8 form takes at most maxLength bytes (whole characters kept). */
+    public static String cutString(String text, int maxLength) {
+        byte[] bytes = stringToBytes(text, maxLength);
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -6,21 +6,21 @@ package com.inuker.bluetooth.library.jieli.sender;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothProfile;
-import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.inuker.bluetooth.library.Code;
 import com.inuker.bluetooth.library.connect.BleConnectWorker;
-import com.inuker.bluetooth.library.connect.request.BleGattRequest;
-import com.inuker.bluetooth.library.connect.response.BleGeneralResponse;
 import com.inuker.bluetooth.library.jieli.RcspAuthManager;
 import com.inuker.bluetooth.library.jieli.dial.WatchManager;
 import com.inuker.bluetooth.library.jieli.ota.JLOTAManager;
 
+import java.util.ArrayDeque;
 import java.util.UUID;
 
 /**
  * The byte pipe of the JieLi libraries: writes go to the JieLi write characteristic of the
- * authenticating device through its request queue, values from the JieLi notify characteristic go to
+ * authenticating device, values from the JieLi notify characteristic go to
  * JLOTAManager (which hands them to the authentication first). The UUIDs are those of
  * app.bluetooth.BleUuids (service ae00, write ae01, notify ae02).
  */
@@ -31,7 +31,13 @@ public final class JLBleDataManager {
 
     private static final JLBleDataManager INSTANCE = new JLBleDataManager();
 
+    private static final int MAX_TRIES = 50;
+    private static final long RETRY_DELAY_MS = 20L;
+
     private volatile int lastWriteCode = Code.REQUEST_SUCCESS;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ArrayDeque<byte[]> pending = new ArrayDeque<>();
+    private volatile BluetoothGatt notifyOn;
 
     public static JLBleDataManager getInstance() {
         return INSTANCE;
@@ -49,17 +55,80 @@ public final class JLBleDataManager {
         return worker != null && worker.getGattProfile() != null && worker.getGattProfile().containsCharacter(JL_SERVICE_UUID, JL_WRITE_UUID);
     }
 
-    /** Queues the bytes for the JieLi write characteristic; false when the device is not connected. */
+    /**
+     * Sends the bytes to the JieLi write characteristic; false when the device is not connected. The
+     * writes go straight to the GATT, not through the request queue, because they are made while a
+     * request (the authentication) is running and waiting for their answer; they keep their order and
+     * are retried while the GATT is busy. The first write also turns on the JieLi notifications.
+     */
     public boolean writeDataByBleAsync(byte[] data) {
         BleConnectWorker worker = worker();
-        if (worker == null || data == null) return false;
-        worker.addNewRequest(new BleGattRequest(BleGattRequest.WRITE_NO_RSP, JL_SERVICE_UUID, JL_WRITE_UUID, data, new BleGeneralResponse() {
+        if (worker == null || data == null || worker.getBluetoothGatt() == null) return false;
+        synchronized (pending) {
+            pending.add(data.clone());
+        }
+        handler.post(new Runnable() {
             @Override
-            public void onResponse(int code, Bundle extra) {
-                lastWriteCode = code;
+            public void run() {
+                pump(0);
             }
-        }));
+        });
         return true;
+    }
+
+    private void pump(final int tries) {
+        BleConnectWorker worker = worker();
+        byte[] next;
+        synchronized (pending) {
+            next = pending.peek();
+        }
+        if (next == null) return;
+        if (worker == null || worker.getBluetoothGatt() == null) {
+            synchronized (pending) {
+                pending.clear();
+            }
+            lastWriteCode = Code.REQUEST_FAILED;
+            return;
+        }
+        BluetoothGatt gatt = worker.getBluetoothGatt();
+        if (gatt != notifyOn) {
+            if (worker.setCharacteristicNotification(JL_SERVICE_UUID, JL_NOTIFY_UUID, true, false) != 0) {
+                notifyOn = gatt;
+                retry(1);
+            } else if (tries >= MAX_TRIES) {
+                synchronized (pending) {
+                    pending.clear();
+                }
+                lastWriteCode = Code.REQUEST_FAILED;
+            } else {
+                retry(tries + 1);
+            }
+            return;
+        }
+        if (worker.writeCharacteristic(JL_SERVICE_UUID, JL_WRITE_UUID, next, true)) {
+            synchronized (pending) {
+                pending.poll();
+            }
+            lastWriteCode = Code.REQUEST_SUCCESS;
+            retry(0);
+        } else if (tries >= MAX_TRIES) {
+            synchronized (pending) {
+                pending.poll();
+            }
+            lastWriteCode = Code.REQUEST_FAILED;
+            retry(0);
+        } else {
+            retry(tries + 1);
+        }
+    }
+
+    private void retry(final int tries) {
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                pump(tries);
+            }
+        }, tries == 0 ? 0 : RETRY_DELAY_MS);
     }
 
     public int getLastWriteCode() {

@@ -1,7 +1,7 @@
 package com.evmero.common.dialog.animators
 
 import com.lxj.xpopup.animator.PopupAnimator
-import v1.AnimationInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
 
 class AlphaAnimator : PopupAnimator() {
     /**

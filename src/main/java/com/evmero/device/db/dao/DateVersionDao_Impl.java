@@ -484,7 +484,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object insertDateVersionRead(final DateVersionRead dateVersionRead,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // Without setTransactionSuccessful being reached, endTransaction in the finally
@@ -550,7 +550,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteDateVersionDown(final DateVersionDown dateVersionDown,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
@@ -572,7 +572,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteDateVersionRead(final DateVersionRead dateVersionRead,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
@@ -594,7 +594,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteDateVersionReadAgain(final DateVersionReadAgain dateVersionReadAgain,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
@@ -615,7 +615,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteDateVersionUpload(final DateVersionUpload dateVersionUpload,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
@@ -636,7 +636,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteFitnessDateVersion(final FitnessDateVersion fitnessDateVersion,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
@@ -658,7 +658,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteDateVersionDown(final String account, final String date,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is taken from a reused slot. It must go back via release in
@@ -737,7 +737,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteDateVersionUpload(final String account, final String date,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDateVersionUpload.acquire();
@@ -773,7 +773,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object deleteFitnessDateVersion(final String account, final String date,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFitnessDateVersion.acquire();
@@ -863,10 +863,10 @@ public final class DateVersionDao_Impl implements DateVersionDao {
         final String _sql = "SELECT * FROM DateVersionDown";
         // The argument count 0 matches the placeholder count in the SQL. The query has no
         // parameters.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // A new signal is created for each call so this query can be cancelled on its own.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DateVersionDown>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DateVersionDown>>() {
             @Override
             public List<DateVersionDown> call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -941,7 +941,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
             Continuation<? super List<DateVersionDown>> $completion) {
         final String _sql = "SELECT * FROM DateVersionDown where account=?";
         // One placeholder means the count is 1. This must match the number of "?" in the SQL.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (account == null) {
             _statement.bindNull(_argIndex);
@@ -949,7 +949,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
             _statement.bindString(_argIndex, account);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DateVersionDown>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DateVersionDown>>() {
             @Override
             public List<DateVersionDown> call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1016,7 +1016,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
             Continuation<? super List<DateVersionRead>> $completion) {
         final String _sql = "SELECT * FROM DateVersionRead where account=? and isBind = ?";
         // The count of two placeholders covers account and isBind.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (account == null) {
             _statement.bindNull(_argIndex);
@@ -1030,7 +1030,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
         _tmp = isBind ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DateVersionRead>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DateVersionRead>>() {
             @Override
             public List<DateVersionRead> call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1114,9 +1114,9 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     @Override
     public Object getDateVersionReadList(Continuation<? super List<DateVersionRead>> $completion) {
         final String _sql = "SELECT * FROM DateVersionRead";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DateVersionRead>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DateVersionRead>>() {
             @Override
             public List<DateVersionRead> call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1206,7 +1206,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
         final String _sql = "SELECT * FROM DateVersionReadAgain where account=? and isBind = ? and date=? and bluetoothAddress=?";
         // Four placeholders are bound in SQL order: account, isBind, date, bluetoothAddress. This
         // is not the order of the method parameters.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (account == null) {
             _statement.bindNull(_argIndex);
@@ -1348,7 +1348,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     public Object getDateVersionReadAgainList(final String account, final boolean isBind,
             Continuation<? super List<DateVersionReadAgain>> $completion) {
         final String _sql = "SELECT * FROM DateVersionReadAgain where account=? and isBind = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (account == null) {
             _statement.bindNull(_argIndex);
@@ -1361,7 +1361,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
         _tmp = isBind ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DateVersionReadAgain>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DateVersionReadAgain>>() {
             @Override
             public List<DateVersionReadAgain> call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1476,9 +1476,9 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     public Object getDateVersionReadAgainList(
             Continuation<? super List<DateVersionReadAgain>> $completion) {
         final String _sql = "SELECT * FROM DateVersionReadAgain";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DateVersionReadAgain>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DateVersionReadAgain>>() {
             @Override
             public List<DateVersionReadAgain> call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1593,7 +1593,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     public Object getDateVersionUpload(final String Account, final String BluetoothAddress,
             final String Date, Continuation<? super DateVersionUpload> $completion) {
         final String _sql = "SELECT * FROM DateVersionUpload where Account=? and BluetoothAddress = ? and Date=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (Account == null) {
             _statement.bindNull(_argIndex);
@@ -1613,7 +1613,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
             _statement.bindString(_argIndex, Date);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<DateVersionUpload>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DateVersionUpload>() {
             @Override
             public DateVersionUpload call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1686,9 +1686,9 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     public Object getDateVersionUploadList(
             Continuation<? super List<DateVersionUpload>> $completion) {
         final String _sql = "SELECT * FROM DateVersionUpload";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DateVersionUpload>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DateVersionUpload>>() {
             @Override
             public List<DateVersionUpload> call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1760,7 +1760,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     public Object getFitnessDateVersion(final String account, final String date,
             Continuation<? super FitnessDateVersion> $completion) {
         final String _sql = "SELECT * FROM FitnessDateVersion where Account=? and Date=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (account == null) {
             _statement.bindNull(_argIndex);
@@ -1774,7 +1774,7 @@ public final class DateVersionDao_Impl implements DateVersionDao {
             _statement.bindString(_argIndex, date);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<FitnessDateVersion>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FitnessDateVersion>() {
             @Override
             public FitnessDateVersion call() {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -1839,9 +1839,9 @@ public final class DateVersionDao_Impl implements DateVersionDao {
     public Object getFitnessDateVersionList(
             Continuation<? super List<FitnessDateVersion>> $completion) {
         final String _sql = "SELECT * FROM FitnessDateVersion";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<FitnessDateVersion>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FitnessDateVersion>>() {
             @Override
             public List<FitnessDateVersion> call() {
                 final Cursor _cursor = __db.query(_statement, null);

@@ -150,7 +150,7 @@ public final class DialInfoDao_Impl implements DialInfoDao {
     public Object deleteAccountData(final String account, Continuation<? super Unit> continuation) {
         // Runs the callable off the caller's thread as a suspending call, so the Continuation
         // receives Unit when the delete completes.
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
             public Unit call() {
@@ -180,7 +180,7 @@ public final class DialInfoDao_Impl implements DialInfoDao {
     public List<DownloadDialInfo> getDownloadDialInfo(String crc) {
         // A null crc binds NULL, and "crc = ?" never matches NULL, so the result is an empty list
         // rather than rows with a null crc.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM DownloadDialInfo where crc = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DownloadDialInfo where crc = ?", 1);
         if (crc == null) {
             statement.bindNull(1);
         } else {
@@ -237,7 +237,7 @@ public final class DialInfoDao_Impl implements DialInfoDao {
     public Flow<List<DownloadDialInfo>> getDownloadDialInfo(String account, String bleMac) {
         // Arguments are bound once here and reused on every re-run of the flow, so each emission
         // uses the same account and bleMac. A null for either argument matches no rows.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a(2, "SELECT * FROM DownloadDialInfo where account = ? and bleMac = ? order by downloadTime desc");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DownloadDialInfo where account = ? and bleMac = ? order by downloadTime desc", 2);
         if (account == null) {
             statement.bindNull(1);
         } else {
@@ -250,7 +250,7 @@ public final class DialInfoDao_Impl implements DialInfoDao {
         }
         // The flow re-runs the callable whenever the DownloadDialInfo table is written, and it
         // emits a fresh list ordered newest downloadTime first.
-        return CoroutinesRoom.createFlow(this.__db, new String[]{"DownloadDialInfo"}, new Callable<List<DownloadDialInfo>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"DownloadDialInfo"}, new Callable<List<DownloadDialInfo>>() {
 
             @Override // java.util.concurrent.Callable
             public List<DownloadDialInfo> call() {

@@ -15,11 +15,11 @@ import com.evmero.device.db.converter.DoubleListConverter;
 import com.evmero.device.db.converter.IntListConverter;
 import com.evmero.device.db.converter.PointConverter;
 
-import ab.c_2;
+import kotlin.Unit;
 
-import e2.b_2;
+import androidx.room.util.CursorUtil;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Fitness entity) {
+      public void bind(SupportSQLiteStatement stmt, Fitness entity) {
         // A null string takes the other binding path, so the column ends up as SQL NULL instead of
         // failing the bind.
         if (entity.getPrimaryKey() == null) {
@@ -140,7 +140,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       }
 
       @Override
-      public void bind(f_2 stmt, FitnessItemData entity) {
+      public void bind(SupportSQLiteStatement stmt, FitnessItemData entity) {
         // An id of 0 reaches the nullif in the SQL, so a fresh row id is generated. Any other id
         // replaces that row.
         stmt.y(1, entity.getId());
@@ -289,7 +289,7 @@ public final class FitnessDao_Impl implements FitnessDao {
   @Override
   public void deleteData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteData.acquire();
     __db.beginTransaction();
     try {
       _stmt.m();
@@ -305,7 +305,7 @@ public final class FitnessDao_Impl implements FitnessDao {
   @Override
   public void deleteAllDeviceData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllDeviceData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDeviceData.acquire();
     __db.beginTransaction();
     try {
       _stmt.m();
@@ -319,7 +319,7 @@ public final class FitnessDao_Impl implements FitnessDao {
   @Override
   public void deleteItemData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteItemData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItemData.acquire();
     __db.beginTransaction();
     try {
       _stmt.m();
@@ -336,12 +336,12 @@ public final class FitnessDao_Impl implements FitnessDao {
    */
   @Override
   public Object updateAccount(final String account,
-      Continuation<? super c_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<c_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public c_2 call() {
+      public Unit call() {
         // The shared statement is bound anew on each call, so earlier values never carry over.
-        final f_2 _stmt = __preparedStmtOfUpdateAccount.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccount.acquire();
         if (account == null) {
           _stmt.W(1);
         } else {
@@ -360,7 +360,7 @@ public final class FitnessDao_Impl implements FitnessDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return c_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateAccount.release(_stmt);
@@ -374,11 +374,11 @@ public final class FitnessDao_Impl implements FitnessDao {
    */
   @Override
   public Object deleteAccountData(final String account,
-      Continuation<? super c_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<c_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public c_2 call() {
-        final f_2 _stmt = __preparedStmtOfDeleteAccountData.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountData.acquire();
         if (account == null) {
           _stmt.W(1);
         } else {
@@ -388,7 +388,7 @@ public final class FitnessDao_Impl implements FitnessDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return c_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccountData.release(_stmt);
@@ -402,11 +402,11 @@ public final class FitnessDao_Impl implements FitnessDao {
    */
   @Override
   public Object deleteDeviceData(final String account, final String devMac,
-      Continuation<? super c_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<c_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public c_2 call() {
-        final f_2 _stmt = __preparedStmtOfDeleteDeviceData.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceData.acquire();
         if (account == null) {
           _stmt.W(1);
         } else {
@@ -421,7 +421,7 @@ public final class FitnessDao_Impl implements FitnessDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return c_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteDeviceData.release(_stmt);
@@ -437,35 +437,35 @@ public final class FitnessDao_Impl implements FitnessDao {
   @Override
   public Fitness getDataByCrc(final int crc) {
     final String _sql = "SELECT * FROM Fitness WHERE crc = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.y(_argIndex, crc);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKey = b_2.a(_cursor, "primaryKey");
-      final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfAccount = b_2.a(_cursor, "account");
-      final int _cursorIndexOfDevMac = b_2.a(_cursor, "devMac");
-      final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
-      final int _cursorIndexOfDistanceKm = b_2.a(_cursor, "distanceKm");
-      final int _cursorIndexOfFitnessDevice = b_2.a(_cursor, "fitnessDevice");
-      final int _cursorIndexOfTotalSeconds = b_2.a(_cursor, "totalSeconds");
-      final int _cursorIndexOfPauseSeconds = b_2.a(_cursor, "pauseSeconds");
-      final int _cursorIndexOfFitnessType = b_2.a(_cursor, "fitnessType");
-      final int _cursorIndexOfPoints = b_2.a(_cursor, "points");
-      final int _cursorIndexOfDisplayBgType = b_2.a(_cursor, "displayBgType");
-      final int _cursorIndexOfRecordCount = b_2.a(_cursor, "recordCount");
-      final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-      final int _cursorIndexOfPace = b_2.a(_cursor, "pace");
-      final int _cursorIndexOfOxySportTimes = b_2.a(_cursor, "oxySportTimes");
-      final int _cursorIndexOfAverRate = b_2.a(_cursor, "averRate");
-      final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-      final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-      final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-      final int _cursorIndexOfPauseCount = b_2.a(_cursor, "pauseCount");
-      final int _cursorIndexOfIsGpsInfo = b_2.a(_cursor, "isGpsInfo");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceKm");
+      final int _cursorIndexOfFitnessDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessDevice");
+      final int _cursorIndexOfTotalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSeconds");
+      final int _cursorIndexOfPauseSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseSeconds");
+      final int _cursorIndexOfFitnessType = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessType");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+      final int _cursorIndexOfDisplayBgType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBgType");
+      final int _cursorIndexOfRecordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "recordCount");
+      final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+      final int _cursorIndexOfPace = CursorUtil.getColumnIndexOrThrow(_cursor, "pace");
+      final int _cursorIndexOfOxySportTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "oxySportTimes");
+      final int _cursorIndexOfAverRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averRate");
+      final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+      final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfPauseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseCount");
+      final int _cursorIndexOfIsGpsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isGpsInfo");
       final Fitness _result;
       // Only the first row is read. An empty result gives null rather than throwing.
       if (_cursor.moveToFirst()) {
@@ -578,7 +578,7 @@ public final class FitnessDao_Impl implements FitnessDao {
   @Override
   public Fitness getDataByPrimaryKey(final String primaryKey) {
     final String _sql = "SELECT * FROM Fitness WHERE primaryKey = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (primaryKey == null) {
       _statement.W(_argIndex);
@@ -588,29 +588,29 @@ public final class FitnessDao_Impl implements FitnessDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKey = b_2.a(_cursor, "primaryKey");
-      final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfAccount = b_2.a(_cursor, "account");
-      final int _cursorIndexOfDevMac = b_2.a(_cursor, "devMac");
-      final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
-      final int _cursorIndexOfDistanceKm = b_2.a(_cursor, "distanceKm");
-      final int _cursorIndexOfFitnessDevice = b_2.a(_cursor, "fitnessDevice");
-      final int _cursorIndexOfTotalSeconds = b_2.a(_cursor, "totalSeconds");
-      final int _cursorIndexOfPauseSeconds = b_2.a(_cursor, "pauseSeconds");
-      final int _cursorIndexOfFitnessType = b_2.a(_cursor, "fitnessType");
-      final int _cursorIndexOfPoints = b_2.a(_cursor, "points");
-      final int _cursorIndexOfDisplayBgType = b_2.a(_cursor, "displayBgType");
-      final int _cursorIndexOfRecordCount = b_2.a(_cursor, "recordCount");
-      final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-      final int _cursorIndexOfPace = b_2.a(_cursor, "pace");
-      final int _cursorIndexOfOxySportTimes = b_2.a(_cursor, "oxySportTimes");
-      final int _cursorIndexOfAverRate = b_2.a(_cursor, "averRate");
-      final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-      final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-      final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-      final int _cursorIndexOfPauseCount = b_2.a(_cursor, "pauseCount");
-      final int _cursorIndexOfIsGpsInfo = b_2.a(_cursor, "isGpsInfo");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceKm");
+      final int _cursorIndexOfFitnessDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessDevice");
+      final int _cursorIndexOfTotalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSeconds");
+      final int _cursorIndexOfPauseSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseSeconds");
+      final int _cursorIndexOfFitnessType = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessType");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+      final int _cursorIndexOfDisplayBgType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBgType");
+      final int _cursorIndexOfRecordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "recordCount");
+      final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+      final int _cursorIndexOfPace = CursorUtil.getColumnIndexOrThrow(_cursor, "pace");
+      final int _cursorIndexOfOxySportTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "oxySportTimes");
+      final int _cursorIndexOfAverRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averRate");
+      final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+      final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfPauseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseCount");
+      final int _cursorIndexOfIsGpsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isGpsInfo");
       final Fitness _result;
       if (_cursor.moveToFirst()) {
         _result = new Fitness();
@@ -723,27 +723,27 @@ public final class FitnessDao_Impl implements FitnessDao {
     // Items for one crc come back in ascending minute order. Callers that rebuild a timeline can
     // rely on this order.
     final String _sql = "SELECT * FROM FitnessItemData WHERE crc = ? order by minute asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.y(_argIndex, crc);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-      final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-      final int _cursorIndexOfMinute = b_2.a(_cursor, "minute");
-      final int _cursorIndexOfAllMinute = b_2.a(_cursor, "allMinute");
-      final int _cursorIndexOfRate = b_2.a(_cursor, "rate");
-      final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-      final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-      final int _cursorIndexOfDistance = b_2.a(_cursor, "distance");
-      final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-      final int _cursorIndexOfBreathPause = b_2.a(_cursor, "breathPause");
-      final int _cursorIndexOfLatArray = b_2.a(_cursor, "latArray");
-      final int _cursorIndexOfLngArray = b_2.a(_cursor, "lngArray");
-      final int _cursorIndexOfSportStateArray = b_2.a(_cursor, "sportStateArray");
-      final int _cursorIndexOfSignalArray = b_2.a(_cursor, "signalArray");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+      final int _cursorIndexOfAllMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "allMinute");
+      final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+      final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfBreathPause = CursorUtil.getColumnIndexOrThrow(_cursor, "breathPause");
+      final int _cursorIndexOfLatArray = CursorUtil.getColumnIndexOrThrow(_cursor, "latArray");
+      final int _cursorIndexOfLngArray = CursorUtil.getColumnIndexOrThrow(_cursor, "lngArray");
+      final int _cursorIndexOfSportStateArray = CursorUtil.getColumnIndexOrThrow(_cursor, "sportStateArray");
+      final int _cursorIndexOfSignalArray = CursorUtil.getColumnIndexOrThrow(_cursor, "signalArray");
       // The cursor count is used only to size the list up front.
       final List<FitnessItemData> _result = new ArrayList<FitnessItemData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -837,7 +837,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     // Rows with fitnessDevice 2 are returned only when their devMac matches. All other rows for
     // the account are returned whatever their devMac. Newest startTime comes first.
     final String _sql = "SELECT * FROM Fitness where account = ? AND (fitnessDevice != 2 OR (fitnessDevice == 2 AND devMac = ?)) order by startTime desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -852,34 +852,34 @@ public final class FitnessDao_Impl implements FitnessDao {
     }
     // The signal lets a cancelled coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<Fitness>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Fitness>>() {
       @Override
       public List<Fitness> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfPrimaryKey = b_2.a(_cursor, "primaryKey");
-          final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-          final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-          final int _cursorIndexOfAccount = b_2.a(_cursor, "account");
-          final int _cursorIndexOfDevMac = b_2.a(_cursor, "devMac");
-          final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
-          final int _cursorIndexOfDistanceKm = b_2.a(_cursor, "distanceKm");
-          final int _cursorIndexOfFitnessDevice = b_2.a(_cursor, "fitnessDevice");
-          final int _cursorIndexOfTotalSeconds = b_2.a(_cursor, "totalSeconds");
-          final int _cursorIndexOfPauseSeconds = b_2.a(_cursor, "pauseSeconds");
-          final int _cursorIndexOfFitnessType = b_2.a(_cursor, "fitnessType");
-          final int _cursorIndexOfPoints = b_2.a(_cursor, "points");
-          final int _cursorIndexOfDisplayBgType = b_2.a(_cursor, "displayBgType");
-          final int _cursorIndexOfRecordCount = b_2.a(_cursor, "recordCount");
-          final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-          final int _cursorIndexOfPace = b_2.a(_cursor, "pace");
-          final int _cursorIndexOfOxySportTimes = b_2.a(_cursor, "oxySportTimes");
-          final int _cursorIndexOfAverRate = b_2.a(_cursor, "averRate");
-          final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-          final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-          final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-          final int _cursorIndexOfPauseCount = b_2.a(_cursor, "pauseCount");
-          final int _cursorIndexOfIsGpsInfo = b_2.a(_cursor, "isGpsInfo");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceKm");
+          final int _cursorIndexOfFitnessDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessDevice");
+          final int _cursorIndexOfTotalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSeconds");
+          final int _cursorIndexOfPauseSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseSeconds");
+          final int _cursorIndexOfFitnessType = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessType");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfDisplayBgType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBgType");
+          final int _cursorIndexOfRecordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "recordCount");
+          final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+          final int _cursorIndexOfPace = CursorUtil.getColumnIndexOrThrow(_cursor, "pace");
+          final int _cursorIndexOfOxySportTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "oxySportTimes");
+          final int _cursorIndexOfAverRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averRate");
+          final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+          final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+          final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+          final int _cursorIndexOfPauseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseCount");
+          final int _cursorIndexOfIsGpsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isGpsInfo");
           final List<Fitness> _result = new ArrayList<Fitness>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Fitness _item;
@@ -996,7 +996,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     // startTime. Parameters are bound in placeholder order (account, date, devMac), not in the
     // order of the method's arguments.
     final String _sql = "SELECT * FROM Fitness WHERE account = ? and date=? AND (fitnessDevice != 2 OR (fitnessDevice == 2 AND devMac = ?)) order by startTime desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -1017,7 +1017,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     }
     // The query is re-run whenever the Fitness table changes. Each run closes its own cursor, but
     // the bound query is kept for the next run.
-    return CoroutinesRoom.a(__db, new String[] {"Fitness"}, new Callable<Fitness>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Fitness"}, new Callable<Fitness>() {
       // The query is reused for every emission, so it is released only when the callable is collected.
       @Override
       public void finalize() {
@@ -1028,29 +1028,29 @@ public final class FitnessDao_Impl implements FitnessDao {
       public Fitness call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfPrimaryKey = b_2.a(_cursor, "primaryKey");
-          final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-          final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-          final int _cursorIndexOfAccount = b_2.a(_cursor, "account");
-          final int _cursorIndexOfDevMac = b_2.a(_cursor, "devMac");
-          final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
-          final int _cursorIndexOfDistanceKm = b_2.a(_cursor, "distanceKm");
-          final int _cursorIndexOfFitnessDevice = b_2.a(_cursor, "fitnessDevice");
-          final int _cursorIndexOfTotalSeconds = b_2.a(_cursor, "totalSeconds");
-          final int _cursorIndexOfPauseSeconds = b_2.a(_cursor, "pauseSeconds");
-          final int _cursorIndexOfFitnessType = b_2.a(_cursor, "fitnessType");
-          final int _cursorIndexOfPoints = b_2.a(_cursor, "points");
-          final int _cursorIndexOfDisplayBgType = b_2.a(_cursor, "displayBgType");
-          final int _cursorIndexOfRecordCount = b_2.a(_cursor, "recordCount");
-          final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-          final int _cursorIndexOfPace = b_2.a(_cursor, "pace");
-          final int _cursorIndexOfOxySportTimes = b_2.a(_cursor, "oxySportTimes");
-          final int _cursorIndexOfAverRate = b_2.a(_cursor, "averRate");
-          final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-          final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-          final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-          final int _cursorIndexOfPauseCount = b_2.a(_cursor, "pauseCount");
-          final int _cursorIndexOfIsGpsInfo = b_2.a(_cursor, "isGpsInfo");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceKm");
+          final int _cursorIndexOfFitnessDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessDevice");
+          final int _cursorIndexOfTotalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSeconds");
+          final int _cursorIndexOfPauseSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseSeconds");
+          final int _cursorIndexOfFitnessType = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessType");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfDisplayBgType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBgType");
+          final int _cursorIndexOfRecordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "recordCount");
+          final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+          final int _cursorIndexOfPace = CursorUtil.getColumnIndexOrThrow(_cursor, "pace");
+          final int _cursorIndexOfOxySportTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "oxySportTimes");
+          final int _cursorIndexOfAverRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averRate");
+          final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+          final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+          final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+          final int _cursorIndexOfPauseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseCount");
+          final int _cursorIndexOfIsGpsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isGpsInfo");
           final Fitness _result;
           if (_cursor.moveToFirst()) {
             _result = new Fitness();
@@ -1168,7 +1168,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     // Here date is the first placeholder, so the binding order differs from the argument order
     // (account, date, devMac). Results are in ascending startTime.
     final String _sql = "SELECT * FROM Fitness WHERE date = ? AND account = ? AND (fitnessDevice != 2 OR (fitnessDevice == 2 AND devMac = ?)) order by startTime";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (date == null) {
       _statement.W(_argIndex);
@@ -1188,34 +1188,34 @@ public final class FitnessDao_Impl implements FitnessDao {
       _statement.l(_argIndex, devMac);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<Fitness>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Fitness>>() {
       @Override
       public List<Fitness> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfPrimaryKey = b_2.a(_cursor, "primaryKey");
-          final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-          final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-          final int _cursorIndexOfAccount = b_2.a(_cursor, "account");
-          final int _cursorIndexOfDevMac = b_2.a(_cursor, "devMac");
-          final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
-          final int _cursorIndexOfDistanceKm = b_2.a(_cursor, "distanceKm");
-          final int _cursorIndexOfFitnessDevice = b_2.a(_cursor, "fitnessDevice");
-          final int _cursorIndexOfTotalSeconds = b_2.a(_cursor, "totalSeconds");
-          final int _cursorIndexOfPauseSeconds = b_2.a(_cursor, "pauseSeconds");
-          final int _cursorIndexOfFitnessType = b_2.a(_cursor, "fitnessType");
-          final int _cursorIndexOfPoints = b_2.a(_cursor, "points");
-          final int _cursorIndexOfDisplayBgType = b_2.a(_cursor, "displayBgType");
-          final int _cursorIndexOfRecordCount = b_2.a(_cursor, "recordCount");
-          final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-          final int _cursorIndexOfPace = b_2.a(_cursor, "pace");
-          final int _cursorIndexOfOxySportTimes = b_2.a(_cursor, "oxySportTimes");
-          final int _cursorIndexOfAverRate = b_2.a(_cursor, "averRate");
-          final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-          final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-          final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-          final int _cursorIndexOfPauseCount = b_2.a(_cursor, "pauseCount");
-          final int _cursorIndexOfIsGpsInfo = b_2.a(_cursor, "isGpsInfo");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceKm");
+          final int _cursorIndexOfFitnessDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessDevice");
+          final int _cursorIndexOfTotalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSeconds");
+          final int _cursorIndexOfPauseSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseSeconds");
+          final int _cursorIndexOfFitnessType = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessType");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfDisplayBgType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBgType");
+          final int _cursorIndexOfRecordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "recordCount");
+          final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+          final int _cursorIndexOfPace = CursorUtil.getColumnIndexOrThrow(_cursor, "pace");
+          final int _cursorIndexOfOxySportTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "oxySportTimes");
+          final int _cursorIndexOfAverRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averRate");
+          final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+          final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+          final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+          final int _cursorIndexOfPauseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseCount");
+          final int _cursorIndexOfIsGpsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isGpsInfo");
           final List<Fitness> _result = new ArrayList<Fitness>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Fitness _item;
@@ -1332,7 +1332,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     // This query matches devMac for every row, whatever its fitnessDevice value, unlike the list
     // queries above.
     final String _sql = "SELECT * FROM Fitness where account = ? and devMac = ? and date=? order by startTime";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -1352,34 +1352,34 @@ public final class FitnessDao_Impl implements FitnessDao {
       _statement.l(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<Fitness>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Fitness>>() {
       @Override
       public List<Fitness> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfPrimaryKey = b_2.a(_cursor, "primaryKey");
-          final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-          final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-          final int _cursorIndexOfAccount = b_2.a(_cursor, "account");
-          final int _cursorIndexOfDevMac = b_2.a(_cursor, "devMac");
-          final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
-          final int _cursorIndexOfDistanceKm = b_2.a(_cursor, "distanceKm");
-          final int _cursorIndexOfFitnessDevice = b_2.a(_cursor, "fitnessDevice");
-          final int _cursorIndexOfTotalSeconds = b_2.a(_cursor, "totalSeconds");
-          final int _cursorIndexOfPauseSeconds = b_2.a(_cursor, "pauseSeconds");
-          final int _cursorIndexOfFitnessType = b_2.a(_cursor, "fitnessType");
-          final int _cursorIndexOfPoints = b_2.a(_cursor, "points");
-          final int _cursorIndexOfDisplayBgType = b_2.a(_cursor, "displayBgType");
-          final int _cursorIndexOfRecordCount = b_2.a(_cursor, "recordCount");
-          final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-          final int _cursorIndexOfPace = b_2.a(_cursor, "pace");
-          final int _cursorIndexOfOxySportTimes = b_2.a(_cursor, "oxySportTimes");
-          final int _cursorIndexOfAverRate = b_2.a(_cursor, "averRate");
-          final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-          final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-          final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-          final int _cursorIndexOfPauseCount = b_2.a(_cursor, "pauseCount");
-          final int _cursorIndexOfIsGpsInfo = b_2.a(_cursor, "isGpsInfo");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceKm");
+          final int _cursorIndexOfFitnessDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessDevice");
+          final int _cursorIndexOfTotalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSeconds");
+          final int _cursorIndexOfPauseSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseSeconds");
+          final int _cursorIndexOfFitnessType = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessType");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfDisplayBgType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBgType");
+          final int _cursorIndexOfRecordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "recordCount");
+          final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+          final int _cursorIndexOfPace = CursorUtil.getColumnIndexOrThrow(_cursor, "pace");
+          final int _cursorIndexOfOxySportTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "oxySportTimes");
+          final int _cursorIndexOfAverRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averRate");
+          final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+          final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+          final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+          final int _cursorIndexOfPauseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseCount");
+          final int _cursorIndexOfIsGpsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isGpsInfo");
           final List<Fitness> _result = new ArrayList<Fitness>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Fitness _item;
@@ -1494,7 +1494,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     // Only rows whose fitnessDevice is not 2 are returned, for every devMac. Newest startTime
     // comes first.
     final String _sql = "SELECT * FROM Fitness where account = ? and fitnessDevice!=2 order by startTime desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -1504,29 +1504,29 @@ public final class FitnessDao_Impl implements FitnessDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKey = b_2.a(_cursor, "primaryKey");
-      final int _cursorIndexOfStartTime = b_2.a(_cursor, "startTime");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfAccount = b_2.a(_cursor, "account");
-      final int _cursorIndexOfDevMac = b_2.a(_cursor, "devMac");
-      final int _cursorIndexOfEndTime = b_2.a(_cursor, "endTime");
-      final int _cursorIndexOfDistanceKm = b_2.a(_cursor, "distanceKm");
-      final int _cursorIndexOfFitnessDevice = b_2.a(_cursor, "fitnessDevice");
-      final int _cursorIndexOfTotalSeconds = b_2.a(_cursor, "totalSeconds");
-      final int _cursorIndexOfPauseSeconds = b_2.a(_cursor, "pauseSeconds");
-      final int _cursorIndexOfFitnessType = b_2.a(_cursor, "fitnessType");
-      final int _cursorIndexOfPoints = b_2.a(_cursor, "points");
-      final int _cursorIndexOfDisplayBgType = b_2.a(_cursor, "displayBgType");
-      final int _cursorIndexOfRecordCount = b_2.a(_cursor, "recordCount");
-      final int _cursorIndexOfCrc = b_2.a(_cursor, "crc");
-      final int _cursorIndexOfPace = b_2.a(_cursor, "pace");
-      final int _cursorIndexOfOxySportTimes = b_2.a(_cursor, "oxySportTimes");
-      final int _cursorIndexOfAverRate = b_2.a(_cursor, "averRate");
-      final int _cursorIndexOfStepCount = b_2.a(_cursor, "stepCount");
-      final int _cursorIndexOfSportCount = b_2.a(_cursor, "sportCount");
-      final int _cursorIndexOfKcal = b_2.a(_cursor, "kcal");
-      final int _cursorIndexOfPauseCount = b_2.a(_cursor, "pauseCount");
-      final int _cursorIndexOfIsGpsInfo = b_2.a(_cursor, "isGpsInfo");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceKm");
+      final int _cursorIndexOfFitnessDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessDevice");
+      final int _cursorIndexOfTotalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSeconds");
+      final int _cursorIndexOfPauseSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseSeconds");
+      final int _cursorIndexOfFitnessType = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessType");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+      final int _cursorIndexOfDisplayBgType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBgType");
+      final int _cursorIndexOfRecordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "recordCount");
+      final int _cursorIndexOfCrc = CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+      final int _cursorIndexOfPace = CursorUtil.getColumnIndexOrThrow(_cursor, "pace");
+      final int _cursorIndexOfOxySportTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "oxySportTimes");
+      final int _cursorIndexOfAverRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averRate");
+      final int _cursorIndexOfStepCount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepCount");
+      final int _cursorIndexOfSportCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sportCount");
+      final int _cursorIndexOfKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "kcal");
+      final int _cursorIndexOfPauseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pauseCount");
+      final int _cursorIndexOfIsGpsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isGpsInfo");
       final List<Fitness> _result = new ArrayList<Fitness>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Fitness _item;
@@ -1639,7 +1639,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     // The sum covers only one fitnessType and follows the same device rule as the list queries.
     // SUM over no matching rows gives SQL NULL rather than 0.
     final String _sql = "SELECT SUM(distanceKm) FROM Fitness WHERE account = ? AND (fitnessDevice != 2 OR (fitnessDevice == 2 AND devMac = ?)) AND fitnessType= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);

@@ -13,11 +13,11 @@ import com.evmero.device.db.bean.HalfHourBpBean;
 import com.evmero.device.db.bean.HalfHourRateBean;
 import com.evmero.device.db.bean.HalfHourSportBean;
 
-import common.UnitHolder;
+import kotlin.Unit;
 
-import dbutil.DateUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
       // Bind positions 1 to 12 must follow the column order in the INSERT above. Adding or moving
       // a column needs both edited together.
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final HalfHourSportBean value) {
         // A null string field is stored as SQL NULL. It reads back as null in the get...List
         // methods.
@@ -115,7 +115,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
 
       // Bind positions 1 to 12 follow the INSERT column list, ending with protocolType at 12.
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final HalfHourRateBean value) {
         if (value.getPrimaryKey() == null) {
           statement.bindNull(1);
@@ -161,7 +161,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
 
       // Bind positions 1 to 10 follow the INSERT column list above.
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final HalfHourBpBean value) {
         if (value.getPrimaryKey() == null) {
           statement.bindNull(1);
@@ -317,11 +317,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
    */
   @Override
   public Object updateSportDataAccount(final String localAccount,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfUpdateSportDataAccount.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSportDataAccount.acquire();
         // The same localAccount fills both placeholders, the new account and the key prefix.
         // Reordering the SQL would need these two binds reordered too.
         int _argIndex = 1;
@@ -342,7 +342,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           // The transaction is ended before the shared statement is released. Both happen even
           // when execution throws, so the statement is always returned for reuse.
@@ -359,11 +359,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
    */
   @Override
   public Object deleteAccountSportData(final String localAccount,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteAccountSportData.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountSportData.acquire();
         int _argIndex = 1;
         if (localAccount == null) {
           _stmt.bindNull(_argIndex);
@@ -374,7 +374,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccountSportData.release(_stmt);
@@ -389,11 +389,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
    */
   @Override
   public Object deleteDeviceSportData(final String localAccount, final String mac,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteDeviceSportData.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceSportData.acquire();
         int _argIndex = 1;
         if (localAccount == null) {
           _stmt.bindNull(_argIndex);
@@ -410,7 +410,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteDeviceSportData.release(_stmt);
@@ -424,11 +424,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
    */
   @Override
   public Object updateRateDataAccount(final String localAccount,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfUpdateRateDataAccount.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRateDataAccount.acquire();
         int _argIndex = 1;
         if (localAccount == null) {
           _stmt.bindNull(_argIndex);
@@ -439,7 +439,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateRateDataAccount.release(_stmt);
@@ -453,11 +453,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
    */
   @Override
   public Object deleteAccountRateData(final String localAccount,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteAccountRateData.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountRateData.acquire();
         int _argIndex = 1;
         if (localAccount == null) {
           _stmt.bindNull(_argIndex);
@@ -468,7 +468,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccountRateData.release(_stmt);
@@ -482,11 +482,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
    */
   @Override
   public Object updateBpDataAccount(final String localAccount,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfUpdateBpDataAccount.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBpDataAccount.acquire();
         int _argIndex = 1;
         if (localAccount == null) {
           _stmt.bindNull(_argIndex);
@@ -497,7 +497,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateBpDataAccount.release(_stmt);
@@ -511,11 +511,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
    */
   @Override
   public Object deleteAccountBpData(final String localAccount,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteAccountBpData.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountBpData.acquire();
         int _argIndex = 1;
         if (localAccount == null) {
           _stmt.bindNull(_argIndex);
@@ -526,7 +526,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccountBpData.release(_stmt);
@@ -541,7 +541,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
   @Override
   public void deleteAllData() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
     __db.beginTransaction();
     try {
       _stmt.m();
@@ -562,7 +562,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
     // The date comparison is exact string equality. The caller must pass the same format the rows
     // were stored with.
     final String _sql = "SELECT * FROM HalfHourSportBean where  account=? and devMac=? and date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (localAccount == null) {
       _statement.bindNull(_argIndex);
@@ -586,18 +586,18 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
     try {
       // Column positions are looked up by name once before the loop. The mapping therefore does
       // not depend on the column order SELECT * returns.
-      final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
-      final int _cursorIndexOfDevMac = DateUtil.getColumnIndexOrThrow(_cursor, "devMac");
-      final int _cursorIndexOfAccount = DateUtil.getColumnIndexOrThrow(_cursor, "account");
-      final int _cursorIndexOfTime = DateUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfDate = DateUtil.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfStepValue = DateUtil.getColumnIndexOrThrow(_cursor, "stepValue");
-      final int _cursorIndexOfSportValue = DateUtil.getColumnIndexOrThrow(_cursor, "sportValue");
-      final int _cursorIndexOfDisValue = DateUtil.getColumnIndexOrThrow(_cursor, "disValue");
-      final int _cursorIndexOfCalValue = DateUtil.getColumnIndexOrThrow(_cursor, "calValue");
-      final int _cursorIndexOfHour = DateUtil.getColumnIndexOrThrow(_cursor, "hour");
-      final int _cursorIndexOfMin = DateUtil.getColumnIndexOrThrow(_cursor, "min");
-      final int _cursorIndexOfIndex = DateUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfStepValue = CursorUtil.getColumnIndexOrThrow(_cursor, "stepValue");
+      final int _cursorIndexOfSportValue = CursorUtil.getColumnIndexOrThrow(_cursor, "sportValue");
+      final int _cursorIndexOfDisValue = CursorUtil.getColumnIndexOrThrow(_cursor, "disValue");
+      final int _cursorIndexOfCalValue = CursorUtil.getColumnIndexOrThrow(_cursor, "calValue");
+      final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+      final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
       // The list is pre-sized to the row count, so it does not grow while rows are added.
       final List<HalfHourSportBean> _result = new ArrayList<HalfHourSportBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -663,7 +663,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
   public Object getSportDataExitDateList(final String localAccount, final String mac,
       final Continuation<? super List<String>> continuation) {
     final String _sql = "SELECT DISTINCT date FROM HalfHourSportBean where  account=? and devMac=? and stepValue>0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (localAccount == null) {
       _statement.bindNull(_argIndex);
@@ -678,7 +678,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
     }
     // The signal lets the query stop if the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -710,7 +710,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
   public Object getTodayTotalSteps(final String account, final String mac, final String date,
       final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT SUM(stepValue) FROM HalfHourSportBean where  account=? and devMac=? and date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -730,7 +730,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
       _statement.bindString(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -765,7 +765,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
   public List<HalfHourRateBean> getRateDataList(final String localAccount, final String mac,
       final String date) {
     final String _sql = "SELECT * FROM HalfHourRateBean where  account=? and devMac=? and date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (localAccount == null) {
       _statement.bindNull(_argIndex);
@@ -787,18 +787,18 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
-      final int _cursorIndexOfDevMac = DateUtil.getColumnIndexOrThrow(_cursor, "devMac");
-      final int _cursorIndexOfAccount = DateUtil.getColumnIndexOrThrow(_cursor, "account");
-      final int _cursorIndexOfTime = DateUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfDate = DateUtil.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfRateValue = DateUtil.getColumnIndexOrThrow(_cursor, "rateValue");
-      final int _cursorIndexOfEcgCount = DateUtil.getColumnIndexOrThrow(_cursor, "ecgCount");
-      final int _cursorIndexOfPpgCount = DateUtil.getColumnIndexOrThrow(_cursor, "ppgCount");
-      final int _cursorIndexOfHour = DateUtil.getColumnIndexOrThrow(_cursor, "hour");
-      final int _cursorIndexOfMin = DateUtil.getColumnIndexOrThrow(_cursor, "min");
-      final int _cursorIndexOfIndex = DateUtil.getColumnIndexOrThrow(_cursor, "index");
-      final int _cursorIndexOfProtocolType = DateUtil.getColumnIndexOrThrow(_cursor, "protocolType");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfRateValue = CursorUtil.getColumnIndexOrThrow(_cursor, "rateValue");
+      final int _cursorIndexOfEcgCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ecgCount");
+      final int _cursorIndexOfPpgCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ppgCount");
+      final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+      final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfProtocolType = CursorUtil.getColumnIndexOrThrow(_cursor, "protocolType");
       final List<HalfHourRateBean> _result = new ArrayList<HalfHourRateBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HalfHourRateBean _item = new HalfHourRateBean();
@@ -861,7 +861,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
   public List<HalfHourBpBean> getBpDataList(final String localAccount, final String mac,
       final String date) {
     final String _sql = "SELECT * FROM HalfHourBpBean where  account=? and devMac=? and date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (localAccount == null) {
       _statement.bindNull(_argIndex);
@@ -883,16 +883,16 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
-      final int _cursorIndexOfDevMac = DateUtil.getColumnIndexOrThrow(_cursor, "devMac");
-      final int _cursorIndexOfAccount = DateUtil.getColumnIndexOrThrow(_cursor, "account");
-      final int _cursorIndexOfTime = DateUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfDate = DateUtil.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfHighValue = DateUtil.getColumnIndexOrThrow(_cursor, "highValue");
-      final int _cursorIndexOfLowValue = DateUtil.getColumnIndexOrThrow(_cursor, "lowValue");
-      final int _cursorIndexOfHour = DateUtil.getColumnIndexOrThrow(_cursor, "hour");
-      final int _cursorIndexOfMin = DateUtil.getColumnIndexOrThrow(_cursor, "min");
-      final int _cursorIndexOfIndex = DateUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndexOrThrow(_cursor, "devMac");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfHighValue = CursorUtil.getColumnIndexOrThrow(_cursor, "highValue");
+      final int _cursorIndexOfLowValue = CursorUtil.getColumnIndexOrThrow(_cursor, "lowValue");
+      final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+      final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
       final List<HalfHourBpBean> _result = new ArrayList<HalfHourBpBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HalfHourBpBean _item = new HalfHourBpBean();

@@ -175,7 +175,7 @@ public final class OriginDataVersionDao_Impl implements OriginDataVersionDao {
 
   @Override
   public Object updateAccount(final String account, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccount.acquire();
@@ -214,7 +214,7 @@ public final class OriginDataVersionDao_Impl implements OriginDataVersionDao {
   @Override
   public Object deleteAccountData(final String account,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountData.acquire();
@@ -240,7 +240,7 @@ public final class OriginDataVersionDao_Impl implements OriginDataVersionDao {
   @Override
   public Object deleteDeviceData(final String account, final String devMac,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceData.acquire();
@@ -289,7 +289,7 @@ public final class OriginDataVersionDao_Impl implements OriginDataVersionDao {
     // Comparisons use '=', so a null account or devMac returns an empty list, never rows whose
     // columns are NULL.
     final String _sql = "SELECT * FROM OriginDataVersion where account=? and devMac=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -394,7 +394,7 @@ public final class OriginDataVersionDao_Impl implements OriginDataVersionDao {
       final String date) {
     // Column names in SQLite are case-insensitive, so 'Date' matches the date column.
     final String _sql = "SELECT * FROM OriginDataVersion where account=? and devMac=? and Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -501,7 +501,7 @@ public final class OriginDataVersionDao_Impl implements OriginDataVersionDao {
     // LIMIT 1 takes whichever matching row SQLite returns first. There is no ORDER BY, so with
     // several matches the row chosen is not fixed.
     final String _sql = "SELECT * FROM OriginDataVersion where account=? and devMac=? and Date = ? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);

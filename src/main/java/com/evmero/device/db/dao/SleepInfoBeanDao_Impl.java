@@ -14,11 +14,11 @@ import com.evmero.device.db.bean.SleepInfoBean;
 import com.evmero.device.db.bean.SleepOriginBean;
 import com.evmero.device.db.converter.InsomniaConverter;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import unit.UnitHolder;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -403,10 +403,10 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
 
   @Override
   public Object deleteAccountData(final String account,
-      Continuation<? super UnitHolder> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountData.acquire();
         int _argIndex = 1;
         if (account == null) {
@@ -418,7 +418,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccountData.release(_stmt);
@@ -429,10 +429,10 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
 
   @Override
   public Object deleteDeviceData(final String account, final String devMac,
-      Continuation<? super UnitHolder> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceData.acquire();
         int _argIndex = 1;
         if (account == null) {
@@ -450,7 +450,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteDeviceData.release(_stmt);
@@ -463,7 +463,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
   public List<SleepInfoBean> getSleepInListByDate(final String account, final String devMac,
       final String date) {
     final String _sql = "SELECT * FROM SleepInfoBean where account=? and devMac=? and Date = ? order by sleepDown desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -663,7 +663,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
   public Object getSleepInListByDate(final String account, final String devMac, final String date,
       final boolean isBind, Continuation<? super List<SleepInfoBean>> $completion) {
     final String _sql = "SELECT * FROM SleepInfoBean where account=? and devMac=? and Date = ? and isBind=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -690,7 +690,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
     // The cancellation signal is passed along with the query work, so cancelling the calling
     // coroutine can abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<SleepInfoBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SleepInfoBean>>() {
       @Override
       public List<SleepInfoBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -872,7 +872,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
     // limit 1 keeps only the first row after the descending sort; ties on sleepDown are broken in
     // an undefined order.
     final String _sql = "SELECT * FROM SleepInfoBean where account=? and devMac=? and Date = ? order by sleepDown desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -892,7 +892,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
       _statement.bindString(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<SleepInfoBean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SleepInfoBean>() {
       @Override
       public SleepInfoBean call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -1071,7 +1071,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
   public List<SleepInfoBean> getSleepInListByType(final String account, final String devMac,
       final String date, final boolean isScienceSleep) {
     final String _sql = "SELECT * FROM SleepInfoBean where account=? and devMac=? and Date = ? and isScienceSleep = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1270,7 +1270,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
       final String date, Continuation<? super Integer> $completion) {
     // SUM over zero rows yields NULL, not 0, so callers get null when nothing matches.
     final String _sql = "SELECT SUM(allSleepTime) FROM SleepInfoBean where account=? and devMac=? and Date = ? order by Date";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1290,7 +1290,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
       _statement.bindString(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -1322,7 +1322,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
   public List<SleepOriginBean> getSleepOriginList(final String account, final String devMac,
       final String date, final boolean isScienceSleep) {
     final String _sql = "SELECT * FROM SleepOriginBean where account=? and devMac=? and Date = ? and isScienceSleep = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1521,7 +1521,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
     // The filter is on sleepDown, not Date, so rows filed under an earlier Date can still be
     // returned.
     final String _sql = "SELECT * FROM SleepInfoBean WHERE account=? and devMac=? and sleepDown >= ? ORDER BY sleepDown ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1714,7 +1714,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
   public Object getDataExitDateList(final String account, final String devMac,
       Continuation<? super List<String>> $completion) {
     final String _sql = "SELECT DISTINCT date FROM SleepInfoBean where account=? and devMac=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1728,7 +1728,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
       _statement.bindString(_argIndex, devMac);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -1757,7 +1757,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
   public Flow<SleepInfoBean> getNewestSleepInfo(final String account, final String devMac,
       final String date) {
     final String _sql = "SELECT * FROM SleepInfoBean where account=? and devMac=? and Date=? order by sleepDown desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1778,7 +1778,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
     }
     // The table name given here is what the Flow watches. Writes to other tables, including
     // SleepOriginBean, do not trigger a new emission.
-    return CoroutinesRoom.a(__db, new String[]{"SleepInfoBean"}, new Callable<SleepInfoBean>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"SleepInfoBean"}, new Callable<SleepInfoBean>() {
       @Override
       public SleepInfoBean call() throws Exception {
         // The same bound query is run again on every emission. Only the cursor is closed each
@@ -1960,10 +1960,10 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
 
   @Override
   public Object updateAccountByUsername(final String newAccount,
-      Continuation<? super UnitHolder> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccountByUsername.acquire();
         int _argIndex = 1;
         if (newAccount == null) {
@@ -1985,7 +1985,7 @@ public final class SleepInfoBeanDao_Impl implements SleepInfoBeanDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateAccountByUsername.release(_stmt);

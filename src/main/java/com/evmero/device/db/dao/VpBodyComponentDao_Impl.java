@@ -11,16 +11,16 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.evmero.device.db.bean.VpBodyComponentInfo;
 
-import util.DateUtil;
+import androidx.room.util.CursorUtil;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import common.UnitHolder;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -56,7 +56,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
       }
 
       @Override
-      public void bind(f_2 stmt, VpBodyComponentInfo value) {
+      public void bind(SupportSQLiteStatement stmt, VpBodyComponentInfo value) {
         stmt.T(value.getBMI(), 1);
         stmt.T(value.getBodyFatRate(), 2);
         stmt.T(value.getFatRate(), 3);
@@ -167,17 +167,17 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
 
   @Override
   public Object insert(final VpBodyComponentInfo bodyComponentInfo,
-      Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
+      public Unit call() throws Exception {
         // A single insert is wrapped in its own transaction. It commits only if
         // setTransactionSuccessful is reached, and otherwise rolls back in finally.
         __db.beginTransaction();
         try {
           __insertionAdapterOfVpBodyComponentInfo.insert(bodyComponentInfo);
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -190,7 +190,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // deleteData runs on the calling thread. It must not be called while a suspending Room
     // transaction is open on this thread.
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteData.acquire();
     __db.beginTransaction();
     try {
       // This deletes every row for all accounts and devices.
@@ -206,11 +206,11 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
 
   @Override
   public Object updateAccount(final String newAccount,
-      Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateAccount.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccount.acquire();
         // Both placeholders take newAccount. The second one is the prefix of the rebuilt
         // primaryKey, so it must stay equal to the first.
         int _argIndex = 1;
@@ -229,7 +229,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateAccount.release(_stmt);
@@ -240,11 +240,11 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
 
   @Override
   public Object updateBodyComponentUploadState(final String account, final String devMac,
-      final boolean isUpload, Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final boolean isUpload, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateBodyComponentUploadState.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBodyComponentUploadState.acquire();
         int _argIndex = 1;
         final int _tmp;
         // isUpload is stored as 1 or 0, the same encoding used by insert.
@@ -268,7 +268,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateBodyComponentUploadState.release(_stmt);
@@ -279,11 +279,11 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
 
   @Override
   public Object deleteAccountData(final String account,
-      Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfDeleteAccountData.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountData.acquire();
         int _argIndex = 1;
         if (account == null) {
           _stmt.W(_argIndex);
@@ -294,7 +294,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccountData.release(_stmt);
@@ -305,11 +305,11 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
 
   @Override
   public Object deleteDeviceData(final String account, final String devMac,
-      Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfDeleteDeviceData.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceData.acquire();
         int _argIndex = 1;
         if (account == null) {
           _stmt.W(_argIndex);
@@ -326,7 +326,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteDeviceData.release(_stmt);
@@ -342,7 +342,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // desc" is a lexical order, and newest-first holds only when time strings have a fixed-width
     // format.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where account=? and devMac=? and date=? order by time desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -364,37 +364,37 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // This observes the VpBodyComponentInfo table, so the query runs again after each change to
     // that table. Because the same statement is reused across re-runs, it is released in finalize
     // rather than after each call.
-    return CoroutinesRoom.a(__db, new String[] {"VpBodyComponentInfo"}, new Callable<VpBodyComponentInfo>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"VpBodyComponentInfo"}, new Callable<VpBodyComponentInfo>() {
       @Override
       public VpBodyComponentInfo call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-          final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-          final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-          final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-          final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-          final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-          final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-          final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-          final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-          final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-          final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-          final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-          final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-          final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-          final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-          final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-          final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-          final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-          final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-          final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-          final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-          final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-          final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-          final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+          final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+          final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+          final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+          final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+          final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+          final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+          final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+          final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+          final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+          final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+          final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+          final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+          final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+          final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+          final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+          final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+          final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+          final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
           final VpBodyComponentInfo _result;
           // A table with no matching row yields null, both here and in the other single-row reads.
           if(_cursor.moveToFirst()) {
@@ -526,7 +526,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // This runs the same query as getNewestBodyComponentInfo, but once, with a cancellation
     // signal. Here the statement is released after the single run.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where account=? and devMac=? and date= ? order by time desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -546,37 +546,37 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
       _statement.l(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<VpBodyComponentInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VpBodyComponentInfo>() {
       @Override
       public VpBodyComponentInfo call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-          final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-          final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-          final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-          final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-          final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-          final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-          final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-          final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-          final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-          final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-          final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-          final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-          final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-          final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-          final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-          final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-          final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-          final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-          final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-          final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-          final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-          final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-          final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+          final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+          final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+          final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+          final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+          final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+          final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+          final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+          final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+          final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+          final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+          final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+          final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+          final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+          final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+          final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+          final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+          final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+          final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
           final VpBodyComponentInfo _result;
           if(_cursor.moveToFirst()) {
             _result = new VpBodyComponentInfo();
@@ -701,7 +701,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // DISTINCT returns one entry per stored date. The order of the returned list is not fixed by
     // the query. Rows with a NULL date produce a single null entry.
     final String _sql = "SELECT DISTINCT date FROM VpBodyComponentInfo where account=? and devMac=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -715,7 +715,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
       _statement.l(_argIndex, devMac);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -750,7 +750,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // 20 and gives rows 21 to 30. A negative page gives a negative offset, which SQLite treats as
     // no offset.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where account=? and devMac=? order by time desc LIMIT 10 OFFSET ? * 10";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -767,37 +767,37 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // The page is bound as a plain integer, and SQL multiplies it by 10 itself.
     _statement.y(_argIndex, page);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<VpBodyComponentInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VpBodyComponentInfo>>() {
       @Override
       public List<VpBodyComponentInfo> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-          final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-          final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-          final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-          final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-          final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-          final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-          final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-          final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-          final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-          final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-          final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-          final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-          final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-          final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-          final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-          final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-          final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-          final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-          final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-          final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-          final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-          final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-          final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+          final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+          final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+          final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+          final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+          final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+          final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+          final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+          final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+          final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+          final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+          final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+          final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+          final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+          final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+          final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+          final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+          final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+          final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
           // The list is empty, not null, when the page is past the last row.
           final List<VpBodyComponentInfo> _result = new ArrayList<VpBodyComponentInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -922,7 +922,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // This is a blocking read on the caller's thread. It returns every row for that date, newest
     // time first, or an empty list.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where account=? and devMac=? and date= ? order by time desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -945,32 +945,32 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-      final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-      final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-      final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-      final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-      final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-      final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-      final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-      final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-      final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-      final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-      final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-      final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-      final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-      final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-      final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-      final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-      final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-      final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-      final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-      final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-      final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-      final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-      final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-      final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+      final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+      final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+      final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+      final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+      final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+      final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+      final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+      final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+      final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+      final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+      final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+      final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+      final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+      final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+      final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+      final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+      final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
       final List<VpBodyComponentInfo> _result = new ArrayList<VpBodyComponentInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final VpBodyComponentInfo _item;
@@ -1092,7 +1092,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // There is no LIMIT or ORDER BY. If several rows share the same time, the row returned by
     // moveToFirst is whichever SQLite yields first.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where account=? and devMac=? and time= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -1114,32 +1114,32 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-      final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-      final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-      final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-      final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-      final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-      final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-      final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-      final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-      final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-      final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-      final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-      final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-      final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-      final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-      final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-      final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-      final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-      final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-      final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-      final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-      final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-      final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-      final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-      final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+      final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+      final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+      final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+      final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+      final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+      final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+      final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+      final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+      final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+      final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+      final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+      final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+      final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+      final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+      final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+      final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+      final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
       final VpBodyComponentInfo _result;
       if(_cursor.moveToFirst()) {
         _result = new VpBodyComponentInfo();
@@ -1260,7 +1260,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // The lookup uses only the primaryKey column, so account and devMac are not checked. For keys
     // built by updateAccount, the format is account_devMac_time.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where primaryKey=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (primaryKey == null) {
       _statement.W(_argIndex);
@@ -1270,32 +1270,32 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-      final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-      final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-      final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-      final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-      final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-      final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-      final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-      final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-      final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-      final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-      final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-      final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-      final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-      final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-      final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-      final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-      final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-      final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-      final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-      final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-      final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-      final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-      final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-      final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+      final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+      final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+      final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+      final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+      final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+      final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+      final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+      final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+      final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+      final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+      final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+      final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+      final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+      final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+      final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+      final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+      final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
       final VpBodyComponentInfo _result;
       if(_cursor.moveToFirst()) {
         _result = new VpBodyComponentInfo();
@@ -1416,7 +1416,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // Only rows with idType 1 count here. Other idType values are ignored even when they are
     // newer.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where account=? and devMac=? and idType = 1 order by time desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -1432,32 +1432,32 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-      final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-      final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-      final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-      final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-      final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-      final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-      final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-      final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-      final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-      final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-      final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-      final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-      final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-      final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-      final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-      final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-      final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-      final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-      final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-      final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-      final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-      final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-      final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-      final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+      final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+      final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+      final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+      final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+      final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+      final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+      final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+      final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+      final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+      final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+      final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+      final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+      final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+      final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+      final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+      final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+      final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+      final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+      final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
       final VpBodyComponentInfo _result;
       if(_cursor.moveToFirst()) {
         _result = new VpBodyComponentInfo();
@@ -1579,7 +1579,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     // This overload takes a boolean. It filters on the upload flag, which is stored as 1 or 0, and
     // has no paging.
     final String _sql = "SELECT * FROM VpBodyComponentInfo where account=? and devMac=? and isUpload= ? order by time desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.W(_argIndex);
@@ -1599,37 +1599,37 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     _tmp = status ? 1 : 0;
     _statement.y(_argIndex, _tmp);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<VpBodyComponentInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VpBodyComponentInfo>>() {
       @Override
       public List<VpBodyComponentInfo> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfBMI = DateUtil.getColumnIndex(_cursor, "BMI");
-          final int _cursorIndexOfBodyFatRate = DateUtil.getColumnIndex(_cursor, "bodyFatRate");
-          final int _cursorIndexOfFatRate = DateUtil.getColumnIndex(_cursor, "fatRate");
-          final int _cursorIndexOfFFM = DateUtil.getColumnIndex(_cursor, "FFM");
-          final int _cursorIndexOfMuscleRate = DateUtil.getColumnIndex(_cursor, "muscleRate");
-          final int _cursorIndexOfMuscleMass = DateUtil.getColumnIndex(_cursor, "muscleMass");
-          final int _cursorIndexOfSubcutaneousFat = DateUtil.getColumnIndex(_cursor, "subcutaneousFat");
-          final int _cursorIndexOfBodyWater = DateUtil.getColumnIndex(_cursor, "bodyWater");
-          final int _cursorIndexOfWaterContent = DateUtil.getColumnIndex(_cursor, "waterContent");
-          final int _cursorIndexOfSkeletalMuscleRate = DateUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
-          final int _cursorIndexOfBoneMass = DateUtil.getColumnIndex(_cursor, "boneMass");
-          final int _cursorIndexOfProteinProportion = DateUtil.getColumnIndex(_cursor, "proteinProportion");
-          final int _cursorIndexOfProteinMass = DateUtil.getColumnIndex(_cursor, "proteinMass");
-          final int _cursorIndexOfBasalMetabolicRate = DateUtil.getColumnIndex(_cursor, "basalMetabolicRate");
-          final int _cursorIndexOfDuration = DateUtil.getColumnIndex(_cursor, "duration");
-          final int _cursorIndexOfIdType = DateUtil.getColumnIndex(_cursor, "idType");
-          final int _cursorIndexOfDataId = DateUtil.getColumnIndex(_cursor, "dataId");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfDevMac = DateUtil.getColumnIndex(_cursor, "devMac");
-          final int _cursorIndexOfPrimaryKey = DateUtil.getColumnIndex(_cursor, "primaryKey");
-          final int _cursorIndexOfTime = DateUtil.getColumnIndex(_cursor, "time");
-          final int _cursorIndexOfDate = DateUtil.getColumnIndex(_cursor, "date");
-          final int _cursorIndexOfIsUpload = DateUtil.getColumnIndex(_cursor, "isUpload");
-          final int _cursorIndexOfWeight = DateUtil.getColumnIndex(_cursor, "weight");
-          final int _cursorIndexOfHeight = DateUtil.getColumnIndex(_cursor, "height");
-          final int _cursorIndexOfIsMale = DateUtil.getColumnIndex(_cursor, "isMale");
+          final int _cursorIndexOfBMI = CursorUtil.getColumnIndex(_cursor, "BMI");
+          final int _cursorIndexOfBodyFatRate = CursorUtil.getColumnIndex(_cursor, "bodyFatRate");
+          final int _cursorIndexOfFatRate = CursorUtil.getColumnIndex(_cursor, "fatRate");
+          final int _cursorIndexOfFFM = CursorUtil.getColumnIndex(_cursor, "FFM");
+          final int _cursorIndexOfMuscleRate = CursorUtil.getColumnIndex(_cursor, "muscleRate");
+          final int _cursorIndexOfMuscleMass = CursorUtil.getColumnIndex(_cursor, "muscleMass");
+          final int _cursorIndexOfSubcutaneousFat = CursorUtil.getColumnIndex(_cursor, "subcutaneousFat");
+          final int _cursorIndexOfBodyWater = CursorUtil.getColumnIndex(_cursor, "bodyWater");
+          final int _cursorIndexOfWaterContent = CursorUtil.getColumnIndex(_cursor, "waterContent");
+          final int _cursorIndexOfSkeletalMuscleRate = CursorUtil.getColumnIndex(_cursor, "skeletalMuscleRate");
+          final int _cursorIndexOfBoneMass = CursorUtil.getColumnIndex(_cursor, "boneMass");
+          final int _cursorIndexOfProteinProportion = CursorUtil.getColumnIndex(_cursor, "proteinProportion");
+          final int _cursorIndexOfProteinMass = CursorUtil.getColumnIndex(_cursor, "proteinMass");
+          final int _cursorIndexOfBasalMetabolicRate = CursorUtil.getColumnIndex(_cursor, "basalMetabolicRate");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+          final int _cursorIndexOfIdType = CursorUtil.getColumnIndex(_cursor, "idType");
+          final int _cursorIndexOfDataId = CursorUtil.getColumnIndex(_cursor, "dataId");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfDevMac = CursorUtil.getColumnIndex(_cursor, "devMac");
+          final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndex(_cursor, "primaryKey");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+          final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndex(_cursor, "isUpload");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(_cursor, "height");
+          final int _cursorIndexOfIsMale = CursorUtil.getColumnIndex(_cursor, "isMale");
           final List<VpBodyComponentInfo> _result = new ArrayList<VpBodyComponentInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final VpBodyComponentInfo _item;

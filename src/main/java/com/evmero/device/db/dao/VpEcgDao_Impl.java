@@ -12,11 +12,11 @@ import androidx.room.SharedSQLiteStatement;
 import com.evmero.device.db.bean.VpEcgDetectInfo;
 import com.evmero.device.db.converter.EcgDetectStateListConverter;
 
-import runtime.UnitHolder;
+import kotlin.Unit;
 
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -266,17 +266,17 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   // bridge, so callers suspend instead of blocking.
   @Override
   public Object insert(final VpEcgDetectInfo ecgDetectInfo,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() {
+      public Unit call() {
         // The transaction is ended in finally. If the insert throws, setTransactionSuccessful is
         // skipped and the write rolls back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfVpEcgDetectInfo.insert(ecgDetectInfo);
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -288,10 +288,10 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   // bound to both placeholders: one sets account and one prefixes the new primaryKey.
   @Override
   public Object updateAccount(final String newAccount,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() {
+      public Unit call() {
         // The statement is acquired before the transaction starts and released only after
         // endTransaction. Releasing it earlier would let another caller rebind it while this
         // update is still open.
@@ -314,7 +314,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateAccount.release(_stmt);
@@ -327,10 +327,10 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   // flag, then account, then devMac.
   @Override
   public Object updateEcgUploadState(final String account, final String devMac,
-      final boolean isUpload, final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final boolean isUpload, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() {
+      public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEcgUploadState.acquire();
         int _argIndex = 1;
         final int _tmp;
@@ -353,7 +353,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateEcgUploadState.release(_stmt);
@@ -381,10 +381,10 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   // Deletes all of one account's rows across every device.
   @Override
   public Object deleteAccountData(final String account,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() {
+      public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountData.acquire();
         int _argIndex = 1;
         if (account == null) {
@@ -396,7 +396,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAccountData.release(_stmt);
@@ -408,10 +408,10 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   // Deletes one device's rows for one account. Other devices of the same account are kept.
   @Override
   public Object deleteDeviceData(final String account, final String devMac,
-      final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() {
+      public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceData.acquire();
         int _argIndex = 1;
         if (account == null) {
@@ -429,7 +429,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteDeviceData.release(_stmt);
@@ -446,7 +446,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
     // time is compared as text, so "newest first" holds only if stored times sort lexically, for
     // example zero-padded "09:05" before "10:00".
     final String _sql = "SELECT * FROM VpEcgDetectInfo where account=? and devMac=? order by time desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -461,7 +461,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
     }
     // The cancellation signal lets a cancelled coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<VpEcgDetectInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VpEcgDetectInfo>>() {
       @Override
       public List<VpEcgDetectInfo> call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -782,7 +782,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   public VpEcgDetectInfo getEcgDetectInfoByTime(final String account, final String devMac,
       final String time) {
     final String _sql = "SELECT * FROM VpEcgDetectInfo where account=? and devMac=? and time= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1110,7 +1110,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
     // Only rows with type = 2 are considered. Ordering by the time text with LIMIT 1 picks the
     // largest time string.
     final String _sql = "SELECT * FROM VpEcgDetectInfo where account=? and devMac=? and type = 2 order by time desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1430,7 +1430,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
       final Continuation<? super VpEcgDetectInfo> continuation) {
     // Picks the row with the largest time string on the given date. A NULL date matches nothing.
     final String _sql = "SELECT * FROM VpEcgDetectInfo where account=? and devMac=? and date= ? order by time desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1450,7 +1450,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
       _statement.bindString(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<VpEcgDetectInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VpEcgDetectInfo>() {
       @Override
       public VpEcgDetectInfo call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -1760,7 +1760,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   public Object getEcgDataList(final String account, final String devMac, final boolean isUpload,
       final Continuation<? super List<VpEcgDetectInfo>> continuation) {
     final String _sql = "SELECT * FROM VpEcgDetectInfo where account=? and devMac=? and isUpload= ? order by time desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -1780,7 +1780,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
     _tmp = isUpload ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<VpEcgDetectInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VpEcgDetectInfo>>() {
       @Override
       public List<VpEcgDetectInfo> call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -2092,7 +2092,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   public Flow<VpEcgDetectInfo> getNewestEcgDetectInfo(final String account, final String devMac,
       final String date) {
     final String _sql = "SELECT * FROM VpEcgDetectInfo where account=? and devMac=? and date=? order by time desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -2113,7 +2113,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
     }
     // The table name listed here drives re-querying. Writes to other tables do not trigger a new
     // emission.
-    return CoroutinesRoom.a(__db, new String[] {"VpEcgDetectInfo"}, new Callable<VpEcgDetectInfo>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"VpEcgDetectInfo"}, new Callable<VpEcgDetectInfo>() {
       @Override
       public VpEcgDetectInfo call() {
         // The query is rerun on every emission, so only the cursor is closed here. The statement
@@ -2430,7 +2430,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
   public Object getDataExitDateList(final String account, final String devMac,
       final Continuation<? super List<String>> continuation) {
     final String _sql = "SELECT DISTINCT date FROM VpEcgDetectInfo where account=? and devMac=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -2444,7 +2444,7 @@ public final class VpEcgDao_Impl implements VpEcgDao {
       _statement.bindString(_argIndex, devMac);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
         final Cursor _cursor = __db.query(_statement, null);

@@ -3,7 +3,7 @@ package com.evmero.device.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import unit.UnitHolder;
+import kotlin.Unit;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -14,9 +14,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.evmero.device.db.bean.WomanCyclesBean;
 
-import util.DateUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, WomanCyclesBean value) {
+      public void bind(SupportSQLiteStatement stmt, WomanCyclesBean value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getStartTime());
         stmt.bindLong(3, value.getEndTime());
@@ -84,7 +84,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, WomanCyclesBean value) {
+      public void bind(SupportSQLiteStatement stmt, WomanCyclesBean value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -157,18 +157,18 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
    * Suspending variant; removes every period row for all accounts, not just the current one.
    */
   @Override
-  public Object deletePeriodRecord(final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+  public Object deletePeriodRecord(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally after it
         // ends, so it is returned for reuse even when the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeletePeriodRecord.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePeriodRecord.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeletePeriodRecord.release(_stmt);
@@ -183,7 +183,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
   @Override
   public void deletePregnancyRecord() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeletePregnancyRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePregnancyRecord.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -200,7 +200,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
   @Override
   public void deleteData() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteData.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -220,7 +220,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
     final String _sql = "SELECT * FROM WomanCyclesBean where account = ? order by startTime desc";
     // The query object must be released after use; this happens in the finally block once the
     // cursor is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding NULL makes "account = ?" never true in SQL, so a null account returns no rows rather
     // than rows whose account is NULL.
@@ -231,19 +231,19 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
     }
     // The signal lets cancelling the calling coroutine also abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
       @Override
       public List<WomanCyclesBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = DateUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfStartTime = DateUtil.getColumnIndex(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = DateUtil.getColumnIndex(_cursor, "endTime");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfIsPregnancy = DateUtil.getColumnIndex(_cursor, "isPregnancy");
-          final int _cursorIndexOfPeriodPainLevel = DateUtil.getColumnIndex(_cursor, "periodPainLevel");
-          final int _cursorIndexOfPeriodFlowLevel = DateUtil.getColumnIndex(_cursor, "periodFlowLevel");
-          final int _cursorIndexOfPeriodMoodLevel = DateUtil.getColumnIndex(_cursor, "periodMoodLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(_cursor, "endTime");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfIsPregnancy = CursorUtil.getColumnIndex(_cursor, "isPregnancy");
+          final int _cursorIndexOfPeriodPainLevel = CursorUtil.getColumnIndex(_cursor, "periodPainLevel");
+          final int _cursorIndexOfPeriodFlowLevel = CursorUtil.getColumnIndex(_cursor, "periodFlowLevel");
+          final int _cursorIndexOfPeriodMoodLevel = CursorUtil.getColumnIndex(_cursor, "periodMoodLevel");
           // The list is presized to the cursor's row count; an empty result gives an empty list,
           // never null.
           final List<WomanCyclesBean> _result = new ArrayList<WomanCyclesBean>(_cursor.getCount());
@@ -302,7 +302,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
     // Only period rows (isPregnancy = 0) are considered, and limit 1 with descending startTime
     // yields the single latest one.
     final String _sql = "SELECT * FROM WomanCyclesBean where account = ?  and isPregnancy = 0 order by startTime desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -310,19 +310,19 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
       _statement.bindString(_argIndex, account);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<WomanCyclesBean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WomanCyclesBean>() {
       @Override
       public WomanCyclesBean call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = DateUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfStartTime = DateUtil.getColumnIndex(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = DateUtil.getColumnIndex(_cursor, "endTime");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfIsPregnancy = DateUtil.getColumnIndex(_cursor, "isPregnancy");
-          final int _cursorIndexOfPeriodPainLevel = DateUtil.getColumnIndex(_cursor, "periodPainLevel");
-          final int _cursorIndexOfPeriodFlowLevel = DateUtil.getColumnIndex(_cursor, "periodFlowLevel");
-          final int _cursorIndexOfPeriodMoodLevel = DateUtil.getColumnIndex(_cursor, "periodMoodLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(_cursor, "endTime");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfIsPregnancy = CursorUtil.getColumnIndex(_cursor, "isPregnancy");
+          final int _cursorIndexOfPeriodPainLevel = CursorUtil.getColumnIndex(_cursor, "periodPainLevel");
+          final int _cursorIndexOfPeriodFlowLevel = CursorUtil.getColumnIndex(_cursor, "periodFlowLevel");
+          final int _cursorIndexOfPeriodMoodLevel = CursorUtil.getColumnIndex(_cursor, "periodMoodLevel");
           final WomanCyclesBean _result;
           // With no matching row the coroutine resumes with null, so callers must handle a missing
           // record.
@@ -375,11 +375,11 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
    * nothing because no 'Android' rows remain.
    */
   @Override
-  public Object updateAccount(final String newAccount, final Continuation<? super UnitHolder> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<UnitHolder>() {
+  public Object updateAccount(final String newAccount, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitHolder call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfUpdateAccount.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccount.acquire();
         int _argIndex = 1;
         // A null newAccount sets those rows' account to NULL, after which the account queries no
         // longer find them.
@@ -392,7 +392,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitHolder.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateAccount.release(_stmt);
@@ -410,7 +410,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
     // The bare isPregnancy test is true for any nonzero stored value, which matches the read side
     // where any nonzero int maps back to true.
     final String _sql = "SELECT * FROM WomanCyclesBean where account = ? and isPregnancy order by startTime desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -418,19 +418,19 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
       _statement.bindString(_argIndex, account);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
       @Override
       public List<WomanCyclesBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = DateUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfStartTime = DateUtil.getColumnIndex(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = DateUtil.getColumnIndex(_cursor, "endTime");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfIsPregnancy = DateUtil.getColumnIndex(_cursor, "isPregnancy");
-          final int _cursorIndexOfPeriodPainLevel = DateUtil.getColumnIndex(_cursor, "periodPainLevel");
-          final int _cursorIndexOfPeriodFlowLevel = DateUtil.getColumnIndex(_cursor, "periodFlowLevel");
-          final int _cursorIndexOfPeriodMoodLevel = DateUtil.getColumnIndex(_cursor, "periodMoodLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(_cursor, "endTime");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfIsPregnancy = CursorUtil.getColumnIndex(_cursor, "isPregnancy");
+          final int _cursorIndexOfPeriodPainLevel = CursorUtil.getColumnIndex(_cursor, "periodPainLevel");
+          final int _cursorIndexOfPeriodFlowLevel = CursorUtil.getColumnIndex(_cursor, "periodFlowLevel");
+          final int _cursorIndexOfPeriodMoodLevel = CursorUtil.getColumnIndex(_cursor, "periodMoodLevel");
           final List<WomanCyclesBean> _result = new ArrayList<WomanCyclesBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final WomanCyclesBean _item;
@@ -482,7 +482,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
     // A pregnancy record matches when day lies inside [startTime, endTime], both ends inclusive;
     // for example startTime 100, endTime 200 matches day 100, 150 or 200 but not 201.
     final String _sql = "SELECT * FROM WomanCyclesBean where account = ? and isPregnancy and startTime<= ? and endTime>= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -496,19 +496,19 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, day);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
       @Override
       public List<WomanCyclesBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = DateUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfStartTime = DateUtil.getColumnIndex(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = DateUtil.getColumnIndex(_cursor, "endTime");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfIsPregnancy = DateUtil.getColumnIndex(_cursor, "isPregnancy");
-          final int _cursorIndexOfPeriodPainLevel = DateUtil.getColumnIndex(_cursor, "periodPainLevel");
-          final int _cursorIndexOfPeriodFlowLevel = DateUtil.getColumnIndex(_cursor, "periodFlowLevel");
-          final int _cursorIndexOfPeriodMoodLevel = DateUtil.getColumnIndex(_cursor, "periodMoodLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(_cursor, "endTime");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfIsPregnancy = CursorUtil.getColumnIndex(_cursor, "isPregnancy");
+          final int _cursorIndexOfPeriodPainLevel = CursorUtil.getColumnIndex(_cursor, "periodPainLevel");
+          final int _cursorIndexOfPeriodFlowLevel = CursorUtil.getColumnIndex(_cursor, "periodFlowLevel");
+          final int _cursorIndexOfPeriodMoodLevel = CursorUtil.getColumnIndex(_cursor, "periodMoodLevel");
           final List<WomanCyclesBean> _result = new ArrayList<WomanCyclesBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final WomanCyclesBean _item;
@@ -562,7 +562,7 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
   public Object getAllPregnancyHistory(final String account, final long day,
       final Continuation<? super List<WomanCyclesBean>> continuation) {
     final String _sql = "SELECT * FROM WomanCyclesBean where account = ? and isPregnancy and startTime= ? order by startTime desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
       _statement.bindNull(_argIndex);
@@ -572,19 +572,19 @@ public final class WomanCyclesDao_Impl implements WomanCyclesDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, day);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WomanCyclesBean>>() {
       @Override
       public List<WomanCyclesBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = DateUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfStartTime = DateUtil.getColumnIndex(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = DateUtil.getColumnIndex(_cursor, "endTime");
-          final int _cursorIndexOfAccount = DateUtil.getColumnIndex(_cursor, "account");
-          final int _cursorIndexOfIsPregnancy = DateUtil.getColumnIndex(_cursor, "isPregnancy");
-          final int _cursorIndexOfPeriodPainLevel = DateUtil.getColumnIndex(_cursor, "periodPainLevel");
-          final int _cursorIndexOfPeriodFlowLevel = DateUtil.getColumnIndex(_cursor, "periodFlowLevel");
-          final int _cursorIndexOfPeriodMoodLevel = DateUtil.getColumnIndex(_cursor, "periodMoodLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(_cursor, "endTime");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
+          final int _cursorIndexOfIsPregnancy = CursorUtil.getColumnIndex(_cursor, "isPregnancy");
+          final int _cursorIndexOfPeriodPainLevel = CursorUtil.getColumnIndex(_cursor, "periodPainLevel");
+          final int _cursorIndexOfPeriodFlowLevel = CursorUtil.getColumnIndex(_cursor, "periodFlowLevel");
+          final int _cursorIndexOfPeriodMoodLevel = CursorUtil.getColumnIndex(_cursor, "periodMoodLevel");
           final List<WomanCyclesBean> _result = new ArrayList<WomanCyclesBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final WomanCyclesBean _item;

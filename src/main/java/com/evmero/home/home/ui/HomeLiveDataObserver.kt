@@ -45,7 +45,7 @@ class HomeLiveDataObserver(
                 if (isSucc) {
                     (fragment.mViewModel as HomeViewModel).flagState.set(false)
                     eventBus.instance.listener.notifyChanged()
-                    (fragment.mDatabind as FragmentHomeBinding).refreshLayout.i(true)
+                    (fragment.mDatabind as FragmentHomeBinding).refreshLayout.finishRefresh(true)
                     showCustomerSuccessToast(res2String(R.string.ani_sync_gesture_complete))
                     // Launched in the fragment's lifecycle scope, so it is cancelled when the
                     // fragment is destroyed.
@@ -57,7 +57,7 @@ class HomeLiveDataObserver(
                 } else {
                     (fragment.mViewModel as HomeViewModel).flagState.set(false)
                     eventBus.instance.listener.notifyChanged()
-                    (fragment.mDatabind as FragmentHomeBinding).refreshLayout.i(false)
+                    (fragment.mDatabind as FragmentHomeBinding).refreshLayout.finishRefresh(false)
                 }
                 // The weather location prompt runs after both success and failure, whenever
                 // weather data exists and is open.
@@ -85,7 +85,7 @@ class HomeLiveDataObserver(
                 // refresh the first entry of item type 1001
                 for ((index, entity: Any) in fragment.homeDataAdapter.entities.withIndex()) {
                     // The break makes only the first matching item refresh.
-                    if ((entity as HomeMultipleEntity).getItemType() == 1001) {
+                    if ((entity as HomeMultipleEntity).itemType == 1001) {
                         fragment.homeDataAdapter.notifyItemChanged(index)
                         break
                     }

@@ -19,7 +19,7 @@ class HomeUnitObserver(
             0 -> {
                 for ((index, entity: Any) in fragment.homeDataAdapter.entities.withIndex()) {
                     // Stops at the first match, so only one item is redrawn.
-                    if ((entity as HomeMultipleEntity).getItemType() == 1012) {
+                    if ((entity as HomeMultipleEntity).itemType == 1012) {
                         fragment.homeDataAdapter.notifyItemChanged(index)
                         break
                     }
@@ -37,7 +37,7 @@ class HomeUnitObserver(
             }
             else -> {
                 for ((index, entity: Any) in fragment.homeDataAdapter.entities.withIndex()) {
-                    if ((entity as HomeMultipleEntity).getItemType() == 1013) {
+                    if ((entity as HomeMultipleEntity).itemType == 1013) {
                         fragment.homeDataAdapter.notifyItemChanged(index)
                         break
                     }

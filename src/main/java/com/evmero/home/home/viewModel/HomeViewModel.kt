@@ -36,6 +36,17 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import KvCache
+import androidx.lifecycle.MutableLiveData
+import com.evmero.device.db.VpSqlManger
+import com.evmero.device.db.bean.BodyTempOriginInfo
+import com.evmero.device.db.bean.Fitness
+import com.evmero.device.db.bean.FiveMinutesOriginInfo
+import com.evmero.device.db.bean.SleepInfoBean
+import com.evmero.device.db.bean.SportDataBean
+import com.evmero.device.db.bean.VpBodyComponentInfo
+import com.evmero.device.db.bean.VpEcgDetectInfo
+import com.evmero.home.home.bean.HomeHrvBean
+import kotlinx.coroutines.Dispatchers
 import app.device3.DateUtils
 
 class HomeViewModel : VpBaseViewModel() {
@@ -54,6 +65,65 @@ class HomeViewModel : VpBaseViewModel() {
     val flagState = BooleanObservableField(false)
 
     var todayDate = TimeUtils.getNowString(sdfYMD)!!
+
+    /**
+     * The newest records of today for the dashboard cards; each is null when the store holds none.
+     */
+    val sportData = MutableLiveData<SportDataBean?>()
+    val sleepInfo = MutableLiveData<SleepInfoBean?>()
+    val heartRateData = MutableLiveData<FiveMinutesOriginInfo?>()
+    val bpData = MutableLiveData<FiveMinutesOriginInfo?>()
+    val oxygenData = MutableLiveData<FiveMinutesOriginInfo?>()
+    val bodyTempData = MutableLiveData<BodyTempOriginInfo?>()
+    val hrvData = MutableLiveData<HomeHrvBean?>()
+    val ecgData = MutableLiveData<VpEcgDetectInfo?>()
+    val bodyComponentData = MutableLiveData<VpBodyComponentInfo?>()
+    val fitnessData = MutableLiveData<Fitness?>()
+
+    /**
+     * Reads today's newest records of the selected device for every dashboard card from the
+     * store and posts them. Steps, distance and calories are the sums of today's five-minute
+     * records.
+     */
+    fun refreshData() {
+        todayDate = TimeUtils.getNowString(sdfYMD)!!
+        val date = todayDate
+        val account = userAccount()
+        val mac = KvCache.getStringOr("select_dev_mac", "")
+        viewModelScope.launch(Dispatchers.IO) {
+            val dataBase = VpSqlManger.getDataBase()
+            val originDao = dataBase.originInfoDao()
+            val dayList = originDao.getDataListByDate(account, mac, date)
+            // A day without records shows the empty card rather than zeros from another day.
+            sportData.postValue(if (dayList.isEmpty()) null else SportDataBean().apply {
+                this.account = account
+                this.devMac = mac
+                this.date = date
+                dayList.forEach {
+                    stepCount += it.stepValue
+                    disValue += it.disValue.toDouble()
+                    calValue += it.calValue.toDouble()
+                }
+            })
+            sleepInfo.postValue(dataBase.sleepInfoDao().getLastSleepInByDate(account, mac, date))
+            // The newest reading of the day is the last valid one in time order.
+            heartRateData.postValue(dayList.lastOrNull { it.rateValue > 0 })
+            bpData.postValue(dayList.lastOrNull { it.highValue > 0 && it.lowValue > 0 })
+            oxygenData.postValue(originDao.selectNewestOxygenDataByDate(account, mac, date))
+            bodyTempData.postValue(originDao.selectNewestTempByDate(account, mac, date))
+            val newestHrv = originDao.selectNewHRVDataByDate(account, mac, date)
+            hrvData.postValue(newestHrv?.let { hrv ->
+                HomeHrvBean(
+                    hrv.time,
+                    hrv.hrvValue,
+                    originDao.selectAllHRVDataByDate(account, mac, date, 0).sortedBy { it.index }.map { it.hrvValue }
+                )
+            })
+            ecgData.postValue(dataBase.ecgDao().getNewestData(account, mac, date))
+            bodyComponentData.postValue(dataBase.bodyComponentDao().getNewestData(account, mac, date))
+            fitnessData.postValue(dataBase.fitnessDao().getAllData(account, mac).maxByOrNull { it.startTime })
+        }
+    }
 
     /**
      * 保存sport数据表示

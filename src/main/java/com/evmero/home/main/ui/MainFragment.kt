@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.res3.ResourceIds
 import app.res3.StringRes
-import y8.c_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 主页面
@@ -80,13 +80,13 @@ class MainFragment : BaseFragment<VpBaseViewModel, FragmentMainBinding>() {
                 res2String(StringRes.anrd_device_app_tip_reopen_bluetooth),
                 "",
                 res2String(StringRes.ani_general_action_confirm),
-                leftEvent = {
+                onCancel = {
 
-                }, rightEvent = {
+                }, onConfirm = {
 
                 }
             ).showPop(
-                popLifeListener = object : c_2() {
+                listener = object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         reopenBleDialogShowing = false
                         super.onDismiss(popupView)

@@ -1,8 +1,10 @@
 package com.evmero.home.other.utils
 
 import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.DistanceRecord
 import androidx.health.connect.client.records.SleepSessionRecord
+import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Length
@@ -16,8 +18,6 @@ import com.evmero.common.ext.userAccount
 import com.evmero.common.utils.VpTimeUtils
 import com.evmero.device.ext.originInfoDao
 import com.evmero.device.ext.sleepInfoDao
-import healthconnect.HealthRecordClient
-import healthrecords.StepsRecord
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Calendar
@@ -65,7 +65,7 @@ object VpHealthConnectUtils {
     /**
      * 获取详细睡眠列表，字符串转换为列表
      */
-    private fun getSleepStateList(sleepLine: String, sleepDown: Long): List<SleepSessionRecord.Stage> {
+    private fun getSleepStateList(sleepLine: String?, sleepDown: Long): List<SleepSessionRecord.Stage> {
         if (sleepLine.isNullOrEmpty()) return emptyList()
         val sleepStages = mutableListOf<SleepSessionRecord.Stage>()
         var i = 0
@@ -90,7 +90,7 @@ object VpHealthConnectUtils {
      * 上传日常数据到 Health Connect
      * 包含步数、卡路里、距离
      */
-    private suspend fun uploadOriginData(healthRecordClient: HealthRecordClient) {
+    private suspend fun uploadOriginData(healthRecordClient: HealthConnectClient) {
         val originHealthDataVersionTime = getOriginHealthDataVersionTime()
         HBLogger.bleWriteLog("【上传Health Connect】日常数据最后上传的数据时间为：$originHealthDataVersionTime")
         val fiveMinutesOriginInfoList = originInfoDao.getFiveMinutesOriginInfoAfter(userAccount(), connectMac(), originHealthDataVersionTime)
@@ -114,7 +114,7 @@ object VpHealthConnectUtils {
                 )
             )
 
-            val disValue = Length.a(fiveMinutesOriginInfoList[i].disValue.toDouble())
+            val disValue = Length.kilometers(fiveMinutesOriginInfoList[i].disValue.toDouble())
             distanceRecord.add(
                 DistanceRecord(
                     startTime = Instant.ofEpochMilli(startMillis),
@@ -125,7 +125,7 @@ object VpHealthConnectUtils {
                 )
             )
 
-            val disCalValue = Energy.a(fiveMinutesOriginInfoList[i].calValue.toDouble())
+            val disCalValue = Energy.kilocalories(fiveMinutesOriginInfoList[i].calValue.toDouble())
             totalCaloriesBurned.add(
                 TotalCaloriesBurnedRecord(
                     startTime = Instant.ofEpochMilli(startMillis),
@@ -147,7 +147,7 @@ object VpHealthConnectUtils {
     /**
      * 上传睡眠数据到 Health Connect
      */
-    private suspend fun uploadSleepData(healthRecordClient: HealthRecordClient) {
+    private suspend fun uploadSleepData(healthRecordClient: HealthConnectClient) {
         val sleepHealthDataVersionTime = getSleepHealthDataVersionTime()
         HBLogger.bleWriteLog("【上传Health Connect】睡眠数据上传的数据时间为：$sleepHealthDataVersionTime")
         val sleepInfoList = sleepInfoDao.getSleepInfoAfter(userAccount(), connectMac(), sleepHealthDataVersionTime)
@@ -180,7 +180,7 @@ object VpHealthConnectUtils {
      *【上传Health Connect】手环数据
      */
     suspend fun uploadHealthData(context: Context) {
-        val healthRecordClient = HealthRecordClient.getOrCreate(context)
+        val healthRecordClient = HealthConnectClient.getOrCreate(context)
         uploadOriginData(healthRecordClient)
         uploadSleepData(healthRecordClient)
     }

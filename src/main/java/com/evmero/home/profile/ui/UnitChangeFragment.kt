@@ -11,8 +11,8 @@ import com.evmero.home.home.ui.StatisticToastObserver
 import com.evmero.home.profile.enums.UnitType
 import com.evmero.home.profile.viewModel.UnitSettingsViewModel
 import com.evmero.protocol.shareprence.VpSpGetUtil
-import model.UnitItem
-import adapter.UnitChangeAdapter
+import com.evmero.home.profile.model.UnitItem
+import com.evmero.home.profile.adapter.UnitChangeAdapter
 import com.evmero.home.R
 import app.databinding.FragmentUnitChangeBinding
 import KvCache

@@ -9,6 +9,6 @@ class WordNumFocusChangeListener(
      * The word counter is visible only while the field has focus.
      */
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        profileFragment.mDatabind.tvWordNum.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        profileFragment.mDatabind.nameText.visibility = if (hasFocus) View.VISIBLE else View.GONE
     }
 }

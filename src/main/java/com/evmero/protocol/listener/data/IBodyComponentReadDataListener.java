@@ -1,9 +1,10 @@
 package com.evmero.protocol.listener.data;
 
 import com.evmero.protocol.listener.base.IListener;
-import java.util.ArrayList;
+import com.evmero.protocol.model.datas.BodyComponent;
+import java.util.List;
 
 public interface IBodyComponentReadDataListener extends IListener {
 
-    void readIdFinish(ArrayList<Integer> ids);
+    void readBodyComponentDataFinish(List<BodyComponent> list);
 }

@@ -4,4 +4,11 @@ import com.evmero.protocol.listener.base.IListener;
 
 public interface IDeviceBTConnectionListener extends IListener {
 
+    void onDeviceBTConnecting();
+
+    void onDeviceBTConnected();
+
+    void onDeviceBTDisconnected();
+
+    void onDeviceBTConnectTimeout();
 }

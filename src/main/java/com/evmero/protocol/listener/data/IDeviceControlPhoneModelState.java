@@ -1,7 +1,24 @@
 package com.evmero.protocol.listener.data;
 
-import com.evmero.protocol.listener.base.IListener;
+public interface IDeviceControlPhoneModelState {
 
-public interface IDeviceControlPhoneModelState extends IListener {
+    void knocknotify(int value);
 
+    void sos();
+
+    void nextMusic();
+
+    void previousMusic();
+
+    void pauseAndPlayMusic();
+
+    void inPttModel();
+
+    void outPttModel();
+
+    void rejectPhone();
+
+    void cliencePhone();
+
+    void appAnswerCall();
 }

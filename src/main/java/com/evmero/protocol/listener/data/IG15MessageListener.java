@@ -4,4 +4,7 @@ import com.evmero.protocol.listener.base.IListener;
 
 public interface IG15MessageListener extends IListener {
 
+    void onG15MessageSendSuccess();
+
+    void onG15MessageSendFailed();
 }

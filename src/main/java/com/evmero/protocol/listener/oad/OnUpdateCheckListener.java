@@ -1,21 +1,20 @@
 package com.evmero.protocol.listener.oad;
 
 import com.evmero.protocol.model.OadFileBean;
-import com.evmero.protocol.model.enums.ECpuType;
 
-public interface OnUpdateCheckListener {
+/**
+ * The firmware update check: the server's version, the file that was found or downloaded, the
+ * download progress, and an error code when the check fails.
+ */
+public interface OnUpdateCheckListener extends OnFindOadDeviceListener {
 
-    void onRemoteOadFileGet(OadFileBean oadFileBean);
-
-    void onCheckFail(int errorCode);
+    void onNetVersionInfo(int serial, String version, String des);
 
     void onCheckSuccess(String sdkOadFilePath);
 
     void onDownLoadOadFile(float progress);
 
-    void onNetVersionInfo(int serial, String version, String des);
+    void onCheckFail(int errorCode);
 
-    void findOadDevice(String address, ECpuType ecpuType);
-
-    void unKnowCpu();
+    void onRemoteOadFileGet(OadFileBean oadFileBean);
 }

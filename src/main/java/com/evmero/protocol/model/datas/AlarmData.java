@@ -8,8 +8,16 @@ public class AlarmData {
     private ArrayList<AlarmSetting> alarmSettingList;
     private EAalarmStatus status;
 
+    public ArrayList<AlarmSetting> getAlarmSettingList() {
+        return alarmSettingList;
+    }
+
     public void setAlarmSettingList(ArrayList<AlarmSetting> alarmSettingList) {
         this.alarmSettingList = alarmSettingList;
+    }
+
+    public EAalarmStatus getStatus() {
+        return status;
     }
 
     public void setStatus(EAalarmStatus status) {

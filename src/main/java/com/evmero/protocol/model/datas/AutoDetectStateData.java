@@ -7,8 +7,16 @@ public class AutoDetectStateData {
     private ECustomStatus oprateType;
     private EFunctionStatus spo2h24Hour;
 
+    public ECustomStatus getOprateType() {
+        return oprateType;
+    }
+
     public void setOprateType(ECustomStatus oprateType) {
         this.oprateType = oprateType;
+    }
+
+    public EFunctionStatus getSpo2h24Hour() {
+        return spo2h24Hour;
     }
 
     public void setSpo2h24Hour(EFunctionStatus spo2h24Hour) {

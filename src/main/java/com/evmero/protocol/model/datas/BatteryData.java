@@ -9,28 +9,56 @@ public class BatteryData {
     private boolean lowBattery;
     private byte bat;
 
+    public int getBatteryLevel() {
+        return batteryLevel;
+    }
+
     public void setBatteryLevel(int batteryLevel) {
         this.batteryLevel = batteryLevel;
+    }
+
+    public boolean isPercent() {
+        return percent;
     }
 
     public void setPercent(boolean percent) {
         this.percent = percent;
     }
 
+    public byte getBatteryPercent() {
+        return batteryPercent;
+    }
+
     public void setBatteryPercent(byte batteryPercent) {
         this.batteryPercent = batteryPercent;
+    }
+
+    public byte getPowerModel() {
+        return powerModel;
     }
 
     public void setPowerModel(byte powerModel) {
         this.powerModel = powerModel;
     }
 
+    public byte getState() {
+        return state;
+    }
+
     public void setState(byte state) {
         this.state = state;
     }
 
+    public boolean isLowBattery() {
+        return lowBattery;
+    }
+
     public void setLowBattery(boolean lowBattery) {
         this.lowBattery = lowBattery;
+    }
+
+    public byte getBat() {
+        return bat;
     }
 
     public void setBat(byte bat) {

@@ -1,11 +1,19 @@
 package com.evmero.protocol.model.datas;
 
+/**
+ * Blood composition values: uric acid, total cholesterol (TCHO), triglycerides (TAG) and HDL/LDL
+ * cholesterol. The four lipid values are public fields and also have accessors, as both forms
+ * are read.
+ */
 public class BloodComponent {
     private float uricAcid;
-    private float tcho;
-    private float tag;
-    private float hdl;
-    private float ldl;
+    public float TCHO;
+    public float TAG;
+    public float HDL;
+    public float LDL;
+
+    public BloodComponent() {
+    }
 
     public float getUricAcid() {
         return uricAcid;
@@ -15,78 +23,40 @@ public class BloodComponent {
         this.uricAcid = uricAcid;
     }
 
-    public float getTcho() {
-        return tcho;
-    }
-
-    public void setTcho(float tcho) {
-        this.tcho = tcho;
-    }
-
-    public float getTag() {
-        return tag;
-    }
-
-    public void setTag(float tag) {
-        this.tag = tag;
-    }
-
-    public float getHdl() {
-        return hdl;
-    }
-
-    public void setHdl(float hdl) {
-        this.hdl = hdl;
-    }
-
-    public float getLdl() {
-        return ldl;
-    }
-
-    public void setLdl(float ldl) {
-        this.ldl = ldl;
-    }
-
     public float getTCHO() {
-        return tcho;
+        return TCHO;
     }
 
     public void setTCHO(float value) {
-        this.tcho = value;
+        this.TCHO = value;
     }
 
     public float getTAG() {
-        return tag;
+        return TAG;
     }
 
     public void setTAG(float value) {
-        this.tag = value;
+        this.TAG = value;
     }
 
     public float getHDL() {
-        return hdl;
+        return HDL;
     }
 
     public void setHDL(float value) {
-        this.hdl = value;
+        this.HDL = value;
     }
 
     public float getLDL() {
-        return ldl;
+        return LDL;
     }
 
     public void setLDL(float value) {
-        this.ldl = value;
+        this.LDL = value;
     }
 
     @Override
     public String toString() {
-        return "BloodComponent{" +
-                "uricAcid=" + uricAcid +
-                ", tcho=" + tcho +
-                ", tag=" + tag +
-                ", hdl=" + hdl +
-                ", ldl=" + ldl +
-                "}";
+        return "BloodComponent{uricAcid=" + uricAcid + ", TCHO=" + TCHO + ", TAG=" + TAG + ", HDL=" + HDL + ", LDL=" + LDL + "}";
     }
 }

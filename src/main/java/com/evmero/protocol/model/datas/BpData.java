@@ -33,6 +33,10 @@ public class BpData {
         this.progress = progress;
     }
 
+    public boolean isHaveProgress() {
+        return haveProgress;
+    }
+
     public void setHaveProgress(boolean haveProgress) {
         this.haveProgress = haveProgress;
     }

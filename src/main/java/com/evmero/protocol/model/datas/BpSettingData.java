@@ -19,28 +19,56 @@ public class BpSettingData {
         this.mStatus = mStatus;
     }
 
+    public EBPStatus getStatus() {
+        return status;
+    }
+
     public void setStatus(EBPStatus status) {
         this.status = status;
+    }
+
+    public int getAngioAdjusterProgress() {
+        return angioAdjusterProgress;
     }
 
     public void setAngioAdjusterProgress(int angioAdjusterProgress) {
         this.angioAdjusterProgress = angioAdjusterProgress;
     }
 
+    public boolean isAngioAdjuster() {
+        return angioAdjuster;
+    }
+
     public void setAngioAdjuster(boolean angioAdjuster) {
         this.angioAdjuster = angioAdjuster;
+    }
+
+    public int getHighPressure() {
+        return highPressure;
     }
 
     public void setHighPressure(int highPressure) {
         this.highPressure = highPressure;
     }
 
+    public int getLowPressure() {
+        return lowPressure;
+    }
+
     public void setLowPressure(int lowPressure) {
         this.lowPressure = lowPressure;
     }
 
+    public EBPDetectModel getModel() {
+        return model;
+    }
+
     public void setModel(EBPDetectModel model) {
         this.model = model;
+    }
+
+    public EBPStatus getMStatus() {
+        return mStatus;
     }
 
     @Override

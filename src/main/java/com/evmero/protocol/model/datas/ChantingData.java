@@ -22,6 +22,34 @@ public class ChantingData {
         this.reps = reps;
     }
 
+    public int getWave() {
+        return wave;
+    }
+
+    public int getLight() {
+        return light;
+    }
+
+    public long getSteps() {
+        return steps;
+    }
+
+    public long getHeart() {
+        return heart;
+    }
+
+    public int getVibility() {
+        return vibility;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public int getReps() {
+        return reps;
+    }
+
     @Override
     public String toString() {
         return "ChantingData{" +

@@ -5,6 +5,10 @@ import com.evmero.protocol.model.enums.ECheckWear;
 public class CheckWearData {
     private ECheckWear checkWearState;
 
+    public ECheckWear getCheckWearState() {
+        return checkWearState;
+    }
+
     public void setCheckWearState(ECheckWear checkWearState) {
         this.checkWearState = checkWearState;
     }

@@ -14,12 +14,24 @@ public class DrinkData {
         this.drinkStartTime = drinkStartTime;
     }
 
+    public TimeData getDrinkWakeupTime() {
+        return drinkWakeupTime;
+    }
+
     public void setDrinkWakeupTime(TimeData drinkWakeupTime) {
         this.drinkWakeupTime = drinkWakeupTime;
     }
 
+    public int getDrinkLevel() {
+        return drinkLevel;
+    }
+
     public void setDrinkLevel(int drinkLevel) {
         this.drinkLevel = drinkLevel;
+    }
+
+    public boolean isDrinkAllergy() {
+        return drinkAllergy;
     }
 
     public void setDrinkAllergy(boolean drinkAllergy) {

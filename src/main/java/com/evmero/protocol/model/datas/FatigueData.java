@@ -9,16 +9,32 @@ public class FatigueData {
     private int progress;
     private int value;
 
+    public EFatigueStatus getFatigueState() {
+        return fatigueState;
+    }
+
     public void setFatigueState(EFatigueStatus fatigueState) {
         this.fatigueState = fatigueState;
+    }
+
+    public EDeviceStatus getDeviceState() {
+        return deviceState;
     }
 
     public void setDeviceState(EDeviceStatus deviceState) {
         this.deviceState = deviceState;
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     public void setProgress(int progress) {
         this.progress = progress;
+    }
+
+    public int getValue() {
+        return value;
     }
 
     public void setValue(int value) {

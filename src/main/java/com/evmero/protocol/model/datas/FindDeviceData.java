@@ -5,6 +5,10 @@ import com.evmero.protocol.model.enums.EFindDeviceStatus;
 public class FindDeviceData {
     private EFindDeviceStatus status;
 
+    public EFindDeviceStatus getStatus() {
+        return status;
+    }
+
     public void setStatus(EFindDeviceStatus status) {
         this.status = status;
     }

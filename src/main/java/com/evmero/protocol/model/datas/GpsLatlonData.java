@@ -5,6 +5,10 @@ import com.evmero.protocol.model.enums.EAllSetStatus;
 public class GpsLatlonData {
     private EAllSetStatus allSetStatus;
 
+    public EAllSetStatus getAllSetStatus() {
+        return allSetStatus;
+    }
+
     public void setAllSetStatus(EAllSetStatus allSetStatus) {
         this.allSetStatus = allSetStatus;
     }

@@ -78,9 +78,41 @@ public class HRVOriginData implements Comparable<HRVOriginData> {
         this.tempOne = tempOne;
     }
 
+    public String getDas() {
+        return das;
+    }
+
+    public TimeData getTimeData() {
+        return timeData;
+    }
+
+    public int getCurrentPacket() {
+        return currentPacket;
+    }
+
+    public int getPacket() {
+        return packet;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public int getNum2() {
+        return num2;
+    }
+
     @Override
     public int compareTo(HRVOriginData other) {
         return String.valueOf(mTime == null ? "" : mTime.getDateAndClockForSleepSecond()).compareTo(other.mTime == null ? "" : other.mTime.getDateAndClockForSleepSecond());
+    }
+
+    public TimeData getMTime() {
+        return mTime;
     }
 
     @Override

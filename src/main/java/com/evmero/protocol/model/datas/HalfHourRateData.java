@@ -10,6 +10,10 @@ public class HalfHourRateData {
         this.slotTime = slotTime;
     }
 
+    public TimeData getSlotTime() {
+        return slotTime;
+    }
+
     @Override
     public String toString() {
         return "HalfHourRateData{" +

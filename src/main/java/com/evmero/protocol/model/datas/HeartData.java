@@ -6,8 +6,16 @@ public class HeartData {
     private EHeartStatus heartStatus;
     private int data;
 
+    public EHeartStatus getHeartStatus() {
+        return heartStatus;
+    }
+
     public void setHeartStatus(EHeartStatus heartStatus) {
         this.heartStatus = heartStatus;
+    }
+
+    public int getData() {
+        return data;
     }
 
     public void setData(int data) {

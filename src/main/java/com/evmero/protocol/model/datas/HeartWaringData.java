@@ -8,6 +8,10 @@ public class HeartWaringData {
     private int heartHigh;
     private int heartLow;
 
+    public EHeartWaringStatus getStatus() {
+        return status;
+    }
+
     public void setStatus(EHeartWaringStatus status) {
         this.status = status;
     }
@@ -20,8 +24,16 @@ public class HeartWaringData {
         this.open = open;
     }
 
+    public int getHeartHigh() {
+        return heartHigh;
+    }
+
     public void setHeartHigh(int heartHigh) {
         this.heartHigh = heartHigh;
+    }
+
+    public int getHeartLow() {
+        return heartLow;
     }
 
     public void setHeartLow(int heartLow) {

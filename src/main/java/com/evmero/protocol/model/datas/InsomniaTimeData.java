@@ -10,6 +10,10 @@ public class InsomniaTimeData {
         this.startTime = startTime;
     }
 
+    public TimeData getStartTime() {
+        return startTime;
+    }
+
     @Override
     public String toString() {
         return "InsomniaTimeData{" +

@@ -5,6 +5,10 @@ import com.evmero.protocol.model.enums.EAllSetStatus;
 public class KaaBaData {
     private EAllSetStatus eAllSetStatus;
 
+    public EAllSetStatus getEAllSetStatus() {
+        return eAllSetStatus;
+    }
+
     public void seteAllSetStatus(EAllSetStatus eAllSetStatus) {
         this.eAllSetStatus = eAllSetStatus;
     }

@@ -7,8 +7,16 @@ public class LanguageData {
     private EOprateStauts stauts;
     private ELanguage language;
 
+    public EOprateStauts getStauts() {
+        return stauts;
+    }
+
     public void setStauts(EOprateStauts stauts) {
         this.stauts = stauts;
+    }
+
+    public ELanguage getLanguage() {
+        return language;
     }
 
     public void setLanguage(ELanguage language) {

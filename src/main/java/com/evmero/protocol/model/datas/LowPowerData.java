@@ -24,6 +24,38 @@ public class LowPowerData {
         this.value9 = value9;
     }
 
+    public int getValue3() {
+        return value3;
+    }
+
+    public int getValue2() {
+        return value2;
+    }
+
+    public int getValue4() {
+        return value4;
+    }
+
+    public int getValue5() {
+        return value5;
+    }
+
+    public int getValue6() {
+        return value6;
+    }
+
+    public int getValue7() {
+        return value7;
+    }
+
+    public int getValue8() {
+        return value8;
+    }
+
+    public int getValue9() {
+        return value9;
+    }
+
     @Override
     public String toString() {
         return "LowPowerData{" +

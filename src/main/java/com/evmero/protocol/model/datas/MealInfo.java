@@ -1,11 +1,11 @@
 package com.evmero.protocol.model.datas;
 
 public class MealInfo {
-    private int mealIndex;
-    private float bgBeforeMeal;
-    private float bgAfterMeal;
-    private String beforeMealTime;
-    private String afterMealTime;
+    public int mealIndex;
+    public float bgBeforeMeal;
+    public float bgAfterMeal;
+    public int beforeMealTime;
+    public int afterMealTime;
 
     public MealInfo() {
     }
@@ -30,22 +30,25 @@ public class MealInfo {
         this.bgAfterMeal = bgAfterMeal;
     }
 
-    public String getBeforeMealTime() {
+    public int getBeforeMealTime() {
         return beforeMealTime;
     }
 
-    public void setBeforeMealTime(String beforeMealTime) {
+    public void setBeforeMealTime(int beforeMealTime) {
         this.beforeMealTime = beforeMealTime;
     }
 
-    public String getAfterMealTime() {
+    public int getAfterMealTime() {
         return afterMealTime;
     }
 
-    public void setAfterMealTime(String afterMealTime) {
+    public void setAfterMealTime(int afterMealTime) {
         this.afterMealTime = afterMealTime;
     }
-    // TODO checkSelf()   info1.checkSelf();
+
+    public int getMealIndex() {
+        return mealIndex;
+    }
 
     /** Keeps the meal index within breakfast, lunch and dinner (1-3). */
     public void checkSelf() {

@@ -11,28 +11,56 @@ public class NightTurnWristeData {
     private TimeData startTime;
     private TimeData endTime;
 
+    public boolean isSupportCustomSettingTime() {
+        return supportCustomSettingTime;
+    }
+
     public void setSupportCustomSettingTime(boolean supportCustomSettingTime) {
         this.supportCustomSettingTime = supportCustomSettingTime;
+    }
+
+    public ENightTurnWristeStatus getOprateStauts() {
+        return oprateStauts;
     }
 
     public void setOprateStauts(ENightTurnWristeStatus oprateStauts) {
         this.oprateStauts = oprateStauts;
     }
 
+    public boolean isNightTureWirsteStatusOpen() {
+        return nightTureWirsteStatusOpen;
+    }
+
     public void setNightTureWirsteStatusOpen(boolean nightTureWirsteStatusOpen) {
         this.nightTureWirsteStatusOpen = nightTureWirsteStatusOpen;
+    }
+
+    public int getLevel() {
+        return level;
     }
 
     public void setLevel(int level) {
         this.level = level;
     }
 
+    public int getDefaultLevel() {
+        return defaultLevel;
+    }
+
     public void setDefaultLevel(int defaultLevel) {
         this.defaultLevel = defaultLevel;
     }
 
+    public TimeData getStartTime() {
+        return startTime;
+    }
+
     public void setStartTime(TimeData startTime) {
         this.startTime = startTime;
+    }
+
+    public TimeData getEndTime() {
+        return endTime;
     }
 
     public void setEndTime(TimeData endTime) {

@@ -18,6 +18,22 @@ public class OriginHalfHourData {
         this.totalSteps = totalSteps;
     }
 
+    public ArrayList getHalfHourList() {
+        return halfHourList;
+    }
+
+    public ArrayList getSteps() {
+        return steps;
+    }
+
+    public ArrayList getSports() {
+        return sports;
+    }
+
+    public int getTotalSteps() {
+        return totalSteps;
+    }
+
     @Override
     public String toString() {
         return "OriginHalfHourData{" +

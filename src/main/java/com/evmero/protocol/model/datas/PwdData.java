@@ -9,7 +9,7 @@ public class PwdData {
     private String deviceVersion;
     private String deviceTestVersion;
     private boolean haveDrinkData;
-    private boolean openNightTurnWriste;
+    private EFunctionStatus openNightTurnWriste;
     private EFunctionStatus findPhoneFunction;
     private EFunctionStatus wearDetectFunction;
 
@@ -19,6 +19,10 @@ public class PwdData {
 
     public void setDeviceNumber(int deviceNumber) {
         this.deviceNumber = deviceNumber;
+    }
+
+    public EPwdStatus getMStatus() {
+        return mStatus;
     }
 
     public void setmStatus(EPwdStatus mStatus) {
@@ -49,11 +53,11 @@ public class PwdData {
         this.haveDrinkData = haveDrinkData;
     }
 
-    public boolean isOpenNightTurnWriste() {
+    public EFunctionStatus isOpenNightTurnWriste() {
         return openNightTurnWriste;
     }
 
-    public void setOpenNightTurnWriste(boolean openNightTurnWriste) {
+    public void setOpenNightTurnWriste(EFunctionStatus openNightTurnWriste) {
         this.openNightTurnWriste = openNightTurnWriste;
     }
 

@@ -23,12 +23,24 @@ public class RRIntervalData {
         this.blockNumber = blockNumber;
     }
 
+    public TimeData getDate() {
+        return date;
+    }
+
     public void setDate(TimeData date) {
         this.date = date;
     }
 
+    public int getDayState() {
+        return dayState;
+    }
+
     public void setDayState(int dayState) {
         this.dayState = dayState;
+    }
+
+    public int getTotalBlock() {
+        return totalBlock;
     }
 
     public void setTotalBlock(int totalBlock) {

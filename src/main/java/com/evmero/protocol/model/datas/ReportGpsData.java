@@ -10,6 +10,10 @@ public class ReportGpsData {
         this.isResponseSucess = isResponseSucess;
     }
 
+    public boolean isResponseSucess() {
+        return isResponseSucess;
+    }
+
     @Override
     public String toString() {
         return "ReportGpsData{" +

@@ -15,6 +15,14 @@ public class ScreenLightData {
         this.setting = setting;
     }
 
+    public EScreenLight getStatus() {
+        return status;
+    }
+
+    public ScreenSetting getSetting() {
+        return setting;
+    }
+
     @Override
     public String toString() {
         return "ScreenLightData{" +

@@ -20,6 +20,26 @@ public class ScreenLightTimeData {
         this.lightendminute = lightendminute;
     }
 
+    public EScreenLightTime getStatus() {
+        return status;
+    }
+
+    public int getLightstarthour() {
+        return lightstarthour;
+    }
+
+    public int getLightstartminute() {
+        return lightstartminute;
+    }
+
+    public int getLightendhour() {
+        return lightendhour;
+    }
+
+    public int getLightendminute() {
+        return lightendminute;
+    }
+
     @Override
     public String toString() {
         return "ScreenLightTimeData{" +

@@ -9,16 +9,32 @@ public class ScreenStyleData {
     private EUIFromType screenType;
     private int[] watchIDArr;
 
+    public int getScreenIndex() {
+        return screenIndex;
+    }
+
     public void setScreenIndex(int screenIndex) {
         this.screenIndex = screenIndex;
+    }
+
+    public EScreenStyle getStatus() {
+        return status;
     }
 
     public void setStatus(EScreenStyle status) {
         this.status = status;
     }
 
+    public EUIFromType getScreenType() {
+        return screenType;
+    }
+
     public void setScreenType(EUIFromType screenType) {
         this.screenType = screenType;
+    }
+
+    public int[] getWatchIDArr() {
+        return watchIDArr;
     }
 
     public void setWatchIDArr(int[] watchIDArr) {

@@ -55,6 +55,22 @@ public class SleepData {
         this.sleepQulity = sleepQulity;
     }
 
+    public int getSleepTag() {
+        return sleepTag;
+    }
+
+    public int getSleepCount() {
+        return sleepCount;
+    }
+
+    public int getSleepDeepQulity() {
+        return sleepDeepQulity;
+    }
+
+    public int getKey() {
+        return key;
+    }
+
     @Override
     public String toString() {
         return "SleepData{" +

@@ -33,68 +33,136 @@ public class SleepPrecisionData extends SleepData {
     private int next;
     private int insomniaDuration;
 
+    public int getSleepTag() {
+        return sleepTag;
+    }
+
     public void setSleepTag(int sleepTag) {
         this.sleepTag = sleepTag;
+    }
+
+    public int getGetUpScore() {
+        return getUpScore;
     }
 
     public void setGetUpScore(int getUpScore) {
         this.getUpScore = getUpScore;
     }
 
+    public int getDeepScore() {
+        return deepScore;
+    }
+
     public void setDeepScore(int deepScore) {
         this.deepScore = deepScore;
+    }
+
+    public int getSleepEfficiencyScore() {
+        return sleepEfficiencyScore;
     }
 
     public void setSleepEfficiencyScore(int sleepEfficiencyScore) {
         this.sleepEfficiencyScore = sleepEfficiencyScore;
     }
 
+    public int getFallAsleepScore() {
+        return fallAsleepScore;
+    }
+
     public void setFallAsleepScore(int fallAsleepScore) {
         this.fallAsleepScore = fallAsleepScore;
+    }
+
+    public int getSleepTimeScore() {
+        return sleepTimeScore;
     }
 
     public void setSleepTimeScore(int sleepTimeScore) {
         this.sleepTimeScore = sleepTimeScore;
     }
 
+    public int getExitSleepMode() {
+        return exitSleepMode;
+    }
+
     public void setExitSleepMode(int exitSleepMode) {
         this.exitSleepMode = exitSleepMode;
+    }
+
+    public int getSleepQulity() {
+        return sleepQulity;
     }
 
     public void setSleepQulity(int sleepQulity) {
         this.sleepQulity = sleepQulity;
     }
 
+    public int getWakeCount() {
+        return wakeCount;
+    }
+
     public void setWakeCount(int wakeCount) {
         this.wakeCount = wakeCount;
+    }
+
+    public int getDeepAndLightMode() {
+        return deepAndLightMode;
     }
 
     public void setDeepAndLightMode(int deepAndLightMode) {
         this.deepAndLightMode = deepAndLightMode;
     }
 
+    public int getDeepSleepTime() {
+        return deepSleepTime;
+    }
+
     public void setDeepSleepTime(int deepSleepTime) {
         this.deepSleepTime = deepSleepTime;
+    }
+
+    public int getLowSleepTime() {
+        return lowSleepTime;
     }
 
     public void setLowSleepTime(int lowSleepTime) {
         this.lowSleepTime = lowSleepTime;
     }
 
+    public int getOtherDuration() {
+        return otherDuration;
+    }
+
     public void setOtherDuration(int otherDuration) {
         this.otherDuration = otherDuration;
+    }
+
+    public int getAllSleepTime() {
+        return allSleepTime;
     }
 
     public void setAllSleepTime(int allSleepTime) {
         this.allSleepTime = allSleepTime;
     }
 
+    public int getFirstDeepDuration() {
+        return firstDeepDuration;
+    }
+
     public void setFirstDeepDuration(int firstDeepDuration) {
         this.firstDeepDuration = firstDeepDuration;
     }
 
+    public int getGetUpDuration() {
+        return getUpDuration;
+    }
+
     public void setGetUpDuration(int getUpDuration) {
         this.getUpDuration = getUpDuration;
+    }
+
+    public int getGetUpToDeepAve() {
+        return getUpToDeepAve;
     }
 
     public void setGetUpToDeepAve(int getUpToDeepAve) {
@@ -109,20 +177,40 @@ public class SleepPrecisionData extends SleepData {
         this.onePointDuration = onePointDuration;
     }
 
+    public int getAccurateType() {
+        return accurateType;
+    }
+
     public void setAccurateType(int accurateType) {
         this.accurateType = accurateType;
+    }
+
+    public int getInsomniaTag() {
+        return insomniaTag;
     }
 
     public void setInsomniaTag(int insomniaTag) {
         this.insomniaTag = insomniaTag;
     }
 
+    public int getInsomniaScore() {
+        return insomniaScore;
+    }
+
     public void setInsomniaScore(int insomniaScore) {
         this.insomniaScore = insomniaScore;
     }
 
+    public int getInsomniaTimes() {
+        return insomniaTimes;
+    }
+
     public void setInsomniaTimes(int insomniaTimes) {
         this.insomniaTimes = insomniaTimes;
+    }
+
+    public int getInsomniaLength() {
+        return insomniaLength;
     }
 
     public void setInsomniaLength(int insomniaLength) {
@@ -137,6 +225,10 @@ public class SleepPrecisionData extends SleepData {
         this.insomniaBeanList = insomniaBeanList;
     }
 
+    public String getSleepSourceStr() {
+        return sleepSourceStr;
+    }
+
     public void setSleepSourceStr(String sleepSourceStr) {
         this.sleepSourceStr = sleepSourceStr;
     }
@@ -149,18 +241,29 @@ public class SleepPrecisionData extends SleepData {
         this.sleepLine = sleepLine;
     }
 
+    public int getLaster() {
+        return laster;
+    }
+
     public void setLaster(int laster) {
         this.laster = laster;
+    }
+
+    public int getNext() {
+        return next;
     }
 
     public void setNext(int next) {
         this.next = next;
     }
 
+    public int getInsomniaDuration() {
+        return insomniaDuration;
+    }
+
     public void setInsomniaDuration(int insomniaDuration) {
         this.insomniaDuration = insomniaDuration;
     }
-    // TODO setPresicionDate(TimeData,TimeData)   precisionSleepData.setPresicionDate(start, end);
 
     public void setPresicionDate(TimeData sleepDown, TimeData sleepUp) {
         setSleepDown(sleepDown);

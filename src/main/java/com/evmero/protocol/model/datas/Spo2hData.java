@@ -11,8 +11,16 @@ public class Spo2hData {
     private int checkingProgress;
     private int rateValue;
 
+    public ESPO2HStatus getSpState() {
+        return spState;
+    }
+
     public void setSpState(ESPO2HStatus spState) {
         this.spState = spState;
+    }
+
+    public EDeviceStatus getDeviceState() {
+        return deviceState;
     }
 
     public void setDeviceState(EDeviceStatus deviceState) {
@@ -35,8 +43,16 @@ public class Spo2hData {
         this.checking = checking;
     }
 
+    public int getCheckingProgress() {
+        return checkingProgress;
+    }
+
     public void setCheckingProgress(int checkingProgress) {
         this.checkingProgress = checkingProgress;
+    }
+
+    public int getRateValue() {
+        return rateValue;
     }
 
     public void setRateValue(int rateValue) {

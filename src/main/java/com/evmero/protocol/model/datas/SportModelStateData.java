@@ -8,12 +8,24 @@ public class SportModelStateData {
     private ESportModelStateStauts deviceStauts;
     private int sportModeType;
 
+    public ECheckWear getOprateStauts() {
+        return oprateStauts;
+    }
+
     public void setOprateStauts(ECheckWear oprateStauts) {
         this.oprateStauts = oprateStauts;
     }
 
+    public ESportModelStateStauts getDeviceStauts() {
+        return deviceStauts;
+    }
+
     public void setDeviceStauts(ESportModelStateStauts deviceStauts) {
         this.deviceStauts = deviceStauts;
+    }
+
+    public int getSportModeType() {
+        return sportModeType;
     }
 
     public void setSportModeType(int sportModeType) {

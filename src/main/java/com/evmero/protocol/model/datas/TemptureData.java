@@ -18,6 +18,26 @@ public class TemptureData {
         this.envTemp = envTemp;
     }
 
+    public int getValueCount() {
+        return valueCount;
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public TimeData getTimeBean() {
+        return timeBean;
+    }
+
+    public float getBodyTemp() {
+        return bodyTemp;
+    }
+
+    public float getEnvTemp() {
+        return envTemp;
+    }
+
     @Override
     public String toString() {
         return "TemptureData{" +

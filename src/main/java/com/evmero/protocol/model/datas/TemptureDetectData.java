@@ -18,6 +18,26 @@ public class TemptureDetectData {
         this.ambientF = ambientF;
     }
 
+    public int getState() {
+        return state;
+    }
+
+    public int getLink() {
+        return link;
+    }
+
+    public int getWork() {
+        return work;
+    }
+
+    public float getBodyF() {
+        return bodyF;
+    }
+
+    public float getAmbientF() {
+        return ambientF;
+    }
+
     @Override
     public String toString() {
         return "TemptureDetectData{" +

@@ -2,32 +2,41 @@ package com.evmero.protocol.model.datas;
 
 import com.evmero.protocol.model.enums.EMultiAlarmOprate;
 import com.evmero.protocol.model.settings.TextAlarm2Setting;
-import java.util.ArrayList;
 import java.util.List;
 
 public class TextAlarmData {
-    private ArrayList alarms;
-    private List<TextAlarm2Setting> textlist;
+    private EMultiAlarmOprate oprate;
+    private List<TextAlarm2Setting> textAlarm2SettingList;
 
     public TextAlarmData() {
     }
 
-    public TextAlarmData(EMultiAlarmOprate arg0, Object arg1) {
+    public TextAlarmData(EMultiAlarmOprate oprate, List<TextAlarm2Setting> textAlarm2SettingList) {
+        this.oprate = oprate;
+        this.textAlarm2SettingList = textAlarm2SettingList;
     }
 
-    public TextAlarmData(EMultiAlarmOprate arg0, List<TextAlarm2Setting> textlist) {
-        this.textlist = textlist;
+    public EMultiAlarmOprate getOprate() {
+        return oprate;
     }
 
-    public TextAlarmData(EMultiAlarmOprate arg0, ArrayList alarms) {
-        this.alarms = alarms;
+    public void setOprate(EMultiAlarmOprate oprate) {
+        this.oprate = oprate;
+    }
+
+    public List<TextAlarm2Setting> getTextAlarm2SettingList() {
+        return textAlarm2SettingList;
+    }
+
+    public void setTextAlarm2SettingList(List<TextAlarm2Setting> textAlarm2SettingList) {
+        this.textAlarm2SettingList = textAlarm2SettingList;
     }
 
     @Override
     public String toString() {
         return "TextAlarmData{" +
-                "textlist=" + textlist +
-                ", alarms=" + alarms +
+                "oprate=" + oprate +
+                ", textAlarm2SettingList=" + textAlarm2SettingList +
                 "}";
     }
 }

@@ -115,6 +115,11 @@ public class TimeData {
         return getDateAndClockForSleepSecond();
     }
 
+    /** Minutes since midnight: hour * 60 + minute. */
+    public int getHMValue() {
+        return hour * 60 + minute;
+    }
+
     /** HH:mm */
     public String getClock() {
         return getTwoStr(hour) + ":" + getTwoStr(minute);

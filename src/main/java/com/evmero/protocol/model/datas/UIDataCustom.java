@@ -17,17 +17,11 @@ public class UIDataCustom {
     private int dataAddress;
     private int dataReceiveAddress;
     private long fileLength;
-    private int color888;
-    private EWatchUIType customUIType;
-    private EWatchUIElementType downTimeType;
-    private EWatchUIElementType upTimeType;
-    private boolean defalutUI;
-    private EWatchUIElementPosition timePosition;
 
     public UIDataCustom() {
     }
 
-    public UIDataCustom(int dataAddress, int dataFileSize, EWatchUIType eWatchUIType, boolean positionHasBg, EWatchUIElementPosition elementPosition, EWatchUIElementType upElementType, EWatchUIElementType downElementType, int elementColor888, int uiID, int arg9, int checkResult) {
+    public UIDataCustom(int dataAddress, int dataFileSize, EWatchUIType eWatchUIType, boolean positionHasBg, EWatchUIElementPosition elementPosition, EWatchUIElementType upElementType, EWatchUIElementType downElementType, int elementColor888, int uiID, int dataReceiveAddress, int checkResult) {
         this.dataAddress = dataAddress;
         this.dataFileSize = dataFileSize;
         this.eWatchUIType = eWatchUIType;
@@ -37,6 +31,7 @@ public class UIDataCustom {
         this.downElementType = downElementType;
         this.elementColor888 = elementColor888;
         this.uiID = uiID;
+        this.dataReceiveAddress = dataReceiveAddress;
         this.checkResult = checkResult;
     }
 
@@ -48,52 +43,69 @@ public class UIDataCustom {
         return fileLength;
     }
 
-    public int getColor888() {
-        return color888;
+    public int getDataAddress() {
+        return dataAddress;
     }
 
-    public void setColor888(int color888) {
-        this.color888 = color888;
+    public int getDataFileSize() {
+        return dataFileSize;
+    }
+
+    public EWatchUIType getEWatchUIType() {
+        return eWatchUIType;
+    }
+
+    public boolean isPositionHasBg() {
+        return positionHasBg;
+    }
+
+    public EWatchUIElementPosition getElementPosition() {
+        return elementPosition;
+    }
+
+    public EWatchUIElementType getUpElementType() {
+        return upElementType;
+    }
+
+    public EWatchUIElementType getDownElementType() {
+        return downElementType;
+    }
+
+    public int getElementColor888() {
+        return elementColor888;
+    }
+
+    public int getUiID() {
+        return uiID;
+    }
+
+    public int getCheckResult() {
+        return checkResult;
+    }
+
+    public int getColor888() {
+        return elementColor888;
     }
 
     public EWatchUIType getCustomUIType() {
-        return customUIType;
-    }
-
-    public void setCustomUIType(EWatchUIType customUIType) {
-        this.customUIType = customUIType;
-    }
-
-    public EWatchUIElementType getDownTimeType() {
-        return downTimeType;
-    }
-
-    public void setDownTimeType(EWatchUIElementType downTimeType) {
-        this.downTimeType = downTimeType;
+        return eWatchUIType;
     }
 
     public EWatchUIElementType getUpTimeType() {
-        return upTimeType;
+        return upElementType;
     }
 
-    public void setUpTimeType(EWatchUIElementType upTimeType) {
-        this.upTimeType = upTimeType;
-    }
-
-    public boolean isDefalutUI() {
-        return defalutUI;
-    }
-
-    public void setDefalutUI(boolean defalutUI) {
-        this.defalutUI = defalutUI;
+    public EWatchUIElementType getDownTimeType() {
+        return downElementType;
     }
 
     public EWatchUIElementPosition getTimePosition() {
-        return timePosition;
+        return elementPosition;
     }
 
-    public void setTimePosition(EWatchUIElementPosition timePosition) {
-        this.timePosition = timePosition;
+    /** The default-background flag: bit 5 of the position byte, the same bit the setting writes. */
+    public boolean isDefalutUI() {
+        return positionHasBg;
     }
 
     @Override
@@ -101,12 +113,6 @@ public class UIDataCustom {
         return "UIDataCustom{" +
                 "dataReceiveAddress=" + dataReceiveAddress +
                 ", fileLength=" + fileLength +
-                ", color888=" + color888 +
-                ", customUIType=" + customUIType +
-                ", downTimeType=" + downTimeType +
-                ", upTimeType=" + upTimeType +
-                ", defalutUI=" + defalutUI +
-                ", timePosition=" + timePosition +
                 ", dataAddress=" + dataAddress +
                 ", dataFileSize=" + dataFileSize +
                 ", eWatchUIType=" + eWatchUIType +

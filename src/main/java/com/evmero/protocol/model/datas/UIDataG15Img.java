@@ -3,19 +3,69 @@ package com.evmero.protocol.model.datas;
 public class UIDataG15Img {
     private int dataReceiveAddress;
     private long fileLength;
+    private int dataFileSize;
+    private int packetSize;
+    private int crc;
+    private long timeStamp;
 
     public UIDataG15Img() {
     }
 
-    public UIDataG15Img(int arg0, int arg1, int arg2, int arg3, int arg4, long arg5) {
+    public UIDataG15Img(int dataReceiveAddress, long fileLength, int dataFileSize, int packetSize, int crc, long timeStamp) {
+        this.dataReceiveAddress = dataReceiveAddress;
+        this.fileLength = fileLength;
+        this.dataFileSize = dataFileSize;
+        this.packetSize = packetSize;
+        this.crc = crc;
+        this.timeStamp = timeStamp;
     }
 
     public int getDataReceiveAddress() {
         return dataReceiveAddress;
     }
 
+    public void setDataReceiveAddress(int dataReceiveAddress) {
+        this.dataReceiveAddress = dataReceiveAddress;
+    }
+
     public long getFileLength() {
         return fileLength;
+    }
+
+    public void setFileLength(long fileLength) {
+        this.fileLength = fileLength;
+    }
+
+    public int getDataFileSize() {
+        return dataFileSize;
+    }
+
+    public void setDataFileSize(int dataFileSize) {
+        this.dataFileSize = dataFileSize;
+    }
+
+    public int getPacketSize() {
+        return packetSize;
+    }
+
+    public void setPacketSize(int packetSize) {
+        this.packetSize = packetSize;
+    }
+
+    public int getCrc() {
+        return crc;
+    }
+
+    public void setCrc(int crc) {
+        this.crc = crc;
+    }
+
+    public long getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(long timeStamp) {
+        this.timeStamp = timeStamp;
     }
 
     @Override
@@ -23,6 +73,10 @@ public class UIDataG15Img {
         return "UIDataG15Img{" +
                 "dataReceiveAddress=" + dataReceiveAddress +
                 ", fileLength=" + fileLength +
+                ", dataFileSize=" + dataFileSize +
+                ", packetSize=" + packetSize +
+                ", crc=" + crc +
+                ", timeStamp=" + timeStamp +
                 "}";
     }
 }

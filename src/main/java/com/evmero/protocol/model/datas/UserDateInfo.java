@@ -58,8 +58,16 @@ public class UserDateInfo {
         this.expireDate = expireDate;
     }
 
+    public int getDeviceNubmer() {
+        return deviceNubmer;
+    }
+
     public void setDeviceNubmer(int deviceNubmer) {
         this.deviceNubmer = deviceNubmer;
+    }
+
+    public String getUpdateDate() {
+        return updateDate;
     }
 
     public void setUpdateDate(String updateDate) {

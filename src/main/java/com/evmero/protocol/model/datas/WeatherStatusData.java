@@ -9,16 +9,32 @@ public class WeatherStatusData {
     private boolean open;
     private EWeatherType weatherType;
 
+    public EWeatherOprateStatus getOprate() {
+        return oprate;
+    }
+
     public void setOprate(EWeatherOprateStatus oprate) {
         this.oprate = oprate;
+    }
+
+    public int getCrc() {
+        return crc;
     }
 
     public void setCrc(int crc) {
         this.crc = crc;
     }
 
+    public boolean isOpen() {
+        return open;
+    }
+
     public void setOpen(boolean open) {
         this.open = open;
+    }
+
+    public EWeatherType getWeatherType() {
+        return weatherType;
     }
 
     public void setWeatherType(EWeatherType weatherType) {

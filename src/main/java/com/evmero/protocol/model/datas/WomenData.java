@@ -13,8 +13,16 @@ public class WomenData {
         this.womenStatus = womenStatus;
     }
 
+    public EWomenOprateStatus getOprateStatus() {
+        return oprateStatus;
+    }
+
     public void setOprateStatus(EWomenOprateStatus oprateStatus) {
         this.oprateStatus = oprateStatus;
+    }
+
+    public EWomenOprateStatus getWomenStatus() {
+        return womenStatus;
     }
 
     @Override

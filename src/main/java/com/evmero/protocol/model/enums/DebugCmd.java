@@ -1,7 +1,5 @@
 package com.evmero.protocol.model.enums;
 
-import android.support.v4.media.b_2;
-
 public enum DebugCmd {
     CMD1(1, "清除手环数据和参数，并关机"),
     CMD2(2, "清除手环数据"),
@@ -20,6 +18,6 @@ public enum DebugCmd {
     }
     @Override
     public String toString() {
-        return b_2.c(new StringBuilder("DebugCmd{cmd=").append(cmd).append(", des='"), des, "'}");
+        return new StringBuilder("DebugCmd{cmd=").append(cmd).append(", des='").append(des).append("'}").toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.evmero.protocol.model.enums;
 
 public enum ESportType {
-    OUTDOOR_RUNNING(1);
+;
 
     private final int value;
 

@@ -1,7 +1,11 @@
 package com.evmero.protocol.model.settings;
 
+/**
+ * One alarm of the multi-alarm list: id, time, repeat days (a binary week string) or the single
+ * date when it does not repeat, scene icon, on/off, and the watch and user it belongs to.
+ */
 public class Alarm2Setting {
-    public String bluetoothAddress;
+    public String BluetoothAddress;
     public String MAFlag;
     public int alarmId;
     public int alarmHour;
@@ -9,8 +13,7 @@ public class Alarm2Setting {
     public String repeatStatus;
     public int scene;
     public String unRepeatDate;
-    public boolean open;
-    public int repeatIntStatus;
+    public boolean isOpen;
 
     public Alarm2Setting() {
     }
@@ -21,15 +24,19 @@ public class Alarm2Setting {
         this.repeatStatus = weekBinaryS;
         this.scene = scene;
         this.unRepeatDate = date;
-        this.open = open;
+        this.isOpen = open;
     }
 
     public String getBluetoothAddress() {
-        return bluetoothAddress;
+        return BluetoothAddress;
     }
 
     public void setBluetoothAddress(String bluetoothAddress) {
-        this.bluetoothAddress = bluetoothAddress;
+        this.BluetoothAddress = bluetoothAddress;
+    }
+
+    public String getMAFlag() {
+        return MAFlag;
     }
 
     public void setMAFlag(String MAFlag) {
@@ -85,21 +92,29 @@ public class Alarm2Setting {
     }
 
     public boolean isOpen() {
-        return open;
+        return isOpen;
     }
 
     public void setOpen(boolean open) {
-        this.open = open;
+        this.isOpen = open;
     }
 
+    /** The repeat days as an int: the binary week string read in base 2, 0 when empty. */
     public int getRepeatIntStatus() {
-        return repeatIntStatus;
+        if (repeatStatus == null || repeatStatus.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(repeatStatus, 2);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
     public String toString() {
         return "Alarm2Setting{" +
-                "bluetoothAddress=" + bluetoothAddress +
+                "bluetoothAddress=" + BluetoothAddress +
                 ", MAFlag=" + MAFlag +
                 ", alarmId=" + alarmId +
                 ", alarmHour=" + alarmHour +
@@ -107,8 +122,7 @@ public class Alarm2Setting {
                 ", repeatStatus=" + repeatStatus +
                 ", scene=" + scene +
                 ", unRepeatDate=" + unRepeatDate +
-                ", open=" + open +
-                ", repeatIntStatus=" + repeatIntStatus +
+                ", open=" + isOpen +
                 "}";
     }
 }

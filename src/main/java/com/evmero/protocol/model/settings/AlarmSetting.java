@@ -27,8 +27,6 @@ public class AlarmSetting {
     public void setOpen(boolean open) {
         this.open = open;
     }
-    // TODO isOpen()   int open = ((AlarmSetting) list.get(index)).isOpen() ? 1 : 0;
-    // TODO getAlarmTime()   int hour = ((AlarmSetting) list.get(index)).getAlarmTime() / 60;
 
     @Override
     public String toString() {

@@ -27,7 +27,7 @@ public class CustomSettingData {
     private EFunctionStatus autoHrv;
     private EFunctionStatus autoIncall;
     private EFunctionStatus disconnectRemind;
-    private EFunctionStatus SOS;
+    public EFunctionStatus SOS;
     private EFunctionStatus ppg;
     private EFunctionStatus musicControl;
     private EFunctionStatus longClickLockScreen;
@@ -53,12 +53,24 @@ public class CustomSettingData {
     private int heartLow;
     private int type;
 
+    public ECustomStatus getStatus() {
+        return status;
+    }
+
     public void setStatus(ECustomStatus status) {
         this.status = status;
     }
 
+    public boolean isHaveMetricSystem() {
+        return haveMetricSystem;
+    }
+
     public void setHaveMetricSystem(boolean haveMetricSystem) {
         this.haveMetricSystem = haveMetricSystem;
+    }
+
+    public boolean isMetricSystemValue() {
+        return metricSystemValue;
     }
 
     public void setMetricSystemValue(boolean metricSystemValue) {
@@ -81,6 +93,10 @@ public class CustomSettingData {
         this.is24Hour = is24Hour;
     }
 
+    public boolean isOpenAutoHeartDetect() {
+        return openAutoHeartDetect;
+    }
+
     public void setOpenAutoHeartDetect(boolean openAutoHeartDetect) {
         this.openAutoHeartDetect = openAutoHeartDetect;
     }
@@ -91,6 +107,10 @@ public class CustomSettingData {
 
     public void setAutoHeartDetect(EFunctionStatus autoHeartDetect) {
         this.autoHeartDetect = autoHeartDetect;
+    }
+
+    public boolean isOpenAutoBpDetect() {
+        return openAutoBpDetect;
     }
 
     public void setOpenAutoBpDetect(boolean openAutoBpDetect) {
@@ -209,8 +229,16 @@ public class CustomSettingData {
         this.musicControl = musicControl;
     }
 
+    public EFunctionStatus getLongClickLockScreen() {
+        return longClickLockScreen;
+    }
+
     public void setLongClickLockScreen(EFunctionStatus longClickLockScreen) {
         this.longClickLockScreen = longClickLockScreen;
+    }
+
+    public EFunctionStatus getMessageScreenLight() {
+        return messageScreenLight;
     }
 
     public void setMessageScreenLight(EFunctionStatus messageScreenLight) {

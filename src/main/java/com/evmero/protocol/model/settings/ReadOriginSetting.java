@@ -30,6 +30,10 @@ public class ReadOriginSetting {
         return position;
     }
 
+    public int getNextDay() {
+        return nextDay;
+    }
+
     @Override
     public String toString() {
         return "ReadOriginSetting{" +

@@ -55,8 +55,16 @@ public class ScreenSetting {
         this.auto = auto;
     }
 
+    public int getMaxLevel() {
+        return maxLevel;
+    }
+
     public void setMaxLevel(int maxLevel) {
         this.maxLevel = maxLevel;
+    }
+
+    public int getOhterlever() {
+        return ohterlever;
     }
 
     @Override

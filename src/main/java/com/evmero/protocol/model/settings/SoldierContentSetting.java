@@ -1,5 +1,8 @@
 package com.evmero.protocol.model.settings;
 
-public class SoldierContentSetting {
+/**
+ * Message content for the soldier (team) message service; built and sent like the other ContentSetting kinds.
+ */
+public class SoldierContentSetting extends ContentSetting {
 
 }

@@ -1,6 +1,6 @@
 package com.evmero.protocol.model.datas.ecg;
 
-import formatting.StringFormatter;
+import java.util.Arrays;
 
 import com.evmero.protocol.model.datas.BloodComponent;
 import com.evmero.protocol.model.datas.TimeData;
@@ -155,14 +155,14 @@ public class FiveMinuteData {
         builder.append(", sportFiveMinuteData=");
         builder.append(sportFiveMinuteData);
         builder.append(", sleep=");
-        StringFormatter.appendArray(sleep, builder, ", rate=");
-        StringFormatter.appendArray(rate, builder, ", heart=");
-        StringFormatter.appendArray(heart, builder, ", breath=");
-        StringFormatter.appendArray(breath, builder, ", bp=");
-        StringFormatter.appendArray(bp, builder, ", bloodGlucose=");
+        builder.append(Arrays.toString(sleep)).append(", rate=");
+        builder.append(Arrays.toString(rate)).append(", heart=");
+        builder.append(Arrays.toString(heart)).append(", breath=");
+        builder.append(Arrays.toString(breath)).append(", bp=");
+        builder.append(Arrays.toString(bp)).append(", bloodGlucose=");
         builder.append(bloodGlucose);
         builder.append(", sleepSport=");
-        StringFormatter.appendArray(sleepSport, builder, ", hrvFiveMinuteData=");
+        builder.append(Arrays.toString(sleepSport)).append(", hrvFiveMinuteData=");
         // The object parts are appended through StringBuilder.append, which prints "null" for any
         // unset part.
         return builder.append(hrvFiveMinuteData).append(", spo2HMinuteData=").append(spo2HMinuteData)

@@ -1,6 +1,5 @@
 package com.evmero.protocol.model.datas.ecg;
 
-import formatting.StringFormatter;
 
 import java.util.Arrays;
 
@@ -63,8 +62,8 @@ public class HRVFiveMinuteData {
         StringBuilder builder = new StringBuilder("HRVFiveMinuteData{hrvType=");
         builder.append(hrvType);
         builder.append(", hrvTypeBit=");
-        StringFormatter.appendArray(hrvTypeBit, builder, ", rr50=");
-        StringFormatter.appendArray(rr50, builder, ", hrv5=");
+        builder.append(Arrays.toString(hrvTypeBit)).append(", rr50=");
+        builder.append(Arrays.toString(rr50)).append(", hrv5=");
         // hrv5 is printed last with Arrays.toString, which gives "null" for a null array.
         return builder.append(Arrays.toString(hrv5)).append('}').toString();
     }

@@ -1,6 +1,5 @@
 package com.evmero.protocol.model.datas.ecg;
 
-import formatting.StringFormatter;
 
 import java.util.Arrays;
 
@@ -84,11 +83,11 @@ public class Spo2hMinuteData {
         // Each appendArray call gets the label of the next field, so moving a field means moving
         // its label argument as well.
         StringBuilder builder = new StringBuilder("Spo2hMinuteData{spo2hValue=");
-        StringFormatter.appendArray(spo2hValue, builder, ", apneaCount=");
-        StringFormatter.appendArray(apneaCount, builder, ", apneaResult=");
-        StringFormatter.appendArray(apneaResult, builder, ", hypoxiaTime=");
-        StringFormatter.appendArray(hypoxiaTime, builder, ", cardiacLoad=");
-        StringFormatter.appendArray(cardiacLoad, builder, ", checkFlag=");
+        builder.append(Arrays.toString(spo2hValue)).append(", apneaCount=");
+        builder.append(Arrays.toString(apneaCount)).append(", apneaResult=");
+        builder.append(Arrays.toString(apneaResult)).append(", hypoxiaTime=");
+        builder.append(Arrays.toString(hypoxiaTime)).append(", cardiacLoad=");
+        builder.append(Arrays.toString(cardiacLoad)).append(", checkFlag=");
         // checkFlag is the last field, so it takes no trailing label. Arrays.toString prints
         // "null" when it is unset.
         return builder.append(Arrays.toString(checkFlag)).append('}').toString();

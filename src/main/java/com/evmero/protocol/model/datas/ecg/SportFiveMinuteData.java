@@ -1,6 +1,5 @@
 package com.evmero.protocol.model.datas.ecg;
 
-import android.support.v4.media.a_2;
 
 /**
  * Activity values for one five-minute slot. The no-argument constructor leaves every field at 0.
@@ -80,8 +79,8 @@ public class SportFiveMinuteData {
     public String toString() {
         // wear and the closing brace are handed to a_2.h along with the builder instead of being
         // appended here.
-        return a_2.h(new StringBuilder("SportFiveMinuteData{step=").append(step).append(", sport=").append(sport)
+        return new StringBuilder("SportFiveMinuteData{step=").append(step).append(", sport=").append(sport)
                 .append(", dis=").append(dis).append(", kal=").append(kal).append(", pose=").append(pose)
-                .append(", wear="), wear, '}');
+                .append(", wear=").append(wear).append('}').toString();
     }
 }

@@ -2,7 +2,7 @@ package com.ralmetro.ble.libble.v2.impl.procedure;
 
 import com.ralmetro.ble.libcomx.event.EventListener;
 import com.ralmetro.ble.libcomx.task.TaskError;
-import result.TaskResult;
+import com.ralmetro.ble.libcomx.task.TaskResult;
 
 public final class CharacteristicSetupListener implements EventListener {
 

@@ -6,8 +6,8 @@ import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 import com.ralmetro.ble.libble.v2.impl.BleGattX;
-import abort.Abortable;
-import logging.Logger;
+import com.ralmetro.ble.libcomx.task.Abortable;
+import com.ralmetro.ble.libcomx.log.Logger;
 
 public final class DisconnectProcedure extends GattProcedure {
 

@@ -3,14 +3,14 @@ package com.ralmetro.ble.libble.v2.impl.procedure;
 import com.ralmetro.ble.libble.v2.impl.BleGattX;
 import com.ralmetro.ble.libble.v2.impl.BleRemoteDevice;
 import com.ralmetro.ble.libcomx.task.Task;
-import queue.ProcedureQueue;
+import com.ralmetro.ble.libble.v2.impl.ProcedureQueue;
 import app.action.MultiActionRunnable;
 
 /**
  * Base for GATT work on one remote device; only one procedure per device runs at a time, the rest
  * wait in the device's procedure queue.
  */
-public abstract class GattProcedure extends Task implements ProcedureQueue.QueuedTask {
+public abstract class GattProcedure extends a_2 implements ProcedureQueue.QueuedTask {
 
     public BleRemoteDevice remoteDevice;
     public BleGattX gatt;

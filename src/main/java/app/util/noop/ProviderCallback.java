@@ -1,0 +1,7 @@
+package app.util.noop;
+
+/**
+ * Callback of a Provider for values of type R; NoopProvider.NoopCallback does nothing.
+ */
+public interface ProviderCallback<R> {
+}

@@ -1,0 +1,195 @@
+package com.evmero.home.home.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.FragmentHomeBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.evmero.common.appViewModel
+import com.evmero.common.base.BaseFragment
+import com.evmero.common.bean.UserInfo
+import com.evmero.common.eventViewModel
+import com.evmero.common.ext.clearDeviceCache
+import com.evmero.common.ext.isDeviceConnected
+import com.evmero.common.ext.sendLocalBroadcast
+import com.evmero.common.VpAPP
+import com.evmero.common.widget.ItemClickHandler
+import com.evmero.device.db.VpSqlManger
+import com.evmero.device.utils.WeatherUtils
+import com.evmero.home.home.adapter.HomeDataAdapter
+import com.evmero.home.home.bean.HomeMultipleEntity
+import com.evmero.home.home.bean.WomanSettingBean
+import com.evmero.home.home.viewModel.HomeViewModel
+import KvCache
+
+/**
+ * The Home tab: the dashboard of health cards. Each card shows today's newest record of the
+ * selected device; a click opens that card's statistics screen (ItemClickHandler), pulling down
+ * asks the watch for new data.
+ */
+class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
+
+    /**
+     * The cards in display order; the adapter holds this same list.
+     */
+    val homeItems: ArrayList<HomeMultipleEntity> = arrayListOf(
+        HomeMultipleEntity(1001),
+        HomeMultipleEntity(1002),
+        HomeMultipleEntity(1003),
+        HomeMultipleEntity(1004),
+        HomeMultipleEntity(1005),
+        HomeMultipleEntity(1006),
+        HomeMultipleEntity(1007),
+        HomeMultipleEntity(1008),
+        HomeMultipleEntity(1009),
+        HomeMultipleEntity(1010),
+        HomeMultipleEntity(1011),
+        HomeMultipleEntity(1012),
+        HomeMultipleEntity(1013)
+    )
+
+    val entities: MutableList<HomeMultipleEntity>
+        get() = homeItems
+
+    /**
+     * The cycle card, shown only for users who are not male.
+     */
+    val womanEntity = HomeMultipleEntity(1016)
+
+    val homeDataAdapter: HomeDataAdapter = HomeDataAdapter(homeItems)
+
+    /**
+     * The account seen last; "Android" marks a guest session.
+     */
+    var lastAccount: String = ""
+
+    val weatherUtils: WeatherUtils by lazy { WeatherUtils(requireContext()) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        appViewModel.userInfo.value?.let {
+            lastAccount = it.account
+            if (!it.isMale && !homeItems.contains(womanEntity)) homeItems.add(womanEntity)
+        }
+        homeDataAdapter.womanSetting =
+            GsonUtils.fromJson(KvCache.getString("woman_setting"), WomanSettingBean::class.java)
+        mDatabind.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mDatabind.recyclerView.adapter = homeDataAdapter
+        homeDataAdapter.setOnItemClickListener { adapter, view, position ->
+            ItemClickHandler(2, this).onItemClick(adapter, view, position)
+        }
+        mDatabind.refreshLayout.setOnRefreshListener {
+            // Only a connected watch can deliver new data; otherwise the refresh ends at once.
+            if (isDeviceConnected()) {
+                mViewModel.flagState.set(true)
+                sendLocalBroadcast(requireContext(), Intent("bbc_want_sync_origin_data"))
+            } else {
+                mDatabind.refreshLayout.finishRefresh(false)
+            }
+        }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.sportData.observe(this) { homeDataAdapter.sportData = it; notifyType(1001) }
+        mViewModel.sleepInfo.observe(this) { homeDataAdapter.setSleepInfo(it) }
+        mViewModel.heartRateData.observe(this) { homeDataAdapter.setHeartRateData(it) }
+        mViewModel.bpData.observe(this) { homeDataAdapter.setBpData(it) }
+        mViewModel.oxygenData.observe(this) { homeDataAdapter.setOxygenData(it) }
+        mViewModel.bodyTempData.observe(this) { homeDataAdapter.setBodyTempData(it) }
+        mViewModel.hrvData.observe(this) { homeDataAdapter.setHrvData(it) }
+        mViewModel.ecgData.observe(this) { homeDataAdapter.setEcgData(it) }
+        mViewModel.bodyComponentData.observe(this) { homeDataAdapter.setBodyComponent(it) }
+        mViewModel.fitnessData.observe(this) { homeDataAdapter.setFitness(it) }
+
+        eventViewModel.womanSettingChange.observeInFragment(this, HomeLoginObserver(this, 0))
+        mViewModel.logoutEvent.observeInFragment(this, HomeLoginObserver(this, 1))
+        eventViewModel.deviceChange.observeInFragment(this, Observer<Any?> { HomeUserChangeObserver(this, 0).onChanged(it) })
+        appViewModel.userInfo.observeInFragment(this, Observer<Any?> { HomeUserChangeObserver(this, 1).onChanged(it) })
+        eventViewModel.readOriginProgressEvent.observeInFragment(this, Observer<Any?> { HomeLiveDataObserver(this, 0).onChanged(it) })
+        eventViewModel.readOriginDataEndEvent.observeInFragment(this, Observer<Any?> { HomeLiveDataObserver(this, 1).onChanged(it) })
+        eventViewModel.lengthUnitChange.observeInFragment(this, Observer<Any?> { HomeLiveDataObserver(this, 2).onChanged(it) })
+        eventViewModel.readOriginDataStartEvent.observeInFragment(this, Observer<Any?> { HomeGlucoseUnitObserver(this, 0).onChanged(it) })
+        eventViewModel.bloodGlucoseUnitChange.observeInFragment(this, Observer<Any?> { HomeGlucoseUnitObserver(this, 1).onChanged(it) })
+        eventViewModel.uricAcidUnitChange.observeInFragment(this, Observer<Any?> { HomeUnitObserver(this, 0).onChanged(it) })
+        eventViewModel.startSyncCloudEvent.observeInFragment(this, Observer<Any?> { HomeUnitObserver(this, 1).onChanged(it) })
+        eventViewModel.bloodFatUnitChange.observeInFragment(this, Observer<Any?> { HomeUnitObserver(this, 2).onChanged(it) })
+        eventViewModel.syncCloudResultEvent.observeInFragment(this, Observer<Any?> { HomeTemperatureUnitObserver(this, 0).onChanged(it) })
+        eventViewModel.bodyTempUnitChange.observeInFragment(this, Observer<Any?> { HomeTemperatureUnitObserver(this, 1).onChanged(it) })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.refreshData()
+    }
+
+    /**
+     * Redraws the first card of the given type.
+     */
+    private fun notifyType(type: Int) {
+        val index = homeItems.indexOfFirst { it.itemType == type }
+        if (index >= 0) homeDataAdapter.notifyItemChanged(index)
+    }
+
+    /**
+     * The selected device changed: the cards show the new device's records.
+     */
+    fun onDeviceChanged(account: String, mac: String) {
+        lastAccount = account
+        mViewModel.refreshData()
+    }
+
+    /**
+     * The user changed: the cards, heart rate zones included, follow the new user's records.
+     */
+    fun changeHrData(account: String, mac: String) {
+        mViewModel.refreshData()
+    }
+}
+
+/**
+ * The account-disabled dialog's "log out": the session is cleared and the welcome screen shown.
+ */
+val homeAccountLogOutAction: () -> Unit = {
+    clearDeviceCache()
+    KvCache.remove("user_info")
+    KvCache.remove("auth_token")
+    KvCache.put("isFirstLogin", true)
+    ARouter.getInstance().build("/main/Welcome").navigation()
+}
+
+/**
+ * The account-disabled dialog's "log in": the session is cleared and the login screen shown.
+ */
+val homeAccountLogInAction: () -> Unit = {
+    clearDeviceCache()
+    KvCache.remove("user_info")
+    KvCache.remove("auth_token")
+    val intent = Intent(VpAPP.instance, com.evmero.main.ui.LoginActivity::class.java)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    VpAPP.instance.startActivity(intent)
+}
+
+/**
+ * A guest became a real account: the records kept under the guest account move to the new one,
+ * then the cards reload.
+ */
+suspend fun homeGuestAccountChange(user: UserInfo, fragment: HomeFragment) {
+    VpSqlManger.updateAccountByUsername(user.account)
+    fragment.mViewModel.refreshData()
+}
+
+/**
+ * The watch's data has been read: the cards reload from the store.
+ */
+suspend fun onSyncCompleted(fragment: HomeFragment) {
+    fragment.mViewModel.refreshData()
+}
+
+/**
+ * After a read from the watch, the new records are uploaded to the cloud.
+ */
+suspend fun onCloudSyncStarted(fragment: HomeFragment) {
+    fragment.mViewModel.syncData2Cloud()
+}

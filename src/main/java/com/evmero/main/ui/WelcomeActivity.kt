@@ -1,0 +1,48 @@
+package com.evmero.main.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.Navigation
+import app.binding.ActivityWelcomeBinding
+import app.res3.AnimRes
+import app.res3.ResourceIds
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.evmero.common.base.BaseActivity
+import com.evmero.common.base.VpBaseViewModel
+
+/**
+ * First start: the terms must be accepted before the user logs in or starts without an account.
+ * The privacy policy opens inside the welcome graph (nav_welcome).
+ */
+@Route(path = "/main/Welcome")
+class WelcomeActivity : BaseActivity<VpBaseViewModel, ActivityWelcomeBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Both buttons stay disabled until the terms box is checked.
+        mDatabind.tvLogin.isEnabled = mDatabind.cbSelect.isChecked
+        mDatabind.tvStart.isEnabled = mDatabind.cbSelect.isChecked
+        mDatabind.cbSelect.setOnCheckedChangeListener { _, isChecked ->
+            mDatabind.tvLogin.isEnabled = isChecked
+            mDatabind.tvStart.isEnabled = isChecked
+        }
+        mDatabind.layTerms.setOnClickListener {
+            mDatabind.cbSelect.isChecked = !mDatabind.cbSelect.isChecked
+        }
+        mDatabind.tvContent.setOnClickListener {
+            val controller = Navigation.findNavController(this, ResourceIds.nav_welcome)
+            // Only the welcome page holds the action; on the policy page a second tap does nothing.
+            if (controller.currentDestination?.getAction(ResourceIds.action_welcome2PrivacyPolicy) != null) {
+                controller.navigate(ResourceIds.action_welcome2PrivacyPolicy, Bundle().apply { putInt("type", 1) })
+            }
+        }
+        mDatabind.tvLogin.setOnClickListener {
+            startActivity(Intent(this, LoginActivity::class.java))
+            overridePendingTransition(AnimRes.act_right_in, AnimRes.act_left_out)
+        }
+        // Without an account the user fills in the personal data first; that screen opens Home.
+        mDatabind.tvStart.setOnClickListener {
+            startActivity(Intent(this, ProfileSettingActivity::class.java))
+            overridePendingTransition(AnimRes.act_right_in, AnimRes.act_left_out)
+        }
+    }
+}
