@@ -273,7 +273,8 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
 
             11 -> {
                 val fragment = target as BloodOxygenStatisticFragment
-                val data = value as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val data = value as List<Float>
                 // The chart exists only if the pager has built the view for the current position;
                 // otherwise the data is not applied here.
                 val find = fragment.vpAdapter.getViewAt(fragment.position)
@@ -299,7 +300,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                     "${if (fragment.dataList.size <= 1) res2String(R.string.ani_body_composition_record_singular) else res2String(
                         R.string.ani_body_composition_record_plural
                     )} )"
-                (fragment.mDatabind as FragmentBodyComponentStatisticsBinding).ivEmpty.visibility =
+                (fragment.mDatabind as FragmentBodyComponentStatisticsBinding).imageBack.visibility =
                     if (fragment.dataList.isEmpty()) View.VISIBLE else View.GONE
                 fragment.mAdapter.notifyDataSetChanged()
             }
@@ -453,7 +454,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                 val fragment = target as SleepStatisticsFragment
                 val data = value as List<*>
                 fragment.sleepAdapter.setList(data)
-                val view = SleepStatisticsFragment.findCurrentPageView(fragment.mDatabind.vpSleep)
+                val view = SleepStatisticsFragment.findCurrentPageView(fragment.mDatabind.viewPager)
                 if (view != null) {
                     val statisticsView =
                         view.findViewById<SleepDayStatisticsView>(R.id.sleepStatisticsView)

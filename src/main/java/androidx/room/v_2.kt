@@ -15,9 +15,9 @@ import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback
 import com.jieli.jl_rcsp.tool.callback.BaseCallbackManager
 import com.jieli.jl_rcsp.tool.callback.RcspCallbackManager
 import com.suke.widget.SwitchButton
-import com.evmero.common.VpAPPKt
+import com.evmero.common.getAppViewModel
 import com.evmero.common.bean.DialColor
-import com.evmero.common.ext.DeviceExtKt
+import com.evmero.common.ext.isDeviceConnected
 import com.evmero.common.third.calendarview.CalendarView
 import com.evmero.common.widget.CalendarSelectBottomPop
 import com.evmero.common.widget.loopview.LoopView
@@ -123,7 +123,7 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 val deviceTimeSetting: DeviceTimeSetting = fragment.mViewModel.deviceTimeSetting
                 // The setting is sent only when a watch is known and connected; otherwise the
                 // change stays in the view model.
-                if (VpAPPKt.getAppViewModel().watchDevice != null && DeviceExtKt.isDeviceConnected()) {
+                if (getAppViewModel().watchDevice != null && isDeviceConnected()) {
                     VPBleCenter.INSTANCE.settingTime(deviceTimeSetting, ServiceWriteResponse(6), TimeSettingCallback())
                 }
             }
@@ -135,7 +135,7 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
         // A null result is ignored, so the previous server data stays in place.
         if (uiDataServer != null) {
             viewModel.uiDataServer = uiDataServer
-            VpAPPKt.getAppViewModel().setUiDataServer(uiDataServer)
+            getAppViewModel().setUiDataServer(uiDataServer)
             // The follow-up runs on a new thread, so this callback returns at once.
             Thread(SwitchRunnable(3, viewModel)).start()
         }

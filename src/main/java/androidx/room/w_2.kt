@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.suke.widget.SwitchButton
-import com.evmero.common.ext.StringExtKt
+import com.evmero.common.ext.res2String
 import com.evmero.common.third.calendarview.CalendarView
 import com.evmero.common.widget.loopview.LoopView
 import com.evmero.common.widget.loopview.OnItemSelectedListener
@@ -63,7 +63,7 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 // input is valid; otherwise it is cleared to an empty title.
                 fragment.mDatabind.resetAlert.setTitle(
                     if (fragment.mViewModel.needReset && checked && fragment.mViewModel.isInputValid())
-                        StringExtKt.res2String(Strings.ani_alert_device_reset_title)
+                        res2String(Strings.ani_alert_device_reset_title)
                     else ""
                 )
             }
@@ -95,8 +95,8 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
         val activity = owner as LoginActivity
         val result = output as ActivityResult
         // -1 is Activity.RESULT_OK; any other result leaves the field unchanged.
-        if (result.a == -1) {
-            val data: Intent? = result.b
+        if (result.resultCode == -1) {
+            val data: Intent? = result.data
             if (data != null) {
                 val account = data.getStringExtra("account")
                 // A null or empty account keeps whatever is already in the field.

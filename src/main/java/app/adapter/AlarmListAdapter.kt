@@ -15,7 +15,7 @@ import com.evmero.common.ext.changeDifColor
 import com.evmero.common.ext.dp_hma
 import com.evmero.common.ext.getUSDateFormat
 import com.evmero.home.device.bean.AlarmBean
-import f5.g_2
+import com.chad.library.adapter.base.module.DraggableModule as g_2
 
 class AlarmListAdapter(dataList:ArrayList<AlarmBean>) :
     BaseQuickAdapter<AlarmBean, BaseViewHolder>(LayoutIds.item_alarm_list_view, dataList),

@@ -6,7 +6,7 @@ import app.res3.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evmero.protocol.model.datas.Contact
-import f5.g_2
+import com.chad.library.adapter.base.module.DraggableModule as g_2
 
 class ContactsAdapter(dataList: ArrayList<Contact>) :
     BaseQuickAdapter<Contact, BaseViewHolder>(LayoutIds.item_contacts_list_view, dataList),

@@ -9,7 +9,7 @@ import com.evmero.common.widget.loopview.LoopView
 import com.evmero.protocol.model.enums.EWatchUIElementType
 import com.evmero.home.R
 
-class ElementAdapter(val dataList: MutableList<ElementData>) : BaseQuickAdapter<ElementData, BaseViewHolder>(
+class ElementAdapter(val dataList: MutableList<ElementAdapter.ElementData>) : BaseQuickAdapter<ElementAdapter.ElementData, BaseViewHolder>(
     R.layout.item_edit_photo_face_element_list,dataList) {
     var listener : ElementSelectListener?=null
 

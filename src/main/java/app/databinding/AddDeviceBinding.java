@@ -51,7 +51,7 @@ public final class AddDeviceBinding extends FragmentAddDeviceBinding {
         // Mapped by id but not kept by the binding
         TextView textView = (TextView) bindings[8];
         this.ivAdd.setTag(null);
-        this.ivBack.setTag(null);
+        this.btnScan.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingView.setTag(null);
         this.refreshLayout.setTag(null);
@@ -162,7 +162,7 @@ public final class AddDeviceBinding extends FragmentAddDeviceBinding {
         // Search icon and refresh stay enabled exactly while the loading view is hidden, and the
         // other way round.
         if ((dirtyFlags & 28L) != 0) {
-            ViewAdapterKt.isVisible(this.ivBack, viewModelNotSearching);
+            ViewAdapterKt.isVisible(this.btnScan, viewModelNotSearching);
             ViewAdapterKt.isVisible(this.loadingView, viewModelIsSearchingGet);
             com.evmero.common.binding.viewadapter.third.ViewAdapterKt.enableRefresh(this.refreshLayout, viewModelNotSearching);
         }

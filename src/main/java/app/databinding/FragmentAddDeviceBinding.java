@@ -27,7 +27,7 @@ import com.evmero.home.device.viewModel.AddDeviceViewModel;
 public abstract class FragmentAddDeviceBinding extends ViewDataBinding {
     public final ConstraintLayout clRoot;
 
-    public final ImageView ivBack;
+    public final ImageView btnScan;
 
     public final ImageView ivAdd;
 
@@ -52,7 +52,7 @@ public abstract class FragmentAddDeviceBinding extends ViewDataBinding {
         // Three observable local fields are tracked; the subclass must register the same number.
         super(_bindingComponent, _root, 3);
         this.clRoot = clRoot;
-        this.ivBack = ivBack;
+        this.btnScan = ivBack;
         this.ivAdd = ivAdd;
         this.loadingView = loadingView;
         // The classic header is the pull indicator inside refreshLayout, so both belong to one

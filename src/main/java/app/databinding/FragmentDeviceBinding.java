@@ -24,8 +24,8 @@ import com.evmero.home.device.widget.NoPreDeviceView;
  */
 public abstract class FragmentDeviceBinding extends ViewDataBinding {
     public final View divider;
-    public final VpLoadingView loadingView;
-    public final VpLoadingView loadingViewSecond;
+    public final VpLoadingView PbBtLoading;
+    public final VpLoadingView pbFaceGalleryLoading;
     public final CommonItemView itemFirst;
     public final CommonItemView itemSecond;
     public final CommonItemView itemThird;
@@ -40,8 +40,8 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
     public final ConstraintLayout clFourth;
     public final ConstraintLayout clSecond;
     public final ConstraintLayout clThird;
-    public final ImageView ivFirst;
-    public final ImageView ivSecond;
+    public final ImageView ivBtSet;
+    public final ImageView ivFaceGalleryRefresh;
     public final LinearLayout llContainer;
     public final NoPreDeviceView noPreDeviceView;
 
@@ -56,7 +56,7 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
         // 4 reserves listener slots for observable fields watched by the subclass.
         super(obj, view, 4);
         this.divider = view2;
-        this.loadingView = vpLoadingView;
+        this.PbBtLoading = vpLoadingView;
         this.tvTitle = textView;
         this.clDevice = constraintLayout;
         this.itemFirst = commonItemView;
@@ -66,9 +66,9 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
         this.clThird = constraintLayout3;
         this.llContainer = linearLayout;
         this.clFourth = constraintLayout4;
-        this.ivFirst = imageView;
-        this.ivSecond = imageView2;
-        this.loadingViewSecond = vpLoadingView2;
+        this.ivBtSet = imageView;
+        this.ivFaceGalleryRefresh = imageView2;
+        this.pbFaceGalleryLoading = vpLoadingView2;
         this.rvFirst = recyclerView;
         this.rvSecond = recyclerView2;
         this.tvFirst = textView2;

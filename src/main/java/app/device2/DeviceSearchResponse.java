@@ -25,7 +25,7 @@ public final class DeviceSearchResponse implements SearchResponse {
             // per scan.
             VPOperateManager.getMangerInstance(this.owner.context).stopScanDevice();
             OadConnector owner = this.owner;
-            VPOperateManager.getMangerInstance(owner.context).connectDevice(owner.oadAddress, "deviceName", new ConnectStateListener(owner), new common.AppContextHolder());
+            VPOperateManager.getMangerInstance(owner.context).connectDevice(owner.oadAddress, "deviceName", new ConnectStateListener(owner), null);
         }
     }
 

@@ -57,8 +57,8 @@ class TaskRunnable(val opCode: Int, val payload: Any?) : Runnable {
                             // take() blocks until a command is queued, so the 200 ms sleep is
                             // reached only after a command is sent or while one of the flags is
                             // set.
-                            val cmd = service.cmdQueue.take()
-                            service.sendContentSetting(cmd)
+                            val cmd = service.messageQueue.take()
+                            service.sendContentToWatch(cmd as com.evmero.protocol.model.settings.ContentSetting)
                         }
                         Thread.sleep(200)
                     } catch (e: InterruptedException) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.session.MediaController
 import android.media.session.MediaSessionManager
-import app.log.Logger
+import logging.Logger
 import com.google.gson.Gson
 import com.evmero.common.utils.DeviceMMKV
 import com.evmero.home.device.service.SocialMsgCollectService
@@ -28,15 +28,15 @@ class MusicReportTask(
         var musicAuthor = ""
 
         val musicPlayerName = service.getActivePlayerPackage()
-        val musicKey = service.getMusicJsonKey()
+        val musicKey = service.musicJsonKey
         // An empty package name means no active player, so nothing is read, logged or sent.
         if (musicPlayerName != "") {
-            val audioMax = service.getAudioManager().getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            val audioMax = service.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             // Volume is scaled to 0..100 by integer division; a max of 10 with a current level of
             // 7 gives 70.
             val currentVolume =
-                service.getAudioManager().getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audioMax
-            val musicActive: Boolean = service.getAudioManager().isMusicActive
+                service.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audioMax
+            val musicActive: Boolean = service.audioManager.isMusicActive
             val musicState: Int
             // Only AudioManager.isMusicActive decides the state: 1 when playing, 2 otherwise.
             if (musicActive) {
@@ -119,7 +119,7 @@ class MusicReportTask(
                     Logger.tag(service.TAG)
                         .log(4, "当前播放的音乐（状态/歌曲）【没有改变】-> 更新发送音乐信息:$sendString")
                 }
-                if (sendToHandler) service.mMusicHandler.sendMusicData(musicData, opt)
+                if (sendToHandler) service.musicHandler.sendMusic(musicData, opt)
                 // The cache is written even when sendToHandler is false, so the next comparison is
                 // made against this result.
                 DeviceMMKV.encode(musicKey, sendString)

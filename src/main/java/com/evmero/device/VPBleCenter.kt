@@ -257,7 +257,7 @@ object VPBleCenter {
             callback?.connectSuccess()
             callback?.onSuccess(pwdData)
         }
-        val response = callback?.let { ConnectResponseHandler(0, it) }
+        val response = IBleWriteResponse { code -> if (callback != null) onConnectWriteResult(callback, code) }
         run(PwdResponseHandler(), listener).confirmPwd(manager.client, manager.mac, wrap(response), pwd, false, null)
     }
 
@@ -437,7 +437,7 @@ object VPBleCenter {
     @JvmStatic
     fun readProductionInfo(listener: IReadProductionInfoListener) {
         run(DeviceResponseHandler(1), listener)
-            .readProductionInfo(manager.client, manager.mac, wrap(WriteResponseHandler(listener, 0)))
+            .readProductionInfo(manager.client, manager.mac, wrap(IBleWriteResponse { code -> onReadProductionInfoWriteResult(listener, code) }))
     }
 
     @JvmStatic
@@ -582,6 +582,34 @@ object VPBleCenter {
     @JvmStatic
     fun startFindDeviceByPhone(listener: IFindDevicelistener?) {
         run(FindDeviceCommand(1), listener).U(manager.client, manager.mac, wrap(null))
+    }
+
+
+    /** The mean of the samples above 0 (0 marks a missing sample), or 0 without any. */
+    @JvmStatic
+    fun getAvgFValue(values: IntArray?): Float {
+        val valid = values?.filter { it > 0 } ?: return 0f
+        return if (valid.isEmpty()) 0f else valid.sum().toFloat() / valid.size
+    }
+
+
+    /** Authenticates the JieLi side of the watch; once done the watch counts as a JieLi one. */
+    @JvmStatic
+    fun startJLDeviceAuth(callback: ICallback?) {
+        val client = manager.client
+        val mac = manager.mac
+        if (client == null || mac == null) {
+            callback?.onFail(-1, "not connected")
+            return
+        }
+        client.startJLDeviceAuth(mac) { code ->
+            if (code == 0) {
+                isJlDevice = true
+                callback?.onSuccess(null)
+            } else {
+                callback?.onFail(code, "JL auth fail")
+            }
+        }
     }
 
     /** Writes a frame as it is (debug and raw commands); no reply is awaited. */

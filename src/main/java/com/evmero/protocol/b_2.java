@@ -83,36 +83,50 @@ public abstract class b_2 {
     public void handler(byte[] data) {
     }
 
+    /** Counts the empty hooks that ran in one i() call; six means the handler overrides none. */
+    private int emptyHooks;
+
     /**
      * A reply with the listener it feeds. The handlers name this hook differently (handleResponse,
      * parseWithListener, onResponse, handleWithListener, setListenerAndHandle, handleData); each is
-     * empty here, so only the one that a handler overrides does any work.
+     * empty here, so only the one that a handler overrides does any work. A handler that overrides
+     * none parses the reply in handler().
      */
     public void i(byte[] data, IListener listener) {
+        emptyHooks = 0;
         handleResponse(data, listener);
         parseWithListener(data, listener);
         onResponse(data, listener);
         handleWithListener(data, listener);
         setListenerAndHandle(data, listener);
         handleData(data, listener);
+        if (emptyHooks == 6) {
+            handler(data);
+        }
     }
 
     public void handleResponse(byte[] data, IListener listener) {
+        emptyHooks++;
     }
 
     public void parseWithListener(byte[] data, IListener listener) {
+        emptyHooks++;
     }
 
     public void onResponse(byte[] data, IListener listener) {
+        emptyHooks++;
     }
 
     public void handleWithListener(byte[] data, IListener listener) {
+        emptyHooks++;
     }
 
     public void setListenerAndHandle(byte[] data, IListener listener) {
+        emptyHooks++;
     }
 
     public void handleData(byte[] data, IListener listener) {
+        emptyHooks++;
     }
 
     public void C0(BluetoothClient client, String mac, BleWriteResponse response, int value, long time) {

@@ -246,6 +246,10 @@ public class BleConnectWorker extends BluetoothGattCallback {
         boolean wasUp = status == Constants.STATUS_DEVICE_CONNECTED || status == Constants.STATUS_DEVICE_SERVICE_READY;
         status = Constants.STATUS_DEVICE_DISCONNECTED;
         profile = null;
+        // notifications end with the link: a new link turns them on (and listens) anew
+        synchronized (notifyListeners) {
+            notifyListeners.clear();
+        }
         if (wasUp) {
             dispatchConnectStatus(Constants.STATUS_DISCONNECTED);
         }

@@ -47,13 +47,13 @@ class AppViewModel : BaseViewModel() {
 
     var settingData: CustomSettingData? = null
 
-    var mUnShowList: List<Int> = ArrayList()
-    var mJlUnShowList: List<String> = ArrayList()
+    var mUnShowList: MutableList<Int> = ArrayList()
+    var mJlUnShowList: MutableList<String> = ArrayList()
 
     var weatherStatusData: WeatherStatusData? = null
 
     //online 核心数据、模版数据
-    val uiDataServerList: List<UIDataServer> = ArrayList()
+    val uiDataServerList: MutableList<UIDataServer> = ArrayList()
 
 
     //绑定的手表

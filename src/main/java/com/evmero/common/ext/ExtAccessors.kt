@@ -19,7 +19,7 @@ import java.util.Date
 val appContext: Context
     get() = VpAPP.instance.applicationContext
 
-fun getAppContext(): Context = appContext
+@JvmName("getAppContextFun") fun getAppContext(): Context = appContext
 
 fun getEmptyString(): String = emptyString
 

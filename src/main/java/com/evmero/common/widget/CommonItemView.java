@@ -43,7 +43,7 @@ public class CommonItemView extends FrameLayout {
         binding.ivArrow.setVisibility(View.VISIBLE);
         binding.viewDisable.setVisibility(View.GONE);
         // The overlay that covers a disabled row takes its clicks.
-        binding.viewDisable.setOnClickListener(new ViewClickListener(0));
+        binding.viewDisable.setOnClickListener(CommonItemView::clickableViewProxy);
     }
 
     /** Click on the disabled overlay: taken and dropped, so the row below does not react. */

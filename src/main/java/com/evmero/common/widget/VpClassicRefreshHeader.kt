@@ -68,6 +68,8 @@ class VpClassicRefreshHeader :
         mTextView?.text = text
     }
 
+    constructor(context: Context) : this(context, null)
+
     constructor(context: Context, attrs: AttributeSet?) : super(
         context,
         attrs

@@ -93,17 +93,37 @@ abstract class VpAppDataBase : RoomDatabase() {
 
     companion object {
         /**
-         * Bodies of the batch transactions run through DbBatchTask: mode 0 saves Spo2h origin
-         * data, any other mode blood pressure data.
+         * Bodies of the batch transactions run by the dispatch tasks (DbBatchTask and others):
+         * each saves the items, which must be of the kind the name gives, through its DAO.
          */
         @JvmStatic
-        fun saveSpo2hOriginList(database: VpAppDataBase, items: List<Spo2hOriginBean>) {
-            database.originInfoDao().insertSpo2hOriginList(items)
+        @Suppress("UNCHECKED_CAST")
+        fun saveSpo2hOriginList(database: VpAppDataBase, items: List<*>) {
+            database.originInfoDao().insertSpo2hOriginList(items as List<Spo2hOriginBean>)
         }
 
         @JvmStatic
-        fun saveBpList(database: VpAppDataBase, items: List<HalfHourBpBean>) {
-            database.halfHourDataDao().insertBPList(items)
+        @Suppress("UNCHECKED_CAST")
+        fun saveBpList(database: VpAppDataBase, items: List<*>) {
+            database.halfHourDataDao().insertBPList(items as List<HalfHourBpBean>)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun saveTempDataList(database: VpAppDataBase, items: List<*>) {
+            database.originInfoDao().insertTempDataList(items as List<BodyTempOriginInfo>)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun saveHrvDataList(database: VpAppDataBase, items: List<*>) {
+            database.originInfoDao().insertHrvDataList(items as List<HRVOriginInfo>)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun doSaveFiveMinOriginList(database: VpAppDataBase, items: List<*>) {
+            database.originInfoDao().insertFiveMinOriginList(items as List<FiveMinutesOriginInfo>)
         }
     }
 }

@@ -333,7 +333,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoSleepInfoBean = new TableInfo("SleepInfoBean", hashMap, addColumn, new HashSet(0));
                 TableInfo existingSleepInfoBean = TableInfo.read(db, "SleepInfoBean");
                 if (!infoSleepInfoBean.equals(existingSleepInfoBean)) {
-                    return new RoomOpenHelper.ValidationResult("SleepInfoBean(com.evmero.device.db.bean.SleepInfoBean).\n Expected:\n" + infoSleepInfoBean + "\n Found:\n" + existingSleepInfoBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "SleepInfoBean(com.evmero.device.db.bean.SleepInfoBean).\n Expected:\n" + infoSleepInfoBean + "\n Found:\n" + existingSleepInfoBean);
                 }
                 HashMap hashMap2 = new HashMap(12);
                 hashMap2.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -351,7 +351,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoHalfHourSportBean = new TableInfo("HalfHourSportBean", hashMap2, addColumn2, new HashSet(0));
                 TableInfo existingHalfHourSportBean = TableInfo.read(db, "HalfHourSportBean");
                 if (!infoHalfHourSportBean.equals(existingHalfHourSportBean)) {
-                    return new RoomOpenHelper.ValidationResult("HalfHourSportBean(com.evmero.device.db.bean.HalfHourSportBean).\n Expected:\n" + infoHalfHourSportBean + "\n Found:\n" + existingHalfHourSportBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "HalfHourSportBean(com.evmero.device.db.bean.HalfHourSportBean).\n Expected:\n" + infoHalfHourSportBean + "\n Found:\n" + existingHalfHourSportBean);
                 }
                 HashMap hashMap3 = new HashMap(40);
                 hashMap3.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -397,7 +397,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoFiveMinutesOriginInfo = new TableInfo("FiveMinutesOriginInfo", hashMap3, addColumn3, new HashSet(0));
                 TableInfo existingFiveMinutesOriginInfo = TableInfo.read(db, "FiveMinutesOriginInfo");
                 if (!infoFiveMinutesOriginInfo.equals(existingFiveMinutesOriginInfo)) {
-                    return new RoomOpenHelper.ValidationResult("FiveMinutesOriginInfo(com.evmero.device.db.bean.FiveMinutesOriginInfo).\n Expected:\n" + infoFiveMinutesOriginInfo + "\n Found:\n" + existingFiveMinutesOriginInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "FiveMinutesOriginInfo(com.evmero.device.db.bean.FiveMinutesOriginInfo).\n Expected:\n" + infoFiveMinutesOriginInfo + "\n Found:\n" + existingFiveMinutesOriginInfo);
                 }
                 HashMap hashMap4 = new HashMap(12);
                 hashMap4.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -415,7 +415,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoOriginDataVersion = new TableInfo("OriginDataVersion", hashMap4, addColumn4, new HashSet(0));
                 TableInfo existingOriginDataVersion = TableInfo.read(db, "OriginDataVersion");
                 if (!infoOriginDataVersion.equals(existingOriginDataVersion)) {
-                    return new RoomOpenHelper.ValidationResult("OriginDataVersion(com.evmero.device.db.bean.OriginDataVersion).\n Expected:\n" + infoOriginDataVersion + "\n Found:\n" + existingOriginDataVersion, false);
+                    return new RoomOpenHelper.ValidationResult(false, "OriginDataVersion(com.evmero.device.db.bean.OriginDataVersion).\n Expected:\n" + infoOriginDataVersion + "\n Found:\n" + existingOriginDataVersion);
                 }
                 HashMap hashMap5 = new HashMap(9);
                 hashMap5.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
@@ -430,7 +430,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoBodyTempOriginInfo = new TableInfo("BodyTempOriginInfo", hashMap5, addColumn5, new HashSet(0));
                 TableInfo existingBodyTempOriginInfo = TableInfo.read(db, "BodyTempOriginInfo");
                 if (!infoBodyTempOriginInfo.equals(existingBodyTempOriginInfo)) {
-                    return new RoomOpenHelper.ValidationResult("BodyTempOriginInfo(com.evmero.device.db.bean.BodyTempOriginInfo).\n Expected:\n" + infoBodyTempOriginInfo + "\n Found:\n" + existingBodyTempOriginInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "BodyTempOriginInfo(com.evmero.device.db.bean.BodyTempOriginInfo).\n Expected:\n" + infoBodyTempOriginInfo + "\n Found:\n" + existingBodyTempOriginInfo);
                 }
                 HashMap hashMap6 = new HashMap(10);
                 hashMap6.put("crc", new TableInfo.Column("crc", "TEXT", true, 1, null, 1));
@@ -446,7 +446,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoDownloadDialInfo = new TableInfo("DownloadDialInfo", hashMap6, addColumn6, new HashSet(0));
                 TableInfo existingDownloadDialInfo = TableInfo.read(db, "DownloadDialInfo");
                 if (!infoDownloadDialInfo.equals(existingDownloadDialInfo)) {
-                    return new RoomOpenHelper.ValidationResult("DownloadDialInfo(com.evmero.device.db.bean.DownloadDialInfo).\n Expected:\n" + infoDownloadDialInfo + "\n Found:\n" + existingDownloadDialInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DownloadDialInfo(com.evmero.device.db.bean.DownloadDialInfo).\n Expected:\n" + infoDownloadDialInfo + "\n Found:\n" + existingDownloadDialInfo);
                 }
                 HashMap hashMap7 = new HashMap(23);
                 hashMap7.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -475,7 +475,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoFitness = new TableInfo("Fitness", hashMap7, addColumn7, new HashSet(0));
                 TableInfo existingFitness = TableInfo.read(db, "Fitness");
                 if (!infoFitness.equals(existingFitness)) {
-                    return new RoomOpenHelper.ValidationResult("Fitness(com.evmero.device.db.bean.Fitness).\n Expected:\n" + infoFitness + "\n Found:\n" + existingFitness, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Fitness(com.evmero.device.db.bean.Fitness).\n Expected:\n" + infoFitness + "\n Found:\n" + existingFitness);
                 }
                 HashMap hashMap8 = new HashMap(15);
                 hashMap8.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -496,7 +496,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoFitnessItemData = new TableInfo("FitnessItemData", hashMap8, addColumn8, new HashSet(0));
                 TableInfo existingFitnessItemData = TableInfo.read(db, "FitnessItemData");
                 if (!infoFitnessItemData.equals(existingFitnessItemData)) {
-                    return new RoomOpenHelper.ValidationResult("FitnessItemData(com.evmero.device.db.bean.FitnessItemData).\n Expected:\n" + infoFitnessItemData + "\n Found:\n" + existingFitnessItemData, false);
+                    return new RoomOpenHelper.ValidationResult(false, "FitnessItemData(com.evmero.device.db.bean.FitnessItemData).\n Expected:\n" + infoFitnessItemData + "\n Found:\n" + existingFitnessItemData);
                 }
                 HashMap hashMap9 = new HashMap(14);
                 hashMap9.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
@@ -516,7 +516,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoHRVOriginInfo = new TableInfo("HRVOriginInfo", hashMap9, addColumn9, new HashSet(0));
                 TableInfo existingHRVOriginInfo = TableInfo.read(db, "HRVOriginInfo");
                 if (!infoHRVOriginInfo.equals(existingHRVOriginInfo)) {
-                    return new RoomOpenHelper.ValidationResult("HRVOriginInfo(com.evmero.device.db.bean.HRVOriginInfo).\n Expected:\n" + infoHRVOriginInfo + "\n Found:\n" + existingHRVOriginInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "HRVOriginInfo(com.evmero.device.db.bean.HRVOriginInfo).\n Expected:\n" + infoHRVOriginInfo + "\n Found:\n" + existingHRVOriginInfo);
                 }
                 HashMap hashMap10 = new HashMap(51);
                 hashMap10.put("account", new TableInfo.Column("account", "TEXT", true, 0, null, 1));
@@ -573,7 +573,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoVpEcgDetectInfo = new TableInfo("VpEcgDetectInfo", hashMap10, addColumn10, new HashSet(0));
                 TableInfo existingVpEcgDetectInfo = TableInfo.read(db, "VpEcgDetectInfo");
                 if (!infoVpEcgDetectInfo.equals(existingVpEcgDetectInfo)) {
-                    return new RoomOpenHelper.ValidationResult("VpEcgDetectInfo(com.evmero.device.db.bean.VpEcgDetectInfo).\n Expected:\n" + infoVpEcgDetectInfo + "\n Found:\n" + existingVpEcgDetectInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "VpEcgDetectInfo(com.evmero.device.db.bean.VpEcgDetectInfo).\n Expected:\n" + infoVpEcgDetectInfo + "\n Found:\n" + existingVpEcgDetectInfo);
                 }
                 HashMap hashMap11 = new HashMap(8);
                 hashMap11.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -587,7 +587,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoWomanCyclesBean = new TableInfo("WomanCyclesBean", hashMap11, addColumn11, new HashSet(0));
                 TableInfo existingWomanCyclesBean = TableInfo.read(db, "WomanCyclesBean");
                 if (!infoWomanCyclesBean.equals(existingWomanCyclesBean)) {
-                    return new RoomOpenHelper.ValidationResult("WomanCyclesBean(com.evmero.device.db.bean.WomanCyclesBean).\n Expected:\n" + infoWomanCyclesBean + "\n Found:\n" + existingWomanCyclesBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WomanCyclesBean(com.evmero.device.db.bean.WomanCyclesBean).\n Expected:\n" + infoWomanCyclesBean + "\n Found:\n" + existingWomanCyclesBean);
                 }
                 HashMap hashMap12 = new HashMap(8);
                 hashMap12.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -601,7 +601,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoSportDataBean = new TableInfo("SportDataBean", hashMap12, addColumn12, new HashSet(0));
                 TableInfo existingSportDataBean = TableInfo.read(db, "SportDataBean");
                 if (!infoSportDataBean.equals(existingSportDataBean)) {
-                    return new RoomOpenHelper.ValidationResult("SportDataBean(com.evmero.device.db.bean.SportDataBean).\n Expected:\n" + infoSportDataBean + "\n Found:\n" + existingSportDataBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "SportDataBean(com.evmero.device.db.bean.SportDataBean).\n Expected:\n" + infoSportDataBean + "\n Found:\n" + existingSportDataBean);
                 }
                 HashMap hashMap13 = new HashMap(5);
                 hashMap13.put("DataVersionFlag", new TableInfo.Column("DataVersionFlag", "TEXT", true, 1, null, 1));
@@ -612,7 +612,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoDateVersionDown = new TableInfo("DateVersionDown", hashMap13, addColumn13, new HashSet(0));
                 TableInfo existingDateVersionDown = TableInfo.read(db, "DateVersionDown");
                 if (!infoDateVersionDown.equals(existingDateVersionDown)) {
-                    return new RoomOpenHelper.ValidationResult("DateVersionDown(com.evmero.device.db.bean.DateVersionDown).\n Expected:\n" + infoDateVersionDown + "\n Found:\n" + existingDateVersionDown, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DateVersionDown(com.evmero.device.db.bean.DateVersionDown).\n Expected:\n" + infoDateVersionDown + "\n Found:\n" + existingDateVersionDown);
                 }
                 HashMap hashMap14 = new HashMap(9);
                 hashMap14.put("DVRFlag", new TableInfo.Column("DVRFlag", "TEXT", true, 1, null, 1));
@@ -627,7 +627,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoDateVersionRead = new TableInfo("DateVersionRead", hashMap14, addColumn14, new HashSet(0));
                 TableInfo existingDateVersionRead = TableInfo.read(db, "DateVersionRead");
                 if (!infoDateVersionRead.equals(existingDateVersionRead)) {
-                    return new RoomOpenHelper.ValidationResult("DateVersionRead(com.evmero.device.db.bean.DateVersionRead).\n Expected:\n" + infoDateVersionRead + "\n Found:\n" + existingDateVersionRead, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DateVersionRead(com.evmero.device.db.bean.DateVersionRead).\n Expected:\n" + infoDateVersionRead + "\n Found:\n" + existingDateVersionRead);
                 }
                 HashMap hashMap15 = new HashMap(15);
                 hashMap15.put("DVRFlag", new TableInfo.Column("DVRFlag", "TEXT", true, 1, null, 1));
@@ -648,7 +648,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoDateVersionReadAgain = new TableInfo("DateVersionReadAgain", hashMap15, addColumn15, new HashSet(0));
                 TableInfo existingDateVersionReadAgain = TableInfo.read(db, "DateVersionReadAgain");
                 if (!infoDateVersionReadAgain.equals(existingDateVersionReadAgain)) {
-                    return new RoomOpenHelper.ValidationResult("DateVersionReadAgain(com.evmero.device.db.bean.DateVersionReadAgain).\n Expected:\n" + infoDateVersionReadAgain + "\n Found:\n" + existingDateVersionReadAgain, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DateVersionReadAgain(com.evmero.device.db.bean.DateVersionReadAgain).\n Expected:\n" + infoDateVersionReadAgain + "\n Found:\n" + existingDateVersionReadAgain);
                 }
                 HashMap hashMap16 = new HashMap(7);
                 hashMap16.put("DataVersionUploadFlag", new TableInfo.Column("DataVersionUploadFlag", "TEXT", true, 1, null, 1));
@@ -661,7 +661,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoDateVersionUpload = new TableInfo("DateVersionUpload", hashMap16, addColumn16, new HashSet(0));
                 TableInfo existingDateVersionUpload = TableInfo.read(db, "DateVersionUpload");
                 if (!infoDateVersionUpload.equals(existingDateVersionUpload)) {
-                    return new RoomOpenHelper.ValidationResult("DateVersionUpload(com.evmero.device.db.bean.DateVersionUpload).\n Expected:\n" + infoDateVersionUpload + "\n Found:\n" + existingDateVersionUpload, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DateVersionUpload(com.evmero.device.db.bean.DateVersionUpload).\n Expected:\n" + infoDateVersionUpload + "\n Found:\n" + existingDateVersionUpload);
                 }
                 HashMap hashMap17 = new HashMap(10);
                 hashMap17.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -677,7 +677,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoHalfHourBpBean = new TableInfo("HalfHourBpBean", hashMap17, addColumn17, new HashSet(0));
                 TableInfo existingHalfHourBpBean = TableInfo.read(db, "HalfHourBpBean");
                 if (!infoHalfHourBpBean.equals(existingHalfHourBpBean)) {
-                    return new RoomOpenHelper.ValidationResult("HalfHourBpBean(com.evmero.device.db.bean.HalfHourBpBean).\n Expected:\n" + infoHalfHourBpBean + "\n Found:\n" + existingHalfHourBpBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "HalfHourBpBean(com.evmero.device.db.bean.HalfHourBpBean).\n Expected:\n" + infoHalfHourBpBean + "\n Found:\n" + existingHalfHourBpBean);
                 }
                 HashMap hashMap18 = new HashMap(12);
                 hashMap18.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -695,7 +695,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoHalfHourRateBean = new TableInfo("HalfHourRateBean", hashMap18, addColumn18, new HashSet(0));
                 TableInfo existingHalfHourRateBean = TableInfo.read(db, "HalfHourRateBean");
                 if (!infoHalfHourRateBean.equals(existingHalfHourRateBean)) {
-                    return new RoomOpenHelper.ValidationResult("HalfHourRateBean(com.evmero.device.db.bean.HalfHourRateBean).\n Expected:\n" + infoHalfHourRateBean + "\n Found:\n" + existingHalfHourRateBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "HalfHourRateBean(com.evmero.device.db.bean.HalfHourRateBean).\n Expected:\n" + infoHalfHourRateBean + "\n Found:\n" + existingHalfHourRateBean);
                 }
                 HashMap hashMap19 = new HashMap(23);
                 hashMap19.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -724,7 +724,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoSpo2hOriginBean = new TableInfo("Spo2hOriginBean", hashMap19, addColumn19, new HashSet(0));
                 TableInfo existingSpo2hOriginBean = TableInfo.read(db, "Spo2hOriginBean");
                 if (!infoSpo2hOriginBean.equals(existingSpo2hOriginBean)) {
-                    return new RoomOpenHelper.ValidationResult("Spo2hOriginBean(com.evmero.device.db.bean.Spo2hOriginBean).\n Expected:\n" + infoSpo2hOriginBean + "\n Found:\n" + existingSpo2hOriginBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Spo2hOriginBean(com.evmero.device.db.bean.Spo2hOriginBean).\n Expected:\n" + infoSpo2hOriginBean + "\n Found:\n" + existingSpo2hOriginBean);
                 }
                 HashMap hashMap20 = new HashMap(40);
                 hashMap20.put("SBFlag", new TableInfo.Column("SBFlag", "TEXT", false, 0, null, 1));
@@ -770,7 +770,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoSleepOriginBean = new TableInfo("SleepOriginBean", hashMap20, addColumn20, new HashSet(0));
                 TableInfo existingSleepOriginBean = TableInfo.read(db, "SleepOriginBean");
                 if (!infoSleepOriginBean.equals(existingSleepOriginBean)) {
-                    return new RoomOpenHelper.ValidationResult("SleepOriginBean(com.evmero.device.db.bean.SleepOriginBean).\n Expected:\n" + infoSleepOriginBean + "\n Found:\n" + existingSleepOriginBean, false);
+                    return new RoomOpenHelper.ValidationResult(false, "SleepOriginBean(com.evmero.device.db.bean.SleepOriginBean).\n Expected:\n" + infoSleepOriginBean + "\n Found:\n" + existingSleepOriginBean);
                 }
                 HashMap hashMap21 = new HashMap(6);
                 hashMap21.put("dataVersionFlag", new TableInfo.Column("dataVersionFlag", "TEXT", true, 1, null, 1));
@@ -782,7 +782,7 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoFitnessDateVersion = new TableInfo("FitnessDateVersion", hashMap21, addColumn21, new HashSet(0));
                 TableInfo existingFitnessDateVersion = TableInfo.read(db, "FitnessDateVersion");
                 if (!infoFitnessDateVersion.equals(existingFitnessDateVersion)) {
-                    return new RoomOpenHelper.ValidationResult("FitnessDateVersion(com.evmero.device.db.bean.FitnessDateVersion).\n Expected:\n" + infoFitnessDateVersion + "\n Found:\n" + existingFitnessDateVersion, false);
+                    return new RoomOpenHelper.ValidationResult(false, "FitnessDateVersion(com.evmero.device.db.bean.FitnessDateVersion).\n Expected:\n" + infoFitnessDateVersion + "\n Found:\n" + existingFitnessDateVersion);
                 }
                 HashMap hashMap22 = new HashMap(26);
                 hashMap22.put("BMI", new TableInfo.Column("BMI", "REAL", true, 0, null, 1));
@@ -814,17 +814,17 @@ public final class VpAppDataBase_Impl extends VpAppDataBase {
                 TableInfo infoVpBodyComponentInfo = new TableInfo("VpBodyComponentInfo", hashMap22, addColumn22, new HashSet(0));
                 TableInfo existingVpBodyComponentInfo = TableInfo.read(db, "VpBodyComponentInfo");
                 if (!infoVpBodyComponentInfo.equals(existingVpBodyComponentInfo)) {
-                    return new RoomOpenHelper.ValidationResult("VpBodyComponentInfo(com.evmero.device.db.bean.VpBodyComponentInfo).\n Expected:\n" + infoVpBodyComponentInfo + "\n Found:\n" + existingVpBodyComponentInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "VpBodyComponentInfo(com.evmero.device.db.bean.VpBodyComponentInfo).\n Expected:\n" + infoVpBodyComponentInfo + "\n Found:\n" + existingVpBodyComponentInfo);
                 }
                 // Every one of the 22 tables matched.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "35b7fffca251105998400f01f0f950c1", "e7a0c4fc7e2d88968f805d053773ee23");
         Context context = configuration.context;
         // An open helper cannot be built without a context, so a configuration lacking one fails
         // here rather than later.
         if (context != null) {
-            return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openCallback, false));
+            return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openCallback, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }

@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.room.w_2
 import app.binding.ActivityLoginBinding
 import app.res3.AnimRes
 import com.evmero.common.base.BaseActivity
@@ -59,7 +58,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mDatabind.setViewModel(mViewModel)
         setBackTitleBar(this, mDatabind.titleBar)
         mViewModel.loginMode = 0
-        registerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), w_2(0, this))
+        registerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // A null or empty account keeps whatever is already in the field.
+            val account = result.data?.getStringExtra("account")
+            if (result.resultCode == RESULT_OK && !account.isNullOrEmpty()) {
+                mDatabind.etAccount.setText(account)
+            }
+        }
 
         mDatabind.etAccount.onFocusChangeListener = LoginAccountFocusListener(this)
         mDatabind.etPwd.onFocusChangeListener = LoginPasswordFocusListener(this)

@@ -25,8 +25,8 @@ class LoginViewModel : VpBaseViewModel() {
     val profileLoginDone = EventLiveData<Boolean>()
     val personInfoLoaded = EventLiveData<Boolean>()
 
-    val account = StringObservableField("")
-    val password = StringObservableField("")
+    @JvmField val account = StringObservableField("")
+    @JvmField val password = StringObservableField("")
 
     fun httpCheckAccount() {
         loadingChange.showDialog.postValue("")

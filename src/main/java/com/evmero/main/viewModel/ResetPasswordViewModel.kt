@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.ext.requestNoCheck
 class ResetPasswordViewModel : VpBaseViewModel() {
 
     var account: String = ""
-    val password = StringObservableField("")
+    @JvmField val password = StringObservableField("")
     val resetDone = EventLiveData<Boolean>()
 
     fun httpResetPassword() {

@@ -33,8 +33,8 @@ class VerifyCodeViewModel : VpBaseViewModel() {
     var isLoggedIn: Boolean = false
     var isCounting: Boolean = false
     var job: Job? = null
-    val textColor: IntObservableField = IntObservableField(res2Color(ColorResources.gband_light))
-    val buttonText: StringObservableField = StringObservableField(
+    @JvmField val textColor: IntObservableField = IntObservableField(res2Color(ColorResources.gband_light))
+    @JvmField val buttonText: StringObservableField = StringObservableField(
         res2String(StringIds.ani_device_weather_location_get)
     )
     var account: String? = ""

@@ -10,10 +10,11 @@ public class SingleSleepItem {
     public SingleSleepItem() {
     }
 
-    public SingleSleepItem(int singleIndex, int singleSleepCount, int packnum, String arg3) {
+    public SingleSleepItem(int singleIndex, int singleSleepCount, int packnum, String content) {
         this.singleIndex = singleIndex;
         this.singleSleepCount = singleSleepCount;
         this.packnum = packnum;
+        this.content = content;
     }
 
     public int getSleepCount() {

@@ -118,22 +118,36 @@ public class CalendarView extends FrameLayout {
 
     // ---------------- marks ----------------
 
-    /** Replaces all marks with [schemeDates] (keyed by the day's text form). */
-    public final void setSchemeDate(Map<String, Calendar> schemeDates) {
+    /**
+     * Replaces all marks with the days of [schemeDates]. Each marked day is filed under its own
+     * key ({@link Calendar#toString()}), so the map's keys are not read; a day may stand as the
+     * value or as the key.
+     */
+    public final void setSchemeDate(Map<?, ?> schemeDates) {
         mDelegate.mSchemeDatesMap.clear();
-        if (schemeDates != null) {
-            mDelegate.mSchemeDatesMap.putAll(schemeDates);
-        }
+        putSchemes(schemeDates);
         mMonthPager.updateScheme();
     }
 
-    /** Adds the marks of [schemeDates] to the present ones. */
-    public final void addSchemeDate(Map<String, Calendar> schemeDates) {
+    /** Adds the marked days of [schemeDates] to the present ones (see {@link #setSchemeDate}). */
+    public final void addSchemeDate(Map<?, ?> schemeDates) {
         if (schemeDates == null || schemeDates.isEmpty()) {
             return;
         }
-        mDelegate.mSchemeDatesMap.putAll(schemeDates);
+        putSchemes(schemeDates);
         mMonthPager.updateScheme();
+    }
+
+    private void putSchemes(Map<?, ?> schemeDates) {
+        if (schemeDates == null) {
+            return;
+        }
+        for (Map.Entry<?, ?> entry : schemeDates.entrySet()) {
+            Object day = entry.getValue() instanceof Calendar ? entry.getValue() : entry.getKey();
+            if (day instanceof Calendar) {
+                mDelegate.mSchemeDatesMap.put(day.toString(), (Calendar) day);
+            }
+        }
     }
 
     /** Adds the mark of one day. */

@@ -11,7 +11,7 @@ import com.evmero.common.R;
 
 import java.util.List;
 
-import static app.util.ViewBindings.ptToPx;
+import static dimension.DimensionConverter.ptToPx;
 
 /**
  * Cell renderer where the first scheme of a day picks a fill color or, for type 1, a bitmap.

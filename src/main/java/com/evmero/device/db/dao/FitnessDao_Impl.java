@@ -78,57 +78,57 @@ public final class FitnessDao_Impl implements FitnessDao {
         // A null string takes the other binding path, so the column ends up as SQL NULL instead of
         // failing the bind.
         if (entity.getPrimaryKey() == null) {
-          stmt.W(1);
+          stmt.bindNull(1);
         } else {
-          stmt.l(1, entity.getPrimaryKey());
+          stmt.bindString(1, entity.getPrimaryKey());
         }
         // Parameter numbers follow the column list in the INSERT string. Adding or reordering a
         // column means renumbering every later index.
-        stmt.y(2, entity.getStartTime());
+        stmt.bindLong(2, entity.getStartTime());
         if (entity.getDate() == null) {
-          stmt.W(3);
+          stmt.bindNull(3);
         } else {
-          stmt.l(3, entity.getDate());
+          stmt.bindString(3, entity.getDate());
         }
         if (entity.getAccount() == null) {
-          stmt.W(4);
+          stmt.bindNull(4);
         } else {
-          stmt.l(4, entity.getAccount());
+          stmt.bindString(4, entity.getAccount());
         }
         if (entity.getDevMac() == null) {
-          stmt.W(5);
+          stmt.bindNull(5);
         } else {
-          stmt.l(5, entity.getDevMac());
+          stmt.bindString(5, entity.getDevMac());
         }
-        stmt.y(6, entity.getEndTime());
-        stmt.T(entity.getDistanceKm(), 7);
-        stmt.y(8, entity.getFitnessDevice());
-        stmt.y(9, entity.getTotalSeconds());
-        stmt.y(10, entity.getPauseSeconds());
-        stmt.y(11, entity.getFitnessType());
+        stmt.bindLong(6, entity.getEndTime());
+        stmt.bindDouble(7, entity.getDistanceKm());
+        stmt.bindLong(8, entity.getFitnessDevice());
+        stmt.bindLong(9, entity.getTotalSeconds());
+        stmt.bindLong(10, entity.getPauseSeconds());
+        stmt.bindLong(11, entity.getFitnessType());
         // Points are stored as a single text column produced by the converter. A null result from
         // the converter leaves the column NULL.
         final String _tmp;
         _tmp = __pointConverter.objectToString(entity.getPoints());
         if (_tmp == null) {
-          stmt.W(12);
+          stmt.bindNull(12);
         } else {
-          stmt.l(12, _tmp);
+          stmt.bindString(12, _tmp);
         }
-        stmt.y(13, entity.getDisplayBgType());
-        stmt.y(14, entity.getRecordCount());
-        stmt.y(15, entity.getCrc());
-        stmt.y(16, entity.getPace());
-        stmt.y(17, entity.getOxySportTimes());
-        stmt.y(18, entity.getAverRate());
-        stmt.y(19, entity.getStepCount());
-        stmt.y(20, entity.getSportCount());
-        stmt.T(entity.getKcal(), 21);
-        stmt.y(22, entity.getPauseCount());
+        stmt.bindLong(13, entity.getDisplayBgType());
+        stmt.bindLong(14, entity.getRecordCount());
+        stmt.bindLong(15, entity.getCrc());
+        stmt.bindLong(16, entity.getPace());
+        stmt.bindLong(17, entity.getOxySportTimes());
+        stmt.bindLong(18, entity.getAverRate());
+        stmt.bindLong(19, entity.getStepCount());
+        stmt.bindLong(20, entity.getSportCount());
+        stmt.bindDouble(21, entity.getKcal());
+        stmt.bindLong(22, entity.getPauseCount());
         // The boolean is stored as 1 or 0. The readers treat any nonzero value as true.
         final int _tmp_1;
         _tmp_1 = entity.isGpsInfo() ? 1 : 0;
-        stmt.y(23, _tmp_1);
+        stmt.bindLong(23, _tmp_1);
       }
     };
     // Items are keyed by id, so passing an existing id overwrites that row.
@@ -143,47 +143,47 @@ public final class FitnessDao_Impl implements FitnessDao {
       public void bind(SupportSQLiteStatement stmt, FitnessItemData entity) {
         // An id of 0 reaches the nullif in the SQL, so a fresh row id is generated. Any other id
         // replaces that row.
-        stmt.y(1, entity.getId());
-        stmt.y(2, entity.getCrc());
-        stmt.y(3, entity.getStartTime());
-        stmt.y(4, entity.getMinute());
-        stmt.y(5, entity.getAllMinute());
-        stmt.y(6, entity.getRate());
-        stmt.y(7, entity.getStepCount());
-        stmt.y(8, entity.getSportCount());
-        stmt.y(9, entity.getDistance());
-        stmt.y(10, entity.getKcal());
-        stmt.y(11, entity.getBreathPause());
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getCrc());
+        stmt.bindLong(3, entity.getStartTime());
+        stmt.bindLong(4, entity.getMinute());
+        stmt.bindLong(5, entity.getAllMinute());
+        stmt.bindLong(6, entity.getRate());
+        stmt.bindLong(7, entity.getStepCount());
+        stmt.bindLong(8, entity.getSportCount());
+        stmt.bindLong(9, entity.getDistance());
+        stmt.bindLong(10, entity.getKcal());
+        stmt.bindLong(11, entity.getBreathPause());
         // Each list is flattened to text by its converter, and a null result leaves the column
         // NULL. The readers convert the text back with the same converter, so both sides must use
         // the same format.
         final String _tmp;
         _tmp = __doubleListConverter.objectToString(entity.getLatArray());
         if (_tmp == null) {
-          stmt.W(12);
+          stmt.bindNull(12);
         } else {
-          stmt.l(12, _tmp);
+          stmt.bindString(12, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __doubleListConverter.objectToString(entity.getLngArray());
         if (_tmp_1 == null) {
-          stmt.W(13);
+          stmt.bindNull(13);
         } else {
-          stmt.l(13, _tmp_1);
+          stmt.bindString(13, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = __intListConverter.objectToString(entity.getSportStateArray());
         if (_tmp_2 == null) {
-          stmt.W(14);
+          stmt.bindNull(14);
         } else {
-          stmt.l(14, _tmp_2);
+          stmt.bindString(14, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = __intListConverter.objectToString(entity.getSignalArray());
         if (_tmp_3 == null) {
-          stmt.W(15);
+          stmt.bindNull(15);
         } else {
-          stmt.l(15, _tmp_3);
+          stmt.bindString(15, _tmp_3);
         }
       }
     };
@@ -292,7 +292,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -308,7 +308,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDeviceData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -322,7 +322,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItemData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -343,22 +343,22 @@ public final class FitnessDao_Impl implements FitnessDao {
         // The shared statement is bound anew on each call, so earlier values never carry over.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccount.acquire();
         if (account == null) {
-          _stmt.W(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.l(1, account);
+          _stmt.bindString(1, account);
         }
         // The account is bound twice because the statement uses it in two places: once as the new
         // account and once as the prefix of the rebuilt primary key.
         if (account == null) {
-          _stmt.W(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.l(2, account);
+          _stmt.bindString(2, account);
         }
         // The statement is bound before the transaction starts. Only the execution and the commit
         // happen inside it.
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -380,13 +380,13 @@ public final class FitnessDao_Impl implements FitnessDao {
       public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountData.acquire();
         if (account == null) {
-          _stmt.W(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.l(1, account);
+          _stmt.bindString(1, account);
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -408,18 +408,18 @@ public final class FitnessDao_Impl implements FitnessDao {
       public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceData.acquire();
         if (account == null) {
-          _stmt.W(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.l(1, account);
+          _stmt.bindString(1, account);
         }
         if (devMac == null) {
-          _stmt.W(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.l(2, devMac);
+          _stmt.bindString(2, devMac);
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -439,7 +439,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     final String _sql = "SELECT * FROM Fitness WHERE crc = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.y(_argIndex, crc);
+    _statement.bindLong(_argIndex, crc);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -568,7 +568,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -581,9 +581,9 @@ public final class FitnessDao_Impl implements FitnessDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (primaryKey == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, primaryKey);
+      _statement.bindString(_argIndex, primaryKey);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -711,7 +711,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -725,7 +725,7 @@ public final class FitnessDao_Impl implements FitnessDao {
     final String _sql = "SELECT * FROM FitnessItemData WHERE crc = ? order by minute asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.y(_argIndex, crc);
+    _statement.bindLong(_argIndex, crc);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -823,7 +823,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -840,15 +840,15 @@ public final class FitnessDao_Impl implements FitnessDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     // The signal lets a cancelled coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -980,7 +980,7 @@ public final class FitnessDao_Impl implements FitnessDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -999,21 +999,21 @@ public final class FitnessDao_Impl implements FitnessDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (date == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     _argIndex = 3;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     // The query is re-run whenever the Fitness table changes. Each run closes its own cursor, but
     // the bound query is kept for the next run.
@@ -1021,7 +1021,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       // The query is reused for every emission, so it is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
@@ -1171,21 +1171,21 @@ public final class FitnessDao_Impl implements FitnessDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (date == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     _argIndex = 2;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 3;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Fitness>>() {
@@ -1316,7 +1316,7 @@ public final class FitnessDao_Impl implements FitnessDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1335,21 +1335,21 @@ public final class FitnessDao_Impl implements FitnessDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
     if (date == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Fitness>>() {
@@ -1480,7 +1480,7 @@ public final class FitnessDao_Impl implements FitnessDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1497,9 +1497,9 @@ public final class FitnessDao_Impl implements FitnessDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -1627,7 +1627,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -1642,18 +1642,18 @@ public final class FitnessDao_Impl implements FitnessDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
-    _statement.y(_argIndex, fitnessType);
+    _statement.bindLong(_argIndex, fitnessType);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -1668,7 +1668,7 @@ public final class FitnessDao_Impl implements FitnessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

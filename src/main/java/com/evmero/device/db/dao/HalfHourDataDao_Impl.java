@@ -97,13 +97,13 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         } else {
           statement.bindString(5, value.getDate());
         }
-        statement.y(6, value.getStepValue());
-        statement.y(7, value.getSportValue());
-        statement.T(value.getDisValue(), 8);
-        statement.T(value.getCalValue(), 9);
-        statement.y(10, value.getHour());
-        statement.y(11, value.getMin());
-        statement.y(12, value.getIndex());
+        statement.bindLong(6, value.getStepValue());
+        statement.bindLong(7, value.getSportValue());
+        statement.bindDouble(8, value.getDisValue());
+        statement.bindDouble(9, value.getCalValue());
+        statement.bindLong(10, value.getHour());
+        statement.bindLong(11, value.getMin());
+        statement.bindLong(12, value.getIndex());
       }
     };
     this.__insertionAdapterOfHalfHourRateBean = new EntityInsertionAdapter<HalfHourRateBean>(__db) {
@@ -142,13 +142,13 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         } else {
           statement.bindString(5, value.getDate());
         }
-        statement.y(6, value.getRateValue());
-        statement.y(7, value.getEcgCount());
-        statement.y(8, value.getPpgCount());
-        statement.y(9, value.getHour());
-        statement.y(10, value.getMin());
-        statement.y(11, value.getIndex());
-        statement.y(12, value.getProtocolType());
+        statement.bindLong(6, value.getRateValue());
+        statement.bindLong(7, value.getEcgCount());
+        statement.bindLong(8, value.getPpgCount());
+        statement.bindLong(9, value.getHour());
+        statement.bindLong(10, value.getMin());
+        statement.bindLong(11, value.getIndex());
+        statement.bindLong(12, value.getProtocolType());
       }
     };
     this.__insertionAdapterOfHalfHourBpBean = new EntityInsertionAdapter<HalfHourBpBean>(__db) {
@@ -188,11 +188,11 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         } else {
           statement.bindString(5, value.getDate());
         }
-        statement.y(6, value.getHighValue());
-        statement.y(7, value.getLowValue());
-        statement.y(8, value.getHour());
-        statement.y(9, value.getMin());
-        statement.y(10, value.getIndex());
+        statement.bindLong(6, value.getHighValue());
+        statement.bindLong(7, value.getLowValue());
+        statement.bindLong(8, value.getHour());
+        statement.bindLong(9, value.getMin());
+        statement.bindLong(10, value.getIndex());
       }
     };
     this.__preparedStmtOfUpdateSportDataAccount = new SharedSQLiteStatement(__db) {
@@ -340,7 +340,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         // reaches setTransactionSuccessful.
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -372,7 +372,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -408,7 +408,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -437,7 +437,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -466,7 +466,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -495,7 +495,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -524,7 +524,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -544,7 +544,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -651,7 +651,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
     } finally {
       // The cursor is closed and the query released in finally, even if mapping a row throws.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -696,7 +696,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -752,7 +752,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -850,7 +850,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -942,7 +942,7 @@ public final class HalfHourDataDao_Impl implements HalfHourDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

@@ -42,8 +42,12 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the raw per-day health samples: five-minute records, body temperature, HRV, SpO2
- * origin and the day's sport total. The daily queries filter on account, devMac and date; every
- * value is bound as a parameter.
+ * origin and the day's sport total, as Room generates it from OriginInfoDao. The queries name the
+ * columns of the schema that VpAppDataBase_Impl creates: Account/Device/DateFlag are account, devMac
+ * and date; TimeFlag is the minute of the day (`index`, or time for SpO2); BodyTemp is temperature;
+ * heartRate, bloodPressureH/L and oxygenValue are rateValue, highValue/lowValue and avgOxygen; the
+ * Over/Flag/SNoItem switches are isBind; HRV Date/Hrv are `index`/hrvValue. Every value is bound as a
+ * parameter.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OriginInfoDao_Impl implements OriginInfoDao {
@@ -106,7 +110,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
     this.__insertionAdapterOfFiveMinutesOriginInfo = new EntityInsertionAdapter<FiveMinutesOriginInfo>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `FiveMinutesOriginInfo` (`primaryKey`,`devMac`,`account`,`time`,`date`,`avgRate`,`avgOxygen`,`hour`,`min`,`index`,`rateValue`,`sportValue`,`stepValue`,`highValue`,`lowValue`,`wear`,`calValue`,`disValue`,`calcType`,`gesture`,`ppgs`,`ecgs`,`resRates`,`sleepStates`,`oxygens`,`apneaResults`,`hypoxiaTimes`,`cardiacLoads`,`hypoxias`,`corrects`,`bloodGlucose`,`isBind`,`tempOne`,`tempTwo`,`protocolType`,`uricAcid`,`tCHO`,`tAG`,`hDL`,`lDL`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `FiveMinutesOriginInfo` (`primaryKey`,`devMac`,`account`,`time`,`date`,`avgRate`,`avgOxygen`,`hour`,`min`,`index`,`rateValue`,`sportValue`,`stepValue`,`highValue`,`lowValue`,`wear`,`calValue`,`disValue`,`calcType`,`gesture`,`ppgs`,`ecgs`,`resRates`,`sleepStates`,`oxygens`,`apneaResults`,`hypoxiaTimes`,`cardiacLoads`,`hypoxias`,`corrects`,`bloodGlucose`,`isBind`,`tempOne`,`tempTwo`,`protocolType`,`uricAcid`,`tCHO`,`tAG`,`hDL`,`lDL`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -221,7 +225,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
     this.__insertionAdapterOfBodyTempOriginInfo = new EntityInsertionAdapter<BodyTempOriginInfo>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `BodyTempOriginInfo` (`time`,`temperature`,`baseTemperature`,`index`,`account`,`devMac`,`date`,`hour`,`primaryKey`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `BodyTempOriginInfo` (`time`,`temperature`,`baseTemperature`,`index`,`account`,`devMac`,`date`,`hour`,`primaryKey`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -260,7 +264,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
     this.__insertionAdapterOfHRVOriginInfo = new EntityInsertionAdapter<HRVOriginInfo>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `HRVOriginInfo` (`time`,`primaryKey`,`devMac`,`account`,`date`,`rate`,`hrvValue`,`tempOne`,`hrvType`,`index`,`hour`,`minute`,`isBind`,`protocolType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `HRVOriginInfo` (`time`,`primaryKey`,`devMac`,`account`,`date`,`rate`,`hrvValue`,`tempOne`,`hrvType`,`index`,`hour`,`minute`,`isBind`,`protocolType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -309,7 +313,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
     this.__insertionAdapterOfSpo2hOriginBean = new EntityInsertionAdapter<Spo2hOriginBean>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `Spo2hOriginBean` (`primaryKey`,`account`,`devMac`,`isBind`,`date`,`time`,`heartValue`,`sportValue`,`oxygenValue`,`apneaResult`,`isHypoxia`,`hypoxiaTime`,`hypopnea`,`cardiacLoad`,`hRVariation`,`stepValue`,`respirationRate`,`temp1`,`allPackNumer`,`currentPackNumber`,`hour`,`minute`,`protocolType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Spo2hOriginBean` (`primaryKey`,`account`,`devMac`,`isBind`,`date`,`time`,`heartValue`,`sportValue`,`oxygenValue`,`apneaResult`,`isHypoxia`,`hypoxiaTime`,`hypopnea`,`cardiacLoad`,`hRVariation`,`stepValue`,`respirationRate`,`temp1`,`allPackNumer`,`currentPackNumber`,`hour`,`minute`,`protocolType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -363,7 +367,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
     this.__insertionAdapterOfSportDataBean = new EntityInsertionAdapter<SportDataBean>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `SportDataBean` (`primaryKey`,`account`,`devMac`,`date`,`stepCount`,`isBind`,`calValue`,`disValue`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `SportDataBean` (`primaryKey`,`account`,`devMac`,`date`,`stepCount`,`isBind`,`calValue`,`disValue`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -579,7 +583,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
   }
 
   @Override
-  public void insertTempDataList(final List<? extends BodyTempOriginInfo> list) {
+  public void insertTempDataList(final List<BodyTempOriginInfo> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -608,7 +612,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
   }
 
   @Override
-  public void insertHrvDataList(final List<? extends HRVOriginInfo> list) {
+  public void insertHrvDataList(final List<HRVOriginInfo> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -5582,7 +5586,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
   }
 
   @Override
-  public void insertSpo2hOriginList(final List<? extends Spo2hOriginBean> list) {
+  public void insertSpo2hOriginList(final List<Spo2hOriginBean> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -5817,7 +5821,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
   }
 
   @Override
-  public void insertFiveMinOriginList(final List<? extends FiveMinutesOriginInfo> list) {
+  public void insertFiveMinOriginList(final List<FiveMinutesOriginInfo> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -57,59 +57,59 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, VpBodyComponentInfo value) {
-        stmt.T(value.getBMI(), 1);
-        stmt.T(value.getBodyFatRate(), 2);
-        stmt.T(value.getFatRate(), 3);
-        stmt.T(value.getFFM(), 4);
-        stmt.T(value.getMuscleRate(), 5);
-        stmt.T(value.getMuscleMass(), 6);
-        stmt.T(value.getSubcutaneousFat(), 7);
-        stmt.T(value.getBodyWater(), 8);
-        stmt.T(value.getWaterContent(), 9);
-        stmt.T(value.getSkeletalMuscleRate(), 10);
-        stmt.T(value.getBoneMass(), 11);
-        stmt.T(value.getProteinProportion(), 12);
-        stmt.T(value.getProteinMass(), 13);
-        stmt.T(value.getBasalMetabolicRate(), 14);
-        stmt.y(15, value.getDuration());
-        stmt.y(16, value.getIdType());
-        stmt.y(17, value.getDataId());
+        stmt.bindDouble(1, value.getBMI());
+        stmt.bindDouble(2, value.getBodyFatRate());
+        stmt.bindDouble(3, value.getFatRate());
+        stmt.bindDouble(4, value.getFFM());
+        stmt.bindDouble(5, value.getMuscleRate());
+        stmt.bindDouble(6, value.getMuscleMass());
+        stmt.bindDouble(7, value.getSubcutaneousFat());
+        stmt.bindDouble(8, value.getBodyWater());
+        stmt.bindDouble(9, value.getWaterContent());
+        stmt.bindDouble(10, value.getSkeletalMuscleRate());
+        stmt.bindDouble(11, value.getBoneMass());
+        stmt.bindDouble(12, value.getProteinProportion());
+        stmt.bindDouble(13, value.getProteinMass());
+        stmt.bindDouble(14, value.getBasalMetabolicRate());
+        stmt.bindLong(15, value.getDuration());
+        stmt.bindLong(16, value.getIdType());
+        stmt.bindLong(17, value.getDataId());
         // Null strings are stored as SQL NULL. Because every query filters with "account=?", a row
         // stored with a NULL account is never matched by those queries.
         if (value.getAccount() == null) {
-          stmt.W(18);
+          stmt.bindNull(18);
         } else {
-          stmt.l(18, value.getAccount());
+          stmt.bindString(18, value.getAccount());
         }
         if (value.getDevMac() == null) {
-          stmt.W(19);
+          stmt.bindNull(19);
         } else {
-          stmt.l(19, value.getDevMac());
+          stmt.bindString(19, value.getDevMac());
         }
         if (value.getPrimaryKey() == null) {
-          stmt.W(20);
+          stmt.bindNull(20);
         } else {
-          stmt.l(20, value.getPrimaryKey());
+          stmt.bindString(20, value.getPrimaryKey());
         }
         if (value.getTime() == null) {
-          stmt.W(21);
+          stmt.bindNull(21);
         } else {
-          stmt.l(21, value.getTime());
+          stmt.bindString(21, value.getTime());
         }
         if (value.getDate() == null) {
-          stmt.W(22);
+          stmt.bindNull(22);
         } else {
-          stmt.l(22, value.getDate());
+          stmt.bindString(22, value.getDate());
         }
         // Booleans are stored as 1 or 0. The readers below treat any nonzero value as true.
         final int _tmp;
         _tmp = value.isUpload() ? 1 : 0;
-        stmt.y(23, _tmp);
-        stmt.T(value.getWeight(), 24);
-        stmt.T(value.getHeight(), 25);
+        stmt.bindLong(23, _tmp);
+        stmt.bindDouble(24, value.getWeight());
+        stmt.bindDouble(25, value.getHeight());
         final int _tmp_1;
         _tmp_1 = value.isMale() ? 1 : 0;
-        stmt.y(26, _tmp_1);
+        stmt.bindLong(26, _tmp_1);
       }
     };
     // This has no WHERE clause, so it clears the whole table.
@@ -194,7 +194,7 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     __db.beginTransaction();
     try {
       // This deletes every row for all accounts and devices.
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -215,19 +215,19 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         // primaryKey, so it must stay equal to the first.
         int _argIndex = 1;
         if (newAccount == null) {
-          _stmt.W(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, newAccount);
+          _stmt.bindString(_argIndex, newAccount);
         }
         _argIndex = 2;
         if (newAccount == null) {
-          _stmt.W(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, newAccount);
+          _stmt.bindString(_argIndex, newAccount);
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -249,24 +249,24 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         final int _tmp;
         // isUpload is stored as 1 or 0, the same encoding used by insert.
         _tmp = isUpload ? 1 : 0;
-        _stmt.y(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null account or devMac is bound as NULL. "account=NULL" is never true in SQL, so the
         // update then touches no rows.
         if (account == null) {
-          _stmt.W(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, account);
+          _stmt.bindString(_argIndex, account);
         }
         _argIndex = 3;
         if (devMac == null) {
-          _stmt.W(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, devMac);
+          _stmt.bindString(_argIndex, devMac);
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -286,13 +286,13 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountData.acquire();
         int _argIndex = 1;
         if (account == null) {
-          _stmt.W(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, account);
+          _stmt.bindString(_argIndex, account);
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -312,19 +312,19 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceData.acquire();
         int _argIndex = 1;
         if (account == null) {
-          _stmt.W(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, account);
+          _stmt.bindString(_argIndex, account);
         }
         _argIndex = 2;
         if (devMac == null) {
-          _stmt.W(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, devMac);
+          _stmt.bindString(_argIndex, devMac);
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -345,21 +345,21 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
     if (date == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     // This observes the VpBodyComponentInfo table, so the query runs again after each change to
     // that table. Because the same statement is reused across re-runs, it is released in finalize
@@ -529,21 +529,21 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
     if (date == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VpBodyComponentInfo>() {
@@ -704,15 +704,15 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
@@ -753,19 +753,19 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
     // The page is bound as a plain integer, and SQL multiplies it by 10 itself.
-    _statement.y(_argIndex, page);
+    _statement.bindLong(_argIndex, page);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VpBodyComponentInfo>>() {
       @Override
@@ -925,21 +925,21 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
     if (date == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     // This must not be called inside a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
@@ -1095,21 +1095,21 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
     if (time == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, time);
+      _statement.bindString(_argIndex, time);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -1263,9 +1263,9 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (primaryKey == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, primaryKey);
+      _statement.bindString(_argIndex, primaryKey);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -1419,15 +1419,15 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -1582,22 +1582,22 @@ public final class VpBodyComponentDao_Impl implements VpBodyComponentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (account == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, account);
+      _statement.bindString(_argIndex, account);
     }
     _argIndex = 2;
     if (devMac == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, devMac);
+      _statement.bindString(_argIndex, devMac);
     }
     _argIndex = 3;
     final int _tmp;
     // true becomes 1 and false becomes 0, matching the values written by insert and
     // updateBodyComponentUploadState.
     _tmp = status ? 1 : 0;
-    _statement.y(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VpBodyComponentInfo>>() {
       @Override

@@ -10,7 +10,7 @@ import logging.Logger
 import com.blankj.utilcode.util.GsonUtils
 import com.evmero.common.appViewModel
 import com.evmero.protocol.model.datas.MusicData
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 
 import java.util.Timer
 import java.util.TimerTask
@@ -120,6 +120,24 @@ class MusicHandler(val mContext: Context) {
             )
             return
         }
+    }
+
+    /**
+     * Sends the phone's music volume (0..100, as decimal text) to the watch through the service's
+     * "device_opt_change_music_level" request. Like music info it is not sent while the watch is
+     * upgrading, syncing or opening its file system.
+     */
+    fun sendVolumeLevel(level: String, tag: String) {
+        if (appViewModel.isWatchOtaUpgrading || appViewModel.isWatchSyncing || appViewModel.isJlFileSystemOpening) {
+            Logger.t("MusicHandler").log(Log.ERROR, "【Music音量发送】- $tag-【设备忙】不发送 : $level")
+            return
+        }
+        Logger.t("MusicHandler").log(Log.ERROR, "【Music音量发送】- $tag : $level")
+        val intent = Intent("device_opt_change_music_level").apply {
+            putExtra("ble_send_data", level)
+            putExtra("ble_optinon", tag)
+        }
+        LocalBroadcaster.getInstance(mContext).sendBroadcast(intent)
     }
 
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.LinkedBlockingQueue
 
 import app.dispatch2.TaskRunnable
 import app.music.NotificationForwarder
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 
 /**
  * Notification listener that filters posted notifications and forwards each one to the watch on
@@ -29,6 +29,9 @@ import broadcast.LocalBroadcaster
  */
 class SocialMsgCollectService : NotificationListenerService() {
     private val foregroundId = 14
+
+    /** Characters of the sender name per unit of the watch's nickname length (count_nickname_post_number). */
+    val CONNECT_LENGHT = 6
     val messageQueue = LinkedBlockingQueue<Any>()
     private val sendWorker = TaskRunnable(1, this)
     private var lastWhatsappTime = 0L
@@ -121,7 +124,7 @@ class SocialMsgCollectService : NotificationListenerService() {
             }
 
             Thread(
-            NotificationForwarder(content, title, this@SocialMsgCollectService, sbn)
+            NotificationForwarder(arrayOf(content ?: ""), arrayOf(title ?: ""), this@SocialMsgCollectService, sbn)
             ).start()
         }
     }

@@ -46,14 +46,14 @@ import com.evmero.protocol.model.datas.MusicData
 import com.evmero.protocol.shareprence.VpSpGetUtil
 
 class VpMusicOptService : Service(), IMusicControlListener {
-    private val TAG = "VpMusicOptService"
+    internal val TAG = "VpMusicOptService"
 
     /**
      * 获取上一次操作的音乐
      */
-    private val musicJsonKey = "music_json_last"
+    internal val musicJsonKey = "music_json_last"
     private var notification: Notification? = null
-    private lateinit var musicHandler: MusicHandler
+    internal lateinit var musicHandler: MusicHandler
 
     /**
      * 音乐播放广播接收
@@ -113,7 +113,7 @@ class VpMusicOptService : Service(), IMusicControlListener {
             }
         }
     }
-    private lateinit var audioManager: AudioManager
+    internal lateinit var audioManager: AudioManager
 
     /**
      * 音量变化监听
@@ -257,7 +257,7 @@ class VpMusicOptService : Service(), IMusicControlListener {
     /**
      * 返回上一个音乐播放器的名字
      */
-    private fun getActivePlayerPackage(): String {
+    internal fun getActivePlayerPackage(): String {
         val mediaSessionManager = getSystemService(MEDIA_SESSION_SERVICE) as MediaSessionManager
         var activePlayerPackage = ""
         // The MEDIA_CONTENT_CONTROL result is only logged. Access really depends on
@@ -374,7 +374,7 @@ class VpMusicOptService : Service(), IMusicControlListener {
             //这里记录的是当前播放的音乐信息，手表拿不到信息会从本地取上一个
             val musicJson: String = Gson().toJson(musicData)
             //音乐播放状态应答
-            musicHandler.sendMusicData(musicData, isa)
+            musicHandler.sendMusic(musicData, isa)
             // 保存到本地
             DeviceMMKV.encode(musicJsonKey, musicJson)
         } catch (e: java.lang.Exception) {
@@ -451,7 +451,7 @@ class VpMusicOptService : Service(), IMusicControlListener {
         unregisterReceiver(mVolunmeBroadcaster)
     }
 
-    private fun showPermissionNotification() {
+    internal fun showPermissionNotification() {
         //通知服务没有权限
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val notificationChannelId = "MusicControlNoPermission"

@@ -17,7 +17,7 @@ import app.res3.ResourceIds
 import app.res3.StringRes
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import listener.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickCallback
 
 /**
  * Item click handler for two hosts, chosen by kind. Kind 0 means the host must be an
@@ -46,9 +46,9 @@ class AdapterItemClickListener(val host: BaseFragment<*, *>, val kind: Int) : On
                     deviceName = bleDevice.name
                     deviceMac = bleDevice.address
                     binding?.let {
-                        it.connectText.text = String.format(StringRes.ani_device_add_connecting_title.res2String(), deviceName)
+                        it.tvConnect.text = String.format(StringRes.ani_device_add_connecting_title.res2String(), deviceName)
                     }
-                    binding?.macText?.text = deviceMac
+                    binding?.tvMac?.text = deviceMac
                 }
                 // With Bluetooth off it returns before any state changes, so the item status,
                 // connectingPosition and isConnecting stay untouched.

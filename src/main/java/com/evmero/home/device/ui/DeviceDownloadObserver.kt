@@ -27,7 +27,7 @@ class DeviceDownloadObserver(private val kind: Int, private val fragment: Device
         // re-reads the screen style.
         fragment.dialDownloadPopup().setStatus(value)
         when (value) {
-            Status.SUCCESS -> {
+            Status.Finished -> {
                 fragment.dialDownloadPopup().dismissPop()
                 showCustomerSuccessToast(res2String(R.string.ani_hud_success_setup))
                 //结束了，同步一下设备表盘信息。

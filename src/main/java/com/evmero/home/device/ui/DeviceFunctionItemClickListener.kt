@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmero.common.enums.PermissionType
 import com.evmero.common.ext.res2String
 import com.evmero.common.utils.PermissionHelper
-import listener.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickCallback
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import com.evmero.home.R

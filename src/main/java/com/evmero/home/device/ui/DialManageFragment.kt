@@ -35,7 +35,7 @@ import com.evmero.protocol.util.UiUpdateUtil
 import app.databinding.FragmentDialManageBinding
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import app.res3.DrawableRes
 import app.res3.LayoutIds
 import app.res3.ResourceIds

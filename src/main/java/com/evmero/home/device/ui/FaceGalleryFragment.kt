@@ -32,7 +32,7 @@ import com.evmero.protocol.model.TUiTheme
 import com.evmero.protocol.model.enums.EUIFromType
 import app.databinding.FragmentFaceGalleryBinding
 import me.hgj.jetpackmvvm.ext.nav
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import app.res3.LayoutIds
 import app.res3.StringRes
 import util.DisplayUtils
@@ -68,7 +68,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
                         // The 400 ms delay lets the pull-to-refresh animation finish before the
                         // list is rebuilt; null means no list is cached yet, so a fresh load is
                         // started.
-                        ThreadUtils.c({
+                        ThreadUtils.runOnUiThreadDelayed({
                             mDatabind.galleryView.refreshLayout.finishRefresh()
                             updateThemeList(uiTheme)
                         }, 400)
@@ -249,7 +249,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
             if (uiThemeList == null) {
                 refreshData()
             } else {
-                ThreadUtils.c({
+                ThreadUtils.runOnUiThreadDelayed({
                     mDatabind.galleryView.refreshLayout.finishRefresh()
                     updateThemeList(uiThemeList)
                 }, 400)
@@ -317,7 +317,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
         when {
             // Network is checked before the device, so the network message wins when both are
             // missing; in either case the refresh ends as failed.
-            !NetworkUtils.b() -> {
+            !NetworkUtils.isConnected() -> {
                 mDatabind.galleryView.loadStateView.setFailTxt(res2String(StringRes.ani_watchface_gesture_network))
                 mDatabind.galleryView.refreshLayout.i(false)
             }

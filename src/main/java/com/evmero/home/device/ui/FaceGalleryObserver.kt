@@ -16,7 +16,7 @@ class FaceGalleryObserver(private val kind: Int, private val fragment: DeviceFra
         when (kind) {
             0 -> {
                 val value = value as UIDataCustom?
-        fragment.mDatabind.noPreDeviceView.setUiType(value?.customUIType)
+        fragment.mDatabind.noPreDeviceView.updateAvatar(value?.customUIType)
         // Default of 3 faces when no custom UI data is present.
         fragment.faceCount = 3
         value?.let {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmero.home.home.ui.BodyComponentStatisticsFragment
 import com.evmero.home.home.widget.FullMenuPopup
-import listener.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickCallback
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import app.res3.ResourceIds

@@ -9,7 +9,7 @@ import com.evmero.home.device.bean.AlarmRemindWeekBean
 import com.evmero.home.profile.ui.PermissionsManageFragment
 import com.evmero.home.profile.widget.ProfileSkinColorSettingPopup
 import com.evmero.home.profile.viewModel.PermissionsManageViewModel
-import listener.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickCallback
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import app.res3.ResourceIds

@@ -7,6 +7,7 @@ import com.evmero.common.binding.databind.IntObservableField
 import com.evmero.common.binding.databind.StringObservableField
 import com.evmero.common.ext.logm
 import com.evmero.common.ext.res2String
+import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.common.ext.tpVersion
 import com.evmero.device.VPBleCenter
 import com.evmero.device.callback.ICallback
@@ -81,7 +82,7 @@ class DeviceAboutViewModel : VpBaseViewModel() {
      * is cleared only on the already-authenticated path.
      */
     fun openJlFileSystem() {
-        appViewModel.jlFileSystemOpening = true
+        appViewModel.isJlFileSystemOpening = true
         if (!appViewModel.isJlAuthPass) {
             // The loading dialog is shown only when authentication is needed; neither callback
             // dismisses it here.
@@ -100,13 +101,13 @@ class DeviceAboutViewModel : VpBaseViewModel() {
 
                 override fun onFail(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
-                        toastTip("设备打开配置失败 $msg")
+                        showCustomerErrorToast("设备打开配置失败 $msg")
                     }
                 }
 
             })
         } else {
-            appViewModel.jlFileSystemOpening = false
+            appViewModel.isJlFileSystemOpening = false
             goToOtaEvent.postValue(true)
         }
     }

@@ -35,12 +35,12 @@ class DialDownloadListener(
         if (!TextUtils.isEmpty(theme.fileUrl)) {
             // A file already on disk is handed over straight away, with no network check.
             if (updateFile.exists()) {
-                ThreadUtils.b(TaskRunnable(11,viewModel,updateFile))
+                ThreadUtils.runOnUiThread(TaskRunnable(11,viewModel,updateFile))
             } else {
                 val httpUtil = UiServerHttpUtil()
                 // Without network, the toast is shown and the button status reset; no download
                 // starts.
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_network))
                     viewModel.downloadStatus.postValue(
                         ProgressDownloadBtn.Status.Default
@@ -48,7 +48,7 @@ class DialDownloadListener(
                 } else {
                     // The download runs on a pool executor, not on the thread that received this
                     // callback.
-                    ThreadUtils.a(-1).execute(BleTaskRunnable(
+                    ThreadUtils.getSinglePool().execute(BleTaskRunnable(
                         httpUtil,
                         theme,
                         savePath,

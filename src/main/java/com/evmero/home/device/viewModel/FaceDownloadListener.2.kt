@@ -39,16 +39,16 @@ class FaceDownloadListener(
         // Unlike the theme and dial listeners, there is no empty-url check here, so an empty url
         // still reaches the download.
         if (updateFile.exists()) {
-            ThreadUtils.b(DispatchRunnable(7,this@FaceDownloadListener.viewModel,updateFile))
+            ThreadUtils.runOnUiThread(DispatchRunnable(7,this@FaceDownloadListener.viewModel,updateFile))
         } else {
             // A missing network resets the gallery button to its default state.
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 showCustomerErrorToast(res2String(StringRes.ani_hud_error_network))
                 this@FaceDownloadListener.viewModel.downloadStatus.postValue(
                     ProgressDownloadBtn.Status.Default
                 )
             } else {
-                ThreadUtils.a(-1).execute(FaceDownloadTask(UiServerHttpUtil(), theme, savePath,this@FaceDownloadListener.viewModel, fileName, updateFile))
+                ThreadUtils.getSinglePool().execute(FaceDownloadTask(UiServerHttpUtil(), theme, savePath,this@FaceDownloadListener.viewModel, fileName, updateFile))
             }
         }
     }

@@ -2,7 +2,6 @@ package com.evmero.home.device.viewModel
 
 import android.util.Log
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o_2
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.binding.databind.IntObservableField
 import com.evmero.common.ext.logi
@@ -24,19 +23,11 @@ class FindDeviceViewModel : VpBaseViewModel(), IFindDevicelistener {
     val findDeviceStatusChange = EventLiveData<FindDeviceState>()
     val rssiChange = EventLiveData<Int>()
 
-    private val rssiListener = object : RssiReadCallback() {
-        override fun onResponse(rssi: Int) {
-            rssiChange.value = rssi
-        }
-
-        override fun onFail(msg: String?) {
-            logi(msg ?: "NULL")
-        }
-    }
+    private val rssiListener = RssiReadCallback(this)
 
     fun bleStartFindDevice() {
         VPBleCenter.startFindDeviceByPhone(this)
-        val newTask = object : ThreadUtils.a_2<String>() {
+        val newTask = object : ThreadUtils.SimpleTask<String>() {
             // Cancelling still runs onDone, so cleanup happens on every stop path.
             override fun onCancel() {
                 logm("onCancel")
@@ -60,23 +51,8 @@ class FindDeviceViewModel : VpBaseViewModel(), IFindDevicelistener {
         }
         // The task is stored before scheduling so the stop and result callbacks can cancel it.
         task = newTask
-        // Read the RSSI every 2 seconds until the task is cancelled
-        val unit = TimeUnit.MILLISECONDS
-        val service: ExecutorService = ThreadUtils.a(-1)
-        val taskPoolMap = ThreadUtils.c
-        // The lookup and the insert share one lock so the same task object is never registered or
-        // scheduled twice. A repeat call logs and returns without scheduling.
-        synchronized(taskPoolMap) {
-            if (taskPoolMap[newTask] != null) {
-                Log.e("ThreadUtils", "Task can only be executed once.")
-                return
-            }
-            taskPoolMap[newTask] = service
-        }
-        newTask.b = true
-        // The first read runs at once (delay 0 ms) and then every 2000 ms, so about five reads in
-        // ten seconds, until the task is cancelled.
-        ThreadUtils.e.scheduleAtFixedRate(o_2(service, newTask), unit.toMillis(0L), unit.toMillis(2000L))
+        // Read the RSSI every 2 seconds until the task is cancelled; the first read runs at once.
+        ThreadUtils.executeBySingleAtFixRate(newTask, 0L, 2000L, TimeUnit.MILLISECONDS)
     }
 
     fun bleStopFindDeviceByPhone() {
@@ -89,7 +65,7 @@ class FindDeviceViewModel : VpBaseViewModel(), IFindDevicelistener {
         }
     }
 
-    var task: ThreadUtils.a_2<String>? = null
+    var task: ThreadUtils.SimpleTask<String>? = null
 
     fun bleReadRssi() {
         VPBleCenter.readDeviceRssi(rssiListener)

@@ -40,16 +40,16 @@ class ThemeDownloadListener(
         if (!TextUtils.isEmpty(theme.fileUrl)) {
             // An existing local file skips the network check and the download.
             if (updateFile.exists()) {
-                ThreadUtils.b(ActionRunnable(5,viewModel,updateFile))
+                ThreadUtils.runOnUiThread(ActionRunnable(5,viewModel,updateFile))
             } else {
                 // With no network, the button returns to its default state so the user can retry.
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_network))
                     viewModel.downloadStatus.postValue(
                         ProgressDownloadBtn.Status.Default
                     )
                 } else {
-                    ThreadUtils.a(-1).execute(ThemeDownloadTask(
+                    ThreadUtils.getSinglePool().execute(ThemeDownloadTask(
                         UiServerHttpUtil(),
                         theme,
                         savePath,

@@ -31,8 +31,8 @@ class DeviceConnectingPopup(context: Context) : BottomPopupView(context) {
         binding = PopvDeviceConnectingBinding.bind(popupImplView)
 
         // deviceName is substituted into the format placeholder of the connecting title.
-        binding!!.connectText.text =
+        binding!!.tvConnect.text =
             res2String(StringRes.ani_device_add_connecting_title).format(deviceName)
-        binding!!.macText.text = deviceMac
+        binding!!.tvMac.text = deviceMac
     }
 }

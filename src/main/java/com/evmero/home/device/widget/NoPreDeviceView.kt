@@ -27,7 +27,7 @@ import app.res3.StringRes
 class NoPreDeviceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private val binding = ViewNoPreviewDeviceBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewNoPreviewDeviceBinding.inflate(LayoutInflater.from(context), this, true)
 
     var rightViewOnClick: (() -> Unit) = {}
 
@@ -50,10 +50,10 @@ class NoPreDeviceView @JvmOverloads constructor(
      */
     fun updateDeviceStatus(device: BleDevice) {
         binding.tvName.text = device.name
-        binding.tvAddress.text = device.address
+        binding.tvMac.text = device.address
         logm("dev status:${appViewModel.watchStatus}")
         when (appViewModel.watchStatus) {
-            EWatchStatus.Connecting -> {
+            EWatchStatus.CONNECTING_STATUS -> {
                 binding.tvRight.text = VpAPP.getInstance()
                     .getString(StringRes.ani_device_status_content_connecting)
                 binding.tvRight.setTextColor(
@@ -67,7 +67,7 @@ class NoPreDeviceView @JvmOverloads constructor(
 
             // Connected shows the battery progress bar and battery background instead of a status
             // text; ivBattery visibility is not changed here.
-            EWatchStatus.Connected -> {
+            EWatchStatus.CONNECTED_STATUS -> {
                 binding.tvRight.text = ""
                 binding.tvRight.setTextColor(
                     VpAPP.getInstance().getColor(ColorResources.secondary_light)
@@ -78,7 +78,7 @@ class NoPreDeviceView @JvmOverloads constructor(
                 binding.ivRight.setImageResource(DrawableRes.icon_device_battery_background_ltr_ltmode)
             }
 
-            EWatchStatus.Disconnected -> {
+            EWatchStatus.DISCONNECTED_STATUS -> {
                 binding.tvRight.text = VpAPP.getInstance()
                     .getString(StringRes.ani_device_status_content_disconnected)
                 binding.tvRight.setTextColor(
@@ -93,7 +93,7 @@ class NoPreDeviceView @JvmOverloads constructor(
 
             // Error shows the connect action in the error colour, inviting a reconnect through the
             // right-side click.
-            EWatchStatus.Error -> {
+            EWatchStatus.CONNECT_FAIL_STATUS -> {
                 binding.tvRight.text = VpAPP.getInstance()
                     .getString(StringRes.ani_device_status_action_connect)
                 binding.tvRight.setTextColor(

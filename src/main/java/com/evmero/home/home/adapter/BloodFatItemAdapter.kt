@@ -25,26 +25,26 @@ class BloodFatItemAdapter(layoutId: Int, list: ArrayList<FiveMinutesOriginInfo>)
         holder.setText(ResourceIds.tvUnit, "(${VpUnitUtils.displayBloodFatUnitText()})")
         holder.setText(
             ResourceIds.tvTAG,
-            VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TAG, item.TAG)
+            VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TAG, item.tAG)
         )
         holder.setText(
             ResourceIds.tvTCHO,
-            VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TCHO, item.TCHO)
+            VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TCHO, item.tCHO)
         )
         holder.setText(
             ResourceIds.tvHDL,
-            VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.HDL, item.HDL)
+            VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.HDL, item.hDL)
         )
-        holder.setText(ResourceIds.tvLDL, VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.LDL, item.LDL))
+        holder.setText(ResourceIds.tvLDL, VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.LDL, item.lDL))
 
         // item.time must match the dp_ymdHms pattern. The US-locale format keeps parsing
         // independent of the device language.
-        val time = TimeUtils.string2Millis(item.time, getUSDateFormat(dp_ymdHms))
+        val time = TimeUtils.string2Millis(item.time, dp_ymdHms.getUSDateFormat())
         // The time is shown as hours and minutes only, following the system 12/24-hour setting.
         val hm =
-            if (is24HourModel()) TimeUtils.millis2String(time, getUSDateFormat(dp_Hm)) else TimeUtils.millis2String(
+            if (is24HourModel()) TimeUtils.millis2String(time, dp_Hm.getUSDateFormat()) else TimeUtils.millis2String(
                 time,
-                getUSDateFormat(dp_hma)
+                dp_hma.getUSDateFormat()
             )
         holder.setText(ResourceIds.tvTime, hm)
     }

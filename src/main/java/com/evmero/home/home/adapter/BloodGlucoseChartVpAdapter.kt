@@ -18,7 +18,7 @@ class BloodGlucoseChartVpAdapter(private val mContext: Context) : PagerAdapter()
         const val MAX_PAGE = 365 * 10
     }
 
-    private val views = mutableMapOf<Int, View>()
+    val views = mutableMapOf<Int, View>()
 
     /** 在这里可以知道显示的日期 */
     override fun instantiateItem(container: ViewGroup, index: Int): Any {

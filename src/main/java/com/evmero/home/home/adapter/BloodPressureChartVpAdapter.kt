@@ -13,7 +13,7 @@ import java.util.Calendar
  * One page per day across about ten years, ending with today on the last page.
  */
 class BloodPressureChartVpAdapter(private val mContext: Context) : PagerAdapter() {
-    private val views = mutableMapOf<Int, View>()
+    val views = mutableMapOf<Int, View>()
 
     companion object {
         const val MAX_PAGE = 365 * 10

@@ -1,5 +1,6 @@
 package com.evmero.home.home.adapter
 
+import com.evmero.home.home.enums.BloodPressureLevel
 import android.annotation.SuppressLint
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -41,8 +42,8 @@ class BloodPressureTenMinuteAdapter(private val dataList: ArrayList<FiveMinutesO
 
         // The level sets the text, colour and icon together, so every branch sets all three and a
         // recycled row keeps nothing from before.
-        when (BpUtils.getBloodPressureLevel(item.highValue, item.lowValue)) {
-            BpUtils.BPLevel.Severe -> {
+        when (BpUtils.getBloodPressureLevel(item.highValue.toFloat(), item.lowValue.toFloat())) {
+            BloodPressureLevel.Severe -> {
                 helper.setText(
                     ResourceIds.tvLevel,
                     res2String(StringRes.ani_data_level_severe)
@@ -54,7 +55,7 @@ class BloodPressureTenMinuteAdapter(private val dataList: ArrayList<FiveMinutesO
                 )
             }
 
-            BpUtils.BPLevel.Moderate -> {
+            BloodPressureLevel.Moderate -> {
                 helper.setText(
                     ResourceIds.tvLevel,
                     res2String(StringRes.ani_data_level_moderate)
@@ -69,7 +70,7 @@ class BloodPressureTenMinuteAdapter(private val dataList: ArrayList<FiveMinutesO
                 )
             }
 
-            BpUtils.BPLevel.Mild -> {
+            BloodPressureLevel.Mild -> {
                 helper.setText(
                     ResourceIds.tvLevel,
                     res2String(StringRes.ani_data_level_mild)
@@ -84,7 +85,7 @@ class BloodPressureTenMinuteAdapter(private val dataList: ArrayList<FiveMinutesO
                 )
             }
 
-            BpUtils.BPLevel.Elevated -> {
+            BloodPressureLevel.Elevated -> {
                 helper.setText(
                     ResourceIds.tvLevel,
                     res2String(StringRes.ani_blood_pressure_level_elevated)

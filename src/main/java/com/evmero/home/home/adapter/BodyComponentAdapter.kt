@@ -39,11 +39,11 @@ class BodyComponentAdapter(private val type: Int, private val dataList: ArrayLis
                     ResourceIds.ivDevice,
                     if (item.idType == 1) DrawableRes.icon_workout_source_device_ltmode else DrawableRes.icon_workout_source_app_ltmode
                 )
-                val time = TimeUtils.string2Millis(item.time, getUSDateFormat(dp_ymdHms))
+                val time = TimeUtils.string2Millis(item.time, dp_ymdHms.getUSDateFormat())
                 val hma =
-                    if (is24HourModel()) TimeUtils.millis2String(time, getUSDateFormat(dp_Hms)) else TimeUtils.millis2String(
+                    if (is24HourModel()) TimeUtils.millis2String(time, dp_Hms.getUSDateFormat()) else TimeUtils.millis2String(
                         time,
-                        getUSDateFormat(dp_hmsa)
+                        dp_hmsa.getUSDateFormat()
                     )
                 holder.setText(
                     ResourceIds.tvTime, "($hma)"
@@ -126,7 +126,7 @@ class BodyComponentAdapter(private val type: Int, private val dataList: ArrayLis
                 // Each index is one five-minute slot from midnight, e.g. index 12 gives 60
                 // minutes, shown as 01:00 in 24-hour mode.
                 val format =
-                    "%1s".format(if (is24HourModel()) (item.index * 5).minuteTo24HM() else (item.index * 5).minute12HM())
+                    "%1s".format(if (is24HourModel()) minuteTo24HM(item.index * 5) else minute12HM(item.index * 5))
                 commonItemView.setTextRight(format)
                 val wearPass = HrUtils.isWearPass(item)
                 // When the band was not worn, the label is cleared whatever the rate values are.

@@ -13,12 +13,12 @@ import com.evmero.common.ext.emptyString
 import com.evmero.common.ext.textview.setMarquee
 import com.evmero.common.utils.VpUnitUtils
 import com.evmero.home.home.widget.chart.VpBodyComponentIndicatorView
-import format.formatValue
-import dimens.dp
+import com.evmero.home.home.widget.formatValue
+import com.evmero.home.home.widget.dp
 import com.evmero.home.R
 
 class BodyComponentIndicatorsListAdapter(dataList: ArrayList<IndicatorItem>) :
-    BaseQuickAdapter<IndicatorItem, BaseViewHolder>(R.layout.item_body_component_indicators_list, dataList) {
+    BaseQuickAdapter<BodyComponentIndicatorsListAdapter.IndicatorItem, BaseViewHolder>(R.layout.item_body_component_indicators_list, dataList) {
 
     /**
      * This exposes the same list instance passed to the adapter, not a copy.
@@ -540,7 +540,7 @@ class BodyComponentIndicatorsListAdapter(dataList: ArrayList<IndicatorItem>) :
         val d: Drawable? = ContextCompat.getDrawable(context, drawableRes)
         // getDrawable may return null. Compound drawables are drawn only with explicit bounds, so
         // an 8dp square is set here and placed at the start edge for RTL layouts.
-        d?.setBounds(0, 0, 8f.dp, 8f.dp)
+        d?.setBounds(0, 0, 8f.dp.toInt(), 8f.dp.toInt())
         tv.setCompoundDrawablesRelative(d, null, null, null)
     }
 

@@ -11,7 +11,7 @@ import com.evmero.common.ext.is24HourModel
 import com.evmero.common.ext.res2String
 import com.evmero.device.db.bean.VpEcgDetectInfo
 import com.evmero.home.home.widget.chart.VpEcgItemSimpleView
-import dimen.DimenUtils
+import com.evmero.home.home.widget.DimenUtils
 import app.res3.LayoutIds
 import app.res3.ResourceIds
 import app.res2.StringIds
@@ -73,8 +73,8 @@ class EcgStatisticAdapter(dataList: ArrayList<VpEcgDetectInfo>) :
         if (is24HourModel) {
             time = item.time
         } else {
-            time = getUSDateFormat(dp_ymdhmsa).format(
-                TimeUtils.string2Date(item.time, getUSDateFormat(dp_ymdHms))
+            time = dp_ymdhmsa.getUSDateFormat().format(
+                TimeUtils.string2Date(item.time, dp_ymdHms.getUSDateFormat())
             )
         }
         holder.setText(ResourceIds.tvDate, time)

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap
  */
 class HeartRateChartVpAdapter(private val context: Context) : PagerAdapter() {
 
-    private val viewsByPosition = LinkedHashMap<Int, View>()
+    val viewsByPosition = LinkedHashMap<Int, View>()
 
     override fun getCount(): Int {
         return 365*10

@@ -43,7 +43,6 @@ import com.evmero.protocol.model.enums.ETemperatureUnit
 import com.evmero.protocol.model.enums.EWomenStatus
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import listeners.WomanShowToggleClick
 import KvCache
 import java.util.ArrayList
 import java.util.Calendar
@@ -193,8 +192,8 @@ class HomeDataAdapter(itemList: ArrayList<HomeMultipleEntity>) :
 
                     // A workout from the current year shows only month and day. Otherwise the year
                     // is included as well.
-                    startTime.getYear().let { startYear ->
-                        System.currentTimeMillis().getYear().let { nowYear ->
+                    getYear(startTime).let { startYear ->
+                        getYear(System.currentTimeMillis()).let { nowYear ->
                             if (nowYear == startYear) {
                                 holder.setText(
                                     R.id.tvDate,
@@ -266,12 +265,12 @@ class HomeDataAdapter(itemList: ArrayList<HomeMultipleEntity>) :
                     // The rate-zone highlight needs the user's birth date. Without user info, the
                     // highlight is left as it was.
                     appViewModel.userInfo.value?.let { info ->
-                        heart.setHighLightIndex(RateUtils.getRateZone(heartRate, info.bornDate).first)
+                        heart.highLightIndex = RateUtils.getRateZone(heartRate, info.bornDate).getIndex()
                     }
                 } ?: let {
                     holder.setText(R.id.tvTime, "")
                     holder.setText(R.id.tvValue, emptyString)
-                    heart.setHighLightIndex(-1)
+                    heart.highLightIndex = -1
                 }
             }
             1005 -> {
@@ -517,20 +516,20 @@ class HomeDataAdapter(itemList: ArrayList<HomeMultipleEntity>) :
                     tTChoValue.text =
                         VpUnitUtils.displayBloodFatByUnit(
                             VpUnitUtils.DataType.TCHO,
-                            data.originInfo.TCHO
+                            data.originInfo.tCHO
                         )
 
 
                     tTagValue.text =
-                        VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TAG, data.originInfo.TAG)
+                        VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TAG, data.originInfo.tAG)
 
 
                     tHdlValue.text =
-                        VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.HDL, data.originInfo.HDL)
+                        VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.HDL, data.originInfo.hDL)
 
 
                     tLdlValue.text =
-                        VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.LDL, data.originInfo.LDL)
+                        VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.LDL, data.originInfo.lDL)
 
                 } ?: let {
                     tvTime.text = ""

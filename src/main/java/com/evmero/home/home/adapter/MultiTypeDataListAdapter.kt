@@ -209,9 +209,9 @@ class MultiTypeDataListAdapter(private val type: Int, private val dataList: Arra
          * both in US format.
          */
         fun formatSleepTime(s:String):String{
-            val getTimeDate = s.getTimeDate(dp_ymdHms).let {
-                val m = getUSDateFormat(dp_Md).format(it)
-                val h = getUSDateFormat(dp_hma).format(it)
+            val getTimeDate = getTimeDate(s, dp_ymdHms).let {
+                val m = dp_Md.getUSDateFormat().format(it)
+                val h = dp_hma.getUSDateFormat().format(it)
                 // %1s is a plain %s with width 1, so neither part is padded.
                 String.format("%1s,%1s", h, m)
             }

@@ -6,7 +6,7 @@ import app.res3.StringRes
 import com.evmero.common.bean.UserInfo
 import com.evmero.common.ext.res2String
 import com.evmero.device.db.VpSqlManger
-import store.ListAccess
+import com.evmero.common.ext.userInfo
 import kotlin.math.abs
 
 /**
@@ -17,7 +17,7 @@ suspend fun updatePregnancyInfo(tvState: TextView, tvDay: TextView) {
     val db = VpSqlManger.getDataBase()
     val womanCyclesDao = db.womanCyclesDao()
     // Throws ClassCastException if the current user is not a UserInfo.
-    val currentUser = ListAccess.currentUser() as UserInfo
+    val currentUser = userInfo() as UserInfo
     val now = System.currentTimeMillis()
     val pregnancyHistory = womanCyclesDao.getPregnancyHistory(
         currentUser.account,

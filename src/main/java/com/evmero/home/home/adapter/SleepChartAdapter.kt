@@ -39,11 +39,11 @@ class SleepChartAdapter(
             return
         }
         val calendar = Calendar.getInstance()
-        calendar.setTime(TimeUtils.string2Date(item.sleepDown, getUSDateFormat(dp_ymdHms)))
+        calendar.setTime(TimeUtils.string2Date(item.sleepDown, dp_ymdHms.getUSDateFormat()))
         // Minutes since midnight of the sleep start; e.g. 23:30 gives 1410.
         var minute1 = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
-        calendar.setTime(TimeUtils.string2Date(item.sleepUp, getUSDateFormat(dp_ymdHms)))
+        calendar.setTime(TimeUtils.string2Date(item.sleepUp, dp_ymdHms.getUSDateFormat()))
         val minute2 = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
         // Sleep began on the previous day, so count its start as a negative minute offset
         if (day != calendar.get(Calendar.DAY_OF_MONTH)) {

@@ -34,7 +34,7 @@ class SleepChartVpAdapter(private val context: Context) : PagerAdapter() {
             timeInMillis
         }.let {
             // The date string is only used for the log line below; the page is not bound to it.
-            TimeUtils.millis2String(it, getUSDateFormat(dp_ymd))
+            TimeUtils.millis2String(it, dp_ymd.getUSDateFormat())
         }
         val binding = ItemSleepStatisticsChartVpBinding.inflate(LayoutInflater.from(context))
 

@@ -17,11 +17,10 @@ import com.evmero.home.home.utils.FitnessUtils
 import com.evmero.home.other.bean.CommonSectionEntity
 import app.res3.ColorResources
 import app.res3.DrawableIds
-import res.IconIds
+import app.res3.DrawableRes as IconIds
 import app.res3.LayoutIds
 import app.res3.ResourceIds
-import section.SectionAdapter
-import span.SpanSizeLookupWrapper
+import com.chad.library.adapter.base.BaseSectionQuickAdapter as SectionAdapter
 import java.util.ArrayList
 
 /**
@@ -38,6 +37,13 @@ class WorkoutsHistoryAdapter(dataList: ArrayList<CommonSectionEntity>) :
             -100,
             LayoutIds.item_workouts_history_list
         )
+    }
+
+    /**
+     * A month head shows its month text.
+     */
+    override fun convertHeader(helper: BaseViewHolder, item: CommonSectionEntity) {
+        helper.setText(ResourceIds.tvMonth, item.data?.toString() ?: "")
     }
 
     override fun convert(holder: BaseViewHolder, item: CommonSectionEntity) {
@@ -84,17 +90,13 @@ class WorkoutsHistoryAdapter(dataList: ArrayList<CommonSectionEntity>) :
         if (getYear(System.currentTimeMillis()) == getYear(fitness.startTime)) {
             holder.setText(
                 ResourceIds.tvDate, TimeUtils.millis2String(
-                    fitness.startTime, getUSDateFormat(
-                        dp_Md
-                    )
+                    fitness.startTime, dp_Md.getUSDateFormat()
                 )
             )
         } else {
             holder.setText(
                 ResourceIds.tvDate, TimeUtils.millis2String(
-                    fitness.startTime, getUSDateFormat(
-                        dp_ymd
-                    )
+                    fitness.startTime, dp_ymd.getUSDateFormat()
                 )
             )
         }

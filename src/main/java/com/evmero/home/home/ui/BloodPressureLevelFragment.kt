@@ -27,7 +27,7 @@ class BloodPressureLevelFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.setVariable(com.evmero.common.BR.viewModel, mViewModel)
         setBackTitleBar(mDatabind.titleBar)
         with(mDatabind) {
             setStatusBar(titleBar)

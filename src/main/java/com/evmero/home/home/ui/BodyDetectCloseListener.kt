@@ -1,7 +1,7 @@
 package com.evmero.home.home.ui
 
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupEventAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupEventAdapter
 
 /**
  * Back press and outside tap both reset progress to 0 and clear isWearing before the popup closes.

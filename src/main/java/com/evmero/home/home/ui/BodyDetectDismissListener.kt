@@ -1,7 +1,7 @@
 package com.evmero.home.home.ui
 
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupEventAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupEventAdapter
 
 /**
  * Same reset as the close listener: progress goes to 0 and isWearing to false on back press or

@@ -6,7 +6,7 @@ import android.os.PowerManager
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.evmero.home.home.services.LocationService2d
-import popup.PopupEventAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupEventAdapter
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit

@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.FragmentEcgDetectBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.evmero.home.home.viewModel.EcgDetailViewModel
-import popup.PopupEventAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupEventAdapter
 
 /**
  * Back press and tap outside both set detection status to 0, show the prepare layout again and

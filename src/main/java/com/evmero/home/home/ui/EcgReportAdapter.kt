@@ -46,7 +46,7 @@ class EcgReportAdapter(layoutResId: Int, data: ArrayList<EcgReportFragment.Segme
             val f: DateIntervalUtils.DateComponents = DateIntervalUtils.calculateDateDeltaYmd(
                 TimeUtils.string2Date(
                     it.bornDate,
-                    getUSDateFormat(dp_ymd)
+                    dp_ymd.getUSDateFormat()
                 ), Date()
             )
             // The birth date is parsed and formatted with the same pattern, so it shows in the
@@ -55,8 +55,8 @@ class EcgReportAdapter(layoutResId: Int, data: ArrayList<EcgReportFragment.Segme
                 R.id.tvBirth, String.format(
                     "%1s (%1s " + res2String(R.string.ani_report_content_year_age) + ")", TimeUtils.millis2String(TimeUtils.string2Millis(
                         it.bornDate,
-                        getUSDateFormat(dp_ymd)
-                    ), getUSDateFormat(dp_ymd)
+                        dp_ymd.getUSDateFormat()
+                    ), dp_ymd.getUSDateFormat()
                     ), f.year.toString()
                 )
             )
@@ -66,7 +66,7 @@ class EcgReportAdapter(layoutResId: Int, data: ArrayList<EcgReportFragment.Segme
             R.id.tvExportDate,
             String.format(
                 res2String(R.string.ani_report_content_export_date),
-                TimeUtils.millis2String(System.currentTimeMillis(), getUSDateFormat(dp_ymd))
+                TimeUtils.millis2String(System.currentTimeMillis(), dp_ymd.getUSDateFormat())
             )
         )
     }

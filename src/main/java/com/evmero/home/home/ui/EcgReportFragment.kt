@@ -84,7 +84,7 @@ class EcgReportFragment : BaseFragment<EcgReportViewModel, FragmentEcgReportBind
                                     })"
                             }
                             //时间
-                            tvDetectDate.text = ms2String(detectTime, getUSDateFormat(dp_ymdHm))
+                            tvDetectDate.text = ms2String(detectTime, dp_ymdHm.getUSDateFormat())
                             //报告返回结果
                             if ((mode == 2 || mode == 3) && result == 3) {
                                 tvResult.text = "PVC"
@@ -205,7 +205,7 @@ class EcgReportFragment : BaseFragment<EcgReportViewModel, FragmentEcgReportBind
             override fun onRightClick(view: TitleBar?) {
                 val pdfName = res2String(StringRes.ani_report_content_health) + " " + TimeUtils.millis2String(
                     System.currentTimeMillis(),
-                    getUSDateFormat(dp_ymdHm)
+                    dp_ymdHm.getUSDateFormat()
                 )
                 mDatabind.layDataRoot.run {
                     // Height in dp of the content slice taken from the bitmap for each PDF page.

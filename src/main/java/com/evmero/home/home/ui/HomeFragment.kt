@@ -17,12 +17,17 @@ import com.evmero.common.ext.sendLocalBroadcast
 import com.evmero.common.VpAPP
 import com.evmero.common.widget.ItemClickHandler
 import com.evmero.device.db.VpSqlManger
-import com.evmero.device.utils.WeatherUtils
+import com.evmero.home.device.utils.WeatherUtils
 import com.evmero.home.home.adapter.HomeDataAdapter
 import com.evmero.home.home.bean.HomeMultipleEntity
 import com.evmero.home.home.bean.WomanSettingBean
 import com.evmero.home.home.viewModel.HomeViewModel
 import KvCache
+import app.res3.ResourceIds
+import com.evmero.device.db.bean.Fitness
+import com.evmero.protocol.model.enums.ESportType
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * The Home tab: the dashboard of health cards. Each card shows today's newest record of the
@@ -78,6 +83,29 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mDatabind.recyclerView.adapter = homeDataAdapter
         homeDataAdapter.setOnItemClickListener { adapter, view, position ->
             ItemClickHandler(2, this).onItemClick(adapter, view, position)
+        }
+        homeDataAdapter.listener = object : HomeDataAdapter.HomeItemListener {
+            override fun onSportTypeClick(sportType: ESportType) {
+                nav().navigateAction(
+                    ResourceIds.action_home2FitnessPrepare,
+                    Bundle().apply { putSerializable("type", sportType) }
+                )
+            }
+
+            override fun onFitnessClick(fitness: Fitness) {
+                // Phone workouts with a map open the map detail, watch workouts the watch detail.
+                val args = Bundle().apply { putString("primaryKey", fitness.primaryKey) }
+                when {
+                    fitness.fitnessDevice == 1 -> nav().navigateAction(ResourceIds.action_home2WorkoutsDetail, args)
+                    fitness.fitnessDevice == 0 -> nav().navigateAction(ResourceIds.action_home2WorkoutsDetailGoogle, args)
+                    fitness.isGpsInfo -> nav().navigateAction(ResourceIds.action_home2WorkoutsDetail, args)
+                    else -> nav().navigateAction(ResourceIds.action_home2WatchWorkoutsDetail, args)
+                }
+            }
+
+            override fun onMoreClick() {
+                nav().navigateAction(ResourceIds.action_home2WorkoutsHistory)
+            }
         }
         mDatabind.refreshLayout.setOnRefreshListener {
             // Only a connected watch can deliver new data; otherwise the refresh ends at once.

@@ -33,7 +33,7 @@ class HomeLoginObserver(val fragment: HomeFragment, val type: Int) : Observer<Bo
                         res2String(StringRes.ani_general_action_log_in),
                         homeAccountLogOutAction,
                         homeAccountLogInAction
-                    ).showPop(dismissOnTouchOutside = false)
+                    ).showPop(touchOutsideDismiss = false)
                 }
             }
         }

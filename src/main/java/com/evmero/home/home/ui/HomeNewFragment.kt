@@ -21,9 +21,9 @@ class HomeNewFragment : BaseFragment<HomeNewViewModel,FragmentHomeNewBinding>(){
 
     private lateinit var homeDataAdapter: HomeMultipleAdapter
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.view = mViewModel
+        mDatabind.setVariable(com.evmero.common.BR.viewModel, mViewModel)
 
-        mDatabind.recyclerView.layoutManager = StaggeredGridLayoutManager()
+        mDatabind.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
         // The adapter is created over the still-empty list; rows only appear after initData fills
         // it.
@@ -55,6 +55,6 @@ class HomeNewFragment : BaseFragment<HomeNewViewModel,FragmentHomeNewBinding>(){
 
     override fun onResume() {
         super.onResume()
-        setStatusBar(mDatabind.civTitle)
+        setStatusBar(mDatabind.headerLayout)
     }
 }

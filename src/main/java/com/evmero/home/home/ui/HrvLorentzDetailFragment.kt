@@ -128,7 +128,7 @@ class HrvLorentzDetailFragment :
     override fun lazyLoadData() {
         super.lazyLoadData()
         arguments?.let {
-            mViewModel.loadHrvData(it.getString("date")!!)
+            mViewModel.sqlGetData(it.getString("date")!!)
         }
     }
 

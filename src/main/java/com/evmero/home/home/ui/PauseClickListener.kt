@@ -7,7 +7,7 @@ import com.evmero.common.utils.VpTimeUtils
 import com.evmero.common.widget.CustomBubbleAttachPopup
 import com.evmero.home.home.widget.LongClickProgressView
 import app.res3.StringRes
-import storage.RealStepsCache
+import KvCache
 
 class PauseClickListener(view: LongClickProgressView, val fragment: WorkoutsGoogleMapFragment) : View.OnClickListener {
     val view: View = view
@@ -20,13 +20,13 @@ class PauseClickListener(view: LongClickProgressView, val fragment: WorkoutsGoog
         viewModel.sportState.set(1)
         // The quit tip appears only on the first pause. The stored flag is set to false right
         // after it is shown.
-        if (RealStepsCache.getBoolean("workouts_first_pause", true)) {
+        if (KvCache.getBoolean("workouts_first_pause", true)) {
             val tipPopup = CustomBubbleAttachPopup(fragment.requireContext()).apply {
                 setContent(StringRes.ani_workouts_app_tip_quit_3s.res2String())
             }
             val stopView = fragment.mDatabind.viewStop
             tipPopup.showTopBubblePopup(stopView).delayDismiss(3000)
-            RealStepsCache.put("workouts_first_pause", false)
+            KvCache.put("workouts_first_pause", false)
         }
         // 10 * 60 = 600 is stored as the limit and formatted into the quit hint text.
         viewModel.timeLimit = 10 * 60

@@ -62,6 +62,7 @@ class SleepDetailFragment : BaseFragment<SleepDetailViewModel, SleepDetailBindin
     private fun showRecord(position: Int) {
         val info = sleepList.getOrNull(position) ?: return
         mDatabind.ratingBar.rating = info.sleepQulity.toFloat()
+        mDatabind.sleepPercentView.setSleepLine(info.sleepLine)
         mDatabind.textView1.text = info.allSleepTime.toString()
         mDatabind.textView2.text = info.deepSleepTime.toString()
         mDatabind.textView3.text = info.lowSleepTime.toString()

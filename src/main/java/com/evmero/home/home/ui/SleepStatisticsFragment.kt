@@ -1,6 +1,8 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import android.view.View
+import observer.ChangeObserver
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
@@ -20,15 +22,17 @@ import me.hgj.jetpackmvvm.ext.navigateAction
  */
 class SleepStatisticsFragment : BaseFragment<SleepStatisticsViewModel, FragmentSleepStatisticsBinding>() {
 
-    private val records: ArrayList<Any> = ArrayList()
-    private val recordAdapter = MultiTypeDataListAdapter(2, records)
+    /**
+     * The sleep records of the shown day (ChangeObserver kind 16 sets them).
+     */
+    val sleepAdapter = MultiTypeDataListAdapter(2, ArrayList())
     var selectDate: String = statisticToday()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.recordList.layoutManager = LinearLayoutManager(requireContext())
-        mDatabind.recordList.adapter = recordAdapter
-        recordAdapter.setOnItemClickListener { _, _, _ ->
+        mDatabind.recordList.adapter = sleepAdapter
+        sleepAdapter.setOnItemClickListener { _, _, _ ->
             nav().navigateAction(ResourceIds.action_home2fragmentSleepDetail, bundleOf("date" to selectDate))
         }
         mDatabind.viewPager.adapter = SleepChartVpAdapter(requireContext())
@@ -43,12 +47,24 @@ class SleepStatisticsFragment : BaseFragment<SleepStatisticsViewModel, FragmentS
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.dataListLiveData.observeInFragment(this) { list: List<SleepInfoBean> ->
-            records.clear()
-            records.addAll(list)
-            recordAdapter.notifyDataSetChanged()
+        mViewModel.dataListLiveData.observeInFragment(this, ChangeObserver(16, this))
+        mViewModel.dataListLiveData.observeInFragment(this) { _: List<SleepInfoBean> ->
             mDatabind.textTotal.text = mViewModel.totalSleepText.get()
             mDatabind.summaryText.text = mViewModel.deepSleepText.get()
+        }
+    }
+
+    companion object {
+        /**
+         * The page the pager shows now: the child whose left edge is at the pager's scroll
+         * position; null before the page is built.
+         */
+        fun findCurrentPageView(viewPager: ViewPager): View? {
+            for (i in 0 until viewPager.childCount) {
+                val child = viewPager.getChildAt(i)
+                if (child.left == viewPager.scrollX) return child
+            }
+            return null
         }
     }
 

@@ -6,7 +6,7 @@ import com.evmero.common.ext.showTopBubblePopup
 import com.evmero.common.widget.CustomBubbleAttachPopup
 import com.evmero.home.home.widget.LongClickProgressView
 import app.res3.StringRes
-import storage.RealStepsCache
+import KvCache
 
 class UnlockClickListener(view: LongClickProgressView, val fragment: WorkoutsGoogleMapFragment) : View.OnClickListener {
     val view: View = view
@@ -21,13 +21,13 @@ class UnlockClickListener(view: LongClickProgressView, val fragment: WorkoutsGoo
         binding.controlLayout.isEnabled = false
         binding.controlLayout.alpha = 0.5f
         // The unlock tip shows only the first time. The flag is stored as false right after.
-        if (RealStepsCache.getBoolean("workouts_first_lock", true)) {
+        if (KvCache.getBoolean("workouts_first_lock", true)) {
             val tipPopup = CustomBubbleAttachPopup(fragment.requireContext()).apply {
                 setContent(StringRes.ani_workouts_app_tip_unlock.res2String())
             }
             val unlockView = binding.viewUnLock
             tipPopup.showTopBubblePopup(unlockView).delayDismiss(3000)
-            RealStepsCache.put("workouts_first_lock", false)
+            KvCache.put("workouts_first_lock", false)
         }
         view.postDelayed(UnlockEnableRunnable(view), 500)
     }

@@ -35,7 +35,7 @@ import com.evmero.common.widget.CustomBubbleAttachPopup
 import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.device.widget.CountDownTimerPopup
 import com.evmero.home.home.utils.FitnessUtils
-import com.evmero.home.home.viewModel.CameraChangeListener
+import com.evmero.home.home.viewModel.WorkoutsMapsCameraListener
 import com.evmero.home.home.viewModel.WorkoutsMapsViewModel
 import com.evmero.home.home.widget.GpsSignalView
 import com.evmero.protocol.model.enums.ESportType
@@ -186,7 +186,7 @@ class WorkoutsMapsFragment :
         }
 
         // 镜头变换
-        mViewModel.aMap.setOnCameraChangeListener(CameraChangeListener(mViewModel))
+        mViewModel.aMap.setOnCameraChangeListener(WorkoutsMapsCameraListener(mViewModel))
         // 使能触屏监听
         mViewModel.aMap.setOnMapTouchListener(v_2(10, mViewModel))
         // The view model is the location source, so it pushes the fixes that the blue dot follows.

@@ -7,7 +7,7 @@ import app.databinding.FragmentWorkoutsGoogleMapBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.evmero.home.home.viewModel.WorkoutsGoogleMapViewModel
 import com.evmero.home.home.viewModel.WorkoutsTimerTask
-import popup.PopupEventAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupEventAdapter
 import java.util.Timer
 import java.util.UUID
 

@@ -3,7 +3,7 @@ package com.evmero.home.home.utils
 import android.text.TextUtils
 import com.evmero.common.ext.replaceNull
 import com.evmero.home.home.widget.chart.SleepChartView
-import util.toStatusCode
+import com.evmero.home.home.widget.chart.toStatusCode
 
 object SleepUtils {
 

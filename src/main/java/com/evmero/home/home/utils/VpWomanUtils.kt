@@ -18,7 +18,7 @@ object VpWomanUtils {
         val pregnancyDeaddayTime =
             TimeUtils.string2Millis(
                 dueDate,
-                getUSDateFormat(dp_ymd)
+                dp_ymd.getUSDateFormat()
             )
         //孕期按281天计算
         val pregnancyBeginTime =
@@ -34,7 +34,7 @@ object VpWomanUtils {
         val pregnancyDeaddayTime =
             TimeUtils.string2Millis(
                 dueDate,
-                getUSDateFormat(dp_ymd)
+                dp_ymd.getUSDateFormat()
             )
         //孕期按281天计算
         val pregnancyBeginTime =
@@ -52,7 +52,7 @@ object VpWomanUtils {
         val pregnancyDeaddayTime =
             TimeUtils.string2Millis(
                 dueDate,
-                getUSDateFormat(dp_ymd)
+                dp_ymd.getUSDateFormat()
             )
 
         // The due-date instant itself counts as in, not after.

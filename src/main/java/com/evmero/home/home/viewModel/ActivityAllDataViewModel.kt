@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import KvCache
-import user.ListAccess
+import com.evmero.common.ext.userInfo
 
 class ActivityAllDataViewModel : VpBaseViewModel() {
 
@@ -24,7 +24,7 @@ class ActivityAllDataViewModel : VpBaseViewModel() {
     val loading = BooleanObservableField(true)
 
     fun sqlGetData(date: String) {
-        val userId = (ListAccess.getCurrentUser() as UserInfo).account
+        val userId = (userInfo() as UserInfo).account
         val connectMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch(Dispatchers.IO) {
             // 将从数据库获取的半小时数据两两合并为一小时（从0点-23点）

@@ -17,14 +17,13 @@ import com.evmero.device.db.bean.FiveMinutesOriginInfo
 import com.evmero.device.db.bean.HalfHourSportBean
 import com.evmero.device.ext.originInfoDao
 import app.device3.DateUtils
-import kotlin.collections.m_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import com.evmero.home.R
 import KvCache
-import user.ListAccess
+import com.evmero.common.ext.userInfo
 
 class ActivityStatisticsViewModel : VpBaseViewModel() {
 
@@ -50,7 +49,7 @@ class ActivityStatisticsViewModel : VpBaseViewModel() {
      * 1,获取所有有运动数据的日期的列表
      */
     fun sqlGetDataExitDateList() {
-        val userId = (ListAccess.getCurrentUser() as UserInfo).account
+        val userId = (userInfo() as UserInfo).account
         val connectMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -59,7 +58,7 @@ class ActivityStatisticsViewModel : VpBaseViewModel() {
                 val tmpDateList = VpSqlManger.getDataBase().halfHourDataDao().getSportDataExitDateList(userId, connectMac)
                 dateList.clear()
                 // Null and empty results both leave dateList empty.
-                if (!tmpDateList.isNullOrEmpty()) dateList.addAll(m_2.m0(tmpDateList))
+                if (!tmpDateList.isNullOrEmpty()) dateList.addAll(tmpDateList.toList())
                 logm("dataList------>$tmpDateList")
             }
         }
@@ -69,7 +68,7 @@ class ActivityStatisticsViewModel : VpBaseViewModel() {
      * 2,更获取data这一天的数据
      */
     fun sqlGetSleepInfoByDate(date: String) {
-        val userId = (ListAccess.getCurrentUser() as UserInfo).account
+        val userId = (userInfo() as UserInfo).account
         val connectMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch(Dispatchers.IO) {
             //数据库

@@ -11,11 +11,11 @@ import com.evmero.common.getAppViewModel
 import com.evmero.common.utils.VpUnitUtils
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.FiveMinutesOriginInfo
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import shared.ListAccess
+import com.evmero.common.ext.userInfo
 import KvCache
 
 class BloodLipidStatisticViewModel : VpBaseViewModel() {
@@ -39,8 +39,8 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
         val account = getAppViewModel().userInfo.value!!.account
         // With no device selected, the MAC is empty and the query is run with an empty MAC.
         val devMac = KvCache.getStringOr("select_dev_mac", "")
-        // The query and all field updates run on the i0_2.b dispatcher, not the main thread.
-        viewModelScope.launch(i0_2.b) {
+        // The query and all field updates run on the Dispatchers.IO dispatcher, not the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
             val originInfoDao = VpSqlManger.getDataBase().originInfoDao()
             var fiveMinutesOriginInfos = originInfoDao.getDataListByDate(account, devMac, date)
 
@@ -60,11 +60,11 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
                 fiveMinutesOriginInfos = it.toMutableList().filter {
                     // A record counts only when its uric acid value is non-zero; the lipid fields
                     // of records that fail this check are ignored even if set.
-                    it.getUricAcid() != 0.0f
+                    it.uricAcid != 0.0f
                 }.toMutableList()
 
                 //总胆固醇
-                val tcho = fiveMinutesOriginInfos.map { it.getTCHO() }
+                val tcho = fiveMinutesOriginInfos.map { it.tCHO }
                 // An empty list yields NaN instead of calling max(), which would throw on an empty
                 // collection; NaN then means "no data" below.
                 val maxTcho = if (tcho.isNotEmpty()) tcho.max() else Float.NaN
@@ -87,7 +87,7 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
                 totalCholesterol.set(if (avgTcho.isNaN()) getEmptyString() else VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TCHO, avgTcho.toFloat()))
 
                 //甘油三脂
-                val tag = fiveMinutesOriginInfos.map { it.getTAG() }
+                val tag = fiveMinutesOriginInfos.map { it.tAG }
                 val maxTag = if (tag.isNotEmpty()) tag.max() else Float.NaN
                 val minTag = if (tag.isNotEmpty()) tag.min() else Float.NaN
                 val avgTag = if (tag.isNotEmpty()) tag.average() else Double.NaN
@@ -101,7 +101,7 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
                 }
                 triglycerides.set(if (avgTag.isNaN()) getEmptyString() else VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TAG, avgTag.toFloat()))
                 //高密度
-                val hdl = fiveMinutesOriginInfos.map { it.getHDL() }
+                val hdl = fiveMinutesOriginInfos.map { it.hDL }
                 val maxHdl = if (hdl.isNotEmpty()) hdl.max() else Float.NaN
                 val minHdl = if (hdl.isNotEmpty()) hdl.min() else Float.NaN
                 val avgHdl = if (hdl.isNotEmpty()) hdl.average() else Double.NaN
@@ -113,7 +113,7 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
                 }
                 hdlCholesterol.set(if (avgHdl.isNaN()) getEmptyString() else VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.HDL, avgHdl.toFloat()))
                 //低密度
-                val ldl = fiveMinutesOriginInfos.map { it.getLDL() }
+                val ldl = fiveMinutesOriginInfos.map { it.lDL }
                 val maxLdl = if (ldl.isNotEmpty()) ldl.max() else Float.NaN
                 val minLdl = if (ldl.isNotEmpty()) ldl.min() else Float.NaN
                 val avgLdl = if (ldl.isNotEmpty()) ldl.average() else Double.NaN
@@ -136,12 +136,12 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
     }
 
     fun sqlGetDataExitDateList() {
-        // Unlike sqlGetDataByDate, the account comes from ListAccess.currentUserInfo() and is cast
+        // Unlike sqlGetDataByDate, the account comes from userInfo() and is cast
         // to UserInfo.
-        val account = (ListAccess.currentUserInfo() as UserInfo).account
+        val account = (userInfo() as UserInfo).account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
-            withContext(i0_2.b) {
+            withContext(Dispatchers.IO) {
                 val originInfoDao = VpSqlManger.getDataBase().originInfoDao()
                 val dates = originInfoDao.getBloodComponentDataExitDateList(account, devMac)
                 // The list is cleared first, so a null or empty query result leaves no dates
@@ -153,5 +153,12 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
                 logm("dataList------>$dates")
             }
         }
+    }
+
+    /**
+     * Reloads the readings of a day ("yyyy-MM-dd"), e.g. after the unit changed.
+     */
+    fun loadDataByDate(date: String?) {
+        sqlGetDataByDate(date ?: "")
     }
 }

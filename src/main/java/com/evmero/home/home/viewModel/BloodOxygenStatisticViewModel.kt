@@ -1,6 +1,6 @@
 package com.evmero.home.home.viewModel
 
-import store.ListAccess
+import com.evmero.common.ext.userInfo
 import androidx.lifecycle.viewModelScope
 import com.evmero.common.VpAPP
 import com.evmero.common.base.VpBaseViewModel
@@ -34,7 +34,7 @@ class BloodOxygenStatisticViewModel : VpBaseViewModel() {
     val exitDates = ArrayList<String>()
 
     fun sqlGetDataByDate(date: String) {
-        val userInfo = ListAccess.get() as UserInfo
+        val userInfo = userInfo() as UserInfo
         val account = userInfo.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         MainScope().launch(Dispatchers.IO) {
@@ -110,7 +110,7 @@ class BloodOxygenStatisticViewModel : VpBaseViewModel() {
     }
 
     fun sqlGetDataExitDateList() {
-        val userInfo = ListAccess.get() as UserInfo
+        val userInfo = userInfo() as UserInfo
         val account = userInfo.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {

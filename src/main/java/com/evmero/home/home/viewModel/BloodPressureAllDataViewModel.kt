@@ -1,6 +1,6 @@
 package com.evmero.home.home.viewModel
 
-import store.ListAccess
+import com.evmero.common.ext.userInfo
 import androidx.lifecycle.viewModelScope
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
@@ -20,7 +20,7 @@ class BloodPressureAllDataViewModel : VpBaseViewModel() {
     val loading = BooleanObservableField(true)
 
     fun sqlGetData(date: String) {
-        val userInfo = ListAccess.get() as UserInfo
+        val userInfo = userInfo() as UserInfo
         val account = userInfo.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package com.evmero.home.home.viewModel
 
-import access.ListAccess
+import com.evmero.common.ext.userInfo
 import androidx.lifecycle.viewModelScope
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
@@ -43,7 +43,7 @@ class BloodPressureStatisticViewModel: VpBaseViewModel() {
     //日期数据
     val dateList = arrayListOf<String>()
     fun sqlGetDataExitDateList() {
-        val device = ListAccess.current() as UserInfo
+        val device = userInfo() as UserInfo
         val account = device.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class BloodPressureStatisticViewModel: VpBaseViewModel() {
         }
     }
     fun sqlGetRateDataByDate(date: String) {
-        val device = ListAccess.current() as UserInfo
+        val device = userInfo() as UserInfo
         val account = device.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {

@@ -50,8 +50,8 @@ class BodyComponentDetailViewModel : VpBaseViewModel() {
                 if (is24HourModel()) {
                     time.set(bodyComponentInfo.time)
                 }else{
-                    val date = TimeUtils.string2Date(bodyComponentInfo.time, getUSDateFormat(dp_ymdHms))
-                    val time_12 = getUSDateFormat(dp_ymdhmsa).format(date)
+                    val date = TimeUtils.string2Date(bodyComponentInfo.time, dp_ymdHms.getUSDateFormat())
+                    val time_12 = dp_ymdhmsa.getUSDateFormat().format(date)
                     time.set(time_12)
                 }
                 basalMetabolicRate.set(

@@ -1,6 +1,6 @@
 package com.evmero.home.home.viewModel
 
-import access.ListAccess
+import com.evmero.common.ext.userInfo
 import androidx.lifecycle.viewModelScope
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
@@ -40,7 +40,7 @@ class BodyComponentStatisticsViewModel : VpBaseViewModel() {
     }
 
     fun sqlGetDataExitDateList() {
-        val account = ListAccess.get<UserInfo>().account
+        val account = (userInfo() as UserInfo).account
         // The device comes from the cached selected MAC, defaulting to empty, unlike sqlGetData,
         // which uses connectMac().
         val devMac = KvCache.getString("select_dev_mac", "")

@@ -107,4 +107,11 @@ class BodyTempStatisticsViewModel() : VpBaseViewModel() {
             }
         }
     }
+
+    /**
+     * Reloads the readings of a day ("yyyy-MM-dd"), e.g. after the unit changed.
+     */
+    fun loadDataByDate(date: String?) {
+        sqlGetDataByDate(date ?: "")
+    }
 }

@@ -8,7 +8,7 @@ import com.evmero.common.binding.databind.BooleanObservableField
 import com.evmero.common.ext.logm
 import com.evmero.home.home.bean.AllDataBean
 import com.evmero.home.home.bean.CommonOneHourBean
-import helper.ListAccess
+import com.evmero.common.ext.userInfo
 import KvCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,42 +31,39 @@ class CommonAllDataViewModel : VpBaseViewModel(){
             AllDataBean.Page.Temperature -> {
                 // Account and MAC are read before the coroutine starts; the cast throws when
                 // getCurInfo is not a UserInfo, and the MAC is empty when none is selected.
-                val account = (ListAccess.getCurInfo() as UserInfo).account
-                val mac = KvCache.getOrDefault("select_dev_mac","")
+                val account = (userInfo() as UserInfo).account
+                val mac = KvCache.getStringOr("select_dev_mac","")
                 // The temperature, glucose and oxygen queries run on Dispatchers.IO, while Hrv and
                 // uric acid launch on viewModelScope's main dispatcher.
                 viewModelScope.launch(Dispatchers.IO) {
                     sqlGetTemperatureData(
                         account = account,
-                        mac = mac,
+                        devMac = mac,
                         date = date,
-                        viewModel = this@CommonAllDataViewModel,
                     )
                 }
             }
 
             AllDataBean.Page.BloodGlucose -> {
-                val account = (ListAccess.getCurInfo() as UserInfo).account
-                val mac = KvCache.getOrDefault("select_dev_mac","")
+                val account = (userInfo() as UserInfo).account
+                val mac = KvCache.getStringOr("select_dev_mac","")
                 viewModelScope.launch(Dispatchers.IO) {
                     sqlGetBloodGlucoseData(
                         account = account,
-                        mac = mac,
+                        devMac = mac,
                         date = date,
-                        viewModel = this@CommonAllDataViewModel,
                     )
                 }
             }
 
             AllDataBean.Page.BloodOxygen -> {
-                val account = (ListAccess.getCurInfo() as UserInfo).account
-                val mac = KvCache.getOrDefault("select_dev_mac","")
+                val account = (userInfo() as UserInfo).account
+                val mac = KvCache.getStringOr("select_dev_mac","")
                 viewModelScope.launch(Dispatchers.IO) {
                     sqlGetBloodOxygenData(
                         account = account,
-                        mac = mac,
+                        devMac = mac,
                         date = date,
-                        viewModel = this@CommonAllDataViewModel,
                     )
                 }
             }
@@ -76,29 +73,27 @@ class CommonAllDataViewModel : VpBaseViewModel(){
                 // Hrv takes the account from appViewModel instead, so userInfo must already hold a
                 // value or this throws.
                 val account = appViewModel.userInfo.value!!.account
-                val mac = KvCache.getOrDefault("select_dev_mac","")
+                val mac = KvCache.getStringOr("select_dev_mac","")
                 viewModelScope.launch {
                     sqlGetHrvData(
                         account = account,
-                        mac = mac,
-                        queryDate = date,
-                        isHour = refresh,
-                        viewModel = this@CommonAllDataViewModel,
+                        devMac = mac,
+                        date = date,
+                        limit = refresh,
                     )
                 }
 
             }
 
             AllDataBean.Page.BloodComponentUricAcid -> {
-                val account = (ListAccess.getCurInfo() as UserInfo).account
-                val mac = KvCache.getOrDefault("select_dev_mac","")
+                val account = (userInfo() as UserInfo).account
+                val mac = KvCache.getStringOr("select_dev_mac","")
                 viewModelScope.launch {
                     sqlGetBloodComponentUricAcidData(
                         account = account,
-                        mac = mac,
-                        queryDate = date,
-                        isHour = refresh,
-                        viewModel = this@CommonAllDataViewModel,
+                        devMac = mac,
+                        date = date,
+                        limit = refresh,
                     )
                 }
             }

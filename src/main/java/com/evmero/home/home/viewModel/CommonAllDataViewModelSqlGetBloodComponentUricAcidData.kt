@@ -42,5 +42,5 @@ internal suspend fun CommonAllDataViewModel.sqlGetBloodComponentUricAcidData(
             oneHour.clear()
         }
     }
-    allDataLiveData.postValue(result)
+    oneHourData.postValue(result)
 }

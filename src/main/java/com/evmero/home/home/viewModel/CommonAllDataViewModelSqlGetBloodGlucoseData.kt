@@ -1,5 +1,6 @@
 package com.evmero.home.home.viewModel
 
+import com.evmero.common.ext.res2String
 import kotlin.math.roundToLong
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.minuteToHMText
@@ -37,7 +38,7 @@ internal suspend fun CommonAllDataViewModel.sqlGetBloodGlucoseData(
         val unit = eventViewModel.bloodGlucoseUnitChange.value as EBloodGlucoseUnit?
         oneList.add(
             AllDataBean(
-                ((if (unit == EBloodGlucoseUnit.mg_dl) it.bloodGlucose.mmol2mg().roundToLong().toString() else it.bloodGlucose.twoDecimal()) + " " + stringByRes(
+                ((if (unit == EBloodGlucoseUnit.mg_dl) it.bloodGlucose.mmol2mg().roundToLong().toString() else it.bloodGlucose.twoDecimal()) + " " + res2String(
                     if (unit == EBloodGlucoseUnit.mg_dl) StringRes.ani_unit_blood_glucose_mg else StringRes.ani_unit_blood_glucose_mmol
                 )).toString(),
                 minuteToHMText(it.index * 5)
@@ -50,5 +51,5 @@ internal suspend fun CommonAllDataViewModel.sqlGetBloodGlucoseData(
         // to flush it.
         result.add(CommonOneHourBean(oneList))
     }
-    allDataLiveData.postValue(result)
+    oneHourData.postValue(result)
 }

@@ -46,5 +46,5 @@ internal suspend fun CommonAllDataViewModel.sqlGetBloodOxygenData(
     if (oneList.isNotEmpty()) {
         result.add(CommonOneHourBean(oneList.toList()))
     }
-    allDataLiveData.postValue(result)
+    oneHourData.postValue(result)
 }

@@ -60,5 +60,5 @@ internal suspend fun CommonAllDataViewModel.sqlGetHrvData(
             }
         }
     }
-    allDataLiveData.postValue(result)
+    oneHourData.postValue(result)
 }

@@ -1,5 +1,6 @@
 package com.evmero.home.home.viewModel
 
+import com.evmero.common.ext.res2String
 import kotlin.math.roundToLong
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.celsius2Fahrenheit
@@ -37,7 +38,7 @@ internal suspend fun CommonAllDataViewModel.sqlGetTemperatureData(
         oneList.add(
             AllDataBean(
                 ((if (unit == ETemperatureUnit.FAHRENHEIT) it.temperature.celsius2Fahrenheit()
-                    .roundToLong().toString() else it.temperature.oneDecimal()) + " " + stringByRes(
+                    .roundToLong().toString() else it.temperature.oneDecimal()) + " " + res2String(
                     if (unit == ETemperatureUnit.FAHRENHEIT) StringRes.ani_unit_temperature_f else StringRes.ani_unit_temperature_c
                 )).toString(),
                 minuteToHMText(it.index * 5)
@@ -50,5 +51,5 @@ internal suspend fun CommonAllDataViewModel.sqlGetTemperatureData(
         // reaches.
         result.add(CommonOneHourBean(oneList))
     }
-    allDataLiveData.postValue(result)
+    oneHourData.postValue(result)
 }

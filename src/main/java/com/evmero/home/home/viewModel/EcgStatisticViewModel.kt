@@ -1,7 +1,7 @@
 package com.evmero.home.home.viewModel
 
 import androidx.lifecycle.viewModelScope
-import store.ListAccess
+import com.evmero.common.ext.userInfo
 import KvCache
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
@@ -18,7 +18,7 @@ class EcgStatisticViewModel : VpBaseViewModel() {
     fun getDataList() {
         // The cast assumes the current user is a UserInfo; any other type throws
         // ClassCastException here.
-        val account = (ListAccess.getCurrentUser() as UserInfo).account
+        val account = (userInfo() as UserInfo).account
         // If no device has been selected, the MAC falls back to an empty string and the query runs
         // with it.
         val devMac = KvCache.getStringOr("select_dev_mac", "")

@@ -1,7 +1,7 @@
 package com.evmero.home.home.viewModel
 
 import androidx.lifecycle.viewModelScope
-import store.ListAccess
+import com.evmero.common.ext.userInfo
 import KvCache
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
@@ -26,7 +26,7 @@ class HeartRateAllDataViewModel : VpBaseViewModel() {
     fun sqlGetData(date: String) {
         // The cast assumes the current user is a UserInfo. The MAC falls back to an empty string
         // when none is cached.
-        val account = (ListAccess.getCurrentUser() as UserInfo).account
+        val account = (userInfo() as UserInfo).account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch(Dispatchers.IO) {
             val result = ArrayList<OneHourFiveMinOriginBean>()

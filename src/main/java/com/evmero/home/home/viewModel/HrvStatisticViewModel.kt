@@ -11,13 +11,12 @@ import com.evmero.device.bean.HrvLorentzPointInfo
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.utils.HrvUtils
 import com.evmero.home.home.widget.chart.VpHrvChartView
-import kotlin.collections.m_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import store.ListAccess
+import com.evmero.common.ext.userInfo
 import KvCache
 
 class HrvStatisticViewModel : VpBaseViewModel() {
@@ -40,7 +39,7 @@ class HrvStatisticViewModel : VpBaseViewModel() {
     val exitDateList = ArrayList<Any>()
 
     fun loadExitDateList() {
-        val account = (ListAccess.currentUser() as UserInfo).account
+        val account = (userInfo() as UserInfo).account
         val deviceMac = KvCache.getStringOr("select_dev_mac", "")
 
         viewModelScope.launch {
@@ -52,7 +51,7 @@ class HrvStatisticViewModel : VpBaseViewModel() {
                 // of keeping old entries.
                 exitDateList.clear()
                 if (dataList != null && dataList.isNotEmpty()) {
-                    exitDateList.addAll(m_2.m0(dataList))
+                    exitDateList.addAll(dataList.toList())
                 }
                 logm("dataList------>${dataList.toString()}")
             }
@@ -60,7 +59,7 @@ class HrvStatisticViewModel : VpBaseViewModel() {
     }
 
     fun loadLorentzPoints(date: String) {
-        val account = (ListAccess.currentUser() as UserInfo).account
+        val account = (userInfo() as UserInfo).account
         val deviceMac = KvCache.getStringOr("select_dev_mac", "")
         // The job is kept so the caller can cancel a load that is still running.
         job = viewModelScope.launch {

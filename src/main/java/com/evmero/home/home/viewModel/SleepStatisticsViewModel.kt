@@ -2,7 +2,7 @@ package com.evmero.home.home.viewModel
 
 import androidx.lifecycle.viewModelScope
 import app.res3.StringRes
-import store.ListAccess
+import com.evmero.common.ext.userInfo
 import com.evmero.common.VpAPP
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
@@ -45,12 +45,12 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
         "0 ${VpAPP.getInstance().getString(StringRes.ani_unit_time_minute_singular_short)}"
     )
     val dataListLiveData = EventLiveData<List<SleepInfoBean>>()
-    val sleepDataList: ArrayList<SleepInfoBean> = arrayListOf()
+    val sleepDataList: ArrayList<String> = arrayListOf()
 
     fun loadDataExitDateList() {
         // Reads the account and the selected device on the calling thread before the database work
         // moves to IO; a missing mac falls back to an empty string.
-        val user_account: String = ((ListAccess.getCurrent() as UserInfo).account)
+        val user_account: String = ((userInfo() as UserInfo).account)
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -69,7 +69,7 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
     }
 
     fun loadSleepInfoByDate(date: String) {
-        val user_account: String = ((ListAccess.getCurrent() as UserInfo).account)
+        val user_account: String = ((userInfo() as UserInfo).account)
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch(Dispatchers.IO) {
             val sleepDao = VpSqlManger.getDataBase().sleepInfoDao()
@@ -107,7 +107,7 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
                 }
 
                 sleepTotalHour == 0 && sleepTotalMinute > 0 -> {
-                    val time0 = plusSpace(sleepTotalMinute.toString())
+                    val time0 = sleepTotalMinute.toString().plusSpace()
                     val time = "$time0${
                         VpAPP.getInstance().getString(StringRes.ani_unit_time_minute_plural_short)
                     }"
@@ -115,9 +115,9 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
                 }
 
                 else -> {
-                    var time = "${plusSpace(sleepTotalHour.toString())}${res2String(StringRes.ani_unit_time_hour_plural_short)}"
-                    time = "${plusSpace(time)}${sleepTotalMinute}"
-                    time = "${plusSpace(time)}${
+                    var time = "${sleepTotalHour.toString().plusSpace()}${res2String(StringRes.ani_unit_time_hour_plural_short)}"
+                    time = "${time.plusSpace()}${sleepTotalMinute}"
+                    time = "${time.plusSpace()}${
                         VpAPP.getInstance().getString(StringRes.ani_unit_time_minute_plural_short)
                     }"
                     time
@@ -133,7 +133,7 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
                 }
 
                 deepTotalHour == 0 && deepTotalMinute > 0 -> {
-                    val time0 = plusSpace(deepTotalMinute.toString())
+                    val time0 = deepTotalMinute.toString().plusSpace()
                     val time = "$time0${
                         VpAPP.getInstance().getString(StringRes.ani_unit_time_minute_plural_short)
                     }"
@@ -141,9 +141,9 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
                 }
 
                 else -> {
-                    var time = "${plusSpace(deepTotalHour.toString())}${res2String(StringRes.ani_unit_time_hour_plural_short)}"
-                    time = "${plusSpace(time)}${deepTotalMinute}"
-                    time = "${plusSpace(time)}${
+                    var time = "${deepTotalHour.toString().plusSpace()}${res2String(StringRes.ani_unit_time_hour_plural_short)}"
+                    time = "${time.plusSpace()}${deepTotalMinute}"
+                    time = "${time.plusSpace()}${
                         VpAPP.getInstance().getString(StringRes.ani_unit_time_minute_plural_short)
                     }"
                     time

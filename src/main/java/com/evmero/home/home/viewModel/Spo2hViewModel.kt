@@ -16,7 +16,7 @@ import com.evmero.protocol.model.enums.ESPO2HStatus
  * Drives the blood oxygen screen from device callbacks; wearing, busy and unsupported states each
  * stop detection.
  */
-class Spo2hViewModel : VpBaseViewModel(), ISpo2hDataListener {
+open class Spo2hViewModel : VpBaseViewModel(), ISpo2hDataListener {
     var detecting: Boolean = false
 
     val valueText: StringObservableField = StringObservableField("--")

@@ -89,4 +89,11 @@ class UricAcidStatisticViewModel : VpBaseViewModel() {
             }
         }
     }
+
+    /**
+     * Reloads the readings of a day ("yyyy-MM-dd"), e.g. after the unit changed.
+     */
+    fun loadDataByDate(date: String?) {
+        sqlGetDataByDate(date ?: "")
+    }
 }

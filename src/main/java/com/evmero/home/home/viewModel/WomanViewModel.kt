@@ -66,7 +66,7 @@ class WomanViewModel : VpBaseViewModel() {
     fun resetWomenStatus() {
         // The reminder flag is saved locally whether or not a device is connected; the device is
         // told to clear its state only when connected.
-        settingBean!!.deviceReminder = false
+        settingBean!!.isDeviceReminder = false
         KvCache.putJson("woman_setting", settingBean!!)
         if (isDeviceConnected()) {
             val womenSetting = WomenSetting()

@@ -72,15 +72,15 @@ class WorkoutsDetailViewModel : VpBaseViewModel() {
                 // the 24-hour setting picks between the Hm and hma patterns.
                 if (getYear(startTime) == getYear(System.currentTimeMillis())) {
                     startDateString = if (is24HourModel()) {
-                        TimeUtils.millis2String(startTime, getUSDateFormat(dp_mdHm))
+                        TimeUtils.millis2String(startTime, dp_mdHm.getUSDateFormat())
                     } else {
-                        TimeUtils.millis2String(startTime, getUSDateFormat(dp_mdhma))
+                        TimeUtils.millis2String(startTime, dp_mdhma.getUSDateFormat())
                     }
                 } else {
                     startDateString = if (is24HourModel()) {
-                        TimeUtils.millis2String(startTime, getUSDateFormat(dp_ymdHm))
+                        TimeUtils.millis2String(startTime, dp_ymdHm.getUSDateFormat())
                     } else {
-                        TimeUtils.millis2String(startTime, getUSDateFormat(dp_ymdhma))
+                        TimeUtils.millis2String(startTime, dp_ymdhma.getUSDateFormat())
                     }
                 }
                 startTimeText.set(startDateString)

@@ -9,7 +9,7 @@ import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.Fitness
 import com.evmero.home.other.bean.CommonSectionEntity
 import KvCache
-import storage.ListAccess
+import com.evmero.common.ext.userInfo
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import java.util.Calendar
@@ -23,7 +23,7 @@ class WorkoutsHistoryViewModel : VpBaseViewModel() {
     val sectionList = EventLiveData<List<CommonSectionEntity>>()
 
     fun loadHistory() {
-        val userId = (ListAccess.getUserInfo() as UserInfo).account
+        val userId = (userInfo() as UserInfo).account
         val macAddress = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             val list = VpSqlManger.getDataBase().fitnessDao().getAllData(userId, macAddress)

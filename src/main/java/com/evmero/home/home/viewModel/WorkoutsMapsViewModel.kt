@@ -28,7 +28,7 @@ import com.evmero.device.db.bean.VpFitnessPoint
 import com.evmero.protocol.model.enums.ESportType
 import app.res3.DrawableRes
 import logging.Logger
-import storage.ListAccess
+import com.evmero.common.ext.userInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
@@ -260,7 +260,7 @@ class WorkoutsMapsViewModel : VpBaseViewModel(), LocationSource, AMapLocationLis
 
         viewModelScope.launch(Dispatchers.IO) {
             fitness?.apply {
-                val account = (ListAccess.getUserInfo() as UserInfo).account
+                val account = (userInfo() as UserInfo).account
                 endTime = System.currentTimeMillis()
                 points = fitnessPoints
                 distanceKm = getTotalDistanceKm()

@@ -14,7 +14,7 @@ import com.evmero.common.utils.VpUnitUtils
 import com.evmero.device.db.VpSqlManger
 import com.evmero.home.home.widget.GpsSignalView.GpsSignal
 import com.evmero.protocol.model.enums.ESportType
-import storage.ListAccess
+import com.evmero.common.ext.userInfo
 import KvCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -37,7 +37,7 @@ class WorkoutsPrepareViewModel : VpBaseViewModel(), AMapLocationListener {
      * 查询当前运动的总距离
      */
     fun queryTotalDistance() {
-        val userId = (ListAccess.getUserInfo() as UserInfo).account
+        val userId = (userInfo() as UserInfo).account
         val macAddress = KvCache.getStringOr("select_dev_mac", "")
         // This scope is not tied to the view model and is not cancelled when it is cleared.
         MainScope().launch(Dispatchers.IO) {

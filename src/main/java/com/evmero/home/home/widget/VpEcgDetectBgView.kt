@@ -11,7 +11,7 @@ import android.view.Display
 import android.view.View
 import android.view.WindowManager
 import com.evmero.common.ext.pt2Px
-import util.toPixelSize
+import com.evmero.home.home.widget.toPixelSize
 
 /**
  * A static grid sized from the display rather than from the measure spec, so parent constraints

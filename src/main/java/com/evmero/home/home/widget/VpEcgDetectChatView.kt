@@ -21,7 +21,7 @@ import com.evmero.common.ext.view.interceptTouchEvent
 import kotlin.math.abs
 import kotlin.math.pow
 import app.res3.ColorResources
-import util.roundToPx
+import com.evmero.home.home.widget.roundToPx
 
 class VpEcgDetectChatView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 

@@ -14,7 +14,7 @@ import com.evmero.common.ext.logm
 import com.evmero.common.ext.pt2Px
 import kotlin.math.pow
 import app.res3.ColorResources
-import util.roundToPx
+import com.evmero.home.home.widget.roundToPx
 
 class VpEcgReportView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 

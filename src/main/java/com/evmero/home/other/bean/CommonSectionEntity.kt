@@ -1,6 +1,6 @@
 package com.evmero.home.other.bean
 
-import c5.b_2
+import com.chad.library.adapter.base.entity.SectionEntity
 
 /**
  * isHead tells the section list whether this item is drawn as a header or as a data row.
@@ -8,9 +8,10 @@ import c5.b_2
 class CommonSectionEntity(
     var data: Any?,
     var isHead: Boolean = false
-) : b_2 {
+) : SectionEntity {
 
-    override fun isHeader(): Boolean {
-        return isHead
-    }
+    override val isHeader: Boolean
+        get() {
+            return isHead
+        }
 }

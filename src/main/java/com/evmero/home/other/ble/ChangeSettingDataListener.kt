@@ -29,7 +29,7 @@ class ChangeSettingDataListener(
             // only the first change after the write is applied and completes the request
             if (!manager.customSettingChanged) {
                 manager.customSettingChanged = true
-                appViewModel.setSettingData(customSettingData)
+                appViewModel.settingData = customSettingData
                 eventViewModel.customSettingDataChange.postValue(true)
                 // The write callback may already have resumed with false, and resuming twice would
                 // throw.

@@ -17,7 +17,7 @@ class JlDeviceAuthCallback(
     override fun onFail(code: Int, msg: String) {
         // On failure the opening flag is reset and listeners are told the file system did not
         // open.
-        appViewModel.jlFileSystemOpening = false
+        appViewModel.isJlFileSystemOpening = false
         eventViewModel.openJlFileSystemResultEvent.postValue(false)
         if (continuation.isActive && !continuation.isCompleted) {
             continuation.resume(false)
@@ -27,7 +27,7 @@ class JlDeviceAuthCallback(
     override fun onSuccess(result: Any?) {
         logm("startJLDeviceAuth onSuccess")
         // Success sets the auth flag but leaves jlFileSystemOpening untouched.
-        appViewModel.jlAuthPass = true
+        appViewModel.isJlAuthPass = true
         if (continuation.isActive && !continuation.isCompleted) {
             continuation.resume(true)
         }

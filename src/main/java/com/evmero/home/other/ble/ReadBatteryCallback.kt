@@ -4,7 +4,7 @@ import com.evmero.common.eventViewModel
 import com.evmero.device.callback.ICallback
 import com.evmero.protocol.model.datas.BatteryData
 import kotlinx.coroutines.CancellableContinuation
-import me.hgj.jetpackmvvm.ext.util.logd
+import com.evmero.common.ext.logd
 import kotlin.coroutines.resume
 
 class ReadBatteryCallback(private val continuation: CancellableContinuation<Boolean>) : ICallback {

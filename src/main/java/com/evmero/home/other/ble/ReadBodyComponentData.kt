@@ -19,6 +19,6 @@ suspend fun readBodyComponentData() = suspendCancellableCoroutine<Boolean> { con
         userHeight(),
         userIsMale(),
         connectMac(),
-        ReadBodyComponentDataCallback(cont)
+        ReadBodyComponentCallback(cont)
     )
 }

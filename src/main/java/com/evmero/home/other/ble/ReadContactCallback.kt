@@ -3,7 +3,6 @@ package com.evmero.home.other.ble
 import com.inuker.bluetooth.library.utils.log.HBLogger
 import com.evmero.protocol.model.datas.Contact
 import com.evmero.protocol.model.enums.EContactOpt
-import contact.ContactOptListenerAdapter
 import kotlinx.coroutines.CancellableContinuation
 import KvCache
 import kotlin.coroutines.resume

@@ -21,16 +21,16 @@ class ReadCustomSettingDataCallback(private val cont: CancellableContinuation<Bo
      * Can be called more than once per read; the guards stop a second resume.
      */
     override fun OnSettingDataChange(customSettingData: CustomSettingData) {
-        logm("customSettingData->${VPBleCenter.isCustomSettingSupportTwoPkg()}:${customSettingData}")
+        logm("customSettingData->${VPBleCenter.isCustomSettingSupportTwoPkg}:${customSettingData}")
         logm("customSettingData->index:${customSettingData.index}")
         if (customSettingData.status == ECustomStatus.READ_SUCCESS) {
-            if (VPBleCenter.isCustomSettingSupportTwoPkg()) {
+            if (VPBleCenter.isCustomSettingSupportTwoPkg) {
                 // Devices sending settings in two packages finish only with the package at index 1
                 if (customSettingData.index == 1) {
                     HBLogger.bleConnectLog("【读取个性化设置】成功:$customSettingData")
                     // Settings are stored and the change posted before resuming, so observers and
                     // the caller see the same data.
-                    appViewModel.apply { setSettingData(customSettingData) }
+                    appViewModel.apply { settingData = customSettingData }
                     eventViewModel.customSettingDataChange.postValue(true)
                     if (cont.isActive && !cont.isCompleted) {
                         cont.resume(true)
@@ -38,7 +38,7 @@ class ReadCustomSettingDataCallback(private val cont: CancellableContinuation<Bo
                 }
             } else {
                 HBLogger.bleConnectLog("【读取个性化设置】成功:$customSettingData")
-                appViewModel.apply { setSettingData(customSettingData) }
+                appViewModel.apply { settingData = customSettingData }
                 eventViewModel.customSettingDataChange.postValue(true)
                 if (cont.isActive && !cont.isCompleted) {
                     cont.resume(true)

@@ -25,13 +25,13 @@ suspend fun readEcgData() = suspendCancellableCoroutine<Boolean> { cont ->
     VpSqlManger.getDataBase().ecgDao().getNewestDeviceData(userAccount(), connectMac())?.run {
         // The stored time is parsed in the US-locale dp_ymdHms format; a string in another format
         // gives the wrong time or an error.
-        val millis = TimeUtils.string2Millis(time, getUSDateFormat(dp_ymdHms))
-        val year = millis.getYear()
-        val month = millis.getMonth()
-        val day = millis.getDay()
-        val hour = millis.getHour()
-        val minutes = millis.getMinute()
-        val seconds = millis.getSecond()
+        val millis = TimeUtils.string2Millis(time, dp_ymdHms.getUSDateFormat())
+        val year = getYear(millis)
+        val month = getMonth(millis)
+        val day = getDay(millis)
+        val hour = getHour(millis)
+        val minutes = getMinute(millis)
+        val seconds = getSecond(millis)
         // The start time is split into fields, for example year, month, day, hour, minute and
         // second.
         timeData = TimeData(year, month, day, hour, minutes, seconds)

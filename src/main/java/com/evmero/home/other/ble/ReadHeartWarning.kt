@@ -8,7 +8,7 @@ internal suspend fun readHeartWarning(): Boolean {
     // with a non-zero code.
     return suspendCancellableCoroutine { cont ->
         VPBleCenter.readHeartWarning(
-            HeartWarningWriteCallback(cont),
+            ReadHeartWarningWriteCallback(cont),
             HeartWarningDataCallback(cont)
         )
     }

@@ -11,6 +11,7 @@ import com.evmero.protocol.model.datas.PersonInfoData
 import com.evmero.protocol.model.enums.ESex
 import me.hgj.jetpackmvvm.ext.util.logd
 import java.util.Date
+import kotlin.math.roundToInt
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import KvCache
@@ -35,8 +36,8 @@ suspend fun syncPersonInfo() = suspendCancellableCoroutine<Boolean> { cont ->
     val personInfo =
         PersonInfoData(
             if (userInfo.isMale) ESex.MAN else ESex.WOMEN,
-            a.a_2.p0(userInfo.height),
-            a.a_2.p0(userInfo.weight),
+            userInfo.height.roundToInt(),
+            userInfo.weight.roundToInt(),
             calculateDateDeltaYmd.year,
             stepGoal,
             sleepGoal

@@ -23,8 +23,8 @@ class WatchListCallback(private val continuation: CancellableContinuation<Boolea
     override fun onWatchDialInfoGetComplete() {
         logm("onWatchDialInfoGetComplete")
         HBLogger.bleConnectLog("【获取杰理表盘列表】成功")
-        appViewModel.jlFileSystemOpening = false
-        appViewModel.jlFileSystemAlreadyOpen = true
+        appViewModel.isJlFileSystemOpening = false
+        appViewModel.isJlFileSystemAlreadyOpen = true
         eventViewModel.openJlFileSystemResultEvent.postValue(true)
         if (continuation.isActive && !continuation.isCompleted) {
             continuation.resume(true)
@@ -34,7 +34,7 @@ class WatchListCallback(private val continuation: CancellableContinuation<Boolea
     override fun onWatchDialInfoGetFailed(e: BaseError?) {
         HBLogger.bleConnectLog("【获取杰理表盘列表】失败:${e}")
         logm("onWatchDialInfoGetFailed")
-        appViewModel.jlFileSystemOpening = false
+        appViewModel.isJlFileSystemOpening = false
         // On failure observers receive an empty theme list and a false open result.
         eventViewModel.getTUiThemeList.postValue(arrayListOf())
         eventViewModel.openJlFileSystemResultEvent.postValue(false)

@@ -12,16 +12,14 @@ import android.telephony.TelephonyManager
 import android.util.Log
 
 import androidx.emoji2.text.l_2
-import androidx.health.platform.client.proto.j2_2
 
-import events.DeviceEventBus
+import org.greenrobot.eventbus.EventBus as DeviceEventBus
 
-import com.amap.api.col._2sl.w2_2
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.inuker.bluetooth.library.utils.BluetoothUtils
 import com.inuker.bluetooth.library.utils.log.HBLogger
 import com.evmero.common.appViewModel
@@ -44,6 +42,8 @@ import com.evmero.home.device.service.SocialMsgCollectService
 import com.evmero.home.home.utils.VpLanguageUtils
 import com.evmero.home.other.ble.BleReadManager1
 import com.evmero.home.other.utils.NotificationUtil
+import app.device.SilentCallback
+import app.device.SocialMsgCallback
 import com.evmero.protocol.listener.base.IABleConnectStatusListener
 import com.evmero.protocol.model.datas.MusicData
 import com.evmero.protocol.model.enums.ELanguage
@@ -51,27 +51,19 @@ import com.evmero.protocol.model.settings.ContentSmsSetting
 import com.evmero.protocol.model.settings.ContentSocailSetting
 import com.evmero.protocol.util.UiUpdateUtil
 
-import listeners.AllSetDataListener
-import listeners.AlarmCallback
-import listeners.BodyComponentReportListener
-import listeners.BluetoothStateListener
-import listeners.ConnectTimeoutTask
-import listeners.CustomSettingDataListener
-import listeners.HeartWarningDataListener
-import listeners.LongSeatDataListener
-import listeners.NewSportDataReportListener
-import listeners.NightTurnWristDataListener
-import listeners.ScreenLightListener
-import listeners.ScreenLightTimeListener
-import listeners.ScreenStyleListener
-import listeners.SocialMsgDataListener
+import app.service.listeners.AlarmCallback
+import app.service.listeners.BodyComponentReportListener
+import app.service.listeners.BluetoothStateListener
+import app.service.listeners.CustomSettingListener
+import app.service.listeners.SportModelStateListener
+import app.service.listeners.ScreenStyleChangeListener
+import app.service.listeners.SocialMsgListener
 
 import app.home.callback.HomeCallbackRouter
 import app.home.callback.UiTaskRunnable
 
-import appcontext.AppContextHolder
-import bindings.ViewBindings
-import broadcast.LocalBroadcast
+import app.util.ViewBindings
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcast
 import logging.LogUtil
 import KvCache
 
@@ -81,8 +73,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
-import me.hgj.jetpackmvvm.ext.util.logd
-import me.hgj.jetpackmvvm.ext.util.loge
+import com.evmero.common.ext.logd
+import com.evmero.common.ext.loge
 
 import org.json.JSONObject
 
@@ -93,15 +85,15 @@ import org.json.JSONObject
  */
 class VpBluetoothService : Service() {
     private lateinit var mPhoneStateReceiver: PhoneStateReceiver
-    private lateinit var bleReadManager: BleReadManager1
+    internal lateinit var bleReadManager: BleReadManager1
     private var scheduler: ScheduledExecutorService? = null
     private var localeChangeReceiver: SystemLocaleChangeReceiver? = null
     /**
      * Set when a sync request arrives while the device is still initializing. onInitEnd consumes
      * it, so the request runs once after init instead of being dropped.
      */
-    private var pendingSync = false
-    private var connectedDevice: BleDevice? = null
+    internal var pendingSync = false
+    internal var connectedDevice: BleDevice? = null
     private val syncIntervalSeconds: Int = 600
     /**
      * MAC whose connect-status listener is registered. Empty means none is registered yet, so
@@ -129,8 +121,8 @@ class VpBluetoothService : Service() {
                 // Clear the pending request so a later successful init does not start a sync that
                 // was asked for before this failed session.
                 pendingSync = false
-                appViewModel.setHandDisconnectWatch(true)
-                appViewModel.setWatchStatus(EWatchStatus.DISCONNECTED_STATUS)
+                appViewModel.isHandDisconnectWatch = true
+                appViewModel.watchStatus = EWatchStatus.DISCONNECTED_STATUS
                 DeviceEventBus.getDefault().post(VPDeviceEvent(str = "device_status_change", eWatchStatus = EWatchStatus.DISCONNECTED_STATUS))
                 DeviceEventBus.getDefault().post(VPDeviceEvent(str = "need_reopen_ble"))
                 bleReadManager.stop()
@@ -167,7 +159,7 @@ class VpBluetoothService : Service() {
                                 ble_send_data,
                                 ContentSmsSetting::class.java
                             ) else GsonUtils.fromJson(ble_send_data, ContentSocailSetting::class.java)
-                        VPBleCenter.sendSocialMsgContent(contentSetting, w2_2())
+                        VPBleCenter.sendSocialMsgContent(contentSetting, SocialMsgCallback())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -188,13 +180,13 @@ class VpBluetoothService : Service() {
                     // A device already stored in appViewModel wins over the one sent in the
                     // broadcast. The broadcast payload is only used before any watch has been
                     // saved.
-                    if (appViewModel.getWatchDevice() == null) {
+                    if (appViewModel.watchDevice == null) {
                         val device = GsonUtils.fromJson(ble_send_data, BleDevice::class.java)
                         if (device != null) {
                             connectDevice(device)
                         }
                     } else {
-                        val watchDevice = appViewModel.getWatchDevice()!!
+                        val watchDevice = appViewModel.watchDevice!!
                         connectDevice(watchDevice)
                     }
                 }
@@ -249,8 +241,8 @@ class VpBluetoothService : Service() {
         // leaves that state visible.
         if (VPBleCenter.isBluetoothOpened().not()) {
             HBLogger.bleWriteLog("【连接设备】：蓝牙没有打开")
-            appViewModel.setHandDisconnectWatch(true)
-            if (appViewModel.getWatchStatus() != EWatchStatus.CONNECT_FAIL_STATUS) {
+            appViewModel.isHandDisconnectWatch = true
+            if (appViewModel.watchStatus != EWatchStatus.CONNECT_FAIL_STATUS) {
                 DeviceEventBus.getDefault().post(
                     VPDeviceEvent(str = "device_status_change", eWatchStatus = EWatchStatus.DISCONNECTED_STATUS)
                 )
@@ -258,7 +250,7 @@ class VpBluetoothService : Service() {
             return
         }
         HBLogger.bleWriteLog("-----------连接设备：${device.address}----------------")
-        appViewModel.setHandDisconnectWatch(false)
+        appViewModel.isHandDisconnectWatch = false
         logm("bleConnectDevice----------")
         DeviceEventBus.getDefault().post(VPDeviceEvent("device_status_change", EWatchStatus.CONNECTING_STATUS))
         // Drop any pending reconnect or timeout from an earlier attempt before arming a new 60 s
@@ -279,13 +271,13 @@ class VpBluetoothService : Service() {
                 // With no saved watch (first pairing), a failure just reports DISCONNECTED. A
                 // saved watch is retried every 5 s unless the user disconnected by hand. The
                 // timeout is cancelled in both cases, so the retry replaces it.
-                if (appViewModel.getWatchDevice() == null) {
+                if (appViewModel.watchDevice == null) {
                     DeviceEventBus.getDefault().post(
                         VPDeviceEvent(str = "device_status_change", eWatchStatus = EWatchStatus.DISCONNECTED_STATUS)
                     )
 
                 } else {
-                    if (appViewModel.isHandDisconnectWatch().not()) {
+                    if (appViewModel.isHandDisconnectWatch.not()) {
                         ThreadUtils.getMainHandler().removeCallbacks(connectTimeoutTask)
                         ThreadUtils.getMainHandler().postDelayed(reconnectTask, 5 * 1000L)
                     } else {
@@ -298,7 +290,7 @@ class VpBluetoothService : Service() {
             override fun connectSuccess() {
                 // Reset the auth flag on every connect. For JieLi devices the watch is saved and
                 // reading starts only after auth succeeds, in JieLiAuthCallback.
-                appViewModel.setJlAuthPass(false)
+                appViewModel.isJlAuthPass = false
                 if (isJieLiDevice()) {
                     VPBleCenter.startJLDeviceAuth(JieLiAuthCallback(service = this@VpBluetoothService, device = device))
                 } else {
@@ -346,7 +338,7 @@ class VpBluetoothService : Service() {
             // Reading stops before the filter below, so any status change, even an ignored one,
             // ends the current read session.
             bleReadManager.stop()
-            if (appViewModel.isWatchOtaUpgrading() || status == 16 || appViewModel.getWatchStatus() == EWatchStatus.CONNECTING_STATUS || appViewModel.getWatchStatus() == EWatchStatus.DISCONNECTED_STATUS) {
+            if (appViewModel.isWatchOtaUpgrading || status == 16 || appViewModel.watchStatus == EWatchStatus.CONNECTING_STATUS || appViewModel.watchStatus == EWatchStatus.DISCONNECTED_STATUS) {
                 return
             }
             HBLogger.bleWriteLog("【设备连接】-->状态改变：$status")
@@ -356,16 +348,16 @@ class VpBluetoothService : Service() {
                 VPBleCenter.disconnectWatch()
             }
             UiUpdateUtil.getInstance().resetNotifyFlag()
-            if (appViewModel.isHandDisconnectWatch().not()) {
+            if (appViewModel.isHandDisconnectWatch.not()) {
                 HBLogger.bleConnectLog("【非手动断开连接】")
                 // Setting CONNECTING before calling connectDevice makes repeated callbacks return
                 // early at the filter above. This prevents stacked reconnects.
-                if (appViewModel.getWatchStatus() != EWatchStatus.CONNECTING_STATUS) {
-                    appViewModel.setWatchStatus(EWatchStatus.CONNECTING_STATUS)
+                if (appViewModel.watchStatus != EWatchStatus.CONNECTING_STATUS) {
+                    appViewModel.watchStatus = EWatchStatus.CONNECTING_STATUS
                     logm("监听到状态改变的重连----------")
                     HBLogger.bleWriteLog("【设备重连】-->监听到状态改变的重连")
-                    if (appViewModel.isWatchOtaUpgrading().not()) {
-                        connectDevice(appViewModel.getWatchDevice())
+                    if (appViewModel.isWatchOtaUpgrading.not()) {
+                        connectDevice(appViewModel.watchDevice)
                     }
                 }
             } else {
@@ -375,7 +367,7 @@ class VpBluetoothService : Service() {
                         VPDeviceEvent("device_status_change", EWatchStatus.DISCONNECTED_STATUS)
                     )
                 }
-                appViewModel.setWatchStatus(EWatchStatus.DISCONNECTED_STATUS)
+                appViewModel.watchStatus = EWatchStatus.DISCONNECTED_STATUS
                 logm("isHandDisconnectWatch")
             }
         }
@@ -387,15 +379,15 @@ class VpBluetoothService : Service() {
         KvCache.put(key = "select_dev_mac", bleDevice.address)
         // Must be evaluated before setWatchDevice below. It records whether this is the first
         // successful connection, meaning no watch was stored until now.
-        KvCache.put(key = "first_connect_success", appViewModel.getWatchDevice() == null)
-        if (appViewModel.getWatchDevice() == null) {
-            eventViewModel.getDeviceChange().postValue(true)
+        KvCache.put(key = "first_connect_success", appViewModel.watchDevice == null)
+        if (appViewModel.watchDevice == null) {
+            eventViewModel.deviceChange.postValue(true)
         }
         // Builds a diagnostic summary of app, phone and watch for the connection log. It only
         // feeds HBLogger.
         val infosb: StringBuilder = StringBuilder()
         infosb.append("----------------------connectSuccess------------------------------").append("\n")
-        val appName = if (u_2.e(Utils.getApp().packageName)) {
+        val appName = if (StringUtils.isSpace(Utils.getApp().packageName)) {
             ""
         } else {
             try {
@@ -426,9 +418,9 @@ class VpBluetoothService : Service() {
         // Persist the device before updating appViewModel. Later connect requests take the device
         // from appViewModel first.
         DeviceMMKV.encodeObjToJson("ble_device", bleDevice)
-        appViewModel.setWatchDevice(bleDevice)
-        appViewModel.setHandDisconnectWatch(false)
-        appViewModel.setWatchStatus(EWatchStatus.CONNECTED_STATUS)
+        appViewModel.watchDevice = bleDevice
+        appViewModel.isHandDisconnectWatch = false
+        appViewModel.watchStatus = EWatchStatus.CONNECTED_STATUS
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -480,18 +472,18 @@ class VpBluetoothService : Service() {
         )
 
         VPBleCenter.setBTConnectionListener(AppContextHolder())
-        VPBleCenter.setScreenStyleListener(ScreenStyleListener())
-        VPBleCenter.setSocialMsgDataListener(SocialMsgDataListener())
+        VPBleCenter.setScreenStyleListener(ScreenStyleChangeListener())
+        VPBleCenter.setSocialMsgDataListener(SocialMsgListener())
         VPBleCenter.setScreenLightTimeListener(ScreenLightTimeListener())
         VPBleCenter.setNightTurnWristDataListener(NightTurnWristDataListener())
         VPBleCenter.setScreenLightListener(ScreenLightListener())
-        VPBleCenter.setCustomSettingDataListener(CustomSettingDataListener(this))
+        VPBleCenter.setCustomSettingDataListener(CustomSettingListener(this))
         VPBleCenter.setLongSeatDataListener(LongSeatDataListener())
         VPBleCenter.setHeartWaringDataListener(HeartWarningDataListener())
         VPBleCenter.setAllSetDataListener(AllSetDataListener())
         VPBleCenter.setAlarmCallBack(AlarmCallback())
         VPBleCenter.setNewEcgDataReportListener(HomeCallbackRouter(11, this))
-        VPBleCenter.setNewSportDataReportListener(NewSportDataReportListener(this))
+        VPBleCenter.setNewSportDataReportListener(SportModelStateListener(this))
         VPBleCenter.setBodyComponentReportListener(BodyComponentReportListener(this))
         // Set last, after the read manager and listeners exist, so read callbacks can reach this
         // service.
@@ -510,7 +502,7 @@ class VpBluetoothService : Service() {
      * Any existing scheduler is shut down first, so only one periodic sync runs. The first run
      * starts immediately (delay 0) and then repeats every syncIntervalSeconds (600 s = 10 min).
      */
-    private fun startPeriodicSync() {
+    internal fun startPeriodicSync() {
         scheduler?.shutdown()
         scheduler = Executors.newScheduledThreadPool(1)
         scheduler?.scheduleAtFixedRate(l_2(11, this), 0, syncIntervalSeconds.toLong(), TimeUnit.SECONDS)
@@ -531,10 +523,14 @@ class VpBluetoothService : Service() {
                         if (VpLanguageUtils.isTraditionalChinese())
                             type = ELanguage.CHINA_TRADITIONAL
                     }
-                    VPBleCenter.settingDeviceLanguage(type, j2_2())
+                    VPBleCenter.settingDeviceLanguage(type, SilentCallback())
                 }
             }
         }
+    }
+
+    companion object {
+        const val defaultFlags = 0
     }
 
     /**
@@ -544,7 +540,7 @@ class VpBluetoothService : Service() {
     class JieLiAuthCallback(private val service: VpBluetoothService, private val device: BleDevice) : ICallback {
         override fun onSuccess(data: Any?) {
             service.saveConnectedDevice(device)
-            appViewModel.setJlAuthPass(true)
+            appViewModel.isJlAuthPass = true
             DeviceEventBus.getDefault().post(VPDeviceEvent("device_status_change", EWatchStatus.CONNECTED_STATUS))
             if (isDfuLangModel().not()) {
                 service.setWatchMac(device.address)
@@ -553,13 +549,13 @@ class VpBluetoothService : Service() {
         }
 
         override fun onFail(code: Int, msg: String) {
-            if (appViewModel.getWatchDevice() == null) {
+            if (appViewModel.watchDevice == null) {
                 DeviceEventBus.getDefault().post(
                     VPDeviceEvent(str = "device_status_change", eWatchStatus = EWatchStatus.DISCONNECTED_STATUS)
                 )
 
             } else {
-                if (appViewModel.isHandDisconnectWatch().not()) {
+                if (appViewModel.isHandDisconnectWatch.not()) {
                     ThreadUtils.getMainHandler().removeCallbacks(service.connectTimeoutTask)
                     ThreadUtils.getMainHandler().postDelayed(service.reconnectTask, 5 * 1000L)
                 } else {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 public class AutoStartSettingUtil {
     Activity activity;
@@ -24,7 +24,7 @@ public class AutoStartSettingUtil {
         // NEW_TASK makes the other app's screen start in its own task instead of on this
         // activity's stack.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("packageName", d_2.a());
+        intent.putExtra("packageName", AppUtils.getAppPackageName());
         final ComponentName componentName = new ComponentName(packageName, className);
         intent.setComponent(componentName);
         activity.startActivity(intent);

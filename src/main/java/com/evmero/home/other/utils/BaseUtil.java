@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -1065,7 +1064,7 @@ public class BaseUtil {
         for (int i = 0; i < arrs.length; i++) {
             // Sample i is read from hex bytes at 3i+1, 3i+2 and 3i+3, so byte 0 is skipped. The
             // first two bytes are joined in order and then passed with the third and radix 16.
-            int ecgValue = b_2.b(new StringBuilder().append(ecgStr[i * 3 + 1]).append(ecgStr[i * 3 + 2]), ecgStr[i * 3 + 3], 16);
+            int ecgValue = Integer.parseInt(new StringBuilder().append(ecgStr[i * 3 + 1]).append(ecgStr[i * 3 + 2]).append(ecgStr[i * 3 + 3]).toString(), 16);
             // A raw value of 0x808080 marks an invalid sample. It is stored as Integer.MAX_VALUE
             // rather than sign-extended, so callers must check for that value before using a
             // sample.
@@ -1085,7 +1084,7 @@ public class BaseUtil {
         String[] ecgStr = ConvertHelper.byte2HexToStrArr(ecgData);
 
         for (int i = 0; i < arrs.length; i++) {
-            int ecgValue = b_2.b(new StringBuilder().append(ecgStr[i * 3 + 1]).append(ecgStr[i * 3 + 2]), ecgStr[i * 3 + 3], 16);
+            int ecgValue = Integer.parseInt(new StringBuilder().append(ecgStr[i * 3 + 1]).append(ecgStr[i * 3 + 2]).append(ecgStr[i * 3 + 3]).toString(), 16);
             // This variant uses 0xffffff, not 0x808080, as its invalid-sample marker. As a result,
             // the raw value -1 never reaches the sign conversion.
             if (ecgValue == 0xffffff) {
@@ -1103,7 +1102,7 @@ public class BaseUtil {
         String[] ecgStr = ConvertHelper.byte2HexToStrArr(ecgData);
 
         for (int i = 0; i < arrs.length; i++) {
-            int ecgValue = b_2.b(new StringBuilder().append(ecgStr[i * 3 + 1]).append(ecgStr[i * 3 + 2]), ecgStr[i * 3 + 3], 16);
+            int ecgValue = Integer.parseInt(new StringBuilder().append(ecgStr[i * 3 + 1]).append(ecgStr[i * 3 + 2]).append(ecgStr[i * 3 + 3]).toString(), 16);
             // This variant's invalid-sample marker is 0x020202.
             if (ecgValue == 0x02_02_02) {
                 arrs[i] = Integer.MAX_VALUE;
@@ -1119,7 +1118,7 @@ public class BaseUtil {
         // The value is read from the hex strings at length-4 and length-3, which are two of the
         // five trailing bytes that are not samples. The packet must therefore hold at least 4
         // bytes.
-        int power = b_2.b(new StringBuilder().append(ecgStr[ecgStr.length - 4]), ecgStr[ecgStr.length - 3], 16);
+        int power = Integer.parseInt(new StringBuilder().append(ecgStr[ecgStr.length - 4]).append(ecgStr[ecgStr.length - 3]).toString(), 16);
         return power;
     }
 

@@ -9,11 +9,11 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 public class BatterySettingUtil {
     String TAG = "BatterySettingUtil";
@@ -58,7 +58,7 @@ public class BatterySettingUtil {
     private void settingBatter(String packageName, String className) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("packageName", d_2.a());
+        intent.putExtra("packageName", AppUtils.getAppPackageName());
         final ComponentName componentName = new ComponentName(packageName, className);
         intent.setComponent(componentName);
         activity.startActivity(intent);

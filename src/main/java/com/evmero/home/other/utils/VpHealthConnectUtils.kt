@@ -6,6 +6,8 @@ import androidx.health.connect.client.records.DistanceRecord
 import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.metadata.Device
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Length
 import com.blankj.utilcode.util.TimeUtils
@@ -110,6 +112,7 @@ object VpHealthConnectUtils {
                     startZoneOffset = zoneOffset,
                     endTime = Instant.ofEpochMilli(endMillis),
                     endZoneOffset = zoneOffset,
+                    metadata = Metadata.autoRecorded(Device(type = Device.TYPE_WATCH)),
                     count = fiveMinutesOriginInfoList[i].stepValue.toLong()
                 )
             )
@@ -121,6 +124,7 @@ object VpHealthConnectUtils {
                     startZoneOffset = zoneOffset,
                     endTime = Instant.ofEpochMilli(endMillis),
                     endZoneOffset = zoneOffset,
+                    metadata = Metadata.autoRecorded(Device(type = Device.TYPE_WATCH)),
                     distance = disValue
                 )
             )
@@ -132,6 +136,7 @@ object VpHealthConnectUtils {
                     startZoneOffset = zoneOffset,
                     endTime = Instant.ofEpochMilli(endMillis),
                     endZoneOffset = zoneOffset,
+                    metadata = Metadata.autoRecorded(Device(type = Device.TYPE_WATCH)),
                     energy = disCalValue
                 )
             )
@@ -166,6 +171,7 @@ object VpHealthConnectUtils {
                     startZoneOffset = zoneOffset,
                     endTime = Instant.ofEpochMilli(endMillis),
                     endZoneOffset = zoneOffset,
+                    metadata = Metadata.autoRecorded(Device(type = Device.TYPE_WATCH)),
                     stages = getSleepStateList(sleepInfoList[i].sleepLine, startMillis)
                 )
             )

@@ -18,7 +18,7 @@ class FeedBackCopyLongClickListener(
 
         val data = ClipData.newPlainText("label", feedBackFragment.copyText)
         feedBackFragment.requireContext().clipboardManager?.setPrimaryClip(data)
-        res2String(R.string.ani_hud_success_copy).showCustomerSuccessToast()
+        showCustomerSuccessToast(res2String(R.string.ani_hud_success_copy))
         return true
     }
 }

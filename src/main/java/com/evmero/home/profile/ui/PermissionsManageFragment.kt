@@ -19,7 +19,7 @@ class PermissionsManageFragment :
     private lateinit var mAdapter: MultiTypeAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
+        mDatabind.setClick()
         setBackTitleBar(mDatabind.titleBar)
         setStatusBar(mDatabind.titleBar)
     }

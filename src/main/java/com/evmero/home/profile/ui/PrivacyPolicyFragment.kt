@@ -69,7 +69,7 @@ class PrivacyPolicyFragment : BaseFragment<BooleanFlagViewModel, PrivacyPolicyBi
             if (webView?.canGoBack() == true) {
                 webView?.goBack()
             } else {
-                nav().h()
+                nav().navigateUp()
             }
         }
 

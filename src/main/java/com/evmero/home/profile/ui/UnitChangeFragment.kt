@@ -35,19 +35,19 @@ class UnitChangeFragment :
     override fun initData() {
         super.initData()
         //身高
-        val heightUnit = KvCache.getInt("length_unit", 1)
+        val heightUnit = KvCache.getIntOr("length_unit", 1)
         //体重
-        val weightUnit = KvCache.getInt("weight_unit", 1)
+        val weightUnit = KvCache.getIntOr("weight_unit", 1)
         //天气温度
         val weatherUnit = DeviceMMKV.decodeInt("weather_unit", 1)
         //体温
-        val temperatureUnit = KvCache.getInt("body_temp_unit", 1)
+        val temperatureUnit = KvCache.getIntOr("body_temp_unit", 1)
 
-        val bloodGlucoseUnit = KvCache.getInt("blood_glucose_unit", 1)
+        val bloodGlucoseUnit = KvCache.getIntOr("blood_glucose_unit", 1)
 
-        val uricAcidUnit = KvCache.getInt("uric_acid_unit", 1)
+        val uricAcidUnit = KvCache.getIntOr("uric_acid_unit", 1)
 
-        val bloodFatUnit = KvCache.getInt("blood_fat_unit", 1)
+        val bloodFatUnit = KvCache.getIntOr("blood_fat_unit", 1)
 
         // Length and weight rows are always listed first and in this order; the device-dependent
         // rows below are appended only when a watch is bound and reports the matching capability.
@@ -94,12 +94,12 @@ class UnitChangeFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.y()
+        mDatabind.executePendingBindings()
         mDatabind.titleBar.apply {
             setStatusBar(this)
         }.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
-                nav().h()
+                nav().navigateUp()
             }
 
             // Saving writes the local units first, then pushes the custom settings and weather
@@ -111,7 +111,7 @@ class UnitChangeFragment :
                 mViewModel.changeCustomSetting()
                 mViewModel.changeWeatherStatus()
                 //返回
-                nav().h()
+                nav().navigateUp()
             }
         })
     }

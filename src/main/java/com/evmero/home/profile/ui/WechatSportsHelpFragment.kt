@@ -15,7 +15,7 @@ class WechatSportsHelpFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.y()
+        mDatabind.bindViewModel()
         setBackTitleBar(mDatabind.titleBar)
         setStatusBar(mDatabind.titleBar)
         // Only a "zh" language code selects the Chinese help images; every other locale, including

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import app.res3.StringRes
-import store.ListAccess
-import unnamed.MmkvUtils
+import com.evmero.common.ext.userInfo
+import KvCache
 
 /**
  * Drives the account-deletion call; accountDeleted fires only on the 401 path, while a successful
@@ -34,14 +34,14 @@ class AccountDeleteViewModel : VpBaseViewModel() {
                     clearDeviceCache()
                     // Removing the session keys and setting isFirstLogin makes the next launch
                     // start as a fresh install.
-                    MmkvUtils.remove("user_info")
-                    MmkvUtils.remove("auth_token")
-                    MmkvUtils.put("isFirstLogin", true)
+                    KvCache.remove("user_info")
+                    KvCache.remove("auth_token")
+                    KvCache.put("isFirstLogin", true)
                     // 删除本地数据库
-                    val mUserInfo: UserInfo = ListAccess.margin()
+                    val mUserInfo: UserInfo = userInfo()!!
                     VpSqlManger.deleteAccountData(mUserInfo.account)
                     ARouter.getInstance().build("/main/Welcome").navigation()
-                    com.blankj.utilcode.util.a_2.a()
+                    com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 }
             }, {
                 // A 401 is treated as already logged out: the same local session keys are cleared
@@ -50,9 +50,9 @@ class AccountDeleteViewModel : VpBaseViewModel() {
                 if (it.errCode==401)
                 {
                     clearDeviceCache()
-                    MmkvUtils.remove("user_info")
-                    MmkvUtils.remove("auth_token")
-                    MmkvUtils.put("isFirstLogin", true)
+                    KvCache.remove("user_info")
+                    KvCache.remove("auth_token")
+                    KvCache.put("isFirstLogin", true)
                     accountDeleted.postValue(true)
                 }else{
                     showCustomerErrorToast(StringRes.ani_watchface_gesture_network.res2String())

@@ -13,6 +13,7 @@ import java.io.File
 
 class BasicConfigurationViewModel : VpBaseViewModel() {
     val uploadResult = StringObservableField("")
+    @JvmField val headerText = uploadResult
 
     /**
      * The path is resolved before the request, so the file uploaded is whatever sits at that path

@@ -17,8 +17,8 @@ import com.evmero.protocol.model.settings.DeviceTimeSetting
  */
 class DeviceCommandViewModel : VpBaseViewModel() {
 
-    private val timeSetting: DeviceTimeSetting
-    private val bleSender = CallCountWriteResponse(0x05.toInt())
+    val timeSetting: DeviceTimeSetting
+    val bleSender = CallCountWriteResponse(0x05.toInt())
     var color = Color.parseColor("#000000")
 
     init {
@@ -33,7 +33,7 @@ class DeviceCommandViewModel : VpBaseViewModel() {
     }
 
     // 20字节指令，前两字节为0xFF，其余为0
-    private fun newCommandBuffer(): ByteArray {
+    fun newCommandBuffer(): ByteArray {
         val buffer = ByteArray(20)
         for (i in buffer.indices) {
             buffer[i] = if (i == 0 || i == 1) 0xFF.toByte() else 0x00.toByte()

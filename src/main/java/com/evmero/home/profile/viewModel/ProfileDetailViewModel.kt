@@ -10,7 +10,8 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import app.res3.ColorResources
 import app.res3.StringRes
-import unnamed.MmkvUtils
+import KvCache
+import com.evmero.common.network.rsp.PersonInfoRsp
 
 class ProfileDetailViewModel : VpBaseViewModel() {
     var weight = 0.0
@@ -39,9 +40,9 @@ class ProfileDetailViewModel : VpBaseViewModel() {
 
        // Goals default to 12000 steps and 510 sleep minutes when unset; both are sent with every
        // profile update.
-       val targetStep = MmkvUtils.getInt("step_goal", 12000)
+       val targetStep = KvCache.getIntOr("step_goal", 12000)
         val targetSleep =
-            MmkvUtils.getInt("sleep_goal", 510)
+            KvCache.getIntOr("sleep_goal", 510)
 
         requestNoCheck({
             httpRequestCoroutine.updatePersonInfo(
@@ -49,10 +50,10 @@ class ProfileDetailViewModel : VpBaseViewModel() {
             )
         }, {
             // A null icon becomes an empty path, so the cached profile never holds null there.
-            userInfo.headFilePath = it.icon ?: ""
+            userInfo.headFilePath = (it as PersonInfoRsp).icon ?: ""
             // The cached copy is written before the shared userInfo is updated, so observers and
             // storage agree once updateSuccess fires.
-            MmkvUtils.putObject("user_info", userInfo)
+            KvCache.putJson("user_info", userInfo)
             appViewModel.userInfo.value = userInfo
             updateSuccess.postValue(true)
         }, {

@@ -13,6 +13,7 @@ import com.evmero.common.ext.nowYear
 import com.evmero.device.BrightnessWriteResponse
 import com.evmero.device.VPBleCenter
 import com.evmero.protocol.model.settings.DeviceTimeSetting
+import com.evmero.protocol.model.enums.ELanguage
 
 /**
  * The device time is captured once at construction, so a later setDeviceTime call sends that
@@ -20,7 +21,7 @@ import com.evmero.protocol.model.settings.DeviceTimeSetting
  */
 class SetTimeViewModel : VpBaseViewModel() {
 
-    val showLoading = BooleanObservableField(true)
+    @JvmField val showLoading = BooleanObservableField(true)
 
     private val timeSetting: DeviceTimeSetting
 
@@ -33,6 +34,16 @@ class SetTimeViewModel : VpBaseViewModel() {
             nowMin,
             nowSecond
         )
+    }
+
+    /** The time setting the test page edits (time mode) and sends. */
+    val deviceTimeSetting: DeviceTimeSetting get() = timeSetting
+
+    /** The watch's language, set from the test page. */
+    fun updateSelectLanguage(language: ELanguage) {
+        appViewModel.watchDevice ?: return
+        if (!isDeviceConnected()) return
+        VPBleCenter.settingDeviceLanguage(language, null)
     }
 
     /**

@@ -1,17 +1,10 @@
 package com.evmero.protocol.listener.data;
 
-import com.evmero.protocol.listener.base.IListener;
 import com.evmero.protocol.model.datas.HRVOriginData;
 
-public interface IHRVOriginDataListener extends IListener {
-
-    void onReadOriginProgress(float value);
-
-    void onReadOriginComplete();
+public interface IHRVOriginDataListener extends IOriginProgressListener {
 
     void onHRVOriginListener(HRVOriginData hRVOriginData);
 
-    void onDayHrvScore(int value, Object object1, int value2);
-
-    void onReadOriginProgressDetail(int value, Object object1, int value2, int value3);
+    void onDayHrvScore(int day, String date, int score);
 }

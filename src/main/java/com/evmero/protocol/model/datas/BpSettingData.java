@@ -4,7 +4,6 @@ import com.evmero.protocol.model.enums.EBPDetectModel;
 import com.evmero.protocol.model.enums.EBPStatus;
 
 public class BpSettingData {
-    private EBPStatus mStatus;
     private EBPStatus status;
     private int angioAdjusterProgress;
     private boolean angioAdjuster;
@@ -15,8 +14,11 @@ public class BpSettingData {
     public BpSettingData() {
     }
 
-    public BpSettingData(EBPStatus mStatus, EBPDetectModel arg1, int arg2, int arg3) {
-        this.mStatus = mStatus;
+    public BpSettingData(EBPStatus status, EBPDetectModel model, int highPressure, int lowPressure) {
+        this.status = status;
+        this.model = model;
+        this.highPressure = highPressure;
+        this.lowPressure = lowPressure;
     }
 
     public EBPStatus getStatus() {
@@ -67,10 +69,6 @@ public class BpSettingData {
         this.model = model;
     }
 
-    public EBPStatus getMStatus() {
-        return mStatus;
-    }
-
     @Override
     public String toString() {
         return "BpSettingData{" +
@@ -80,7 +78,6 @@ public class BpSettingData {
                 ", highPressure=" + highPressure +
                 ", lowPressure=" + lowPressure +
                 ", model=" + model +
-                ", mStatus=" + mStatus +
                 "}";
     }
 }

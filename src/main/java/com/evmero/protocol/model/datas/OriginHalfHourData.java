@@ -4,29 +4,29 @@ import java.util.ArrayList;
 
 public class OriginHalfHourData {
     private int totalSteps;
-    private ArrayList sports;
-    private ArrayList steps;
-    private ArrayList halfHourList;
+    private ArrayList<Integer> sports;
+    private ArrayList<Integer> steps;
+    private ArrayList<HalfHourRateData> halfHourList;
 
     public OriginHalfHourData() {
     }
 
-    public OriginHalfHourData(ArrayList halfHourList, ArrayList steps, ArrayList sports, int totalSteps) {
+    public OriginHalfHourData(ArrayList<HalfHourRateData> halfHourList, ArrayList<Integer> steps, ArrayList<Integer> sports, int totalSteps) {
         this.halfHourList = halfHourList;
         this.steps = steps;
         this.sports = sports;
         this.totalSteps = totalSteps;
     }
 
-    public ArrayList getHalfHourList() {
+    public ArrayList<HalfHourRateData> getHalfHourList() {
         return halfHourList;
     }
 
-    public ArrayList getSteps() {
+    public ArrayList<Integer> getSteps() {
         return steps;
     }
 
-    public ArrayList getSports() {
+    public ArrayList<Integer> getSports() {
         return sports;
     }
 

@@ -9,16 +9,20 @@ public class SleepData {
     private TimeData sleepDown;
     private TimeData sleepUp;
     private int sleepQulity;
+    private int accurateType;
+    private String sleepLine;
 
     public SleepData() {
     }
 
-    public SleepData(int arg0, int sleepTag, int sleepCount, int sleepQulity, int sleepDeepQulity, int key, String arg6, TimeData sleepDown, TimeData sleepUp) {
+    public SleepData(int accurateType, int sleepTag, int sleepCount, int sleepQulity, int sleepDeepQulity, int key, String sleepLine, TimeData sleepDown, TimeData sleepUp) {
+        this.accurateType = accurateType;
         this.sleepTag = sleepTag;
         this.sleepCount = sleepCount;
         this.sleepQulity = sleepQulity;
         this.sleepDeepQulity = sleepDeepQulity;
         this.key = key;
+        this.sleepLine = sleepLine;
         this.sleepDown = sleepDown;
         this.sleepUp = sleepUp;
     }
@@ -55,20 +59,52 @@ public class SleepData {
         this.sleepQulity = sleepQulity;
     }
 
+    public int getAccurateType() {
+        return accurateType;
+    }
+
+    public void setAccurateType(int accurateType) {
+        this.accurateType = accurateType;
+    }
+
+    public String getSleepLine() {
+        return sleepLine;
+    }
+
+    public void setSleepLine(String sleepLine) {
+        this.sleepLine = sleepLine;
+    }
+
     public int getSleepTag() {
         return sleepTag;
+    }
+
+    public void setSleepTag(int sleepTag) {
+        this.sleepTag = sleepTag;
     }
 
     public int getSleepCount() {
         return sleepCount;
     }
 
+    public void setSleepCount(int sleepCount) {
+        this.sleepCount = sleepCount;
+    }
+
     public int getSleepDeepQulity() {
         return sleepDeepQulity;
     }
 
+    public void setSleepDeepQulity(int sleepDeepQulity) {
+        this.sleepDeepQulity = sleepDeepQulity;
+    }
+
     public int getKey() {
         return key;
+    }
+
+    public void setKey(int key) {
+        this.key = key;
     }
 
     @Override
@@ -78,6 +114,8 @@ public class SleepData {
                 ", sleepDown=" + sleepDown +
                 ", sleepUp=" + sleepUp +
                 ", sleepQulity=" + sleepQulity +
+                ", accurateType=" + accurateType +
+                ", sleepLine=" + sleepLine +
                 ", sleepTag=" + sleepTag +
                 ", sleepCount=" + sleepCount +
                 ", sleepDeepQulity=" + sleepDeepQulity +

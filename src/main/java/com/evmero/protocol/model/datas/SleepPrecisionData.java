@@ -3,14 +3,12 @@ package com.evmero.protocol.model.datas;
 import java.util.ArrayList;
 
 public class SleepPrecisionData extends SleepData {
-    private int sleepTag;
     private int getUpScore;
     private int deepScore;
     private int sleepEfficiencyScore;
     private int fallAsleepScore;
     private int sleepTimeScore;
     private int exitSleepMode;
-    private int sleepQulity;
     private int wakeCount;
     private int deepAndLightMode;
     private int deepSleepTime;
@@ -21,25 +19,15 @@ public class SleepPrecisionData extends SleepData {
     private int getUpDuration;
     private int getUpToDeepAve;
     private int onePointDuration;
-    private int accurateType;
     private int insomniaTag;
     private int insomniaScore;
     private int insomniaTimes;
     private int insomniaLength;
     private ArrayList<InsomniaTimeData> insomniaBeanList;
     private String sleepSourceStr;
-    private String sleepLine;
     private int laster;
     private int next;
     private int insomniaDuration;
-
-    public int getSleepTag() {
-        return sleepTag;
-    }
-
-    public void setSleepTag(int sleepTag) {
-        this.sleepTag = sleepTag;
-    }
 
     public int getGetUpScore() {
         return getUpScore;
@@ -87,14 +75,6 @@ public class SleepPrecisionData extends SleepData {
 
     public void setExitSleepMode(int exitSleepMode) {
         this.exitSleepMode = exitSleepMode;
-    }
-
-    public int getSleepQulity() {
-        return sleepQulity;
-    }
-
-    public void setSleepQulity(int sleepQulity) {
-        this.sleepQulity = sleepQulity;
     }
 
     public int getWakeCount() {
@@ -177,14 +157,6 @@ public class SleepPrecisionData extends SleepData {
         this.onePointDuration = onePointDuration;
     }
 
-    public int getAccurateType() {
-        return accurateType;
-    }
-
-    public void setAccurateType(int accurateType) {
-        this.accurateType = accurateType;
-    }
-
     public int getInsomniaTag() {
         return insomniaTag;
     }
@@ -233,14 +205,6 @@ public class SleepPrecisionData extends SleepData {
         this.sleepSourceStr = sleepSourceStr;
     }
 
-    public String getSleepLine() {
-        return sleepLine;
-    }
-
-    public void setSleepLine(String sleepLine) {
-        this.sleepLine = sleepLine;
-    }
-
     public int getLaster() {
         return laster;
     }
@@ -273,14 +237,12 @@ public class SleepPrecisionData extends SleepData {
     @Override
     public String toString() {
         return "SleepPrecisionData{" +
-                "sleepTag=" + sleepTag +
-                ", getUpScore=" + getUpScore +
+                "getUpScore=" + getUpScore +
                 ", deepScore=" + deepScore +
                 ", sleepEfficiencyScore=" + sleepEfficiencyScore +
                 ", fallAsleepScore=" + fallAsleepScore +
                 ", sleepTimeScore=" + sleepTimeScore +
                 ", exitSleepMode=" + exitSleepMode +
-                ", sleepQulity=" + sleepQulity +
                 ", wakeCount=" + wakeCount +
                 ", deepAndLightMode=" + deepAndLightMode +
                 ", deepSleepTime=" + deepSleepTime +
@@ -291,14 +253,12 @@ public class SleepPrecisionData extends SleepData {
                 ", getUpDuration=" + getUpDuration +
                 ", getUpToDeepAve=" + getUpToDeepAve +
                 ", onePointDuration=" + onePointDuration +
-                ", accurateType=" + accurateType +
                 ", insomniaTag=" + insomniaTag +
                 ", insomniaScore=" + insomniaScore +
                 ", insomniaTimes=" + insomniaTimes +
                 ", insomniaLength=" + insomniaLength +
                 ", insomniaBeanList=" + insomniaBeanList +
                 ", sleepSourceStr=" + sleepSourceStr +
-                ", sleepLine=" + sleepLine +
                 ", laster=" + laster +
                 ", next=" + next +
                 ", insomniaDuration=" + insomniaDuration +

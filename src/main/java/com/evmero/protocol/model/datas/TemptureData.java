@@ -3,6 +3,7 @@ package com.evmero.protocol.model.datas;
 public class TemptureData {
     private float envTemp;
     private float bodyTemp;
+    private boolean fromDetect;
     private TimeData timeBean;
     private int itemCount;
     private int valueCount;
@@ -10,10 +11,11 @@ public class TemptureData {
     public TemptureData() {
     }
 
-    public TemptureData(int valueCount, int itemCount, TimeData timeBean, boolean arg3, float bodyTemp, float envTemp) {
+    public TemptureData(int valueCount, int itemCount, TimeData timeBean, boolean fromDetect, float bodyTemp, float envTemp) {
         this.valueCount = valueCount;
         this.itemCount = itemCount;
         this.timeBean = timeBean;
+        this.fromDetect = fromDetect;
         this.bodyTemp = bodyTemp;
         this.envTemp = envTemp;
     }
@@ -30,6 +32,10 @@ public class TemptureData {
         return timeBean;
     }
 
+    public boolean isFromDetect() {
+        return fromDetect;
+    }
+
     public float getBodyTemp() {
         return bodyTemp;
     }
@@ -44,6 +50,7 @@ public class TemptureData {
                 "valueCount=" + valueCount +
                 ", itemCount=" + itemCount +
                 ", timeBean=" + timeBean +
+                ", fromDetect=" + fromDetect +
                 ", bodyTemp=" + bodyTemp +
                 ", envTemp=" + envTemp +
                 "}";

@@ -38,20 +38,20 @@ class HeartRateChartView @JvmOverloads constructor(
             strokeWidth = lineStrokeWidth
         }
         // 标签轴
-        getTextPaint().apply {
+        textPaint.apply {
             textSize = labelSize.toFloat()
             style = Paint.Style.FILL
             color = textColor
             isAntiAlias = true
         }
         // 虚线轴
-        getLinePaint().apply {
+        linePaint.apply {
             strokeWidth = lineStrokeWidth
-            pathEffect = getPathDashPathEffect()
+            pathEffect = pathDashPathEffect
             color = dashLineColor
         }
         // 曲线
-        getChartPaint().apply {
+        chartPaint.apply {
             style = Paint.Style.STROKE
             isAntiAlias = true
             strokeWidth = lineStrokeWidth

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.evmero.common.R
 import com.evmero.common.ext.pt2Px
-import util.formatValue
+import com.evmero.home.home.widget.formatValue
 
 class NewestBloodGlucoseChartView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     class BloodGlucoseData(val value: Float, var minValue: Float, var maxValue: Float, val time: String,val date:String) {
@@ -18,9 +18,9 @@ class NewestBloodGlucoseChartView(context: Context, attrs: AttributeSet) : View(
     }
 
     private val paint = Paint()
-    private var value = -1f
-    private var minValue = 0f
-    private var maxValue = 15f
+    var value = -1f
+    var minValue = 0f
+    var maxValue = 15f
     var mmol = true
     fun bindData(data: BloodGlucoseData, mmol: Boolean) {
         // An equal, non-zero min and max would divide by zero when placing the dot, so the range

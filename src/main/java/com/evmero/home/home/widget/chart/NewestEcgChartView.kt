@@ -116,6 +116,19 @@ class NewestEcgChartView(context: Context, attrs: AttributeSet) : View(context, 
     }
 
 
+    /**
+     * Shows a record's samples with their scale indexes (powers); the ECG type picks the scale
+     * mode. Without samples the illustration is shown instead.
+     */
+    fun init(ecgType: Int, dataList: List<Int>, indexList: List<Int>) {
+        scaleMode = ecgType
+        this.dataList = dataList
+        this.indexList = indexList
+        // onDraw reads one index per sample, so the line is only drawn when both lists fit.
+        useCache = dataList.isEmpty() || indexList.size < dataList.size
+        invalidate()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // valueToY reads viewHeight, so it must be set here before onDraw runs.

@@ -109,7 +109,7 @@ class NewestWomanChartView(mContext: Context, attrs: AttributeSet) : View(mConte
             // from now.
             calendar.add(Calendar.DAY_OF_YEAR, (day) - (today))
             // The phase lookups take the date as a string in the dp_ymd pattern, not as millis.
-            val currentTimeString = TimeUtils.millis2String(calendar.timeInMillis, getUSDateFormat(dp_ymd))
+            val currentTimeString = TimeUtils.millis2String(calendar.timeInMillis, dp_ymd.getUSDateFormat())
             logm("currentTimeString:$currentTimeString")
             when (womanSetting!!.status) {
                 EWomenStatus.MENES, EWomenStatus.PREREADY -> {
@@ -326,12 +326,12 @@ class NewestWomanChartView(mContext: Context, attrs: AttributeSet) : View(mConte
                     // otherwise on the due day.
                     val end = TimeUtils.string2Millis(
                         if (womanSetting!!.babyBirthday.isEmpty()) womanSetting!!.dueDay else womanSetting!!.babyBirthday,
-                        getUSDateFormat(dp_ymd)
+                        dp_ymd.getUSDateFormat()
                     )
                     // pregnancy period starts 281 days before the end of the due day
                     val start =
                         VpTimeUtils.getMaxHourCalendar(
-                            TimeUtils.string2Millis(womanSetting!!.dueDay, getUSDateFormat(dp_ymd))
+                            TimeUtils.string2Millis(womanSetting!!.dueDay, dp_ymd.getUSDateFormat())
                         ).timeInMillis - (281L * 24L * 3600L * 1000L) + 1L
                     // now carries the current time of day, so it is compared against the start and
                     // end in millis rather than as whole dates.

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.core.view.GestureDetectorCompat
-import chart.ChartPoint
+import com.evmero.home.home.widget.chart.ChartPoint
 import com.evmero.common.R
 import com.evmero.common.ext.dpToPx
 import com.evmero.common.ext.is24HourModel
@@ -223,10 +223,10 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                     format3.roundToInt().toString() else format3.oneDecimal()
             )
         } else {
-            val maxTag = dataList.maxOfOrNull { it.tag } ?: 0f
-            val maxTcho = dataList.maxOfOrNull { it.tcho } ?: 0f
-            val maxHdl = dataList.maxOfOrNull { it.hdl } ?: 0f
-            val maxLdl = dataList.maxOfOrNull { it.ldl } ?: 0f
+            val maxTag = dataList.maxOfOrNull { it.tAG } ?: 0f
+            val maxTcho = dataList.maxOfOrNull { it.tCHO } ?: 0f
+            val maxHdl = dataList.maxOfOrNull { it.hDL } ?: 0f
+            val maxLdl = dataList.maxOfOrNull { it.lDL } ?: 0f
             val defaultBloodFatYMax =
                 if (VpUnitUtils.isBloodFatUnitMmolL) 6.0f else 232f
             val maxBloodFat = if (VpUnitUtils.isBloodFatUnitMmolL) {
@@ -564,9 +564,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                     tooltipCenterX = maxToolTipCenterXAxis.coerceAtMost(tooltipCenterX)
 
                     tooltipPaddingLR = 32f.dpToPx() / 2
-                    byCenter(
-                        tooltipRect,
-                        tooltipCenterX,
+                    tooltipRect.byCenter(tooltipCenterX,
                         tooltipCenterY,
                         tooltipWidth,
                         30f * tooltipHeight / 68f
@@ -669,19 +667,19 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                 val pointValueDatTCholData =
                     VpUnitUtils.displayBloodFatByUnit(
                         VpUnitUtils.DataType.TCHO,
-                        selectedTooltip!!.info.tcho
+                        selectedTooltip!!.info.tCHO
                     )
                 val pointValueDatTagData = VpUnitUtils.displayBloodFatByUnit(
                     VpUnitUtils.DataType.TAG,
-                    selectedTooltip!!.info.tag
+                    selectedTooltip!!.info.tAG
                 )
                 val pointValueDatHDLData = VpUnitUtils.displayBloodFatByUnit(
                     VpUnitUtils.DataType.HDL,
-                    selectedTooltip!!.info.hdl
+                    selectedTooltip!!.info.hDL
                 )
                 val pointValueDatLDLData = VpUnitUtils.displayBloodFatByUnit(
                     VpUnitUtils.DataType.LDL,
-                    selectedTooltip!!.info.ldl
+                    selectedTooltip!!.info.lDL
                 )
 
                 chartPaint.textSize = context.pt2Px(13).toFloat()
@@ -708,9 +706,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                     // This padding is set only after the width above has been computed with it, so
                     // the width uses the value left over from the previous draw.
                     tooltipPaddingLR = 32f.dpToPx() / 2
-                    byCenter(
-                        tooltipRect,
-                        tooltipCenterX,
+                    tooltipRect.byCenter(tooltipCenterX,
                         tooltipCenterY,
                         tooltipWidth,
                         vMHeight
@@ -787,22 +783,22 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                             when (index) {
                                 0 -> VpUnitUtils.displayBloodFatByUnit(
                                     VpUnitUtils.DataType.TCHO,
-                                    selectedTooltip!!.info.tcho
+                                    selectedTooltip!!.info.tCHO
                                 )
                                 1 -> VpUnitUtils.displayBloodFatByUnit(
                                     VpUnitUtils.DataType.TAG,
-                                    selectedTooltip!!.info.tag
+                                    selectedTooltip!!.info.tAG
                                 )
                                 2 -> VpUnitUtils.displayBloodFatByUnit(
                                     VpUnitUtils.DataType.HDL,
-                                    selectedTooltip!!.info.hdl
+                                    selectedTooltip!!.info.hDL
                                 )
                                 else -> VpUnitUtils.displayBloodFatByUnit(
                                     VpUnitUtils.DataType.LDL,
-                                    selectedTooltip!!.info.ldl
+                                    selectedTooltip!!.info.lDL
                                 )
                             }
-                        val g = getTextRectWidth(this, text)
+                        val g = getTextRectWidth(text)
                         val xRtc =
                             circleX + context.pt2Px(5).toFloat()  // X position for text, slightly to the right of the circle
                         val yRtc =
@@ -865,19 +861,19 @@ class VpBloodComponentChartView @JvmOverloads constructor(
 
                 val yFirst = when (type) {
                     VpUnitUtils.DataType.LDL -> {
-                        firstOriginInfo.ldl
+                        firstOriginInfo.lDL
                     }
 
                     VpUnitUtils.DataType.HDL -> {
-                        firstOriginInfo.hdl
+                        firstOriginInfo.hDL
                     }
 
                     VpUnitUtils.DataType.TAG -> {
-                        firstOriginInfo.tag
+                        firstOriginInfo.tAG
                     }
 
                     VpUnitUtils.DataType.TCHO -> {
-                        firstOriginInfo.tcho
+                        firstOriginInfo.tCHO
                     }
 
                     else -> {
@@ -899,19 +895,19 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                 for (i in 1 until list.size - 2) {
                     val yFromIndex = when (type) {
                         VpUnitUtils.DataType.LDL -> {
-                            list[i].ldl
+                            list[i].lDL
                         }
 
                         VpUnitUtils.DataType.HDL -> {
-                            list[i].hdl
+                            list[i].hDL
                         }
 
                         VpUnitUtils.DataType.TAG -> {
-                            list[i].tag
+                            list[i].tAG
                         }
 
                         VpUnitUtils.DataType.TCHO -> {
-                            list[i].tcho
+                            list[i].tCHO
                         }
 
                         else -> {
@@ -920,19 +916,19 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                     }
                     val yFromIndexP1 = when (type) {
                         VpUnitUtils.DataType.LDL -> {
-                            list[i + 1].ldl
+                            list[i + 1].lDL
                         }
 
                         VpUnitUtils.DataType.HDL -> {
-                            list[i + 1].hdl
+                            list[i + 1].hDL
                         }
 
                         VpUnitUtils.DataType.TAG -> {
-                            list[i + 1].tag
+                            list[i + 1].tAG
                         }
 
                         VpUnitUtils.DataType.TCHO -> {
-                            list[i + 1].tcho
+                            list[i + 1].tCHO
                         }
 
                         else -> {
@@ -968,19 +964,19 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                 }
                 val yLast = when (type) {
                     VpUnitUtils.DataType.LDL -> {
-                        list.last().ldl
+                        list.last().lDL
                     }
 
                     VpUnitUtils.DataType.HDL -> {
-                        list.last().hdl
+                        list.last().hDL
                     }
 
                     VpUnitUtils.DataType.TAG -> {
-                        list.last().tag
+                        list.last().tAG
                     }
 
                     VpUnitUtils.DataType.TCHO -> {
-                        list.last().tcho
+                        list.last().tCHO
                     }
 
                     else -> {
@@ -1000,19 +996,19 @@ class VpBloodComponentChartView @JvmOverloads constructor(
             } else {
                 val y = when (type) {
                     VpUnitUtils.DataType.LDL -> {
-                        list[0].ldl
+                        list[0].lDL
                     }
 
                     VpUnitUtils.DataType.HDL -> {
-                        list[0].hdl
+                        list[0].hDL
                     }
 
                     VpUnitUtils.DataType.TAG -> {
-                        list[0].tag
+                        list[0].tAG
                     }
 
                     VpUnitUtils.DataType.TCHO -> {
-                        list[0].tcho
+                        list[0].tCHO
                     }
 
                     else -> {
@@ -1121,9 +1117,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                 tooltipCenterX = minToolTipCenterXAxis.coerceAtLeast(xOffset)
                 tooltipCenterX = maxToolTipCenterXAxis.coerceAtMost(tooltipCenterX)
 
-                byCenter(
-                    tooltipRect,
-                    tooltipCenterX,
+                tooltipRect.byCenter(tooltipCenterX,
                     tooltipCenterY,
                     tooltipWidth,
                     tooltipHeight
@@ -1144,7 +1138,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
     class TooltipData(
         index: Int,
         x: Float,
-        info: FiveMinutesOriginInfo
+        val info: FiveMinutesOriginInfo
     ) : ChartPoint<FiveMinutesOriginInfo>(x, index, info)
 
     /**

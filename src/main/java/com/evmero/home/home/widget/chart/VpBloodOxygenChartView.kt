@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
-import chart.ChartPoint
+import com.evmero.home.home.widget.chart.ChartPoint
 import com.evmero.common.R
 import com.evmero.common.VpAPP
 import com.evmero.common.ext.is24HourModel
@@ -22,7 +22,7 @@ import com.evmero.common.ext.view.correctTextYCoordinates
 import com.evmero.common.ext.view.getTextRectWidth
 import com.evmero.home.home.widget.chart.base.BaseVPChartView
 import com.evmero.protocol.shareprence.VpSpGetUtil
-import gesture.GestureHelper
+import android.view.GestureDetector as GestureHelper
 import kotlin.math.abs
 import kotlin.math.roundToInt
 

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
-import chart.ChartPoint
+import com.evmero.home.home.widget.chart.ChartPoint
 import com.evmero.common.R
 import com.evmero.common.ext.minute12HM
 import com.evmero.common.ext.is24HourModel
@@ -20,9 +20,9 @@ import com.evmero.common.ext.view.correctTextYCoordinates
 import com.evmero.common.ext.view.getTextRectWidth
 import com.evmero.home.home.utils.BpUtils
 import com.evmero.home.home.widget.chart.base.BaseVPChartView
-import dimension.h
-import format.roundValue
-import gesture.GestureHelper
+import com.evmero.home.home.widget.h
+import com.evmero.home.home.widget.roundValue
+import android.view.GestureDetector as GestureHelper
 import kotlin.math.abs
 import kotlin.math.ceil
 
@@ -120,7 +120,7 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
         // Cleared first so a touch outside the plot, or on an hour without valid data, leaves
         // nothing selected.
         selectedHour = null
-        if (touchX in leftLabelSpaceW..w &&
+        if (touchX in leftLabelSpaceW..w.toFloat() &&
             touchY in (h - bottomLabelSpaceH - chartHeight)..(h - bottomLabelSpaceH)
         ) {
             // The touch is turned into an hour index after subtracting the label gutter and a
@@ -142,9 +142,7 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
                 // both bounds still hold their base-class values.
                 tooltipCenterX = maxOf(minToolTipCenterXAxis, hourSpacing / 2 + barXStart - barWidth / 2)
                 tooltipCenterX = if (maxToolTipCenterXAxis > tooltipCenterX) tooltipCenterX else maxToolTipCenterXAxis
-                byCenter(
-                    tooltipRect,
-                    tooltipCenterX,
+                tooltipRect.byCenter(tooltipCenterX,
                     tooltipCenterY,
                     tooltipWidth,
                     tooltipHeight
@@ -172,7 +170,7 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
             canvas.drawText(
                 value,
                 w - leftLabelTextX,
-                correctTextYCoordinates(this, yPos, textPaint),
+                correctTextYCoordinates(yPos, textPaint),
                 textPaint
             )
         }
@@ -206,7 +204,7 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
             canvas.drawText(
                 value,
                 xPos,
-                correctTextYCoordinates(this, bottomLabelTextY, textPaint),
+                correctTextYCoordinates(bottomLabelTextY, textPaint),
                 textPaint.apply {
                     color = textColor
                     textAlign = Paint.Align.CENTER
@@ -284,14 +282,14 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
                 canvas.drawText(
                     lowerBpText,
                     w - leftLabelTextX,
-                    correctTextYCoordinates(this, yDiastolicPre, textPaint),
+                    correctTextYCoordinates(yDiastolicPre, textPaint),
                     textPaint
                 )
                 val higherBpText = roundValue(avgSystolic).toString()
                 canvas.drawText(
                     higherBpText,
                     w - leftLabelTextX,
-                    correctTextYCoordinates(this, ySystolicPre, textPaint),
+                    correctTextYCoordinates(ySystolicPre, textPaint),
                     textPaint.apply { color = systolicColor }
                 )
             }
@@ -371,11 +369,11 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
                     textAlign = Paint.Align.LEFT
                 }
                 val textPadding = pt2Px(context, 8)
-                val slashWidth = getTextRectWidth(this, chartPaint, "|")
-                val timeWidth = getTextRectWidth(this, chartPaint, timeText)
+                val slashWidth = getTextRectWidth(chartPaint, "|")
+                val timeWidth = getTextRectWidth(chartPaint, timeText)
                 // The width gets an extra 32 design units for the left and right padding, 16 on
                 // each side as set in tooltipPaddingLR below.
-                val bpTextWidth = getTextRectWidth(this, chartPaint, bpText) + timeWidth + 32f.h
+                val bpTextWidth = getTextRectWidth(chartPaint, bpText) + timeWidth + 32f.h
                 tooltipWidth = textPadding * 2 + bpTextWidth + slashWidth
                 // These bounds are stored for updateTooltipAtTouch, so each selection there is
                 // clamped using the width measured for the previous tooltip text.
@@ -387,7 +385,7 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
                 tooltipPaddingLR = 32f.h / 2
                 // The drawn box is 30/68 of the reserved tooltip height, centred in that area,
                 // which sits above the plot.
-                byCenter(tooltipRect, tooltipCenterX, tooltipCenterY, tooltipWidth, tooltipHeight * 30.toFloat() / 68.toFloat())
+                tooltipRect.byCenter(tooltipCenterX, tooltipCenterY, tooltipWidth, tooltipHeight * 30.toFloat() / 68.toFloat())
                 val lineBottomY = (h - bottomLabelSpaceH)
                 val lineTopY = tooltipHeight / 2
                 chartPaint.run {
@@ -410,14 +408,14 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
                 canvas.drawText(
                     timeText,
                     tooltipRect.left + tooltipPaddingLR,
-                    correctTextYCoordinates(this, tooltipCenterY, chartPaint),
+                    correctTextYCoordinates(tooltipCenterY, chartPaint),
                     chartPaint
                 )
                 val pipeX = tooltipRect.left + tooltipPaddingLR + timeWidth + textPadding
                 canvas.drawText(
                     "|",
                     pipeX,
-                    correctTextYCoordinates(this, tooltipCenterY, chartPaint),
+                    correctTextYCoordinates(tooltipCenterY, chartPaint),
                     chartPaint
                 )
                 val bpX =
@@ -428,7 +426,7 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
                 canvas.drawText(
                     bpText,
                     bpX,
-                    correctTextYCoordinates(this, tooltipCenterY, chartPaint),
+                    correctTextYCoordinates(tooltipCenterY, chartPaint),
                     chartPaint
                 )
             }

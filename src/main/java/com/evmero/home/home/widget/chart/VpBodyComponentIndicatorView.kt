@@ -12,6 +12,7 @@ import com.evmero.common.ext.pt2Px
 import com.evmero.common.ext.view.correctTextYCoordinates
 import com.evmero.common.utils.VpUnitUtils
 import com.evmero.home.home.adapter.BodyComponentIndicatorsListAdapter
+import com.evmero.home.home.adapter.BodyComponentIndicatorsListAdapter.Indicators as HomeCardIndicator
 import app.res3.ColorResources
 import app.res3.StringRes
 
@@ -38,7 +39,7 @@ class VpBodyComponentIndicatorView(context: Context, attrs: AttributeSet) :
         // onto.
         data?.let { item ->
             segmentColors = when (item.indicator) {
-                HomeCardIndicator.BMI, HomeCardIndicator.BODY_FAT_PERCENTAGE ->
+                HomeCardIndicator.BMI, HomeCardIndicator.BODY_FAT ->
                     arrayListOf(blueColor, greenColor, orangeColor, redColor)
                 HomeCardIndicator.SUBCUTANEOUS_FAT ->
                     arrayListOf(blueColor, greenColor, orangeColor)
@@ -53,7 +54,7 @@ class VpBodyComponentIndicatorView(context: Context, attrs: AttributeSet) :
         data?.let { item ->
             segmentLabels = when (item.indicator) {
                 HomeCardIndicator.BMI -> arrayListOf("18.5", "24", "28")
-                HomeCardIndicator.BODY_FAT_PERCENTAGE -> arrayListOf("18%", "23%", "30%")
+                HomeCardIndicator.BODY_FAT -> arrayListOf("18%", "23%", "30%")
                 HomeCardIndicator.BODY_WATER -> arrayListOf("53.4%", "66.6%")
                 HomeCardIndicator.MUSCLE_MASS -> {
                     // Only the label text switches between kg and lbs. getMuscleMassDrawData
@@ -194,7 +195,7 @@ class VpBodyComponentIndicatorView(context: Context, attrs: AttributeSet) :
         val item = data ?: return DrawData(-1f, -1)
         return when (item.indicator) {
             HomeCardIndicator.BMI -> getBmIDrawData()
-            HomeCardIndicator.BODY_FAT_PERCENTAGE -> getBodyFatDrawData()
+            HomeCardIndicator.BODY_FAT -> getBodyFatDrawData()
             HomeCardIndicator.BODY_WATER -> getBodyWaterDrawData()
             HomeCardIndicator.MUSCLE_MASS -> getMuscleMassDrawData()
             HomeCardIndicator.MUSCLE_RATE -> getMuscleRateDrawData()

@@ -22,9 +22,9 @@ import com.evmero.common.ext.view.getTextRectWidth
 import com.evmero.common.utils.VpUnitUtils
 import com.evmero.home.home.widget.chart.base.BaseVPChartView
 import com.evmero.protocol.model.enums.ETemperatureUnit
-import chartdata.ChartPoint
-import dimens.toPx
-import gesture.GestureHelper
+import com.evmero.home.home.widget.chart.ChartPoint
+import com.evmero.home.home.widget.toPx
+import android.view.GestureDetector as GestureHelper
 import kotlin.math.abs
 
 class VpBodyTempChartView(context: Context, attrs: AttributeSet) : BaseVPChartView(context, attrs) {
@@ -84,6 +84,33 @@ class VpBodyTempChartView(context: Context, attrs: AttributeSet) : BaseVPChartVi
         } else {
             yLabels.addAll(listOf("95.0", "96.8", "98.6"))
         }
+    }
+
+    /**
+     * Shows a day's 24 hourly average temperatures (Celsius, 0 for an hour without readings) in
+     * the given unit. The selected line is the average of the valid hours; the scale widens to
+     * take readings outside 35-37 C.
+     */
+    fun setData(dataList: List<Float>, unit: ETemperatureUnit) {
+        tempUnit = unit
+        temps.clear()
+        temps.addAll(dataList.map { if (it != 0f && unit != ETemperatureUnit.CELSIUS) it * 1.8f + 32f else it })
+        val valid = temps.filter { it != 0f }
+        validCount = valid.size
+        selectedTemp = if (valid.isEmpty()) 0f else valid.sum() / valid.size
+        yLabels.clear()
+        if (unit == ETemperatureUnit.CELSIUS) {
+            yLabels.addAll(listOf("35.0", "36.0", "37.0"))
+            minTemp = minOf(35f, valid.minOrNull() ?: 35f)
+            maxTemp = maxOf(37f, valid.maxOrNull() ?: 37f)
+        } else {
+            yLabels.addAll(listOf("95.0", "96.8", "98.6"))
+            minTemp = minOf(95f, valid.minOrNull() ?: 95f)
+            maxTemp = maxOf(98.6f, valid.maxOrNull() ?: 98.6f)
+        }
+        showTooltip = false
+        tooltipPoint = null
+        invalidate()
     }
 
     override fun calculateLayout() {
@@ -154,7 +181,7 @@ class VpBodyTempChartView(context: Context, attrs: AttributeSet) : BaseVPChartVi
                 // the last drawn frame. This keeps the box from sliding past the chart edges.
                 tooltipCenterX = if (minToolTipCenterXAxis < x) x else minToolTipCenterXAxis
                 tooltipCenterX = if (maxToolTipCenterXAxis > tooltipCenterX) tooltipCenterX else maxToolTipCenterXAxis
-                byCenter(tooltipRect, tooltipCenterX, tooltipCenterY, tooltipWidth, tooltipHeight)
+                tooltipRect.byCenter(tooltipCenterX, tooltipCenterY, tooltipWidth, tooltipHeight)
                 showTooltip = true
                 tooltipShowListener?.onTooltipVisibilityChange(true)
                 invalidate()
@@ -336,7 +363,7 @@ class VpBodyTempChartView(context: Context, attrs: AttributeSet) : BaseVPChartVi
             tooltipCenterX = if (maxToolTipCenterXAxis > tooltipCenterX) tooltipCenterX else maxToolTipCenterXAxis
             tooltipPaddingLR = 32f.toPx() / 2
             // The drawn box is 30/68 of tooltipHeight tall, centred at tooltipCenterY.
-            byCenter(tooltipRect, tooltipCenterX, tooltipCenterY, tooltipWidth, 30 * tooltipHeight / 68f)
+            tooltipRect.byCenter(tooltipCenterX, tooltipCenterY, tooltipWidth, 30 * tooltipHeight / 68f)
 
             // The guide line runs from the tooltip's vertical centre down to the x axis baseline,
             // at the x position of the selected point.

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.evmero.common.ext.pt2Px
 import app.res3.ColorResources
-import util.DimenUtils
+import com.evmero.home.home.widget.DimenUtils
 
 /**
  * Draws a 270° gauge ring, leaving a gap at the bottom, with a coloured arc for the health status.

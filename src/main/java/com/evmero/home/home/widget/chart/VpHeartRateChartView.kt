@@ -24,9 +24,9 @@ import com.evmero.common.ext.view.correctTextYCoordinates
 import com.evmero.common.ext.view.getTextRectWidth
 import com.evmero.common.utils.HrUtils
 import com.evmero.home.home.widget.chart.base.BaseVPChartView
-import gesture.GestureHelper
-import model.ChartPoint
-import units.dp
+import android.view.GestureDetector as GestureHelper
+import com.evmero.home.home.widget.chart.ChartPoint
+import com.evmero.home.home.widget.dp
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt

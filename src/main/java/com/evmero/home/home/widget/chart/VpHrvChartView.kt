@@ -28,7 +28,7 @@ import com.evmero.common.ext.view.correctTextYCoordinates
 import com.evmero.common.ext.view.getTextRectWidth
 import com.evmero.home.home.widget.chart.base.BaseVPChartView
 
-import chart.ChartPoint
+import com.evmero.home.home.widget.chart.ChartPoint
 
 import kotlin.math.abs
 import kotlin.math.ceil

@@ -75,7 +75,7 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
         canvas.drawText(
             "0",
             horizontalPadding.toFloat(),
-            correctTextYCoordinates(this, textSize, textPaint),
+            correctTextYCoordinates(textSize, textPaint),
             textPaint
         )
         //每个程度区间所占有的有效宽度总体占比:0.0-62.0-119.9-774

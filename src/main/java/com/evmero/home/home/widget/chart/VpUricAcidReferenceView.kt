@@ -87,7 +87,7 @@ class VpUricAcidReferenceView(context: Context, attrs: AttributeSet) : View(cont
 
         // start
         val startX = 0f + horizontalPadding
-        val startY = correctTextYCoordinates(this, pt2Px(context, 19).toFloat(), textPaint)
+        val startY = correctTextYCoordinates(pt2Px(context, 19).toFloat(), textPaint)
         canvas.drawText("0", startX, startY, textPaint)
 
         // line
@@ -121,7 +121,7 @@ class VpUricAcidReferenceView(context: Context, attrs: AttributeSet) : View(cont
             VpUnitUtils.getUricAcidByUnit(pointOne).oneDecimal()
         }
 
-        val pointOneY = correctTextYCoordinates(this, pt2Px(context, 19).toFloat(), textPaint)
+        val pointOneY = correctTextYCoordinates(pt2Px(context, 19).toFloat(), textPaint)
         canvas.drawText(
             pointOneStr,
             barRect.right + segmentGap / 2f,
@@ -156,7 +156,7 @@ class VpUricAcidReferenceView(context: Context, attrs: AttributeSet) : View(cont
         canvas.drawText(
             point2Str,
             segmentGap / 2f + barRect.right,
-            correctTextYCoordinates(this, pt2Px(context, 19).toFloat(), textPaint),
+            correctTextYCoordinates(pt2Px(context, 19).toFloat(), textPaint),
             textPaint
         )
 
@@ -189,7 +189,7 @@ class VpUricAcidReferenceView(context: Context, attrs: AttributeSet) : View(cont
         canvas.drawText(
             point3Str,
             barRect.right - pt2Px(context, 1),
-            correctTextYCoordinates(this, pt2Px(context, 19).toFloat(), textPaint),
+            correctTextYCoordinates(pt2Px(context, 19).toFloat(), textPaint),
             textPaint
         )
     }

@@ -85,10 +85,10 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
     override fun calculateLayout() {
         // The chart width is split into 50 steps; barWidth is 3/7 of one step and is used to
         // centre the tooltip on a bar.
-        xStep = getChartWidth() / 50
+        xStep = chartWidth / 50
         barWidth = 3 * xStep / 7
         // The tooltip height follows the chart height at a fixed ratio of 68 to 167.
-        setTooltipHeight(68f/ 167 * getChartHeight())
+        setTooltipHeight(68f/ 167 * chartHeight)
         setTooltipCenterY(tooltipHeight / 2)
 
 
@@ -96,12 +96,12 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
         if (yLabels.size > 1){
             // With four Y labels the chart height is divided into three equal cells, one between
             // each pair of grid lines. A single label would divide by zero, hence the size check.
-            setGraphYAxisCellHeight( getChartHeight() / (yLabels.size -1))
+            setGraphYAxisCellHeight( chartHeight / (yLabels.size -1))
         }
 
 
-        var text = getTextPaint()
-        text.textSize = getLabelSize()
+        var text = textPaint
+        text.textSize = labelSize
         text.style = Paint.Style.FILL
         text.color = Color.parseColor("#a8a8a8")
         text.isAntiAlias = true
@@ -120,12 +120,12 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
         // minute 26 gives (25*60)/3000 = 0.5, the chart's middle. duration must be non-zero before
         // data is drawn.
         val percent = (data.minute -1 ) * 60f / duration
-        point.x = getLeftLabelSpaceW() + percent * getChartWidth()
+        point.x = leftLabelSpaceW + percent * chartWidth
         // Rates are scaled linearly between minRate and maxRate, so 105 with the 90..120 range
         // gives 0.5, half the chart height. Rates outside the range plot above or below the chart
         // area.
         val normalizedValue = (data.rate - minRate) / (maxRate - minRate).toFloat()
-        point.y = getH() - getBottomLabelSpaceH() - normalizedValue * getChartHeight()
+        point.y = h - bottomLabelSpaceH - normalizedValue * chartHeight
         return point
     }
 
@@ -134,13 +134,13 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
      */
     fun updateTooltip() {
         // 在图表区域内
-        if ((getLeftLabelSpaceW() <= touchX && touchX <= getW())
-            && ((getH() - getBottomLabelSpaceH() - getChartHeight()) <= touchY && touchY <= (getH() - getBottomLabelSpaceH())) ) {
+        if ((leftLabelSpaceW <= touchX && touchX <= w)
+            && ((h - bottomLabelSpaceH - chartHeight) <= touchY && touchY <= (h - bottomLabelSpaceH)) ) {
 
             // Touch x becomes a bar index by subtracting a small lead-in of one 48th of the chart
             // width and dividing by xStep. The result is then clamped to 0..size-1, so the lookup
             // below needs a non-empty list; onTouchEvent returns early when fitnessData is empty.
-            val index = (((touchX - getLeftLabelSpaceW() - (getChartWidth() / 48f)) / xStep).toInt()).let {
+            val index = (((touchX - leftLabelSpaceW - (chartWidth / 48f)) / xStep).toInt()).let {
                 if (it > 0) it else 0
 
             }.let {
@@ -150,18 +150,18 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
             // Invalid rates at the touched index show no tooltip, so gaps in the curve stay
             // silent.
             if (HrUtils.isDataValid(fitnessData[index].rate)) {
-                var barCenter = getLeftLabelSpaceW() + index * xStep + xStep / 2f - barWidth / 2f
+                var barCenter = leftLabelSpaceW + index * xStep + xStep / 2f - barWidth / 2f
                 // The tooltip centre is first pushed right to at least the minimum allowed centre,
                 // then pulled left to at most the maximum, keeping the tooltip box inside the
                 // view.
-                getMinToolTipCenterXAxis().let {
+                minToolTipCenterXAxis.let {
                     setTooltipCenterX(if (it < barCenter) barCenter else it)
                 }
-                getMaxToolTipCenterXAxis().let {
-                    setTooltipCenterX(if(it > getTooltipCenterX()) getTooltipCenterX() else it)
+                maxToolTipCenterXAxis.let {
+                    setTooltipCenterX(if(it > tooltipCenterX) tooltipCenterX else it)
                 }
 
-                byCenter(getTooltipRect(), getTooltipCenterX(), getTooltipCenterY(), getTooltipWidth(), getTooltipHeight())
+                tooltipRect.byCenter(tooltipCenterX, tooltipCenterY, tooltipWidth, tooltipHeight)
                 tooltipShowListener?.onTooltipVisibilityChange(true)
                 invalidate()
             }
@@ -172,22 +172,22 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
         super.onDraw(canvas) //绘制左侧Y轴坐标内容
 
 
-        getTextPaint().textAlign = Paint.Align.LEFT
-        getTextPaint().color = Color.parseColor("#a8a8a8")
-        getTextPaint().textSize = pt2Px(context,12)
+        textPaint.textAlign = Paint.Align.LEFT
+        textPaint.color = Color.parseColor("#a8a8a8")
+        textPaint.textSize = pt2Px(context,12)
 
         // The Y positions are rebuilt on each draw because the reference-rate label below snaps to
         // them and moves away from them.
         yLabelPositions.clear()
         yLabels.forEachIndexed { index, label ->
-            val y = getH() - getBottomLabelSpaceH() - index * getGraphYAxisCellHeight()
+            val y = h - bottomLabelSpaceH - index * graphYAxisCellHeight
             canvas.drawText(
                 label,
-                getW()  - getLeftLabelTextX(),
+                w  - leftLabelTextX,
                 correctTextYCoordinates(
-                    y, getTextPaint()
+                    y, textPaint
                 ),
-                getTextPaint()
+                textPaint
             )
         }
 
@@ -195,50 +195,50 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
         for (i in yLabels.indices) {
             // The bottom line is the solid axis; the other grid lines are dashed.
             if(i==0){
-                getLinePaint().pathEffect =  null
-                getLinePaint().strokeWidth = pt2Px(context,1f)
+                linePaint.pathEffect =  null
+                linePaint.strokeWidth = pt2Px(context,1f)
             }else{
-                getLinePaint().pathEffect = getPathDashPathEffect()
-                getLinePaint().strokeWidth = pt2Px(context,2f)
+                linePaint.pathEffect = pathDashPathEffect
+                linePaint.strokeWidth = pt2Px(context,2f)
             }
 
-            getLinePaint().color = Color.parseColor("#CDCED0")
-            val y = getH() - getBottomLabelSpaceH() - i * getGraphYAxisCellHeight()
+            linePaint.color = Color.parseColor("#CDCED0")
+            val y = h - bottomLabelSpaceH - i * graphYAxisCellHeight
             yLabelPositions.add(y)
             canvas.drawLine(
-                getLeftLabelSpaceW(),
+                leftLabelSpaceW,
                 y ,
-                getW() -getRightLabelSpaceW(),
+                w -rightLabelSpaceW,
                 y,
-                getLinePaint()
+                linePaint
             )
         }
 
         // 底部刻度线的间隔 绘制底部刻度线上的文字
-        val xLabelInterval = getChartWidth()/ (xLabels.size - 1)
+        val xLabelInterval = chartWidth/ (xLabels.size - 1)
         xLabels.forEachIndexed { index, label ->
-            val x = getLeftLabelSpaceW() + index * xLabelInterval
+            val x = leftLabelSpaceW + index * xLabelInterval
             if(index== 0){
-                getTextPaint().textAlign = Paint.Align.LEFT
+                textPaint.textAlign = Paint.Align.LEFT
             }else if(index == xLabels.size -1){
-                getTextPaint().textAlign = Paint.Align.RIGHT
+                textPaint.textAlign = Paint.Align.RIGHT
             }else{
-                getTextPaint().textAlign = Paint.Align.CENTER
+                textPaint.textAlign = Paint.Align.CENTER
             }
             canvas.drawText(
                 label,
-                x, correctTextYCoordinates(getBottomLabelTextY(), getTextPaint()),
-                getTextPaint().also {
-                    it.color = getTextColor()
+                x, correctTextYCoordinates(bottomLabelTextY, textPaint),
+                textPaint.also {
+                    it.color = textColor
                     it.textSize = pt2Px(context, 12)
                 }
             )
 
             rect.left = x
-            rect.right = (1f/ 167 *getChartHeight() )  + x
-            rect.top = measuredHeight - getBottomLabelSpaceH()
-            rect.bottom =  1f/ 100 *getChartWidth() + rect.top
-            canvas.drawRect(rect,getLinePaint().apply { getLinePaint().pathEffect = null })
+            rect.right = (1f/ 167 *chartHeight )  + x
+            rect.top = measuredHeight - bottomLabelSpaceH
+            rect.bottom =  1f/ 100 *chartWidth + rect.top
+            canvas.drawRect(rect,linePaint.apply { linePaint.pathEffect = null })
         }
 
         if(fitnessData.isNotEmpty()){
@@ -249,12 +249,12 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
             // 渐变从最高心率处开始，到图表底部结束
             val maxValue = fitnessData.maxOfOrNull { it.rate }?.toFloat() ?: 0f
             var endX = 0f
-            val gradientTop = getH() - getBottomLabelSpaceH() - (maxValue - minRate) / (maxRate - minRate) * getChartHeight()
+            val gradientTop = h - bottomLabelSpaceH - (maxValue - minRate) / (maxRate - minRate) * chartHeight
             fillPaint.shader = LinearGradient(
-                getLeftLabelSpaceW(),
+                leftLabelSpaceW,
                 gradientTop,
-                getLeftLabelSpaceW(),
-                measuredHeight - getBottomLabelSpaceH(),
+                leftLabelSpaceW,
+                measuredHeight - bottomLabelSpaceH,
                 gradientColors,
                 null,
                 Shader.TileMode.CLAMP
@@ -291,7 +291,7 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
                     // mark.
                     if (i == fitnessData.size - 1) {
                         val xRate = totalTime.toFloat() / duration
-                        val xPos =  getLeftLabelSpaceW() + xRate * getChartWidth()
+                        val xPos =  leftLabelSpaceW + xRate * chartWidth
                         endX = xPos
                         point.x = lastpoint!!.x + (xPos - lastpoint!!.x) / 2
                         point.y = lastpoint!!.y
@@ -299,32 +299,32 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
                         fillPath.cubicTo(point.x, point.y, point.x, point.y, xPos, lastpoint!!.y)  // 同步尾部
                     }
                 } else {
-                    getChartPaint().style = Paint.Style.STROKE
-                    getChartPaint().isAntiAlias = true
-                    getChartPaint().strokeWidth = pt2Px(context, 2.5f)
-                    getChartPaint().color = Color.parseColor("#F84D30")
+                    chartPaint.style = Paint.Style.STROKE
+                    chartPaint.isAntiAlias = true
+                    chartPaint.strokeWidth = pt2Px(context, 2.5f)
+                    chartPaint.color = Color.parseColor("#F84D30")
                     if(firstPoint!=null){
                         // endX only gets a value once the last sample is reached, so a run that
                         // ends at an invalid rate closes its fill at x 0.
-                        fillPath.lineTo(endX, measuredHeight - getBottomLabelSpaceH())    // 移动到数据末尾
-                        fillPath.lineTo(firstPoint!!.x, measuredHeight - getBottomLabelSpaceH())
+                        fillPath.lineTo(endX, measuredHeight - bottomLabelSpaceH)    // 移动到数据末尾
+                        fillPath.lineTo(firstPoint!!.x, measuredHeight - bottomLabelSpaceH)
                         fillPath.close()  // 闭合路径
                         canvas.drawPath(fillPath, fillPaint)  // 绘制填充
                     }
-                    canvas.drawPath(linePath, getChartPaint())
+                    canvas.drawPath(linePath, chartPaint)
                     isFirstPoint = true  // 重置标志以开始新的路径
                 }
             }
             // A run still open after the loop ended on a valid rate and is drawn here.
             if (!isFirstPoint) {
-                getChartPaint().style = Paint.Style.STROKE
-                getChartPaint().isAntiAlias = true
-                getChartPaint().strokeWidth = pt2Px(context, 2.5f)
-                getChartPaint().color = Color.parseColor("#F84D30")
-                canvas.drawPath(linePath, getChartPaint())
+                chartPaint.style = Paint.Style.STROKE
+                chartPaint.isAntiAlias = true
+                chartPaint.strokeWidth = pt2Px(context, 2.5f)
+                chartPaint.color = Color.parseColor("#F84D30")
+                canvas.drawPath(linePath, chartPaint)
                 if(firstPoint!=null){
-                    fillPath.lineTo(endX, measuredHeight - getBottomLabelSpaceH())    // 移动到数据末尾
-                    fillPath.lineTo(firstPoint!!.x, measuredHeight - getBottomLabelSpaceH())
+                    fillPath.lineTo(endX, measuredHeight - bottomLabelSpaceH)    // 移动到数据末尾
+                    fillPath.lineTo(firstPoint!!.x, measuredHeight - bottomLabelSpaceH)
                     fillPath.close()  // 闭合路径
                     canvas.drawPath(fillPath, fillPaint)  // 绘制填充
                 }
@@ -334,11 +334,11 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
 
             // 绘制referenceRate
             if(HrUtils.isDataValid(referenceRate.toInt()) && valueCount > 1) {
-                var referenceRateY = getH() - getBottomLabelSpaceH() - (referenceRate - minRate) * getChartHeight() / (maxRate - minRate)
-                getLinePaint().pathEffect = getPathDashPathEffect()
-                getLinePaint().strokeWidth = pt2Px(context,2f)
-                getLinePaint().color = Color.parseColor("#F84D30")
-                canvas.drawLine(getLeftLabelSpaceW(), referenceRateY, getW() -getRightLabelSpaceW(), referenceRateY, getLinePaint())
+                var referenceRateY = h - bottomLabelSpaceH - (referenceRate - minRate) * chartHeight / (maxRate - minRate)
+                linePaint.pathEffect = pathDashPathEffect
+                linePaint.strokeWidth = pt2Px(context,2f)
+                linePaint.color = Color.parseColor("#F84D30")
+                canvas.drawLine(leftLabelSpaceW, referenceRateY, w -rightLabelSpaceW, referenceRateY, linePaint)
                 // If the rounded reference rate equals a Y label, the label positions take over
                 // its position before the clash check below.
                 for ((index, label) in yLabels.withIndex()) {
@@ -358,15 +358,15 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
                         }
                     }
                 }
-                getTextPaint().textAlign = Paint.Align.LEFT
-                getTextPaint().color = Color.parseColor("#F84D30")
+                textPaint.textAlign = Paint.Align.LEFT
+                textPaint.color = Color.parseColor("#F84D30")
                 canvas.drawText(
                     "${referenceRate.roundToInt()}",
-                    getW() - getLeftLabelTextX(),
+                    w - leftLabelTextX,
                     correctTextYCoordinates(
-                       referenceRateY, getTextPaint()
+                       referenceRateY, textPaint
                     ),
-                    getTextPaint()
+                    textPaint
                 )
             }
         }

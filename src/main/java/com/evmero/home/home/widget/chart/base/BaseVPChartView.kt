@@ -66,7 +66,12 @@ abstract class BaseVPChartView @JvmOverloads constructor(context: Context, attri
     var lastX = 0f
     var lastY = 0f
 
+    @JvmField
     var tooltipShowListener: TooltipShowListener? = null
+
+    fun setTooltipShowListener(listener: TooltipShowListener?) {
+        tooltipShowListener = listener
+    }
 
     var textColor = Color.parseColor("#999999")
 

@@ -1,0 +1,75 @@
+package com.evmero.home.device.ui
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.InputType
+import android.widget.EditText
+import com.evmero.common.base.BaseFragment
+import com.evmero.common.ext.res2String
+import com.evmero.common.ext.setBackTitleBar
+import com.evmero.common.ext.showCustomerErrorToast
+import com.evmero.home.device.viewModel.BloodGlucoseMultiCalibrationViewModel
+import app.databinding.BloodGlucoseMultiCalibrationBinding
+import me.hgj.jetpackmvvm.ext.nav
+import app.res3.StringRes
+
+/**
+ * Multi-point blood glucose calibration (J33): six readings, before and after each meal, with
+ * their times; each step opens the entry of its value. The values must keep their gaps (see the
+ * view model); save writes them to the watch and the watch's answer closes the screen.
+ */
+class BloodGlucoseMultiCalibrationFragment :
+    BaseFragment<BloodGlucoseMultiCalibrationViewModel, BloodGlucoseMultiCalibrationBinding>() {
+
+    /** The six readings, in the order of the steps. */
+    enum class Type {
+        BreakfastBefore,
+        BreakfastAfter,
+        LunchBefore,
+        LunchAfter,
+        DinnerBefore,
+        DinnerAfter
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setViewModel(mViewModel)
+        setBackTitleBar(mDatabind.titleBar)
+        val steps = listOf(
+            mDatabind.layoutStep1, mDatabind.layoutStep2, mDatabind.layoutStep3,
+            mDatabind.layoutStep4, mDatabind.layoutStep5, mDatabind.layoutStep6
+        )
+        steps.forEachIndexed { index, view ->
+            view.setOnClickListener { editStep(Type.values()[index]) }
+        }
+        mDatabind.itemCalibration.switchButton?.let { switch ->
+            switch.isChecked = mViewModel.isOpen.get()
+            switch.setOnCheckedChangeListener { _, isChecked -> mViewModel.isOpen.set(isChecked) }
+        }
+        mDatabind.tvHint.setOnClickListener { mViewModel.bleSettingMultipleCalibrationBGValue() }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.settingSuccessEvent.observeInFragment(this) { nav().navigateUp() }
+    }
+
+    /** The entry of one reading; its time is the meal time the view model keeps for it. */
+    fun editStep(type: Type) {
+        mViewModel.optType = type
+        val input = EditText(requireContext())
+        input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        AlertDialog.Builder(requireContext())
+            .setView(input)
+            .setPositiveButton(res2String(StringRes.ani_general_action_ok)) { _, _ ->
+                val value = input.text.toString()
+                if (value.isEmpty() || value.toFloatOrNull() == null || !mViewModel.isValueValid(value)) {
+                    showCustomerErrorToast(res2String(StringRes.ani_general_content_failed_set))
+                } else {
+                    val time = mViewModel.defaultMealTime[type.ordinal]
+                    val hm = time.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+                    mViewModel.displayValueAndTime(value, time, hm)
+                }
+            }
+            .show()
+    }
+}

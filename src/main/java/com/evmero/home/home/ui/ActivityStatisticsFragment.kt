@@ -1,0 +1,55 @@
+package com.evmero.home.home.ui
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.viewpager.widget.ViewPager
+import app.databinding.FragmentActivityStatisticsBinding
+import app.res3.ResourceIds
+import com.evmero.common.base.BaseFragment
+import com.evmero.home.home.adapter.DailyActivityChartVpAdapter
+import com.evmero.home.home.viewModel.ActivityStatisticsViewModel
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+
+/**
+ * Steps, distance and calories of one day, paged by day (the last page is today); the steps item
+ * opens the half-hour list of the day.
+ */
+class ActivityStatisticsFragment : BaseFragment<ActivityStatisticsViewModel, FragmentActivityStatisticsBinding>() {
+
+    var selectDate: String = statisticToday()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.stepsViewPager.adapter = DailyActivityChartVpAdapter(requireContext())
+        mDatabind.stepsViewPager.currentItem = STATISTIC_PAGE_COUNT - 1
+        mDatabind.stepsViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                selectDate = statisticPageDate(position)
+                mViewModel.sqlGetSleepInfoByDate(selectDate)
+            }
+        })
+        mDatabind.stepsUint.setOnClickListener {
+            nav().navigateAction(ResourceIds.action_ActivityStatistics2AllData, bundleOf("date" to selectDate))
+        }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.halfHourDataList.observeInFragment(this) { list ->
+            mDatabind.stepsText.text = mViewModel.stepsText.get()
+            mDatabind.distanceText.text = mViewModel.distanceText.get()
+            mDatabind.caloriesText.text = mViewModel.calorieText.get()
+            val steps = list.map { it.stepValue }.filter { it > 0 }
+            mDatabind.maxStepsSummary.text = (steps.maxOrNull() ?: 0).toString()
+            mDatabind.minStepsSummary.text = (steps.minOrNull() ?: 0).toString()
+            mDatabind.avgStepsSummary.text = (if (steps.isEmpty()) 0 else steps.sum() / steps.size).toString()
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        mViewModel.sqlGetDataExitDateList()
+        mViewModel.sqlGetSleepInfoByDate(selectDate)
+    }
+}

@@ -1,0 +1,51 @@
+package com.evmero.home.home.ui
+
+import android.app.DatePickerDialog
+import android.content.Context
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.GsonUtils
+import com.evmero.common.eventViewModel
+import com.evmero.home.home.bean.WomanSettingBean
+import KvCache
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Helpers of the cycle setup screens: number and date choices, and saving the cycle settings
+ * ("woman_setting", which the dashboard card and the cycle calendar read).
+ */
+object CyclePickers {
+
+    fun pickNumber(context: Context, title: String, min: Int, max: Int, value: Int, onPicked: (Int) -> Unit) {
+        val picker = NumberPicker(context).apply {
+            minValue = min
+            maxValue = max
+            this.value = value.coerceIn(min, max)
+        }
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setView(picker)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onPicked(picker.value) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /**
+     * Picks a date, returned as "yyyy-MM-dd".
+     */
+    fun pickDate(context: Context, onPicked: (String) -> Unit) {
+        val now = Calendar.getInstance()
+        DatePickerDialog(context, { _, year, month, day ->
+            onPicked(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day))
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    fun savedSetting(): WomanSettingBean? =
+        GsonUtils.fromJson(KvCache.getString("woman_setting"), WomanSettingBean::class.java)
+
+    fun save(setting: WomanSettingBean) {
+        KvCache.putJson("woman_setting", setting)
+        eventViewModel.womanSettingChange.postValue(true)
+    }
+}

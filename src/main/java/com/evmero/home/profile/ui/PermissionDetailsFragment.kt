@@ -1,0 +1,79 @@
+package com.evmero.home.profile.ui
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.core.content.ContextCompat
+import app.databinding.FragmentPermissionDetailsBinding
+import com.evmero.common.base.BaseFragment
+import com.evmero.common.enums.PermissionType
+import com.evmero.common.eventViewModel
+import com.evmero.common.ext.setBackTitleBar
+import com.evmero.home.device.ui.ViewStateObserver
+import com.evmero.home.profile.viewModel.PermissionDetailsViewModel
+
+/**
+ * One permission: its icon and name, and whether it is granted (commonItem); a tap opens the
+ * app's system settings, where it is changed. For Bluetooth the row also follows the adapter
+ * state (ViewStateObserver 16).
+ */
+class PermissionDetailsFragment : BaseFragment<PermissionDetailsViewModel, FragmentPermissionDetailsBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setListener()
+        setBackTitleBar(mDatabind.titleBar)
+        setStatusBar(mDatabind.titleBar)
+        @Suppress("DEPRECATION")
+        (arguments?.getSerializable("type") as? PermissionType)?.let { mViewModel.permissionType = it }
+        val type = mViewModel.permissionType
+        mDatabind.imageView.setImageResource(type.res)
+        mDatabind.textView.text = groupLabel(type.group)
+        mDatabind.commonItem.setOnClickListener {
+            startActivity(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    .setData(Uri.fromParts("package", requireContext().packageName, null))
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshGranted()
+    }
+
+    /** The system's name of a permission group, or the group id when it has none. */
+    fun groupLabel(group: String): String = runCatching {
+        requireContext().packageManager.getPermissionGroupInfo(group, 0).loadLabel(requireContext().packageManager).toString()
+    }.getOrDefault(group.substringAfterLast('.'))
+
+    fun refreshGranted() {
+        val pm = requireContext().packageManager
+        val granted = runCatching {
+            pm.getPackageInfo(requireContext().packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+                ?.filter { runCatching { pm.getPermissionInfo(it, 0).group == mViewModel.permissionType.group }.getOrDefault(false) }
+                ?.let { list -> list.isNotEmpty() && list.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED } }
+        }.getOrNull() ?: false
+        mViewModel.granted.set(granted)
+        mDatabind.commonItem.setTextRight(if (granted) "✓" else "")
+        if (mViewModel.permissionType == PermissionType.BLUETOOTH) {
+            val manager = requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
+            updateBluetoothStatus(manager?.adapter?.isEnabled == true)
+        }
+    }
+
+    /** Bluetooth switched on or off: the permission only helps while it is on. */
+    fun updateBluetoothStatus(enabled: Boolean) {
+        mDatabind.commonItem.isEnabled = enabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+        mDatabind.commonItem.alpha = if (enabled) 1f else 0.5f
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        eventViewModel.bleStateChange.observeInFragment(this, ViewStateObserver(16, this))
+    }
+}

@@ -1,0 +1,403 @@
+// Stand-in for the watch (a device, not a library): the protocol side of a plain stand-in watch. It takes each
+// frame that the app writes on the command characteristic and answers with the frames that the project's own
+// parsers (app/device2 handlers, routed by VPOperateManager on the head byte) read, from a WatchState of its
+// own. Plain Java: the Bluetooth side (advertising, GATT) is done by a host, e.g. the Robolectric test helper
+// com.evmero.standin.StandInWatchHost.
+package com.evmero.standin.watch;
+
+import app.command.CommandCodes;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The watch's protocol brain: frames in, frames out. A frame's head byte names the command and the
+ * reply starts with the same head byte (see app.command.CommandCodes). A command the watch does not
+ * know is not answered, as a real watch ignores it.
+ */
+public class StandInWatch {
+    public static final String DEFAULT_MAC = "D4:3A:2C:00:57:A1";
+    public static final String DEFAULT_NAME = "StandIn Watch";
+
+    /** The GATT service, the characteristic the app writes and the one the watch notifies on. */
+    public static final UUID SERVICE_UUID = CommandCodes.SERVICE_UUID;
+    public static final UUID WRITE_UUID = CommandCodes.WRITE_UUID;
+    public static final UUID NOTIFY_UUID = CommandCodes.NOTIFY_UUID;
+
+    private final String mac;
+    private final String name;
+    private final WatchState state;
+    private final List<byte[]> written = Collections.synchronizedList(new ArrayList<byte[]>());
+
+    public StandInWatch() {
+        this(DEFAULT_MAC, DEFAULT_NAME, new WatchState());
+    }
+
+    public StandInWatch(String mac, String name, WatchState state) {
+        this.mac = mac;
+        this.name = name;
+        this.state = state;
+    }
+
+    public String getMac() {
+        return mac;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public WatchState getState() {
+        return state;
+    }
+
+    /** Every frame the app wrote, in order. */
+    public List<byte[]> getWrittenFrames() {
+        synchronized (written) {
+            return new ArrayList<>(written);
+        }
+    }
+
+    /**
+     * The advertising data (AD structures): flags, the complete local name and the 16-bit id of the
+     * command service, as a host puts it in its scan record.
+     */
+    public byte[] advertisingData() {
+        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
+        int shortId = (int) ((SERVICE_UUID.getMostSignificantBits() >>> 32) & 0xFFFF);
+        byte[] ad = new byte[3 + 2 + nameBytes.length + 4];
+        int i = 0;
+        ad[i++] = 2;
+        ad[i++] = 0x01; // flags
+        ad[i++] = 0x06; // LE general discoverable, no BR/EDR
+        ad[i++] = (byte) (nameBytes.length + 1);
+        ad[i++] = 0x09; // complete local name
+        System.arraycopy(nameBytes, 0, ad, i, nameBytes.length);
+        i += nameBytes.length;
+        ad[i++] = 3;
+        ad[i++] = 0x03; // complete list of 16-bit service ids
+        ad[i++] = (byte) (shortId & 0xFF);
+        ad[i] = (byte) (shortId >> 8);
+        return ad;
+    }
+
+    /** A frame the app wrote on the given characteristic; the frames the watch notifies back. */
+    public List<byte[]> onWrite(UUID character, byte[] frame) {
+        if (character != null && !WRITE_UUID.equals(character)) {
+            return Collections.emptyList();
+        }
+        return onWrite(frame);
+    }
+
+    /** A frame the app wrote on the command characteristic; the frames the watch notifies back. */
+    public synchronized List<byte[]> onWrite(byte[] frame) {
+        List<byte[]> out = new ArrayList<>();
+        if (frame == null || frame.length == 0) {
+            return out;
+        }
+        written.add(frame.clone());
+        switch (frame[0] & 0xFF) {
+            case 0xA1:
+                out.add(password(frame));
+                break;
+            case 0x70:
+                out.add(battery());
+                break;
+            case 0xA5:
+                out.add(setTime(frame));
+                break;
+            case 0x6F:
+                out.add(sportStep());
+                break;
+            case 0xA3:
+                out.add(personInfo(frame));
+                break;
+            case 0xF4:
+                out.add(language(frame));
+                break;
+            case 0x61:
+                out.add(camera(frame));
+                break;
+            case 0xB8:
+                customSetting(frame, out);
+                break;
+            case 0x6C:
+                out.add(productionInfo());
+                break;
+            case 0x6B:
+                out.add(longSeat(0x6B, 2, true));
+                break;
+            case 0xAB:
+                out.add(alarms(frame));
+                break;
+            case 0xE1:
+                out.add(setLongSeat(frame));
+                break;
+            default:
+                break;
+        }
+        return out;
+    }
+
+    private static byte[] reply(int head) {
+        byte[] r = new byte[20];
+        r[0] = (byte) head;
+        return r;
+    }
+
+    private static int u(byte[] f, int i) {
+        return i < f.length ? f[i] & 0xFF : 0;
+    }
+
+    /**
+     * A1: byte 3 is 0 to check the password (then bytes 4-10 the time, year high byte first, and
+     * byte 12 = 1 when the time is given), 1 to set it; the password is bytes 1-2, low byte first.
+     * The reply (PwdResponseHandler.parsePwdData): byte 3 the status (check 0 fail / 1 ok / 6 ok and
+     * time set, set 2 fail / 3 ok), 4-5 device number, 6-9 version, 10 drink, 11 night turn,
+     * 18 find phone, 19 wear detect.
+     */
+    private byte[] password(byte[] f) {
+        int pwd = u(f, 1) | (u(f, 2) << 8);
+        int op = u(f, 3);
+        int status;
+        if (op == 1) {
+            state.password = pwd;
+            status = 3;
+        } else if (op == 0) {
+            state.pwdChecks++;
+            if (pwd != state.password) {
+                state.pwdFailures++;
+                status = 0;
+            } else if (u(f, 12) == 1 && state.setClock((u(f, 4) << 8) | u(f, 5), u(f, 6), u(f, 7), u(f, 8), u(f, 9), u(f, 10))) {
+                status = 6;
+            } else {
+                status = 1;
+            }
+        } else {
+            status = 0xFF;
+        }
+        byte[] r = reply(0xA1);
+        r[1] = (byte) (state.password & 0xFF);
+        r[2] = (byte) (state.password >> 8);
+        r[3] = (byte) status;
+        r[4] = (byte) (state.deviceNumber >> 8);
+        r[5] = (byte) state.deviceNumber;
+        System.arraycopy(state.version, 0, r, 6, 4);
+        r[10] = (byte) state.drinkFlag;
+        r[11] = (byte) state.nightTurnFlag;
+        r[18] = (byte) state.findPhoneFlag;
+        r[19] = (byte) state.wearDetectFlag;
+        return r;
+    }
+
+    /**
+     * 70 (read 02, query 03): byte 1 power model, 2 battery, 3 charge state, 4 level 1-4,
+     * 5 percent flag (1: byte 6 is a percent), 6 percent, 7 low flag (2 low) - DataHandler type 1.
+     */
+    private byte[] battery() {
+        byte[] r = reply(0x70);
+        r[1] = (byte) state.powerModel;
+        r[2] = (byte) state.batteryLevel();
+        r[3] = (byte) (state.charging ? 1 : 0);
+        r[4] = (byte) state.batteryLevel();
+        r[5] = 1;
+        r[6] = (byte) state.batteryPercent;
+        r[7] = (byte) (state.lowBattery() ? 2 : 1);
+        return r;
+    }
+
+    /**
+     * A5: bytes 1-2 year (high first), 3 month, 4 day, 5 hour, 6 minute, 7 second, 8 mode
+     * (1 12-hour, 2 24-hour). The reply's byte 1 is the code TimeSettingHandler hands on: 1 set, 0 not.
+     */
+    private byte[] setTime(byte[] f) {
+        boolean ok = state.setClock((u(f, 1) << 8) | u(f, 2), u(f, 3), u(f, 4), u(f, 5), u(f, 6), u(f, 7));
+        if (ok && f.length > 8) {
+            state.timeMode = u(f, 8);
+        }
+        byte[] r = reply(0xA5);
+        r[1] = (byte) (ok ? 1 : 0);
+        return r;
+    }
+
+    /**
+     * 6F: today's steps as a big-endian counter in bytes 1-4 with byte 5 = 0, the accelerometer
+     * axes' low bytes in 6-8 and high bytes in 11-13 (DataHandler's sport type).
+     */
+    private byte[] sportStep() {
+        int steps = state.stepsToday();
+        byte[] r = reply(0x6F);
+        r[1] = (byte) (steps >>> 24);
+        r[2] = (byte) (steps >>> 16);
+        r[3] = (byte) (steps >>> 8);
+        r[4] = (byte) steps;
+        r[5] = 0;
+        r[6] = (byte) state.triaxialX;
+        r[7] = (byte) state.triaxialY;
+        r[8] = (byte) state.triaxialZ;
+        r[11] = (byte) (state.triaxialX >> 8);
+        r[12] = (byte) (state.triaxialY >> 8);
+        r[13] = (byte) (state.triaxialZ >> 8);
+        return r;
+    }
+
+    /** A3: height, weight, age, sex (0 woman), step aim and sleep aim (big-endian); byte 1 of the reply 1 = saved. */
+    private byte[] personInfo(byte[] f) {
+        boolean ok = u(f, 1) > 0 && u(f, 2) > 0;
+        if (ok) {
+            state.height = u(f, 1);
+            state.weight = u(f, 2);
+            state.age = u(f, 3);
+            state.sex = u(f, 4) == 0 ? 0 : 1;
+            state.stepAim = (u(f, 5) << 8) | u(f, 6);
+            state.sleepAim = (u(f, 7) << 8) | u(f, 8);
+        }
+        byte[] r = reply(0xA3);
+        r[1] = (byte) (ok ? 1 : 0);
+        return r;
+    }
+
+    /**
+     * F4: byte 2 the language code (byte 4 0 for Chinese). The reply (LanguageProtocol.handler):
+     * byte 1 1 = done, byte 2 0 Chinese / 1 other, byte 4 the language code.
+     */
+    private byte[] language(byte[] f) {
+        int code = u(f, 2);
+        boolean ok = code != 0 && code != 0xE6;
+        if (ok) {
+            state.language = code;
+        }
+        byte[] r = reply(0xF4);
+        r[1] = (byte) (ok ? 1 : 0);
+        r[2] = (byte) (u(f, 4) == 0 && ok ? 0 : 1);
+        r[4] = (byte) state.language;
+        return r;
+    }
+
+    /** 61: byte 1 1 open / 0 close; the reply's byte 1 is 1 for done, byte 2 the mode (CameraPwdHandler type 0). */
+    private byte[] camera(byte[] f) {
+        int mode = u(f, 1);
+        state.cameraOpen = mode == 1;
+        byte[] r = reply(0x61);
+        r[1] = 1;
+        r[2] = (byte) mode;
+        return r;
+    }
+
+    /**
+     * B8: byte 1 is 2 to read, 1 to set; byte 19 the page (0 or 1). A read is answered with both
+     * pages; a set stores the page's status bytes (a function the watch lacks stays 0) and is
+     * answered with the stored page. Replies carry the same code in byte 1 (CustomSettingCommand).
+     */
+    private void customSetting(byte[] f, List<byte[]> out) {
+        int op = u(f, 1);
+        if (op == 2) {
+            out.add(customPage(0, 2));
+            out.add(customPage(1, 2));
+        } else if (op == 1) {
+            int page = u(f, 19) == 1 ? 1 : 0;
+            byte[] stored = page == 0 ? state.customPage0 : state.customPage1;
+            int last = page == 0 ? 18 : 13;
+            for (int i = 2; i <= last && i < f.length; i++) {
+                boolean unitByte = page == 1 && (i == 5 || i == 10 || i == 12 || i == 13);
+                if (unitByte || (stored[i] != 0 && (f[i] == 1 || f[i] == 2))) {
+                    stored[i] = f[i];
+                }
+            }
+            if (page == 0) {
+                state.timeMode = stored[3] == 2 ? 1 : 2;
+            }
+            out.add(customPage(page, 1));
+        }
+    }
+
+    private byte[] customPage(int page, int code) {
+        byte[] r = (page == 0 ? state.customPage0 : state.customPage1).clone();
+        r[0] = (byte) 0xB8;
+        r[1] = (byte) code;
+        r[19] = (byte) page;
+        if (page == 0) {
+            r[3] = (byte) (state.timeMode == 1 ? 2 : 1);
+        }
+        return r;
+    }
+
+    /** 6C: a 20-byte reply with 2 in byte 18 and the touch panel version in bytes 9-14 (DeviceResponseHandler kind 1). */
+    private byte[] productionInfo() {
+        byte[] r = reply(0x6C);
+        System.arraycopy(state.tpVersion, 0, r, 9, 6);
+        r[18] = 2;
+        return r;
+    }
+
+    /**
+     * The long seat reply (DeviceResponseHandler kind 0): byte 1 1 done / 0 failed, 2-5 the window,
+     * 6 the threshold, 7 open, 8 the mode (2 read, 1 opened, 0 closed).
+     */
+    private byte[] longSeat(int head, int mode, boolean ok) {
+        byte[] r = reply(head);
+        r[1] = (byte) (ok ? 1 : 0);
+        r[2] = (byte) state.longSeatStartHour;
+        r[3] = (byte) state.longSeatStartMinute;
+        r[4] = (byte) state.longSeatEndHour;
+        r[5] = (byte) state.longSeatEndMinute;
+        r[6] = (byte) state.longSeatThreshold;
+        r[7] = (byte) (state.longSeatOpen ? 1 : 0);
+        r[8] = (byte) mode;
+        return r;
+    }
+
+    /** E1: start hour, start minute, end hour, end minute, threshold, open. */
+    private byte[] setLongSeat(byte[] f) {
+        boolean ok = u(f, 1) < 24 && u(f, 2) < 60 && u(f, 3) < 24 && u(f, 4) < 60 && u(f, 5) > 0;
+        if (ok) {
+            state.longSeatStartHour = u(f, 1);
+            state.longSeatStartMinute = u(f, 2);
+            state.longSeatEndHour = u(f, 3);
+            state.longSeatEndMinute = u(f, 4);
+            state.longSeatThreshold = u(f, 5);
+            state.longSeatOpen = u(f, 6) == 1;
+        }
+        return longSeat(0xE1, u(f, 6) == 1 ? 1 : 0, ok);
+    }
+
+    /**
+     * AB: the 20-byte read frame (byte 1 = 2), or the 11-byte write frame (hour, minute, open of three
+     * alarms, then 1). The reply (DataHandler type 0): byte 1 1 done, 2-10 the three alarms, byte 11
+     * the operation (6 read, 1 write).
+     */
+    private byte[] alarms(byte[] f) {
+        boolean write = f.length == 11 && u(f, 10) == 1;
+        boolean ok = true;
+        if (write) {
+            for (int i = 0; i < 3; i++) {
+                ok &= u(f, 1 + i * 3) < 24 && u(f, 2 + i * 3) < 60;
+            }
+            for (int i = 0; ok && i < 3; i++) {
+                state.alarms[i][0] = u(f, 1 + i * 3);
+                state.alarms[i][1] = u(f, 2 + i * 3);
+                state.alarms[i][2] = u(f, 3 + i * 3) == 1 ? 1 : 0;
+            }
+        }
+        byte[] r = reply(0xAB);
+        r[1] = (byte) (ok ? 1 : 0);
+        for (int i = 0; i < 3; i++) {
+            r[2 + i * 3] = (byte) state.alarms[i][0];
+            r[3 + i * 3] = (byte) state.alarms[i][1];
+            r[4 + i * 3] = (byte) state.alarms[i][2];
+        }
+        r[11] = (byte) (write ? 1 : 6);
+        return r;
+    }
+
+    /** The watch's clock as "yyyy-MM-dd HH:mm:ss". */
+    public String clockText() {
+        Calendar c = state.now();
+        return String.format(java.util.Locale.ROOT, "%04d-%02d-%02d %02d:%02d:%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1,
+                c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
+    }
+}
