@@ -5,8 +5,8 @@ import com.tencent.mmkv.MMKV
  * 基于 MMKV 的简单本地缓存，提供获取与保存方法。
  */
 object KvCache {
-    /** 默认 MMKV 实例；MMKV 无法初始化时（如缺少本机库）为 null */
-    val store: MMKV? = try { MMKV.defaultMMKV() } catch (e: Throwable) { null }
+    /** 默认 MMKV 实例；MMKV 无法初始化时（如缺少本机库）为 null. Asked for on each use, so it is found once VpAPP has initialised MMKV. */
+    val store: MMKV? get() = try { MMKV.defaultMMKV() } catch (e: Throwable) { null }
 
     /**
      * If no MMKV instance exists, false is returned regardless of default.

@@ -525,7 +525,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                 val activity = target as LoginActivity
                 // The first-login flag is cleared before either path opens the sync screen.
                 KvCache.put("isFirstLogin", false)
-                if (appViewModel.isProfileLogin()) {
+                if (appViewModel.isProfileLogin) {
                     "login finish".logm()
                     activity.startActivity(Intent(activity, SyncCloudActivity::class.java))
                 } else {

@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.evmero.home");
     addMapper("com.evmero.common");
     addMapper("com.evmero.device");
+    addMapper("com.evmero.main");
   }
 }

@@ -100,7 +100,7 @@ class MultiCallRunnable(
             else -> {
                 val gm = target as DialManageViewModel
                 val file = argument as File
-                gm.handleUpdateFile(file)
+                gm.startUiUpdate(file)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.res3.DrawableIds
 import app.res3.LayoutIds
 import app.res3.ResourceIds
 import app.res3.StringRes
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.suke.widget.SwitchButton
@@ -39,7 +39,7 @@ class AlarmListAdapter(dataList:ArrayList<AlarmBean>) :
         // The time is parsed as HH:mm and formatted with the US locale, so a 12-hour result such
         // as "7:05 PM" splits into the time and the AM/PM part.
         val format = dp_hma.getUSDateFormat().format(
-            r_2.d(
+            TimeUtils.string2Date(
                 "${alarmBean.alarmHour}:${alarmBean.alarmMinute}",
                 "HH:mm".getUSDateFormat()
             )

@@ -39,9 +39,9 @@ class DeviceLogAdapter(val mType:Int,dataList:ArrayList<Any>) :
                 // A RSSI value is in dBm; -60 to -1 counts as strong, -80 to -61 as middle, and 0
                 // or above counts as weak.
                 when(bleDevice.rssi){
-                    in -60 until 0-> signalView.setGpsSignal(GpsSignalView.GpsSignal.STRONG)
-                    in -80 until -60-> signalView.setGpsSignal(GpsSignalView.GpsSignal.MIDDLE)
-                    else-> signalView.setGpsSignal(GpsSignalView.GpsSignal.WEAK)
+                    in -60 until 0-> signalView.gpsSignal = GpsSignalView.GpsSignal.STRONG
+                    in -80 until -60-> signalView.gpsSignal = GpsSignalView.GpsSignal.MIDDLE
+                    else-> signalView.gpsSignal = GpsSignalView.GpsSignal.WEAK
                 }
 
 

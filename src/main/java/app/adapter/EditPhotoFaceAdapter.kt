@@ -25,7 +25,7 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
     BaseQuickAdapter<EditPhotoFaceType, BaseViewHolder>(LayoutIds.item_edit_photo_face, data) {
 
     private var colorAdapter: MultiTypeAdapter? = null
-    private var positionAdapter: PositionAdapter? = null
+    var positionAdapter: PositionAdapter? = null
     private var bgAdapter: EditPhotoFaceBgAdapter? = null
     private var elementAdapter: ElementAdapter? = null
 

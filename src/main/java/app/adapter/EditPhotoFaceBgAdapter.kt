@@ -82,7 +82,7 @@ class EditPhotoFaceBgAdapter(beans: MutableList<PhotoFaceBgBean>) :
                     } else if (isRoundScreen()) {
                         Glide.with(context) //Glide可自动识别路径与资源
                             .load(DrawableRes.illustration_device_face_nophoto_bg_100_ltmode)
-                            .b()
+                            .circleCrop()
                             .into(imageView)
                     } else {
                         Glide.with(context) //Glide可自动识别路径与资源
@@ -97,7 +97,7 @@ class EditPhotoFaceBgAdapter(beans: MutableList<PhotoFaceBgBean>) :
                         Glide.with(context) //Glide可自动识别路径与资源
                             .load(bean.imgRes)
                             .apply(options)
-                            .b()
+                            .circleCrop()
                             .into(imageView)
 
                     } else {

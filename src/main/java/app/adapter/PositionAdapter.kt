@@ -20,7 +20,7 @@ import com.evmero.home.device.utils.DialUtils
 import com.evmero.protocol.customui.WatchUIType
 import com.evmero.protocol.model.enums.EWatchUIElementPosition
 import com.evmero.protocol.model.enums.EWatchUIElementType
-import util.dpToPx
+import com.evmero.common.ext.dpToPx
 import java.io.File
 import com.evmero.home.R
 
@@ -33,7 +33,7 @@ class PositionAdapter(dataList:MutableList<DialTextPosition>):BaseQuickAdapter<D
      * Until setBgBean is called, a built-in resource background with item type 1 is shown.
      */
     private var bgBean: PhotoFaceBgBean = PhotoFaceBgBean(1, true, R.mipmap.watch_face_photo_settime_default_28nbg)
-    private var filterColor : Int = -1
+    var filterColor : Int = -1
     @SuppressLint("NotifyDataSetChanged")
     fun setBgBean(bgBean: PhotoFaceBgBean){
         this.bgBean = bgBean
@@ -82,7 +82,7 @@ class PositionAdapter(dataList:MutableList<DialTextPosition>):BaseQuickAdapter<D
                     Glide.with(context)
                         .load(File(bgBean.filePath!!))
                         .apply(options)
-                        .apply(RequestOptions().transform(CircleCropFromCenter(), true))
+                        .apply(RequestOptions().transform(CircleCropFromCenter()))
                         .into(holder.getView(R.id.ivImg))
                 } else {
                     Glide.with(context)
@@ -152,7 +152,7 @@ class PositionAdapter(dataList:MutableList<DialTextPosition>):BaseQuickAdapter<D
         }
         set.applyTo(holder.itemView as ConstraintLayout)
         // A 10 dp margin on every side keeps the marker inset from the edge of the preview.
-        val dpToPx = 10f.dpToPx()
+        val dpToPx = 10f.dpToPx().toInt()
         (ivPosition.layoutParams as ConstraintLayout.LayoutParams).setMargins(dpToPx,dpToPx,dpToPx,dpToPx)
     }
 }

@@ -78,7 +78,7 @@ public final class ItemRegionListLetterBindingImpl extends ItemRegionListLetterB
         //  Binding condition evaluate
         if ((dirtyFlags & 0x7L) != 0) {
             if (item != null) {
-                letterGet = item.letter;
+                letterGet = item.getLetter();
             }
 
             //  Class calls and Variable assignment

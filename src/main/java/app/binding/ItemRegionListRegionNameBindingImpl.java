@@ -89,7 +89,7 @@ public final class ItemRegionListRegionNameBindingImpl extends ItemRegionListReg
         //  Binding condition evaluate
         if ((dirtyFlags & 0x7L) != 0) {
             if (item != null) {
-                regionNameGet = item.regionName;
+                regionNameGet = item.getName();
             }
 
             //  Class calls and Variable assignment

@@ -19,21 +19,32 @@ import app.res3.LayoutIds;
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
 
-    public final BottomNavigationView bottomNav;
+    public final BottomNavigationView bnvHome;
 
     /**
      * Keeping the pager and navigation selection in step is left to the caller; this binding only
      * exposes both views.
      */
-    public final ViewPager2 viewPager;
+    public final ViewPager2 mainViewpager;
+
+    /** The screen's view model, bound as the layout's vm variable. */
+    protected com.evmero.common.base.VpBaseViewModel mVm;
 
     public FragmentMainBinding(Object _bindingComponent, View _root, BottomNavigationView bottomNav, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.bottomNav = bottomNav;
-        this.viewPager = viewPager;
+        this.bnvHome = bottomNav;
+        this.mainViewpager = viewPager;
     }
 
     public abstract void refreshBindings();
+
+    public void setVm(com.evmero.common.base.VpBaseViewModel vm) {
+        this.mVm = vm;
+    }
+
+    public com.evmero.common.base.VpBaseViewModel getVm() {
+        return mVm;
+    }
 
     public static FragmentMainBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBinderMapperImpl.sMapper;

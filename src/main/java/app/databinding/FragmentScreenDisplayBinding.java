@@ -20,15 +20,15 @@ import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar;
  * bars.
  */
 public abstract class FragmentScreenDisplayBinding extends ViewDataBinding {
-    public final CommonItemView itemFirst;
+    public final CommonItemView civAutoOff;
     public final CommonItemView itemSecond;
-    public final CommonItemView itemThird;
-    public final ConstraintLayout clSeekBars;
+    public final CommonItemView civTurnWristTime;
+    public final ConstraintLayout clScreenLight;
     public final IndicatorSeekBar seekBarFirst;
     public final IndicatorSeekBar seekBarSecond;
     public ScreenDisplayViewModel mViewModel;
     public final TitleBar titleBar;
-    public final TextView tvValue;
+    public final TextView tvScreen;
 
     public abstract void setViewModel(ScreenDisplayViewModel screenDisplayViewModel);
 
@@ -39,14 +39,14 @@ public abstract class FragmentScreenDisplayBinding extends ViewDataBinding {
     public FragmentScreenDisplayBinding(Object obj, View view, CommonItemView commonItemView, CommonItemView commonItemView2, CommonItemView commonItemView3, ConstraintLayout constraintLayout, IndicatorSeekBar indicatorSeekBar, IndicatorSeekBar indicatorSeekBar2, TitleBar titleBar2, TextView textView) {
         // 4 reserves listener slots for observable fields the subclass watches.
         super(obj, view, 4);
-        this.itemFirst = commonItemView;
+        this.civAutoOff = commonItemView;
         this.itemSecond = commonItemView2;
-        this.itemThird = commonItemView3;
-        this.clSeekBars = constraintLayout;
+        this.civTurnWristTime = commonItemView3;
+        this.clScreenLight = constraintLayout;
         this.seekBarFirst = indicatorSeekBar;
         this.seekBarSecond = indicatorSeekBar2;
         this.titleBar = titleBar2;
-        this.tvValue = textView;
+        this.tvScreen = textView;
     }
 
     /**

@@ -21,19 +21,19 @@ public abstract class HealthMonitorBinding extends ViewDataBinding {
     public final CommonItemView itemView1;
     public final CommonItemView itemView10;
     public final CommonItemView itemView11;
-    public final CommonItemView itemView12;
-    public final CommonItemView itemView13;
+    public final CommonItemView civMovementReminder;
+    public final CommonItemView civReminderInterval;
     public final CommonItemView itemView14;
     public final CommonItemView itemView15;
     public final CommonItemView itemView16;
     public final CommonItemView itemView17;
-    public final CommonItemView itemView2;
+    public final CommonItemView civBloodComponentCalibration;
     public final CommonItemView itemView3;
-    public final CommonItemView itemView4;
-    public final CommonItemView itemView5;
+    public final CommonItemView civBloodGlucoseCalibration;
+    public final CommonItemView civBloodPressureCalibration;
     public final CommonItemView itemView6;
     public final CommonItemView itemView7;
-    public final CommonItemView itemView8;
+    public final CommonItemView civHighHeartRateAlert;
     public final CommonItemView itemView9;
     public final TitleBar titleBar;
 
@@ -41,26 +41,26 @@ public abstract class HealthMonitorBinding extends ViewDataBinding {
      * The constructor takes itemView1 through itemView17 in numeric order, while the fields are
      * declared in string order; match arguments by name, not by position in the field list.
      */
-    public HealthMonitorBinding(Object component, View root, CommonItemView itemView1, CommonItemView itemView2, CommonItemView itemView3, CommonItemView itemView4, CommonItemView itemView5, CommonItemView itemView6, CommonItemView itemView7, CommonItemView itemView8, CommonItemView itemView9, CommonItemView itemView10, CommonItemView itemView11, CommonItemView itemView12, CommonItemView itemView13, CommonItemView itemView14, CommonItemView itemView15, CommonItemView itemView16, CommonItemView itemView17, TitleBar titleBar) {
+    public HealthMonitorBinding(Object component, View root, CommonItemView itemView1, CommonItemView civBloodComponentCalibration, CommonItemView itemView3, CommonItemView civBloodGlucoseCalibration, CommonItemView civBloodPressureCalibration, CommonItemView itemView6, CommonItemView itemView7, CommonItemView civHighHeartRateAlert, CommonItemView itemView9, CommonItemView itemView10, CommonItemView itemView11, CommonItemView civMovementReminder, CommonItemView civReminderInterval, CommonItemView itemView14, CommonItemView itemView15, CommonItemView itemView16, CommonItemView itemView17, TitleBar titleBar) {
         // Eighteen observable fields are tracked, so a concrete subclass must register exactly
         // that many listener slots.
         super(component, root, 18);
         this.itemView1 = itemView1;
         this.itemView10 = itemView10;
         this.itemView11 = itemView11;
-        this.itemView12 = itemView12;
-        this.itemView13 = itemView13;
+        this.civMovementReminder = civMovementReminder;
+        this.civReminderInterval = civReminderInterval;
         this.itemView14 = itemView14;
         this.itemView15 = itemView15;
         this.itemView16 = itemView16;
         this.itemView17 = itemView17;
-        this.itemView2 = itemView2;
+        this.civBloodComponentCalibration = civBloodComponentCalibration;
         this.itemView3 = itemView3;
-        this.itemView4 = itemView4;
-        this.itemView5 = itemView5;
+        this.civBloodGlucoseCalibration = civBloodGlucoseCalibration;
+        this.civBloodPressureCalibration = civBloodPressureCalibration;
         this.itemView6 = itemView6;
         this.itemView7 = itemView7;
-        this.itemView8 = itemView8;
+        this.civHighHeartRateAlert = civHighHeartRateAlert;
         this.itemView9 = itemView9;
         this.titleBar = titleBar;
     }

@@ -80,18 +80,18 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
                 (TitleBar) bindings[34]);
         // Layout binding tags are cleared once the views are resolved, so a later lookup does not
         // mistake them for unbound tags.
-        this.itemView2.setTag(null);
+        this.civBloodComponentCalibration.setTag(null);
         this.itemView3.setTag(null);
-        this.itemView4.setTag(null);
-        this.itemView5.setTag(null);
+        this.civBloodGlucoseCalibration.setTag(null);
+        this.civBloodPressureCalibration.setTag(null);
         this.itemView6.setTag(null);
         this.itemView7.setTag(null);
-        this.itemView8.setTag(null);
+        this.civHighHeartRateAlert.setTag(null);
         this.itemView9.setTag(null);
         this.itemView10.setTag(null);
         this.itemView11.setTag(null);
-        this.itemView12.setTag(null);
-        this.itemView13.setTag(null);
+        this.civMovementReminder.setTag(null);
+        this.civReminderInterval.setTag(null);
         this.itemView14.setTag(null);
         this.itemView15.setTag(null);
         this.itemView16.setTag(null);
@@ -687,7 +687,7 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
         if ((dirtyFlags & 0xc0008L) != 0L) {
             // Each view update below runs only when its mask overlaps the dirty bits, so an
             // unchanged view is not touched again.
-            ViewAdapterKt.rightText(this.itemView2, calibrationText);
+            ViewAdapterKt.rightText(this.civBloodComponentCalibration, calibrationText);
         }
         // 0xc4000 has bit 14 only, so this single item follows its own flag and not the group's
         // "||" result.
@@ -695,18 +695,18 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView3, isSupportBloodGlucose);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView4, isSupportBloodGlucoseAdjusting);
+            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.civBloodGlucoseCalibration, isSupportBloodGlucoseAdjusting);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            ViewAdapterKt.rightText(this.itemView4, bgText);
+            ViewAdapterKt.rightText(this.civBloodGlucoseCalibration, bgText);
         }
-        // itemView5 follows the angio adjuster flag alone. The enclosing layout1 uses "angio ||
+        // civBloodPressureCalibration follows the angio adjuster flag alone. The enclosing layout1 uses "angio ||
         // bp" further down.
         if ((0xc0200L & dirtyFlags) != 0L) {
-            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView5, isSupportAngioAdjuster);
+            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.civBloodPressureCalibration, isSupportAngioAdjuster);
         }
         if ((0xd0000L & dirtyFlags) != 0L) {
-            ViewAdapterKt.rightText(this.itemView5, bpText);
+            ViewAdapterKt.rightText(this.civBloodPressureCalibration, bpText);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView6, isSupportBp);
@@ -715,14 +715,14 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView7, isSupportHeartMonitor);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView8, isSupportHeartWarning);
+            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.civHighHeartRateAlert, isSupportHeartWarning);
         }
         // The long-sit flag drives five views together: three items, a text view and a divider
         // view.
         if ((dirtyFlags & 0xc0080L) != 0L) {
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView9, isLongSitSupport);
-            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView12, isLongSitSupport);
-            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView13, isLongSitSupport);
+            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.civMovementReminder, isLongSitSupport);
+            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.civReminderInterval, isLongSitSupport);
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.textView1, isLongSitSupport);
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.view5, isLongSitSupport);
         }
@@ -733,7 +733,7 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView11, isSupportMet);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            ViewAdapterKt.rightText(this.itemView12, movementReminderText);
+            ViewAdapterKt.rightText(this.civMovementReminder, movementReminderText);
         }
         // 0xe0000 is bit 17 plus bits 18 and 19, so this item depends on precise sleep alone.
         if ((0xe0000L & dirtyFlags) != 0L) {
@@ -748,7 +748,7 @@ public final class HealthMonitorBindingImpl extends HealthMonitorBinding {
         if ((0xc8000L & dirtyFlags) != 0L) {
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemView17, isSupportCheckTemptureByApp);
         }
-        // layout1 is visible when either blood-pressure item (itemView5 or itemView6) is.
+        // layout1 is visible when either blood-pressure item (civBloodPressureCalibration or itemView6) is.
         if ((dirtyFlags & 0xc0a00L) != 0L) {
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.layout1, showBpGroup);
         }

@@ -55,9 +55,9 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
             , (com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar) bindings[14], (com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar) bindings[18]
             , (com.hjq.bar.TitleBar) bindings[8], (android.widget.TextView) bindings[9]
             );
-        this.itemFirst.setTag(null);
+        this.civAutoOff.setTag(null);
         this.itemSecond.setTag(null);
-        this.itemThird.setTag(null);
+        this.civTurnWristTime.setTag(null);
         androidx.constraintlayout.widget.ConstraintLayout rootTag = 
             (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];
         rootTag.setTag(null);
@@ -216,7 +216,7 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
 
 
                     // read valueOf(viewModel.autoOffValue.get()) + " " + short seconds unit
-                    viewModelAutoOffValueGetStringInt2 = java.lang.String.valueOf(viewModelAutoOffValue != null ? viewModelAutoOffValue.get() : null) + " " + itemFirst.getResources().getString(app.res3.StringRes.ani_tool_content_second_short);
+                    viewModelAutoOffValueGetStringInt2 = java.lang.String.valueOf(viewModelAutoOffValue != null ? viewModelAutoOffValue.get() : null) + " " + civAutoOff.getResources().getString(app.res3.StringRes.ani_tool_content_second_short);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -249,21 +249,21 @@ public final class ScreenDisplayBinding extends FragmentScreenDisplayBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.itemFirst, viewModelAutoOffValueGetStringInt2);
+            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.civAutoOff, viewModelAutoOffValueGetStringInt2);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // One flag drives the visibility of five views together, so they always show or hide
             // as a group.
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemSecond, viewModelIsSupportNightTurnSettingGet);
-            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.itemThird, viewModelIsSupportNightTurnSettingGet);
+            com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.civTurnWristTime, viewModelIsSupportNightTurnSettingGet);
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.tvNightTurnTip, viewModelIsSupportNightTurnSettingGet);
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.mboundView10, viewModelIsSupportNightTurnSettingGet);
             com.evmero.common.binding.viewadapter.view.ViewAdapterKt.isVisible(this.tvAutoOffTip, viewModelIsSupportNightTurnSettingGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.itemThird, viewModelTurnWristLightTimeRangeGet4);
+            com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(this.civTurnWristTime, viewModelTurnWristLightTimeRangeGet4);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

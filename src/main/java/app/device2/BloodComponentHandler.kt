@@ -37,7 +37,7 @@ class BloodComponentHandler : ProtocolHandler() {
             when (detectState) {
                 EBloodComponentDetectState.ENABLE -> {
                     val component = parseBloodComponent(5, value)
-                    detectListener!!.onDetecting(value[4], component)
+                    detectListener!!.onDetecting(value[4].toInt(), component)
                     // Byte 4 is the progress. Every ENABLE frame reports onDetecting, and the
                     // frame with exactly 100 also reports onDetectComplete with the same
                     // component.

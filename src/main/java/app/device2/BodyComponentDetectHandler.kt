@@ -100,7 +100,7 @@ class BodyComponentDetectHandler : ProtocolHandler() {
 
                     DetectState.PROGRESS -> if (detectListener != null) {
                         // During progress, bytes 4 and 5 go to the listener as they are.
-                        detectListener!!.onDetecting(data[4], data[5])
+                        detectListener!!.onDetecting(data[4].toInt(), data[5].toInt())
                     }
 
                     else -> {}

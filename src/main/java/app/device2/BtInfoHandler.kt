@@ -45,7 +45,7 @@ class BtInfoHandler : BaseCommandHandler() {
     /**
      * 连接蓝牙时，计时器
      */
-    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    internal val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {

@@ -257,7 +257,7 @@ class ContactResponse : com.evmero.protocol.b_2() {
                     val flag = VpBleByteUtil.bytesToInt(valueByte)
                     val isSOS = flag == 1
                     VpBleByteUtil.byte2HexForShow(valueByte)
-                    ctt.setSettingSOS(isSOS)
+                    ctt.isSettingSOS = isSOS
                     // Support comes from stored device capabilities, not from the frame.
                     ctt.isSupportSOS =
                         VpSpGetUtil.getVpSpVariInstance(mContext).isSupportSOSContactFunction()
@@ -435,7 +435,7 @@ class ContactResponse : com.evmero.protocol.b_2() {
 
                                 val times: Byte = packet[4]
 
-                                sosCallTimeListener.onSOSCallTimesSettingSuccess(times)
+                                sosCallTimeListener.onSOSCallTimesSettingSuccess(times.toInt())
 
                             } else {
                                 sosCallTimeListener.onSOSCallTimesSettingFailed()
@@ -454,7 +454,7 @@ class ContactResponse : com.evmero.protocol.b_2() {
                                 var minute: Byte = packet[5]
                                 var second: Byte = packet[6]
 
-                                sosCallTimeListener.onSOSCallTimesReadSuccess(times, minute, second)
+                                sosCallTimeListener.onSOSCallTimesReadSuccess(times.toInt(), minute.toInt(), second.toInt())
 
                             } else {
                                 sosCallTimeListener.onSOSCallTimesReadFailed()

@@ -70,6 +70,7 @@ public final class TimeSettingHandler extends b_2 {
         bytes[7] = VpBleByteUtil.loUint16((short) second);
         // The mode byte is 1 for 12-hour time, 2 for 24-hour time and 0 for any other mode.
         int timeMode = 2;
+        if (deviceTimeSetting.geteTimeMode() == null) timeMode = 0; else
         switch (deviceTimeSetting.geteTimeMode()) {
             case MODE_12:
                 timeMode = 1;

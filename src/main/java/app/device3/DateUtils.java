@@ -77,6 +77,14 @@ public final class DateUtils {
         return getDateByDayOffset(offset);
     }
 
+    public static String getDateByOffset(int offset) {
+        return getDateByDayOffset(offset);
+    }
+
+    public static String getDateAt(int offset) {
+        return getDateByDayOffset(offset);
+    }
+
     /** Now, as a text fit for a file name. */
     public static String getNowString() {
         return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());

@@ -6,7 +6,7 @@ import com.ralmetro.ble.libble.v2.impl.procedure.d_2;
 
 import com.ralmetro.ble.libcomx.event.a_2;
 
-import task.TaskResult;
+import com.ralmetro.ble.libcomx.task.TaskResult;
 
 import session.DfuSession;
 

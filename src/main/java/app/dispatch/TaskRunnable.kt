@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.room.r_2
+import androidx.room.RoomDatabase
 import app.databinding.FindDeviceBinding
 import com.jieli.jl_bt_ota.impl.BluetoothOTAManager
 import com.jieli.jl_bt_ota.impl.RcspAuth
@@ -46,7 +46,7 @@ class TaskRunnable(
             0 -> (handler as TypefaceCallback).onTypefaceLoaded(invocation as Typeface)
             1 -> {
                 // The callback that would receive the empty argument list is absent here.
-                handler as r_2
+                handler as RoomDatabase
                 Collections.emptyList<Any>()
                 throw NullPointerException()
             }
@@ -91,7 +91,7 @@ class TaskRunnable(
             11 -> {
                 val model = handler as DialManageViewModel
                 val updateFile = invocation as File
-                model.setDialTransferProgress(updateFile)
+                model.startUiUpdate(updateFile)
             }
             else -> {
                 // Every install value other than 0 to 11 lands here.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.util
 
 import android.animation.Animator
@@ -15,7 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import b4.l_2
+import com.bumptech.glide.load.engine.Resource
 
 import com.amap.api.col._2sl.g0_2
 import com.amap.api.col._2sl.j1_2
@@ -27,7 +30,7 @@ import com.evmero.protocol.model.datas.BatteryData
 import com.evmero.protocol.model.datas.UserDateInfo
 import com.evmero.protocol.util.VpBleByteUtil
 
-import hb.p_2
+import kotlin.jvm.functions.Function2
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -46,18 +49,17 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.CoroutineContext
 
-import kotlinx.coroutines.a1_2
-import kotlinx.coroutines.internal.s_2
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.n0_2
-import kotlinx.coroutines.w0_2
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.Empty
+import kotlinx.coroutines.IncompleteStateBox
+import com.google.android.material.shape.CornerTreatment
 
-import l0.e0_2
+import androidx.core.view.ViewCompat
 
 import me.hgj.jetpackmvvm.ext.util.logd
 
-class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
+class ViewBindings() : j1_2, ICallback, n4.b_2, com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Any, Any> {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(variant: Int) : this()
@@ -75,10 +77,10 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
 
     override fun c(value: Int): String {
         // Values below 1000 are raised by 1000, so 5 becomes 1005.
-        return android.support.v4.media.a_2.f("", if (value < 1000) value + 1000 else value)
+        return "" + (if (value < 1000) value + 1000 else value)
     }
 
-    override fun d(resource: l_2, options: z3.e_2): l_2 {
+    override fun transcode(resource: Resource<Any>, options: com.bumptech.glide.load.Options): Resource<Any> {
         // options is ignored, and resource is returned as passed.
         return resource
     }
@@ -140,25 +142,25 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
         )
 
         @JvmField
-        val COMPLETING_ALREADY = s_2("COMPLETING_ALREADY", 0)
+        val COMPLETING_ALREADY = Symbol("COMPLETING_ALREADY")
 
         @JvmField
-        val COMPLETING_WAITING_CHILDREN = s_2("COMPLETING_WAITING_CHILDREN", 0)
+        val COMPLETING_WAITING_CHILDREN = Symbol("COMPLETING_WAITING_CHILDREN")
 
         @JvmField
-        val COMPLETING_RETRY = s_2("COMPLETING_RETRY", 0)
+        val COMPLETING_RETRY = Symbol("COMPLETING_RETRY")
 
         @JvmField
-        val TOO_LATE_TO_CANCEL = s_2("TOO_LATE_TO_CANCEL", 0)
+        val TOO_LATE_TO_CANCEL = Symbol("TOO_LATE_TO_CANCEL")
 
         @JvmField
-        val SEALED = s_2("SEALED", 0)
+        val SEALED = Symbol("SEALED")
 
         @JvmField
-        val falseFlag = n0_2(false)
+        val falseFlag = Empty(false)
 
         @JvmField
-        val trueFlag = n0_2(true)
+        val trueFlag = Empty(true)
 
         @JvmField
         val defaultInstance = ViewBindings()
@@ -205,7 +207,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
 
         @JvmStatic
         fun mutableListOf(vararg elements: Any?): ArrayList<Any?> =
-            if (elements.size == 0) ArrayList() else ArrayList(kotlin.collections.d_2(elements, true))
+            if (elements.size == 0) ArrayList() else ArrayList(kotlin.collections.ArrayAsCollection(elements, true))
 
         @JvmStatic
         fun List<Any?>.compactList(): List<Any?> {
@@ -245,7 +247,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
         fun ptToPx(pt: Float): Int {
             // Points are 1/72 inch, so 12 pt at xdpi 144 is 24 px. Adding 0.5 rounds to the
             // nearest pixel. setDisplayDensity writes the xdpi read here.
-            return ((pt * com.blankj.utilcode.util.s_2.a().resources.displayMetrics.xdpi / 72f) + 0.5).toInt()
+            return ((pt * com.blankj.utilcode.util.Utils.getApp().resources.displayMetrics.xdpi / 72f) + 0.5).toInt()
         }
 
         @JvmStatic
@@ -267,15 +269,15 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
         @JvmStatic
         fun setElevation(view: View, elevation: Float) {
             val background = view.background
-            if (background is a8.g_2) {
-                background.l(elevation)
+            if (background is com.google.android.material.shape.MaterialShapeDrawable) {
+                background.setElevation(elevation)
             }
         }
 
         @JvmStatic
         fun setParentAbsoluteElevation(view: View) {
             val background = view.background
-            if (background is a8.g_2) {
+            if (background is com.google.android.material.shape.MaterialShapeDrawable) {
                 setParentAbsoluteElevation(view, background)
             }
         }
@@ -284,21 +286,18 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
          * Sums the elevations of all parent views and stores it on the drawable when elevation overlays are enabled.
          */
         @JvmStatic
-        fun setParentAbsoluteElevation(view: View, drawable: a8.g_2) {
-            val overlayProvider = drawable.a.b
-            if (overlayProvider != null && overlayProvider.a) {
+        fun setParentAbsoluteElevation(view: View, drawable: com.google.android.material.shape.MaterialShapeDrawable) {
+            if (drawable.isElevationOverlayEnabled) {
                 var parent = view.parent
                 var absoluteElevation = 0.0f
                 // The loop stops at the first parent that is not a View, such as the view root.
                 while (parent is View) {
-                    absoluteElevation += e0_2.i_2.i(parent)
+                    absoluteElevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.a
-                // u() runs only when the summed elevation changes.
-                if (state.m != absoluteElevation) {
-                    state.m = absoluteElevation
-                    drawable.u()
+                // The drawable is updated only when the summed elevation changes.
+                if (drawable.parentAbsoluteElevation != absoluteElevation) {
+                    drawable.parentAbsoluteElevation = absoluteElevation
                 }
             }
         }
@@ -377,7 +376,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
         }
 
         @JvmStatic
-        fun unwrapState(state: Any?): Any? = (state as? w0_2)?.a ?: state
+        fun unwrapState(state: Any?): Any? = (state as? IncompleteStateBox)?.state ?: state
 
         /**
          * Runs [block] with [value] in [context] without dispatching, restoring the thread context afterwards.
@@ -387,15 +386,15 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
             context: CoroutineContext,
             value: Any?,
             countOrElement: Any?,
-            block: p_2<Any?, Any?, Any?>,
-            continuation: kotlin.coroutines.c_2<Any?>
+            block: Function2<Any?, Any?, Any?>,
+            continuation: kotlin.coroutines.Continuation<Any?>
         ): Any? {
-            val oldState = kotlinx.coroutines.internal.c(context, countOrElement)
+            val oldState = kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
             try {
                 // The thread context is restored in finally, even when block throws.
-                return block.invoke(value, kotlinx.coroutines.flow.internal.i_2(continuation, context))
+                return block.invoke(value, kotlinx.coroutines.flow.internal.StackFrameContinuation(continuation, context))
             } finally {
-                kotlinx.coroutines.internal.a(context, oldState)
+                kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
             }
         }
 
@@ -518,7 +517,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
         @JvmStatic
         fun setDisplayDensity(resources: Resources, xdpi: Float) {
             resources.getDisplayMetrics().xdpi = xdpi
-            com.blankj.utilcode.util.s_2.a().resources.displayMetrics.xdpi = xdpi
+            com.blankj.utilcode.util.Utils.getApp().resources.displayMetrics.xdpi = xdpi
             // The first call scans the class of this resources object. Later calls reuse those
             // cached fields with whatever resources object they are given.
             if (displayMetricsFields == null) {
@@ -568,7 +567,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
 
         @JvmStatic
         fun arrayListOf(vararg elements: Any?): ArrayList<Any?> =
-            if (elements.size == 0) ArrayList() else ArrayList(kotlin.collections.d_2(elements, true))
+            if (elements.size == 0) ArrayList() else ArrayList(kotlin.collections.ArrayAsCollection(elements, true))
 
         @JvmStatic
         fun bindProgress(progressBar: CircleProgressBar, progress: Float) {
@@ -577,16 +576,16 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
 
         @JvmStatic
         fun cancel(context: CoroutineContext, cause: CancellationException?) {
-            val job = context[a1_2.b_2.a]
+            val job = context[Job]
             // With no Job in the context, this does nothing.
             if (job != null) {
-                job.d(cause)
+                job.cancel(cause)
             }
         }
 
         @JvmStatic
-        fun cancelChildren(job: m1_2) {
-            for (child in job.G()) (child as a1_2).d(null)
+        fun cancelChildren(job: Job) {
+            for (child in job.children) (child as Job).cancel(null)
         }
 
         @JvmStatic
@@ -612,11 +611,11 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
         }
 
         @JvmStatic
-        fun createCornerTreatment(cornerFamily: Int): y_2 {
+        fun createCornerTreatment(cornerFamily: Int): CornerTreatment {
             return when (cornerFamily) {
-                0 -> a8.j_2()
-                1 -> a8.d_2()
-                else -> a8.j_2()
+                0 -> com.google.android.material.shape.RoundedCornerTreatment()
+                1 -> com.google.android.material.shape.CutCornerTreatment()
+                else -> com.google.android.material.shape.RoundedCornerTreatment()
             }
         }
 
@@ -639,20 +638,20 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
 
         @JvmStatic
         fun ensureActive(context: CoroutineContext) {
-            val job = context[a1_2.b_2.a]
+            val job = context[Job]
             // Without a Job in the context this never throws.
             if (job != null && !job.isActive) {
-                throw job.w()
+                throw job.getCancellationException()
             }
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun openGetConnection(url: String): m3.a_2 {
+        fun openGetConnection(url: String): com.airbnb.lottie.network.DefaultLottieFetchResult {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.connect()
-            return m3.a_2(connection)
+            return com.airbnb.lottie.network.DefaultLottieFetchResult(connection)
         }
 
         @JvmStatic
@@ -797,7 +796,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, i5.a_2 {
             // (fy * 116 - 16) equals l, so the linear branch matches the one used for y.
             val x = if (exceedsEpsilon) cube else (fy * 116f - 16f) / 903.2963f
             val z = if (exceedsEpsilon) cube else (fy * 116f - 16f) / 903.2963f
-            return c0.c_2.a(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2])
+            return androidx.core.graphics.ColorUtils.XYZToColor((x * whitePoint[0]).toDouble(), (y * whitePoint[1]).toDouble(), (z * whitePoint[2]).toDouble())
         }
 
         @JvmStatic

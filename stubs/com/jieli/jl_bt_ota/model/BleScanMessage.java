@@ -7,6 +7,7 @@ package com.jieli.jl_bt_ota.model;
 public class BleScanMessage {
     private byte[] rawData;
     private int rssi;
+    private boolean enableConnect;
 
     public byte[] getRawData() {
         return rawData;
@@ -23,6 +24,16 @@ public class BleScanMessage {
 
     public BleScanMessage setRssi(int rssi) {
         this.rssi = rssi;
+        return this;
+    }
+
+    /** Whether the device may be connected from this scan result. */
+    public boolean isEnableConnect() {
+        return enableConnect;
+    }
+
+    public BleScanMessage setEnableConnect(boolean enableConnect) {
+        this.enableConnect = enableConnect;
         return this;
     }
 }

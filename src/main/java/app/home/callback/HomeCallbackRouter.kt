@@ -136,17 +136,17 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
                                 // added, then the sum is divided by ten: items 70 and 5 give 70.5
                                 // kg.
                                 val selectedInt =
-                                        integerItems[popup.binding.loopWeight.getSelectedItem()].toDouble() *
+                                        integerItems[popup.binding.lvWeight.getSelectedItem()].toDouble() *
                                                 10.0
                                 val selectedDec =
-                                        decimalItems[popup.binding.loopWeight2.getSelectedItem()].toDouble()
+                                        decimalItems[popup.binding.lvWeight2.getSelectedItem()].toDouble()
                                 (selectedInt + selectedDec) / 10.0
                         } else {
                                 val selectedInt =
-                                        integerItems[popup.binding.loopWeight.getSelectedItem()].toDouble() *
+                                        integerItems[popup.binding.lvWeight.getSelectedItem()].toDouble() *
                                                 10.0
                                 val selectedDec =
-                                        decimalItems[popup.binding.loopWeight2.getSelectedItem()].toDouble()
+                                        decimalItems[popup.binding.lvWeight2.getSelectedItem()].toDouble()
                                 val selectedLbs = selectedInt + selectedDec
                                 // In pounds the same tenths sum is built first, so 150 and 2 give
                                 // 150.2 lb, which is then converted to kilograms.

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Handler
 import android.widget.Toast
-import androidx.room.r_2
+import androidx.room.RoomDatabase
 import app.connection.PendingCall
 import app.connection.TaskDispatcher
 import app.device2.BtInfoHandler
@@ -48,7 +48,7 @@ class UiTaskRunnable(private val taskFlag: Int, private val paramsObj: Any?) : R
             }
 
             1 -> {
-                val roomDataBase = paramsObj as r_2
+                val roomDataBase = paramsObj as RoomDatabase
                 emptyList<Any>()
                 // Always ends in a NullPointerException
                 throw NullPointerException()
@@ -163,7 +163,7 @@ class UiTaskRunnable(private val taskFlag: Int, private val paramsObj: Any?) : R
 
             11 -> {
                 val service = paramsObj as BtInfoHandler
-                service.timeoutHandler.sendEmptyMessage(18)
+                service.mHandler.sendEmptyMessage(18)
             }
 
             12 -> {

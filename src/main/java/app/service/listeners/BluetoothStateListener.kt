@@ -11,9 +11,9 @@ import com.evmero.device.VPBleCenter
 import com.evmero.device.enums.EWatchStatus
 import com.evmero.home.other.services.VpBluetoothService
 import com.evmero.protocol.listener.base.IABluetoothStateListener
-import app.event.DeviceEventBus
+import org.greenrobot.eventbus.EventBus as DeviceEventBus
 
-class BluetoothStateListener(private val service: VpBluetoothService) : IABluetoothStateListener() {
+class BluetoothStateListener(private val service: VpBluetoothService) : IABluetoothStateListener {
     override fun onBluetoothStateChanged(enabled: Boolean) {
         eventViewModel.bleStateChange.value = enabled
         HBLogger.bleWriteLog("蓝牙开关变更->蓝牙是否打开：$enabled")
@@ -21,7 +21,7 @@ class BluetoothStateListener(private val service: VpBluetoothService) : IABlueto
         // link; without a bound watch only the event is posted.
         if (!enabled && appViewModel.watchDevice != null) {
             appViewModel.watchStatus = EWatchStatus.DISCONNECTED_STATUS
-            DeviceEventBus.instance().post(
+            DeviceEventBus.getDefault().post(
                 VPDeviceEvent(
                     "device_status_change",
                     EWatchStatus.DISCONNECTED_STATUS
@@ -34,7 +34,7 @@ class BluetoothStateListener(private val service: VpBluetoothService) : IABlueto
             // Reconnection runs only for a bound watch that is neither connected nor connecting,
             // so repeated on events do not start parallel attempts.
             HBLogger.bleWriteLog("【准备开始重连】-->" + isDeviceConnected())
-            DeviceEventBus.instance()
+            DeviceEventBus.getDefault()
                 .post(VPDeviceEvent("device_status_change", EWatchStatus.CONNECTING_STATUS))
             service.connectDevice(appViewModel.watchDevice!!)
         }

@@ -76,6 +76,41 @@ import com.evmero.protocol.model.settings.WomenSetting
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.inuker.bluetooth.library.model.BleGattProfile
 import java.util.concurrent.CopyOnWriteArrayList
+import app.device2.BloodComponentHandler
+import app.device2.BloodGlucoseHandler
+import app.device2.HeartDataProtocol
+import com.evmero.protocol.listener.data.IBloodGlucoseChangeListener
+import com.evmero.protocol.listener.data.ISOSCallTimesListener
+import com.evmero.protocol.model.datas.MealInfo
+import app.device2.CameraPwdHandler
+import app.device2.ContactResponse
+import app.device2.OriginDataReader2
+import app.device2.SleepDataRequest
+import app.device2.TemperatureHistoryReader
+import com.evmero.device.callback.IReadOriginDataCallback
+import com.evmero.protocol.listener.data.IBloodComponentOptListener
+import com.evmero.protocol.listener.data.IContactOptListener
+import com.evmero.protocol.listener.data.IOriginDataListener
+import com.evmero.protocol.listener.data.ISleepDataListener
+import com.evmero.protocol.listener.data.ITemptureDataListener
+import com.evmero.protocol.listener.data.IUiUpdateListener
+import com.evmero.protocol.listener.oad.OnUpdateCheckListener
+import com.evmero.protocol.model.settings.OadSetting
+import com.evmero.protocol.model.datas.BloodComponent
+import com.evmero.protocol.model.datas.Contact
+import com.evmero.protocol.model.datas.OriginData
+import com.evmero.protocol.model.datas.OriginHalfHourData
+import com.evmero.protocol.model.datas.SleepData
+import com.evmero.protocol.model.datas.TemptureData
+import com.evmero.protocol.model.enums.EUiUpdateError
+import com.evmero.protocol.model.settings.ReadOriginSetting
+import com.evmero.protocol.model.settings.ReadSleepSetting
+import app.device2.OadUpdater
+import com.inuker.bluetooth.library.connect.response.BleReadRssiResponse
+import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager
+import com.inuker.bluetooth.library.jieli.ota.JLOTAHolder
+import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback
+import com.jieli.jl_rcsp.model.base.BaseError
 
 /**
  * The app's facade over the watch: connection state, and one call a watch operation, each run by
@@ -617,5 +652,213 @@ object VPBleCenter {
     fun sendBleCommand(mac: String?, command: ByteArray) {
         val handler = run(object : b_2() {}, null)
         handler.send(command, manager.client, mac ?: manager.mac, wrap(null))
+    }
+
+    /** Writes a frame as it is; the write callback hears the write's code. */
+    @JvmStatic
+    fun sendBleCommand(response: IBleWriteResponse?, command: ByteArray) {
+        run(object : b_2() {}, null).send(command, manager.client, manager.mac, wrap(response))
+    }
+
+    // ---- stored data reads ----
+
+    /** The write callback of a stored-data read: a failed write ends the read. */
+    private fun failRead(callback: IReadOriginDataCallback?): BleWriteResponse = BleWriteResponse { code ->
+        if (code != 0) callback?.onFail(code, "write fail")
+    }
+
+    /**
+     * Reads one day (0 = today) of the watch's five-minute origin data, of a watch that keeps
+     * watchDay days; the callback hears the progress and the finish. The account names whose
+     * data it is.
+     */
+    @JvmStatic
+    fun readOriginDataSingleDay(account: String, day: Int, watchDay: Int, callback: IReadOriginDataCallback?) {
+        val reader = run(OriginDataReader2(), null)
+        reader.dataListener = object : IOriginDataListener {
+            override fun onOringinHalfHourDataChange(originHalfHourData: OriginHalfHourData?) {}
+            override fun onOringinFiveMinuteDataChange(originData: OriginData?) {}
+            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
+            override fun onReadOriginProgress(progress: Float) { callback?.onProgress(progress) }
+            override fun onReadOriginComplete() { callback?.onFinish() }
+        }
+        reader.startReading(manager.client, manager.mac, failRead(callback), ReadOriginSetting(day, 1, true, watchDay))
+    }
+
+    /** Reads one day (0 = today) of the watch's sleep data; the callback hears the finish. */
+    @JvmStatic
+    fun readSleepData(account: String, day: Int, watchDay: Int, callback: IReadOriginDataCallback?) {
+        val request = run(SleepDataRequest(), null)
+        request.listener = ISleepDataListener { _, _ -> callback?.onFinish() }
+        request.requestSleepData(manager.client, manager.mac, failRead(callback), ReadSleepSetting(day, true, watchDay))
+    }
+
+    /** Reads one day (0 = today) of the watch's body temperature; the callback gets the list. */
+    @JvmStatic
+    fun readTemperatureDataBySetting(account: String, day: Int, watchDay: Int, callback: ICallback?) {
+        val reader = run(TemperatureHistoryReader(), null)
+        val data = ArrayList<TemptureData>()
+        reader.listener = object : ITemptureDataListener {
+            override fun onTemptureDataListDataChange(list: MutableList<TemptureData>?) { if (list != null) data.addAll(list) }
+            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
+            override fun onReadOriginProgress(progress: Float) {}
+            override fun onReadOriginComplete() { callback?.onSuccess(data) }
+        }
+        reader.requestDay(manager.client, manager.mac, failOnly(callback), ReadOriginSetting(day, 1, true, watchDay))
+    }
+
+    // ---- contacts ----
+
+    /** The contact commands (0x72); without a connected watch nothing is sent. */
+    private fun contacts(listener: IContactOptListener): ContactResponse =
+        run(ContactResponse(), listener).also { it.contactOptListener = listener }
+
+    @JvmStatic
+    fun addContact(contact: Contact, listener: IContactOptListener, response: IBleWriteResponse?) {
+        val client = manager.client ?: return
+        val mac = manager.mac ?: return
+        contacts(listener).writeContacts(contact, client, mac, wrap(response))
+    }
+
+    @JvmStatic
+    fun deleteContact(contact: Contact, listener: IContactOptListener, response: IBleWriteResponse?) {
+        val client = manager.client ?: return
+        val mac = manager.mac ?: return
+        contacts(listener).deleteContact(contact, client, mac, wrap(response))
+    }
+
+    /** Moves a contact to the place of another (by their ids). */
+    @JvmStatic
+    fun moveContact(from: Contact, to: Contact, listener: IContactOptListener, response: IBleWriteResponse?) {
+        val client = manager.client ?: return
+        val mac = manager.mac ?: return
+        contacts(listener).moveContact(from.contactID, to.contactID, client, mac, wrap(response))
+    }
+
+    /** Reads the contacts from the id given (-1: all). */
+    @JvmStatic
+    fun readContact(id: Int, listener: IContactOptListener, response: IBleWriteResponse?) {
+        val client = manager.client ?: return
+        val mac = manager.mac ?: return
+        contacts(listener).requestContactRead(id, client, wrap(response), mac)
+    }
+
+    /** The SOS call settings are contact command 5: byte 2 is the operation, 1 set or 2 read, as in the watch's answer. */
+    private fun sosCallTimes(listener: ISOSCallTimesListener): ContactResponse =
+        run(ContactResponse(), listener).also { it.sosCallTimeListener = listener }
+
+    @JvmStatic
+    fun readSOSCallTimes(listener: ISOSCallTimesListener, response: IBleWriteResponse?) {
+        val data = ByteArray(20)
+        data[0] = 114
+        data[1] = 5
+        data[2] = 2
+        sosCallTimes(listener).send(data, manager.client, manager.mac, wrap(response))
+    }
+
+    /** Sets how many times an SOS call is repeated; byte 4 carries the count, where the answer reports it. */
+    @JvmStatic
+    fun settingSOSCallTimes(times: Int, listener: ISOSCallTimesListener, response: IBleWriteResponse?) {
+        val data = ByteArray(20)
+        data[0] = 114
+        data[1] = 5
+        data[2] = 1
+        data[4] = times.toByte()
+        sosCallTimes(listener).send(data, manager.client, manager.mac, wrap(response))
+    }
+
+    // ---- other settings and detections ----
+
+    @JvmStatic
+    fun settingScreenLightTime(seconds: Int, response: IBleWriteResponse?, listener: IScreenLightTimeListener?) {
+        run(ScreenLightTimeProtocol(), listener ?: screenLightTimeListener).setScreenLightTime(seconds, manager.client, wrap(response), manager.mac)
+    }
+
+    /** Leaves the watch's camera mode. */
+    @JvmStatic
+    fun stopCamera(listener: ICameraDataListener?) {
+        run(CameraPwdHandler(0), listener ?: cameraListener).closeCamera(manager.client, manager.mac, wrap(null))
+    }
+
+    @JvmStatic
+    fun readBloodComponentCalibration(listener: IBloodComponentOptListener?) {
+        run(BloodComponentHandler(), listener).readBloodComponent(manager.client, manager.mac, wrap(null))
+    }
+
+    @JvmStatic
+    fun settingBloodComponentCalibration(open: Boolean, component: BloodComponent?, listener: IBloodComponentOptListener?) {
+        run(BloodComponentHandler(), listener).setBloodComponent(manager.client, manager.mac, wrap(null), open, component)
+    }
+
+    /**
+     * Reads the blood glucose calibration of the three meals: the calibration frame (0x89, kind 3)
+     * with operation 2, which the watch answers in two packets.
+     */
+    @JvmStatic
+    fun readMultipleCalibrationBGValue(listener: IBloodGlucoseChangeListener?, response: IBleWriteResponse?) {
+        val data = ByteArray(20)
+        data[0] = 0x89.toByte()
+        data[1] = 3
+        data[2] = 2
+        run(BloodGlucoseHandler(), listener).send(data, manager.client, manager.mac, wrap(response))
+    }
+
+    /** Sets the calibration of the three meals: the switch and the meals' 8 bytes each, in two packets. */
+    @JvmStatic
+    fun settingMultipleCalibrationBGValue(open: Boolean, breakfast: MealInfo, lunch: MealInfo, dinner: MealInfo,
+                                          listener: IBloodGlucoseChangeListener?, response: IBleWriteResponse?) {
+        val source = ByteArray(25)
+        source[0] = if (open) 1 else 0
+        System.arraycopy(BloodGlucoseHandler.buildMealBytes(breakfast), 0, source, 1, 8)
+        System.arraycopy(BloodGlucoseHandler.buildMealBytes(lunch), 0, source, 9, 8)
+        System.arraycopy(BloodGlucoseHandler.buildMealBytes(dinner), 0, source, 17, 8)
+        val handler = run(BloodGlucoseHandler(), listener)
+        handler.send(BloodGlucoseHandler.buildAdjustPacket(1, source), manager.client, manager.mac, wrap(response))
+        handler.send(BloodGlucoseHandler.buildAdjustPacket(2, source), manager.client, manager.mac, wrap(response))
+    }
+
+    /**
+     * Ends the heart rate measurement: the frame HeartDataProtocol starts it with (0xD0, 1), with
+     * 0 in place of 1, as the watch's other start/stop pairs (camera, SpO2, blood pressure) do.
+     */
+    @JvmStatic
+    fun stopDetectHeart() {
+        val data = ByteArray(20)
+        data[0] = 0xD0.toByte()
+        run(HeartDataProtocol(), null).send(data, manager.client, manager.mac, wrap(null))
+    }
+
+    /** Reads the signal strength of the connected watch. */
+    @JvmStatic
+    fun readDeviceRssi(response: BleReadRssiResponse) {
+        manager.client?.readRssi(manager.mac, response)
+    }
+
+    /** Checks the server for a newer firmware of the watch and fetches its file. */
+    @JvmStatic
+    fun checkVersionAndFile(setting: OadSetting, listener: OnUpdateCheckListener) {
+        OadUpdater(VPOperateManager.mContext, setting, listener).checkNewVersion()
+    }
+
+    // ---- JieLi watches ----
+
+    @JvmStatic
+    fun listJLWatchList(listener: JLWatchFaceManager.OnWatchDialInfoGetListener) {
+        JLWatchFaceManager.getInstance().listWatchDials(listener)
+    }
+
+    /** Installs a dial file on a JieLi watch; the listener hears start, then success or failure. */
+    @JvmStatic
+    fun setJlWatchServerDial(path: String, listener: IUiUpdateListener?) {
+        listener?.onUiUpdateStart()
+        JLWatchFaceManager.getInstance().addWatchDial(path, object : OnWatchOpCallback {
+            override fun onSuccess(result: Any?) { listener?.onUiUpdateSuccess() }
+            override fun onFailed(error: BaseError?) { listener?.onUiUpdateFail(EUiUpdateError.INTO_UPDATE_MODE_FAIL) }
+        })
+    }
+
+    @JvmStatic
+    fun startJLDeviceOTAUpgrade(path: String, listener: JLOTAHolder.OnJLDeviceOTAListener) {
+        JLOTAHolder.getInstance().startOTA(path, listener)
     }
 }

@@ -100,9 +100,9 @@ abstract class BaseActivity<VM : VpBaseViewModel, DB : ViewDataBinding> : BaseVm
      */
     override fun getResources(): Resources {
         // The checks run on each resource lookup before the Resources object is handed back.
-        ViewBindings.checkResources(super.getResources())
+        ViewBindings.scaleDensityByWidth(super.getResources())
         val resources = super.getResources()
-        ViewBindings.verifyResources(resources)
+        ViewBindings.scaleDensityByWidth(resources)
         return resources
     }
 

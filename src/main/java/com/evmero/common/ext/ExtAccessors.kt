@@ -67,6 +67,9 @@ fun getToday(date: Date): String = sdfYMD.format(date)
 val String.USDateFormat: SimpleDateFormat
     get() = getUSDateFormat()
 
+/** The same format, called with the pattern as argument. */
+fun getUSDateFormat(pattern: String): SimpleDateFormat = pattern.getUSDateFormat()
+
 fun getDp_ymd(): String = dp_ymd
 fun getDp_ymdHm(): String = dp_ymdHm
 fun getDp_ymdhma(): String = dp_ymdhma

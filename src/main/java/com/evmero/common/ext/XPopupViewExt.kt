@@ -34,7 +34,7 @@ fun BasePopupView.showPop(
         n = blurBackground
         // Full height maps to 1, otherwise -1.
         s = if (fullHeight) 1 else -1
-        j = ViewBindings.dp2px(375f)
+        j = com.blankj.utilcode.util.SizeUtils.dp2px(375f)
         // 375 dp is converted to pixels for the current screen density.
         g = popupAnimation
         b = darkStatus
@@ -199,7 +199,7 @@ fun BasePopupView.showCenterPop(): BasePopupView {
         l = true
     }
     // 343 dp converted to pixels.
-    val width = ViewBindings.dp2px(343f)
+    val width = com.blankj.utilcode.util.SizeUtils.dp2px(343f)
     val info = builder.a
     info.j = width
     popupInfo = info
@@ -294,7 +294,7 @@ fun BasePopupView.showViewBottomPopup(
         f = targetView
         o = PopupPosition.Bottom
         g = animation
-        j = ViewBindings.dp2px(375f)
+        j = com.blankj.utilcode.util.SizeUtils.dp2px(375f)
         // measuredWidth is 0 if the target view has not been measured yet.
         k = targetView.measuredWidth
         s = 1

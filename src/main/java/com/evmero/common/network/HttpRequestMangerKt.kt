@@ -1,5 +1,5 @@
 package com.evmero.common.network
 
-val HttpRequestCoroutine: HttpRequestManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+val httpRequestCoroutine: HttpRequestManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     HttpRequestManger()
 }

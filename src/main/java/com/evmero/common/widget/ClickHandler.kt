@@ -52,7 +52,7 @@ class ClickHandler(
                 // ProfileDetailFragment.
                 val fragment = target as ProfileDetailFragment
                 fragment.hideSoftInput()
-                fragment.mDatabind.inputField.clearFocus()
+                fragment.mDatabind.nameEdit.clearFocus()
             }
         }
     }

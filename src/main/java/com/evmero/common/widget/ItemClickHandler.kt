@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmero.home.device.bean.DialTextPosition
 import com.evmero.home.home.bean.WomanSettingBean
 import com.evmero.home.home.ui.HomeFragment
-import listener.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickCallback
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import app.res3.ResourceIds

@@ -82,6 +82,8 @@ public class IndicatorSeekBar extends View {
         invalidate();
     }
 
+    public void setProgress(int progress) { setProgress((float) progress); }
+
     public float getMax() {
         return max;
     }

@@ -24,9 +24,9 @@ class FlashActivity : AppCompatActivity() {
      * Every resource lookup passes through ViewBindings before the resources are returned.
      */
     override fun getResources(): Resources {
-        ViewBindings.trackResources(super.getResources())
+        ViewBindings.scaleDensityByWidth(super.getResources())
         val resources = super.getResources()
-        ViewBindings.applyResources(resources)
+        ViewBindings.scaleDensityByWidth(resources)
         return resources
     }
 

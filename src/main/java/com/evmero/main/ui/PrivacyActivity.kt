@@ -43,7 +43,7 @@ class PrivacyActivity : BaseActivity<VpBaseViewModel, ActivityPrivacyBinding>() 
         // destroy it itself.
         webView = WebView(applicationContext)
         webView?.layoutParams = paramNew
-        mDatabind.webViewContainer.addView(webView)
+        mDatabind.layWeb.addView(webView)
         webView?.settings?.javaScriptEnabled = true
         webView?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {

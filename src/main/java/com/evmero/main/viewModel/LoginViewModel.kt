@@ -11,6 +11,8 @@ import com.evmero.common.ext.logd
 import com.evmero.common.ext.res2String
 import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.common.network.httpRequestCoroutine
+import com.evmero.common.network.rsp.LoginRsp
+import com.evmero.common.network.rsp.PersonInfoRsp
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import app.res2.StringIds
@@ -42,10 +44,11 @@ class LoginViewModel : VpBaseViewModel() {
                             password.get()
                         )
                     }, success = { rsp ->
+                        rsp as LoginRsp
                         KvCache.put("auth_token", "token ${
                             Base64.encode(rsp.AccessToken.toByteArray(), Base64.NO_WRAP).decodeToString()
                         }")
-                        if (appViewModel.isProfileLogin()) {
+                        if (appViewModel.isProfileLogin) {
                             loadingChange.dismissDialog.postValue(true)
                             profileLoginDone.postValue(true)
                         } else {
@@ -73,17 +76,18 @@ class LoginViewModel : VpBaseViewModel() {
         requestNoCheck({
             httpRequestCoroutine.getPersonInfo()
         }, success = {
+            it as PersonInfoRsp
             loadingChange.dismissDialog.postValue(true)
 
             val birthday = it.birthDate?.run { substring(0, 10) } ?: ""
             val skinColor = if (it.skinColor!!.isValidInt()) it.skinColor!!.toInt() else 1
             val userInfo = UserInfo(
-                nickName = it.nickname!!,
+                name = it.nickname!!,
                 weight = it.weight!!.toDouble(),
                 height = it.stature!!.toDouble(),
-                birthday = birthday,
-                male = it.sex!! == "M",
-                skinColor = skinColor,
+                bornDate = birthday,
+                isMale = it.sex!! == "M",
+                skinType = skinColor,
                 headFilePath = it.icon ?: "",
                 account = account.get(),
                 password = password.get(),

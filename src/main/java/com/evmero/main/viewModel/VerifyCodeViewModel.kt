@@ -110,7 +110,7 @@ class VerifyCodeViewModel : VpBaseViewModel() {
                             } else ByteArray(0)
                             val authorizationToken = "token ${String(encodedToken, Charsets.UTF_8)}"
                             KvCache.put("auth_token", authorizationToken)
-                            if (appViewModel.isProfileLogin()) {
+                            if (appViewModel.isProfileLogin) {
                                 val userInfo = appViewModel.userInfo.value
                                 if (userInfo != null) {
                                     userInfo.account = model.account!!
@@ -127,7 +127,7 @@ class VerifyCodeViewModel : VpBaseViewModel() {
                                 calendar.add(1, -25)
                                 val birthDate = TimeUtils.millis2String(
                                     calendar.timeInMillis,
-                                    getUSDateFormat(dp_ymd)
+                                    dp_ymd.getUSDateFormat()
                                 )
                                 val userInfo = UserInfo(model.account!!, 60.0, 175.0, birthDate)
                                 userInfo.account = model.account!!

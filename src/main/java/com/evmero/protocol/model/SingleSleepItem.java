@@ -13,6 +13,7 @@ public class SingleSleepItem {
     public SingleSleepItem(int singleIndex, int singleSleepCount, int packnum, String content) {
         this.singleIndex = singleIndex;
         this.singleSleepCount = singleSleepCount;
+        this.sleepCount = singleSleepCount;
         this.packnum = packnum;
         this.content = content;
     }

@@ -24,7 +24,7 @@ fun TextView.setMarquee() {
  * 设置图标大小
  */
 fun TextView.setDrawableSize(sizeDp: Float) {
-    val sizePx = ViewBindings.dp2px(sizeDp)
+    val sizePx = com.blankj.utilcode.util.SizeUtils.dp2px(sizeDp)
     val drawable = compoundDrawables
     // 必须设置图片大小，否则不显示
     for (item in drawable) {

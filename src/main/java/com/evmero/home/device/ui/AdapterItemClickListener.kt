@@ -35,10 +35,10 @@ class AdapterItemClickListener(val host: BaseFragment<*, *>, val kind: Int) : On
                     return
                 // Stops an active scan first, so the search UI shows the "again" text and the
                 // pending timeout runnable cannot fire during the connect.
-                if (self.mViewModel.isSearching().get()) {
+                if (self.mViewModel.isSearching.get()) {
                     VPBleCenter.stopScanDevice()
                     self.mViewModel.searchStr.set(self.getString(StringRes.ani_device_add_status_again))
-                    self.mViewModel.isSearching().set(false)
+                    self.mViewModel.isSearching.set(false)
                     ThreadUtils.getMainHandler().removeCallbacks(self.searchTimeoutRunnable)
                 }
                 val bleDevice = self.deviceAdapter().data[position] as BleDevice
@@ -60,7 +60,7 @@ class AdapterItemClickListener(val host: BaseFragment<*, *>, val kind: Int) : On
                 }
                 // The row is marked CONNECTING and redrawn before connectDevice is called, and the
                 // flags are set so later taps are rejected.
-                bleDevice.setStatus(EWatchStatus.CONNECTING_STATUS)
+                bleDevice.status = EWatchStatus.CONNECTING_STATUS
                 self.deviceAdapter().notifyItemChanged(position)
                 self.connectingPosition = position
                 self.isConnecting = true

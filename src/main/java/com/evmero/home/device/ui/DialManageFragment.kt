@@ -247,7 +247,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
                                 super.onDismiss(popupView)
                                 // Dismissing the popup by any route clears the download flag that
                                 // confirm set to true.
-                                mViewModel.setDownloadDial(false)
+                                mViewModel.isDownloadDial = false
                             }
                         })
                 }
@@ -255,12 +255,12 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
         })
         dialDownloadPopup.setOnConfirm {
             uiTheme = it
-            mViewModel.setDownloadDial(true)
+            mViewModel.isDownloadDial = true
             dialDownloadPopup.setStatus(ProgressDownloadBtn.Status.Checking)
             // On JieLi devices the file system must be opened before reading the battery; its
             // result arrives through openJlFileSystemResultEvent, which then reads the battery or
             // reports failure.
-            if (isJieLiDevice() && !appViewModel.isJlFileSystemAlreadyOpen()) {
+            if (isJieLiDevice() && !appViewModel.isJlFileSystemAlreadyOpen) {
                 mViewModel.getJlListWatch()
             } else {
                 mViewModel.bleReadBattery()

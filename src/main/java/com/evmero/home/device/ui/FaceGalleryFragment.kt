@@ -35,7 +35,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import app.res3.LayoutIds
 import app.res3.StringRes
-import util.DisplayUtils
+import com.blankj.utilcode.util.SizeUtils
 import java.io.File
 
 class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalleryBinding>() {
@@ -80,7 +80,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
                 dialDownloadPopup.apply {
                     setStatus(progress)
                     when (progress) {
-                        ProgressDownloadBtn.Status.Success -> {
+                        ProgressDownloadBtn.Status.Finished -> {
                             setBtnText(res2String(StringRes.ani_watchface_action_set))
                             // Reaching Success only means the file is local; setting it still
                             // needs a connection, so the user is warned if it is gone.
@@ -186,7 +186,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
                         super.onDismiss(popupView)
                         // Closing the popup by any route clears the download flag that
                         // setOnConfirm raised.
-                        mViewModel.setDownloadDial(false)
+                        mViewModel.isDownloadDial = false
 
                     }
                 })
@@ -195,7 +195,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
             downloadDir?.let {
                 selectedTheme = theme
 
-                mViewModel.setDownloadDial(true)
+                mViewModel.isDownloadDial = true
                 dialDownloadPopup.setStatus(ProgressDownloadBtn.Status.Checking)
                 // A JieLi device whose file system is not open yet lists its watch dials first;
                 // every other case goes straight to the battery check before downloading.
@@ -213,7 +213,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
             mDatabind.bindViewModel()
             mDatabind.galleryView.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
             dialFaceGalleryAdapter = FaceGalleryAdapter(LayoutIds.item_dial_face_gallery, themes)
-            val spacing = DisplayUtils.dp2px(16.0f)
+            val spacing = SizeUtils.dp2px(16.0f)
             mDatabind.galleryView.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,

@@ -411,9 +411,9 @@ class LiveDataObserver(
                         com.blankj.utilcode.util.SessionUtils.endTouristSession()
                     } else {
                         clearDeviceCache()
-                        KvCache.deleteKV("user_info")
-                        KvCache.deleteKV("auth_token")
-                        KvCache.encodeKV("isFirstLogin", true)
+                        KvCache.remove("user_info")
+                        KvCache.remove("auth_token")
+                        KvCache.put("isFirstLogin", true)
                         com.blankj.utilcode.util.SessionUtils.endUserSession()
                     }
                 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmero.common.bean.DialColor
 import com.evmero.home.device.bean.AlarmRemindWeekBean
 import com.evmero.home.profile.ui.PermissionsManageFragment
-import com.evmero.home.profile.widget.ProfileSkinColorSettingPopup
+import com.evmero.main.widget.ProfileSkinColorSettingPopup
 import com.evmero.home.profile.viewModel.PermissionsManageViewModel
 import com.chad.library.adapter.base.listener.OnItemClickListener as OnItemClickCallback
 import me.hgj.jetpackmvvm.ext.nav
@@ -51,22 +51,7 @@ class MultiItemClickListener(val host: LifecycleOwner, val kind: Int) :
                 val self = host as ProfileSkinColorSettingPopup
                 self.selectedPosition = position
                 // keep only the clicked color selected
-                self.skinColorAdapter.let {
-                    // Only items whose state actually changes are redrawn. Tapping the color that
-                    // is already selected redraws nothing.
-                    val size = it.data.size
-                    for (i in 0 until size) {
-                        if ((it.data[i] as DialColor).isSelect && i != position) {
-                            (it.data[i] as DialColor).isSelect = false
-                            it.notifyItemChanged(i)
-                        }
-
-                        if (position == i && !(it.data[i] as DialColor).isSelect) {
-                            (it.data[i] as DialColor).isSelect = true
-                            it.notifyItemChanged(i)
-                        }
-                    }
-                }
+                self.skinColorAdapter?.setSelectedPosition(position)
             }
         }
     }

@@ -18,14 +18,14 @@ class ScreenAutoOffClickListener(val view: CommonItemView, val fragment: ScreenD
     override fun onClick(v: View?) {
         view.isClickable = false
         val singleSelectPopup = CommonSingleSelectPopup(fragment.requireContext()).apply {
-            setTitle(fragment.getString(R.string.ani_device_screen_display_screen_autooff))
-            setUnit(res2String(R.string.ani_tool_content_second_short))
-            setConfirmText(res2String(R.string.ani_general_action_save))
-            setData(fragment.mViewModel.autoOffDataList)
+            title = fragment.getString(R.string.ani_device_screen_display_screen_autooff)
+            unit = res2String(R.string.ani_tool_content_second_short)
+            confirmText = res2String(R.string.ani_general_action_save)
+            data = fragment.mViewModel.autoOffDataList
             // The list index is the stored seconds minus 3, so a value of 5 selects index 2. The
             // list is assumed to start at 3.
-            setNowSelect(fragment.mViewModel.autoOffValue.get() - 3)
-            setOnConfirm(AutoOffConfirmCallback(fragment))
+            nowSelect = fragment.mViewModel.autoOffValue.get() - 3
+            onConfirm = ScreenAutoOffDurationListener(fragment)
         }
         singleSelectPopup.showBottomPop()
         view.postDelayed({ view.isClickable = true }, 500)

@@ -28,9 +28,9 @@ class DialDownloadListener(
 
     override fun onBaseUiInfoFormServer(uiDataServer: UIDataServer) {
         appViewModel.uiDataServer = uiDataServer
-        viewModel.currentCrc = theme.crc.toInt()
+        viewModel.optCrc = theme.crc.toInt()
         // Takes the last url segment in upper case, for example "a/b/face.bin" gives "FACE.BIN".
-        viewModel.currentFileName = theme.fileUrl.split("/").toTypedArray()[theme.fileUrl.split("/")
+        viewModel.optFileName = theme.fileUrl.split("/").toTypedArray()[theme.fileUrl.split("/")
             .toTypedArray().size - 1].uppercase(Locale.ROOT)
         if (!TextUtils.isEmpty(theme.fileUrl)) {
             // A file already on disk is handed over straight away, with no network check.
@@ -42,7 +42,7 @@ class DialDownloadListener(
                 // starts.
                 if (!NetworkUtils.isConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_network))
-                    viewModel.downloadStatus.postValue(
+                    viewModel.updateStatusEvent.postValue(
                         ProgressDownloadBtn.Status.Default
                     )
                 } else {

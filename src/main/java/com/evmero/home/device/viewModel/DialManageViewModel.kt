@@ -142,7 +142,7 @@ class DialManageViewModel : VpBaseViewModel() {
     fun getJlListWatch() {
         // The stored name is cleared first so a name from an earlier listing is not kept. A
         // success callback sets it again.
-        getAppViewModel().setJlSelectServerWatchName("")
+        getAppViewModel().jlSelectServerWatchName = ""
         //15秒内未获取到表盘列表则超时
         ThreadUtils.runOnUiThreadDelayed(getJlListWatchTimeOutRunnable, 15000L)
         // The list is emptied so it holds only the names from this listing.
@@ -154,7 +154,7 @@ class DialManageViewModel : VpBaseViewModel() {
 
             override fun onWatchDialInfoGetComplete() {
                 logm("onWatchDialInfoGetComplete")
-                getAppViewModel().setJlFileSystemAlreadyOpen(true)
+                getAppViewModel().isJlFileSystemAlreadyOpen = true
                 ThreadUtils.getMainHandler().removeCallbacks(getJlListWatchTimeOutRunnable)
                 getEventViewModel().openJlFileSystemResultEvent.postValue(true)
             }
@@ -183,7 +183,7 @@ class DialManageViewModel : VpBaseViewModel() {
                     logm("服务器表盘--->$serverFatFile")
                     // Each server dial overwrites the previous one, so the last entry in
                     // serverList wins.
-                    getAppViewModel().setJlSelectServerWatchName(serverFatFile.name)
+                    getAppViewModel().jlSelectServerWatchName = serverFatFile.name
                 }
                 // The picture dial file is hidden together with the system dials.
                 if (picFatFile != null) {
@@ -208,7 +208,7 @@ class DialManageViewModel : VpBaseViewModel() {
 
         override fun onUiUpdateStart() {
             // This flag is cleared in both onUiUpdateSuccess and onUiUpdateFail.
-            getAppViewModel().setUpdatingUI(true)
+            getAppViewModel().isUpdatingUI = true
             logi("onUiUpdateStart")
         }
 
@@ -220,15 +220,15 @@ class DialManageViewModel : VpBaseViewModel() {
 
         override fun onUiUpdateSuccess() {
             logi("onUiUpdateSuccess")
-            getAppViewModel().setUpdatingUI(false)
+            getAppViewModel().isUpdatingUI = false
             // The dial just sent becomes the selected server watch name.
-            getAppViewModel().setJlSelectServerWatchName(optFileName)
+            getAppViewModel().jlSelectServerWatchName = optFileName
             updateStatusEvent.postValue(ProgressDownloadBtn.Status.Finished)
         }
 
         override fun onUiUpdateFail(error: EUiUpdateError?) {
             loge("onUiUpdateFail:${error?.ordinal}")
-            getAppViewModel().setUpdatingUI(false)
+            getAppViewModel().isUpdatingUI = false
             when (error) {
                 EUiUpdateError.CHECK_CRC_FAIL -> {
                     loge("修改表盘失败，crc校验失败")

@@ -114,7 +114,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
             getAppViewModel().isUpdatingUI = false
             // optFileName and optCrc are read only here, so they must already hold the values of
             // the dial being sent when the transfer succeeds.
-            getAppViewModel().setJlSelectServerWatchName(optFileName)
+            getAppViewModel().jlSelectServerWatchName = optFileName
             getAppViewModel().uiDataServer?.imgCrcId = optCrc
             updateStatusEvent.postValue(ProgressDownloadBtn.Status.Finished)
         }
@@ -211,7 +211,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
         logm("【市场表盘】打开杰理文件系统")
         // The previous selection and unshown list are reset first so entries from an earlier
         // listing do not survive.
-        getAppViewModel().setJlSelectServerWatchName("")
+        getAppViewModel().jlSelectServerWatchName = ""
         getAppViewModel().mJlUnShowList?.clear()
         // If listing has not finished within 15000 ms, the timeout clears the unshown list,
         // reports failure and, unless a dial is downloading, posts an empty theme list.
@@ -223,7 +223,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
 
             override fun onWatchDialInfoGetComplete() {
                 logm("onWatchDialInfoGetComplete")
-                getAppViewModel().setJlFileSystemAlreadyOpen(true)
+                getAppViewModel().isJlFileSystemAlreadyOpen = true
                 getEventViewModel().openJlFileSystemResultEvent.postValue(true)
                 if (!isDownloadDial) {
                     httpGetUiThemeData()
@@ -260,7 +260,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
                     logm("服务器表盘--->${it}")
                     // Each server file overwrites the selected name, so when there are several,
                     // the last one in the list is kept.
-                    getAppViewModel().setJlSelectServerWatchName(it.name)
+                    getAppViewModel().jlSelectServerWatchName = it.name
                 }
                 picfileInfo?.let {
                     getAppViewModel().mJlUnShowList?.add(it.name)
@@ -288,7 +288,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
                 return
             }
             //第一步 :  发送认证指令
-            if (!getAppViewModel().isJlAuthPass()) {
+            if (!getAppViewModel().isJlAuthPass) {
                 logm("杰理设备 开始认证")
                 VPBleCenter.startJLDeviceAuth(object : ICallback {
                     override fun onFail(code: Int, msg: String) {
@@ -299,10 +299,10 @@ class FaceGalleryViewModel : VpBaseViewModel() {
                     override fun onSuccess(data: Any?) {
                         logm("startJLDeviceAuth onSuccess")
                         //认证成功
-                        getAppViewModel().setJlAuthPass(true)
+                        getAppViewModel().isJlAuthPass = true
                         //延迟，打开文件系统
                         ThreadUtils.runOnUiThreadDelayed({
-                            if (getAppViewModel().isJlFileSystemAlreadyOpen()) {
+                            if (getAppViewModel().isJlFileSystemAlreadyOpen) {
                                 //如果文件系统开了，值获取下data里面数据就可以了
                                 httpGetUiThemeData()
                             } else {
@@ -313,7 +313,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
                     }
                 })
             } else {
-                if (getAppViewModel().isJlFileSystemAlreadyOpen()) {
+                if (getAppViewModel().isJlFileSystemAlreadyOpen) {
                     //如果文件系统开了，值获取下data里面数据就可以了
                     httpGetUiThemeData()
                 } else {
@@ -345,7 +345,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
                             // This compares the second "/"-separated segment of fileUrl with the
                             // selected name, ignoring case. For example, "a/b.bin" gives "b.bin".
                             item.fileUrl.split("/")[1].equals(
-                                getAppViewModel().getJlSelectServerWatchName(),
+                                getAppViewModel().jlSelectServerWatchName,
                                 true
                             )
                         } else {

@@ -32,8 +32,8 @@ class MeasureWriteResponse(val viewModel : VpBaseViewModel, val kind : Int)
                         // retry image, so the user can start again.
                         viewModel.progress.set(0)
                         viewModel.progressText.set("0%")
-                        viewModel.detectHint.set("")
-                        viewModel.retryImgRes.set(DrawableRes.detect_blood_glucose_retry)
+                        viewModel.resultText.set("")
+                        viewModel.buttonText.set(DrawableRes.detect_blood_glucose_retry)
                     }
                 }
             }

@@ -50,7 +50,7 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import app.device2.OadUpdater
 import app.res3.DrawableRes
 import app.res3.StringRes
-import unnamed.MmkvUtils
+import KvCache
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -346,7 +346,7 @@ class OtaUpdateViewModel : VpBaseViewModel() {
             appViewModel.watchDevice?.let {
                 // Records that this update uses the non-JieLi path. bleStartJLDeviceOTAUpgrade
                 // stores true instead.
-                MmkvUtils.put("is_dfu_type_jl", false)
+                KvCache.put("is_dfu_type_jl", false)
                 // The SDK compares the device's version and test version and number against the
                 // server. It downloads the OAD file itself and reports back through this listener.
                 // The last two OadSetting flags are passed exactly as shown.
@@ -646,7 +646,7 @@ class OtaUpdateViewModel : VpBaseViewModel() {
     @SuppressLint("LogNotTimber")
     private fun bleStartJLDeviceOTAUpgrade() {
         HBLogger.bleWriteLog("开始杰理ota升级")
-        MmkvUtils.put("is_dfu_type_jl", true)
+        KvCache.put("is_dfu_type_jl", true)
         isDfuLang = false
         VPBleCenter.startJLDeviceOTAUpgrade(
             firmwareFilePath,

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.evmero.common.ext.dismissPop
 import app.databinding.PopupSingleSelectBinding
 import app.res3.LayoutIds
-import util.ViewBindings
+import app.util.ViewBindings
 
 /**
  * Bottom picker over a list of strings; set data, title, nowSelect and onConfirm before the popup
@@ -30,9 +30,9 @@ class CommonSingleSelectPopup(context: Context) : BottomPopupView(context) {
     var onConfirm: (Int) -> Unit = {}
 
     override fun getResources(): Resources {
-        ViewBindings.adaptResources(super.getResources())
+        ViewBindings.scaleDensityByWidth(super.getResources())
         val resources = super.getResources()
-        ViewBindings.checkResources(resources)
+        ViewBindings.scaleDensityByWidth(resources)
         return resources
     }
 

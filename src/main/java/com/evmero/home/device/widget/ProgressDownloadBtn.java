@@ -17,7 +17,7 @@ import app.res3.ResourceIds;
 import app.res3.StringRes;
 import app.res3.StyleableIds;
 
-import util.ViewBindings;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Button that shows a progress bar, a status label and a spinner; setStatus switches which of
@@ -112,7 +112,7 @@ public class ProgressDownloadBtn extends FrameLayout {
                 Drawable drawable = getResources().getDrawable(DrawableRes.icon_general_again_white_ltmode, null);
                 // setCompoundDrawables needs explicit bounds; 20 dp becomes 60 px at a density of
                 // 3.
-                int size = ViewBindings.dp2px(20.0F);
+                int size = SizeUtils.dp2px(20.0F);
                 drawable.setBounds(0, 0, size, size);
                 tipsText.setCompoundDrawables(drawable, null, null, null);
                 break;

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import util.ViewBindings
+import com.evmero.common.ext.dpToPx
 
 /**
  * Image view clipped to a fixed 16 dp rounded rectangle.
@@ -16,7 +16,7 @@ class RoundedImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyle) {
 
     private val path = Path()
-    private val cornerRadius = ViewBindings.dpToPx(16.0f) // 固定圆角半径，例如 16dp
+    private val cornerRadius = 16.0f.dpToPx() // 固定圆角半径，例如 16dp
     /**
      * Width and height are still 0 during construction, so this rect is only valid once
      * onSizeChanged has set it.

@@ -1,7 +1,7 @@
 package com.evmero.home.home.adapter
 
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evmero.common.ext.dp_ymdHms
@@ -36,7 +36,7 @@ class EcgStatisticAdapter(dataList: ArrayList<VpEcgDetectInfo>) :
         val vpEcgView = holder.getView<VpEcgItemSimpleView>(ResourceIds.vpEcgView)
         // Width available to the chart, less 64dp of padding, in units of 96dp; e.g. 360dp free
         // gives (360-64)/96 ≈ 3.08 seconds of signal.
-        val scale = ((n_2.b() - DimenUtils.dpToPx(64.0f)).toFloat()) / DimenUtils.dpToPx(
+        val scale = ((ScreenUtils.getScreenWidth() - DimenUtils.dpToPx(64.0f)).toFloat()) / DimenUtils.dpToPx(
             96.0f
         )
         // At scale 1 or below no waveform is set, so the view keeps whatever a recycled row drew

@@ -1,7 +1,7 @@
 package com.evmero.home.home.ui
 
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.LogUtils
 
 class PermissionResultCallback(val fragment: WorkoutsPrepareFragment) :
     PermissionUtils.SingleCallback {
@@ -11,7 +11,7 @@ class PermissionResultCallback(val fragment: WorkoutsPrepareFragment) :
         deniedForever: List<String>,
         denied: List<String>
     ) {
-        h_2.a(isAllGranted, granted, deniedForever, denied)
+        LogUtils.d(isAllGranted, granted, deniedForever, denied)
         // The view model is told after every result, whether all were granted or not.
         fragment.mViewModel.onPermissionResult()
     }

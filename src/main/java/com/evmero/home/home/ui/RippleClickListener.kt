@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.databinding.EcgDetectDetailBinding
 import app.scroll.RippleHideListener
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evmero.home.home.widget.RippleLayout
 
 /**
@@ -37,9 +37,9 @@ class RippleClickListener(
                 if (!(existing != null && existing.isRunning)) {
                     target.touchX = x
                     target.touchY = y
-                    // Radius goes from 0 to 1.2 times the value of n_2.a() over 400 ms.
+                    // Radius goes from 0 to 1.2 times the value of ScreenUtils.getScreenHeight() over 400 ms.
                     val rippleAnim = ObjectAnimator.ofFloat(
-                        target, "rippleRadius", 0f, n_2.a() * 1.2f // radius
+                        target, "rippleRadius", 0f, ScreenUtils.getScreenHeight() * 1.2f // radius
                     )
                     rippleAnim.setDuration(400L)
                     rippleAnim.interpolator = AccelerateDecelerateInterpolator()

@@ -1,8 +1,8 @@
 package com.evmero.home.home.utils
 
 import com.evmero.common.ext.res2String
-import res.drawable
-import res.string
+import com.evmero.home.R.drawable
+import com.evmero.home.R.string
 
 object VpBodyComponentUtils {
 

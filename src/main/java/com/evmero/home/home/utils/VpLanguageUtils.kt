@@ -1,84 +1,84 @@
 package com.evmero.home.home.utils
 
-import android.support.v4.media.c_2
+import java.util.Objects
 import com.evmero.protocol.model.enums.ELanguage
 import java.util.Locale
 
 object VpLanguageUtils {
     fun getLanguageType(language: String): ELanguage {
         // The first matching code wins; any unmatched code returns ENGLISH.
-        if (c_2.k("zh", language)) {//中文
+        if (Objects.equals("zh", language)) {//中文
             return ELanguage.CHINA
-        } else if (c_2.k("en", language)) {//英语
+        } else if (Objects.equals("en", language)) {//英语
             return ELanguage.ENGLISH
         }
-        else if (c_2.k("ja", language)) {//日语
+        else if (Objects.equals("ja", language)) {//日语
             return ELanguage.JAPAN
-        } else if (c_2.k("ko", language)) {//韩语
+        } else if (Objects.equals("ko", language)) {//韩语
             return ELanguage.KOREA
-        } else if (c_2.k("de", language)) {//德国
+        } else if (Objects.equals("de", language)) {//德国
             return ELanguage.DEUTSCH
-        } else if (c_2.k("ru", language)) {//俄语
+        } else if (Objects.equals("ru", language)) {//俄语
             return ELanguage.RUSSIA
-        } else if (c_2.k("es", language)) {//西班牙
+        } else if (Objects.equals("es", language)) {//西班牙
             return ELanguage.SPANISH
-        } else if (c_2.k("it", language)) {//意大利
+        } else if (Objects.equals("it", language)) {//意大利
             return ELanguage.ITALIA
-        } else if (c_2.k("fr", language)) {//法国
+        } else if (Objects.equals("fr", language)) {//法国
             return ELanguage.FRENCH
-        } else if (c_2.k("vi", language)) {//越南
+        } else if (Objects.equals("vi", language)) {//越南
             return ELanguage.VIETNAM
 
-        } else if (c_2.k("pt", language)) {//葡萄牙（巴西）
+        } else if (Objects.equals("pt", language)) {//葡萄牙（巴西）
             // Both paths return BRAZIL_PORTUGAL, so the default country does not change the
             // result.
             if (Locale.getDefault().country.equals("br", true)) {
                 return ELanguage.BRAZIL_PORTUGAL
             }
             return ELanguage.BRAZIL_PORTUGAL
-        } else if (c_2.k("th", language)) {//泰国
+        } else if (Objects.equals("th", language)) {//泰国
             return ELanguage.THAI
-        } else if (c_2.k("pl", language)) {//波兰语
+        } else if (Objects.equals("pl", language)) {//波兰语
             return ELanguage.POLISH
-        } else if (c_2.k("sv", language)) {//瑞典
+        } else if (Objects.equals("sv", language)) {//瑞典
             return ELanguage.SWEDISH
-        } else if (c_2.k("tr", language)) {//土耳其
+        } else if (Objects.equals("tr", language)) {//土耳其
             return ELanguage.TURKISH
-        } else if (c_2.k("nl", language)) {//荷兰
+        } else if (Objects.equals("nl", language)) {//荷兰
             return ELanguage.DUTCH
-        } else if (c_2.k("cs", language)) {//捷克
+        } else if (Objects.equals("cs", language)) {//捷克
             return ELanguage.CZECH
-        } else if (c_2.k("ar", language)) {//阿拉伯
+        } else if (Objects.equals("ar", language)) {//阿拉伯
             return ELanguage.ARABIC
         } else
         //希腊，匈牙利蓂匈牙利 -都是可能
-            if (c_2.k("hu", language)) {
+            if (Objects.equals("hu", language)) {
                 return ELanguage.GREEK
-            } else if (c_2.k("el", language)) {
+            } else if (Objects.equals("el", language)) {
                 return ELanguage.HUNGARY
-            } else if (c_2.k("ro", language)) {//罗马尼亚
+            } else if (Objects.equals("ro", language)) {//罗马尼亚
                 return ELanguage.ROMANIAN
-            } else if (c_2.k("sk", language)) {//斯洛伐克
+            } else if (Objects.equals("sk", language)) {//斯洛伐克
                 return ELanguage.SLOVAK
-            } else if (c_2.k("in", language)) {//印度尼西亚
+            } else if (Objects.equals("in", language)) {//印度尼西亚
                 return ELanguage.INDONESIAN
-            } else if (c_2.k("hr", language)) {//克罗地亚
+            } else if (Objects.equals("hr", language)) {//克罗地亚
                 return ELanguage.CROATIAN
-            } else if (c_2.k("lt", language)) {//立陶宛
+            } else if (Objects.equals("lt", language)) {//立陶宛
                 return ELanguage.LITHUANIAN
-            } else if (c_2.k("uk", language)) {//乌克兰
+            } else if (Objects.equals("uk", language)) {//乌克兰
                 return ELanguage.UKRAINE
-            } else if (c_2.k("hi", language)) {//印地（印度）
+            } else if (Objects.equals("hi", language)) {//印地（印度）
                 return ELanguage.HINDI
-            } else if (c_2.k("he", language)) {//希伯莱(以色列-新希伯来语)
+            } else if (Objects.equals("he", language)) {//希伯莱(以色列-新希伯来语)
                 return ELanguage.HEBREW
-            } else if (c_2.k("da", language)) {//丹麦
+            } else if (Objects.equals("da", language)) {//丹麦
                 return ELanguage.DANISH
-            } else if (c_2.k("fa", language)) {//波斯,伊朗
+            } else if (Objects.equals("fa", language)) {//波斯,伊朗
                 return ELanguage.PERSIAN
-            } else if (c_2.k("fi", language)) {//芬兰
+            } else if (Objects.equals("fi", language)) {//芬兰
                 return ELanguage.FINNISH
-            } else if (c_2.k("ms", language)) {//马来西亚
+            } else if (Objects.equals("ms", language)) {//马来西亚
                 return ELanguage.MALAY
             } else {
                 return ELanguage.ENGLISH

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 /**
  * Bound state of the blood component test screen; BloodComponentDetectListener writes into it.
  */
-class BloodComponentDetectViewModel : VpBaseViewModel() {
+open class BloodComponentDetectViewModel : VpBaseViewModel() {
     val progress = IntObservableField(50)
 
     val progressText = StringObservableField("0%")

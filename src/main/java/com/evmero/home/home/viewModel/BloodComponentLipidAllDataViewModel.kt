@@ -5,6 +5,7 @@ import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.bean.UserInfo
 import com.evmero.common.binding.databind.BooleanObservableField
 import com.evmero.common.ext.minuteToHMText
+import KvCache.getStringOr
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.FiveMinutesOriginInfo
 import com.evmero.home.home.bean.FiveMinutesAssemblyOneHourBean

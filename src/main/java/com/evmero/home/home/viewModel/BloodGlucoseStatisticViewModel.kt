@@ -12,6 +12,8 @@ import com.evmero.common.ext.res2String
 import com.evmero.common.ext.twoDecimal
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.ext.originInfoDao
+import KvCache.getStringOr
+import KvCache.getInt
 import com.evmero.home.R
 import com.evmero.protocol.model.enums.EBloodGlucoseUnit
 import kotlin.math.roundToInt

@@ -55,39 +55,39 @@ class BodyComponentDetailViewModel : VpBaseViewModel() {
                     time.set(time_12)
                 }
                 basalMetabolicRate.set(
-                    bodyComponentInfo.getBasalMetabolicRate().roundToInt().toString()
+                    bodyComponentInfo.basalMetabolicRate.roundToInt().toString()
                 )
                 icon.set(
                     if (bodyComponentInfo.isMale) DrawableRes.icon_data_class_bodycom_report_male1_ltmode else DrawableRes.icon_data_class_bodycom_report_female1_ltmode
                 )
                 // fat mass = weight - fat-free mass
-                val fmValue_kg = bodyComponentInfo.weight - bodyComponentInfo.getFFM()
+                val fmValue_kg = bodyComponentInfo.weight - bodyComponentInfo.FFM
                 // Fat mass is rounded to one decimal in kilograms before any conversion to the
                 // display unit, so the shown value is converted from the rounded figure.
                 val fmValue = oneDecimal(fmValue_kg).toFloat()
 
                 // Summary is the sex label, a comma, then the weight converted to the display unit
                 // with one decimal and its unit text.
-                val summary_=res2String(if(bodyComponentInfo!!.isMale()) StringRes.ani_general_content_male else StringRes.ani_general_content_female) + ", " + plusSpace(oneDecimal(
-                    VpUnitUtils.displayWeightValue(bodyComponentInfo!!.weight.toFloat()).toDouble())) + VpUnitUtils.displayWeightUnitText()
+                val summary_=res2String(if(bodyComponentInfo!!.isMale) StringRes.ani_general_content_male else StringRes.ani_general_content_female) + ", " + oneDecimal(
+                    VpUnitUtils.displayWeightValue(bodyComponentInfo!!.weight.toFloat()).toDouble()).plusSpace() + VpUnitUtils.displayWeightUnitText()
                 weightUnit.set(VpUnitUtils.displayWeightUnitText())
                 summary.set(summary_)
                 height.set(VpUnitUtils.displayLengthWithUnitString(bodyComponentInfo.height.toFloat()))
                 // All mass values are stored in kilograms and converted to the user's unit only
                 // for display.
                 boneMass.set(oneDecimal(
-                    VpUnitUtils.displayWeightValue(bodyComponentInfo.getBoneMass()).toDouble()))
+                    VpUnitUtils.displayWeightValue(bodyComponentInfo.boneMass).toDouble()))
                 waterContent.set(
-                    oneDecimal(VpUnitUtils.displayWeightValue(bodyComponentInfo.getWaterContent()).toDouble())
+                    oneDecimal(VpUnitUtils.displayWeightValue(bodyComponentInfo.waterContent).toDouble())
                 )
                 boneMass.set(
-                    oneDecimal(VpUnitUtils.displayWeightValue(bodyComponentInfo.getBoneMass()).toDouble())
+                    oneDecimal(VpUnitUtils.displayWeightValue(bodyComponentInfo.boneMass).toDouble())
                 )
                 fatMass.set(
                     oneDecimal(VpUnitUtils.displayWeightValue(fmValue).toDouble())
                 )
                 proteinMass.set(oneDecimal(
-                    VpUnitUtils.displayWeightValue(bodyComponentInfo.getProteinMass()).toDouble()))
+                    VpUnitUtils.displayWeightValue(bodyComponentInfo.proteinMass).toDouble()))
                 // Posted last, after every field is set, so observers see the fields filled.
                 // postValue is used because this runs on an IO thread.
                 bodyComponentInfoLiveData.postValue(bodyComponentInfo)

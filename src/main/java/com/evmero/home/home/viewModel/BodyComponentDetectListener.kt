@@ -77,7 +77,7 @@ class BodyComponentDetectListener(val viewModel: BodyComponentDetectViewModel) :
         // The key is account, MAC and start time, so two results with the same start second share
         // a key.
         data.primaryKey = "${userAccount()}_${connectMac()}_${data.time}"
-        viewModel.viewModelScope.launch { saveDetectResult(data) }
+        viewModel.viewModelScope.launch { viewModel.saveDetectResult(data) }
         // Posted right after the save is launched, so observers can get the key before the save
         // finishes.
         viewModel.saveResult.postValue(data.primaryKey)

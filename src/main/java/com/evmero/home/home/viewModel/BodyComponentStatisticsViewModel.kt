@@ -43,7 +43,7 @@ class BodyComponentStatisticsViewModel : VpBaseViewModel() {
         val account = (userInfo() as UserInfo).account
         // The device comes from the cached selected MAC, defaulting to empty, unlike sqlGetData,
         // which uses connectMac().
-        val devMac = KvCache.getString("select_dev_mac", "")
+        val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val dataList = bodyComponentDao.getDataExitDateList(

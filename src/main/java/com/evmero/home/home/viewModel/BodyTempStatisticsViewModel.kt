@@ -33,12 +33,12 @@ class BodyTempStatisticsViewModel() : VpBaseViewModel() {
         // Throws if no user info has been loaded yet.
         val userInfo = appViewModel.userInfo.value!!
         val account = userInfo.account
-        val devMac = KvCache.getString("select_dev_mac", "")
+        val devMac = KvCache.getStringOr("select_dev_mac", "")
 
         viewModelScope.launch(Dispatchers.IO) {
             // A stored unit of 2 selects Fahrenheit; any other value, including the default 1,
             // keeps Celsius.
-            val unit = if (KvCache.getInt("body_temp_unit", 1) == 2)
+            val unit = if (KvCache.getIntOr("body_temp_unit", 1) == 2)
                 ETemperatureUnit.FAHRENHEIT else ETemperatureUnit.CELSIUS
 
             val data = originInfoDao.getTempDataList(account, devMac, date)
@@ -92,7 +92,7 @@ class BodyTempStatisticsViewModel() : VpBaseViewModel() {
     fun sqlGetDataExitDateList(){
         val userInfo = appViewModel.userInfo.value!!
         val account = userInfo.account
-        val devMac = KvCache.getString("select_dev_mac", "")
+        val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val bodyTempDao = VpSqlManger.getDataBase().originInfoDao()

@@ -86,7 +86,7 @@ class EcgDetectDetailViewModel : VpBaseViewModel() {
                             aveHeart < 60 -> StringRes.ani_ecg_value_slow.res2String()
                             else -> StringRes.ani_ecg_symptom_sinus_rhythm.res2String()
                         })
-                    hrv.set(aveHrv.toString())
+                    this@EcgDetectDetailViewModel.hrv.set(aveHrv.toString())
                     qt.set(aveQT.toString())
                     // 按采样频率计算刷新周期
                     period = ceil(defaultFrequency.toFloat() / frequency * 1000).toInt()

@@ -146,7 +146,7 @@ class HomeViewModel : VpBaseViewModel() {
         var max = 0
         // Returns 0 when today has no rows, so the stored upload position starts at midnight.
         originInfoDao.getDataListByDate(userAccount(), connectMac(), DateUtils.getDateByOffset(0)).forEach {
-            val hmValue = getHMValue(it.time)
+            val hmValue = it.time.getHMValue()
             if (hmValue > max) {
                 max = hmValue
             }
@@ -234,7 +234,7 @@ class HomeViewModel : VpBaseViewModel() {
                 logi("读取上传 1.7.9的版本上传成功后版本会变成1，这版本要修复一下,date=$info")
                 dateVersionDao.deleteDateVersionDown(userAccount(), DateUtils.getDateByOffset(0))
             }
-            logi(" 读取上传 数据下载的版本控制比对 DateVersionDown,date=" + info.toLogString())
+            logi(" 读取上传 数据下载的版本控制比对 DateVersionDown,date=" + info.toString())
         }
         logi("读取上传读取上传当天最后一包时间：" + todayMaxPosition)
         val list = ArrayList<String>()
@@ -372,7 +372,7 @@ class HomeViewModel : VpBaseViewModel() {
                             if (downSaveDatas.contains(readDate)) {   //只存下载的中才能修改对应数据
                                 for (info in downloadList) {
                                     val date = info.date
-                                    val versionDown = info.versionInt
+                                    val versionDown = info.version.toIntOrNull() ?: 0
                                     if (date == readDate) { //读取版本大于下载的版本时，直接更新
                                         // The stored download version is only raised, never
                                         // lowered, so a newer server version is kept.

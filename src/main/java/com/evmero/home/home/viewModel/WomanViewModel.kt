@@ -42,8 +42,8 @@ class WomanViewModel : VpBaseViewModel() {
     val resetSchemeData = EventLiveData<Map<String, Calendar>>()
     val schemeData = EventLiveData<Map<String, Calendar>>()
     private val schemeMap = mutableMapOf<String, Calendar>()
-    private val allSchemeMap = mutableMapOf<String, Calendar>()
-    private val menstrualSchemeMap = mutableMapOf<String, Calendar>()
+    val allSchemeMap = mutableMapOf<String, Calendar>()
+    val menstrualSchemeMap = mutableMapOf<String, Calendar>()
 
     var optType = OptType.NO_SET
     private var mensesUtil: WomenMensesUtil? = null
@@ -156,7 +156,7 @@ class WomanViewModel : VpBaseViewModel() {
                 // onward, so reopening the screen does not add duplicates.
                 if (cycleHistorys.isEmpty()) {
                     val womanCyclesBean = WomanCyclesBean().apply {
-                        pregnancy = true
+                        isPregnancy = true
                         startTime = beginCycleDay
                         endTime = dueTime
                         account = appViewModel.userInfo.value!!.account
@@ -385,7 +385,7 @@ class WomanViewModel : VpBaseViewModel() {
         val time =
             VpTimeUtils.getMaxHourCalendar(getCurrentSelectCalendar.timeInMillis).timeInMillis
         lastWomanCycle.run {
-            pregnancy = false
+            isPregnancy = false
             account = appViewModel.userInfo.value!!.account
             // The period is taken to span diffMinuteStr days ending on the selected day: with the
             // selected day's end at time, subtracting whole days and adding 1 ms gives the first
@@ -419,7 +419,7 @@ class WomanViewModel : VpBaseViewModel() {
             lastWomanCycle = WomanCyclesBean()
         }
         lastWomanCycle.run {
-            pregnancy = false
+            isPregnancy = false
             account = appViewModel.userInfo.value!!.account
             startTime =
                 VpTimeUtils.getZeroHourCalendar(getCurrentSelectCalendar.timeInMillis).timeInMillis
@@ -471,7 +471,7 @@ class WomanViewModel : VpBaseViewModel() {
         // The selected day is normalised to midnight so startTime always sits on a day boundary.
         val time = VpTimeUtils.getZeroHourCalendar(getCurrentSelectCalendar.timeInMillis).timeInMillis
         lastWomanCycles.run {
-            pregnancy = false
+            isPregnancy = false
             account = appViewModel.userInfo.value!!.account
             startTime = time
             id = VpSqlManger.getDataBase().womanCyclesDao().insert(lastWomanCycles)

@@ -82,7 +82,7 @@ class BodyComponentView @JvmOverloads constructor(
         }
         // The lateinit fields are read here, so this line throws if the view was built without
         // attrs.
-        Logger.tag("身体成分").log("类型 = ${componentName} 评级 = ${assessLevel} 值 = $bcValue 单位 = ${bcUnit} 占比 = ${proportion}")
+        Logger.tag("身体成分").d("类型 = ${componentName} 评级 = ${assessLevel} 值 = $bcValue 单位 = ${bcUnit} 占比 = ${proportion}")
         //绑定实例
         tvComponentName = findViewById(ResourceIds.tvComponentName)
         tvAssessLevel = findViewById(ResourceIds.tvAssessLevel)
@@ -116,7 +116,7 @@ class BodyComponentView @JvmOverloads constructor(
             componentDrawable?.let { ivBC.setImageDrawable(it) }
         }
         Logger.tag("身体成分")
-            .log("--类型 = ${componentName} 评级 = ${assessLevel} 值 = $bcValue 单位 = ${bcUnit} 占比 = ${proportion} viewType = ${viewType}")
+            .d("--类型 = ${componentName} 评级 = ${assessLevel} 值 = $bcValue 单位 = ${bcUnit} 占比 = ${proportion} viewType = ${viewType}")
     }
 
 

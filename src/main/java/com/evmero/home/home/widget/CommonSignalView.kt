@@ -33,7 +33,7 @@ class CommonSignalView(val mContext: Context, attrs: AttributeSet) : View(mConte
         measuredWidth = getMeasuredWidth().toFloat()
         measuredHeight = getMeasuredHeight().toFloat()
 
-        dotSize = pt2Px(context, 8F)
+        dotSize = pt2Px(context, 8F).toInt()
 
         val dotList = mutableListOf<Float>()
         // For dotCount = 5 the dots are spaced (width - dotSize) / 4 apart, so dot 4 sits dotSize

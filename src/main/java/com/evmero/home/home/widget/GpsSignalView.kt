@@ -45,7 +45,7 @@ class GpsSignalView(val mContext: Context, attrs: AttributeSet) : View(mContext,
         measuredWidth = getMeasuredWidth().toFloat()
         measuredHeight = getMeasuredHeight().toFloat()
 
-        dotSize = pt2Px(context, 8F)
+        dotSize = pt2Px(context, 8F).toInt()
 
         // The three dot centres are the left edge, the middle and the right edge, each edge dot
         // inset by half a dot so it stays inside the view.

@@ -382,7 +382,7 @@ class VpEcgDetailsChatView(
             //绘制录波禁用滑动
             return super.onTouchEvent(event)
         }
-        interceptTouchEvent(this)
+        interceptTouchEvent()
         val action = event!!.action
         // Created on demand and recycled on up or cancel, so each gesture gets its own tracker.
         if (velocityTracker == null) {
@@ -425,7 +425,7 @@ class VpEcgDetailsChatView(
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Velocity in px per second, capped at the system maximum.
-                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity)
+                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 val velocityX = velocityTracker!!.xVelocity.toInt()
                 if (abs(velocityX) > minFlingVelocity) {
                     //如果不足一页则不滚动

@@ -266,7 +266,7 @@ class VpEcgDetectChatView(context: Context, attrs: AttributeSet) : View(context,
             }
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {
-                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity)
+                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 val velocityX = velocityTracker!!.xVelocity.toInt()
                 if (Math.abs(velocityX) > minFlingVelocity) {
                     val startX = this.scrollX

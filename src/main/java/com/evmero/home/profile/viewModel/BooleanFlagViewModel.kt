@@ -8,6 +8,6 @@ import com.evmero.common.binding.databind.BooleanObservableField
  */
 class BooleanFlagViewModel : VpBaseViewModel() {
 
-    val flag: BooleanObservableField = BooleanObservableField(true)
+    @JvmField val flag: BooleanObservableField = BooleanObservableField(true)
 
 }

@@ -12,10 +12,10 @@ import com.evmero.common.ext.isTourist
  * Sports. A tourist sees the header asking to log in instead of the sync rows.
  */
 class DataServiceViewModel : VpBaseViewModel() {
-    val headerVisible = BooleanObservableField(false)
-    val dataVisible = BooleanObservableField(true)
-    val progressVisible = BooleanObservableField(false)
-    val thirdText = StringObservableField("")
+    @JvmField val headerVisible = BooleanObservableField(false)
+    @JvmField val dataVisible = BooleanObservableField(true)
+    @JvmField val progressVisible = BooleanObservableField(false)
+    @JvmField val thirdText = StringObservableField("")
     val quickSyncToggle = BooleanObservableField(false)
     val loading = BooleanObservableField(false)
     val lastSyncText = StringObservableField("")

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * follows the state.
  */
 class HealthConnectViewModel : VpBaseViewModel() {
-    val connected = BooleanObservableField(false)
-    val iconRes = IntObservableField(DrawableIds.icon_device_disconnected_ltmode)
+    @JvmField val connected = BooleanObservableField(false)
+    @JvmField val iconRes = IntObservableField(DrawableIds.icon_device_disconnected_ltmode)
 
     fun setConnected(isConnected: Boolean) {
         connected.set(isConnected)

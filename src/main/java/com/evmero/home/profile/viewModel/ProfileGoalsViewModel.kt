@@ -22,10 +22,10 @@ class ProfileGoalsViewModel : VpBaseViewModel() {
             if (minutes % 60 == 0) (minutes / 60).toString() else (minutes / 60.0).toString()
     }
 
-    val firstValue = StringObservableField("")
-    val firstTarget = StringObservableField("")
-    val secondValue = StringObservableField("")
-    val secondTarget = StringObservableField("")
+    @JvmField val firstValue = StringObservableField("")
+    @JvmField val firstTarget = StringObservableField("")
+    @JvmField val secondValue = StringObservableField("")
+    @JvmField val secondTarget = StringObservableField("")
 
     var stepGoal = DEFAULT_STEP_GOAL
     var sleepGoal = DEFAULT_SLEEP_GOAL

@@ -28,6 +28,11 @@ public class HRVOriginData implements Comparable<HRVOriginData> {
         this.data = data;
         this.num = num;
         this.num2 = num2;
+        this.date = das;
+        this.mTime = timeData;
+        this.rate = data;
+        this.currentPackNumber = currentPacket;
+        this.allCurrentPackNumber = packet;
     }
 
     public String getDate() {

@@ -25,6 +25,7 @@ public class SleepData {
         this.sleepLine = sleepLine;
         this.sleepDown = sleepDown;
         this.sleepUp = sleepUp;
+        this.date = sleepUp == null ? null : sleepUp.getDateForDb();
     }
 
     public String getDate() {

@@ -38,6 +38,23 @@ public class TemptureDetectData {
         return ambientF;
     }
 
+    /** The frame's fields by meaning: the operation result (0 unsupported), the device state (0 or 7 while measuring), the progress in percent and the body temperature. */
+    public int getOprate() {
+        return state;
+    }
+
+    public int getDeviceState() {
+        return link;
+    }
+
+    public int getProgress() {
+        return work;
+    }
+
+    public float getTempture() {
+        return bodyF;
+    }
+
     @Override
     public String toString() {
         return "TemptureDetectData{" +

@@ -51,6 +51,10 @@ public class DeviceTimeSetting {
         return eTimeMode;
     }
 
+    public void seteTimeMode(ETimeMode eTimeMode) {
+        this.eTimeMode = eTimeMode;
+    }
+
     @Override
     public String toString() {
         return "DeviceTimeSetting{" +

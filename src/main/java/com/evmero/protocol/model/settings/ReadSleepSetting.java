@@ -5,6 +5,12 @@ public class ReadSleepSetting {
     private int watchDataDay;
     private int dayInt;
 
+    public ReadSleepSetting(int dayInt, boolean readOneDay, int watchDataDay) {
+        this.dayInt = dayInt;
+        this.readOneDay = readOneDay;
+        this.watchDataDay = watchDataDay;
+    }
+
     public boolean isReadOneDay() {
         return readOneDay;
     }

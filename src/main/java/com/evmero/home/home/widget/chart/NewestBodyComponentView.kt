@@ -37,8 +37,8 @@ class NewestBodyComponentView(context: Context, attrs: AttributeSet) : View(cont
 
 
     init {
-        iconHigh = context.pt2Px(9f)
-        iconWidth = context.pt2Px(12f)
+        iconHigh = context.pt2Px(9f).toInt()
+        iconWidth = context.pt2Px(12f).toInt()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -45,8 +45,8 @@ class NewestBodyTempChartView(context: Context, attrs: AttributeSet) : View(cont
     private val scaleList = arrayListOf(17f / 140, 37.4f / 140, 81.6f / 140)
 
     init {
-        iconHigh = context.pt2Px(9f)
-        iconWidth = context.pt2Px(12f)
+        iconHigh = context.pt2Px(9f).toInt()
+        iconWidth = context.pt2Px(12f).toInt()
     }
 
     override fun onDraw(canvas: Canvas) {

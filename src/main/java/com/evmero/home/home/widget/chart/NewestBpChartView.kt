@@ -21,8 +21,8 @@ class NewestBpChartView(context: Context, attrs: AttributeSet) : View(context, a
     val rectF = RectF()
     private val paint = Paint()
     val path = Path()
-    private val iconHeight = context.pt2Px(9F)
-    private val iconWidth = context.pt2Px(12F)
+    private val iconHeight = context.pt2Px(9F).toInt()
+    private val iconWidth = context.pt2Px(12F).toInt()
 
 
     var fiveMinutesOriginInfo: FiveMinutesOriginInfo? = null

@@ -527,9 +527,9 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                 // column 54 gives 540–549, that is 9:00–9:09.
                 val minute = (selectedTooltip!!.index) * 10
                 val timeText = if (is24HourModel()) {
-                    "${minute.minuteTo24HM()}-${(minute+9).minuteTo24HM()}"
+                    "${minuteTo24HM(minute)}-${minuteTo24HM((minute+9))}"
                 } else {
-                    "${minute.minute12HM()}-${(minute+9).minute12HM()}"
+                    "${minute12HM(minute)}-${minute12HM((minute+9))}"
                 }
                 val pointValuePrefix = "|"
                 val pointValueDatUricAcid = VpUnitUtils.displayUricAcidByUnit(selectedTooltip!!.info.uricAcid)
@@ -660,9 +660,9 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                     selectedTooltip!!.index * columnWidth + (pointWidth + leftLabelSpaceW) + columnWidth / 2
                 val minute = (selectedTooltip!!.index) * 10
                 val timeText = if (is24HourModel()) {
-                    "${minute.minuteTo24HM()}-${(minute + 9).minuteTo24HM()}"
+                    "${minuteTo24HM(minute)}-${minuteTo24HM((minute + 9))}"
                 } else {
-                    "${minute.minute12HM()}-${(minute + 9).minute12HM()}"
+                    "${minute12HM(minute)}-${minute12HM((minute + 9))}"
                 }
                 val pointValueDatTCholData =
                     VpUnitUtils.displayBloodFatByUnit(
@@ -798,7 +798,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                                     selectedTooltip!!.info.lDL
                                 )
                             }
-                        val g = getTextRectWidth(text)
+                        val g = getTextRectWidth(chartPaint, text)
                         val xRtc =
                             circleX + context.pt2Px(5).toFloat()  // X position for text, slightly to the right of the circle
                         val yRtc =
@@ -1083,7 +1083,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
         // Only touches between the left label space and the right edge, and between the top and
         // bottom of the chart area, select a column. Touches outside hide the tooltip without
         // redrawing.
-        if (touchX in leftLabelSpaceW..w
+        if (touchX in leftLabelSpaceW..w.toFloat()
             && touchY in h - bottomLabelSpaceH - chartHeight..h - bottomLabelSpaceH.toFloat()
         ) {
             // Inverse of toChartX: subtract the left label space and the chartWidth/50 margin,

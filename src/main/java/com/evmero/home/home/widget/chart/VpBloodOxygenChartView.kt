@@ -136,7 +136,7 @@ class VpBloodOxygenChartView(context: Context, attrs: AttributeSet) : BaseVPChar
     private fun updateTooltip() {
         selectedPoint = null
         val inRange =
-            touchX in leftLabelSpaceW..w && touchY in (h - bottomLabelSpaceH - chartHeight)..(h - bottomLabelSpaceH)
+            touchX in leftLabelSpaceW..w.toFloat() && touchY in (h - bottomLabelSpaceH - chartHeight)..(h - bottomLabelSpaceH)
         if (!inRange) {
             tooltipVisible = false
             return
@@ -309,9 +309,9 @@ class VpBloodOxygenChartView(context: Context, attrs: AttributeSet) : BaseVPChar
             val endMinutes = startMinutes + 9
 
             val timeText = if (is24HourModel()) {
-                "${startMinutes.minuteTo24HM()}-${endMinutes.minuteTo24HM()}"
+                "${minuteTo24HM(startMinutes)}-${minuteTo24HM(endMinutes)}"
             } else {
-                "${startMinutes.minute12HM()}-${endMinutes.minute12HM()}"
+                "${minute12HM(startMinutes)}-${minute12HM(endMinutes)}"
             }
 
             // ===== 基础样式设置 =====
@@ -328,7 +328,7 @@ class VpBloodOxygenChartView(context: Context, attrs: AttributeSet) : BaseVPChar
             val timeTextWidth = getTextRectWidth(chartPaint, timeText)
             val valueTextWidth = getTextRectWidth(chartPaint, dateDesc)
 
-            val dateRectWidth = 32f.ch()
+            val dateRectWidth = pt2Px(32f)
 
             // The tooltip width is the time text, the separator and the value text, plus two inner
             // gaps and 32 units of side padding.
@@ -345,7 +345,7 @@ class VpBloodOxygenChartView(context: Context, attrs: AttributeSet) : BaseVPChar
             tooltipCenterX =
                 if (maxToolTipCenterXAxis > tooltipCenterX) tooltipCenterX else maxToolTipCenterXAxis
 
-            tooltipPaddingLR = 32f.ch() / 2
+            tooltipPaddingLR = pt2Px(32f) / 2
             //背景矩形
             tooltipRect.byCenter(
                 tooltipCenterX,
@@ -357,7 +357,7 @@ class VpBloodOxygenChartView(context: Context, attrs: AttributeSet) : BaseVPChar
             // ===== 1. 绘制垂直细线（从 tooltip 中心到 X 轴） =====
             chartPaint.apply {
                 color = R.color.secondary_light.res2Color()
-                strokeWidth = 1f.ch()
+                strokeWidth = pt2Px(1f)
                 pathEffect = null
                 canvas.drawLine(cx, tooltipHeight / 2, cx, h - bottomLabelSpaceH, this)
 
@@ -415,7 +415,7 @@ class VpBloodOxygenChartView(context: Context, attrs: AttributeSet) : BaseVPChar
         // Without data, touches are not consumed, so the parent handles them.
         if (values.size == 0) return false
 
-        gestureHandler.handle(event)
+        gestureHandler.onTouchEvent(event)
         if (longPressActive) {
             when (event.action) {
                 MotionEvent.ACTION_MOVE -> {

@@ -32,7 +32,7 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
     private val barHeight = pt2Px(context, 6f)
     private val gap = pt2Px(context, 2f)
     private val horizontalPadding = pt2Px(context, 11f)
-    private val iconWidth = pt2Px(context, 8f)
+    private val iconWidth = pt2Px(context, 8f).toInt()
     /**
      * Each segment ratio is its width over this total, so segment widths are fractions of 184.
      */
@@ -52,7 +52,7 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
         textPaint.textSize = pt2Px(context, 12).toFloat()
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.isAntiAlias = true
-        val iconHeight = pt2Px(context, 10f)
+        val iconHeight = pt2Px(context, 10f).toInt()
         // Reads type from the layout attributes. A layout without the attribute gets 0.
         context.obtainStyledAttributes(attrs, StyleableIds.VpLipidReferenceView).apply {
             type =
@@ -125,7 +125,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text,
                     barRect.left + (validWidth * secondPartRatio) / 2f,
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(), textPaint
                     ),
                     textPaint
@@ -156,7 +155,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text1,
                     barRect.right - pt2Px(context, 1),
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(),
                         textPaint
                     ),
@@ -213,7 +211,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text,
                     barRect.left + (validWidth * secondPartRatio) / 2f,
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(), textPaint
                     ),
                     textPaint
@@ -241,7 +238,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text1,
                     barRect.right - pt2Px(context, 1),
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(),
                         textPaint
                     ),
@@ -296,7 +292,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text,
                     barRect.left + (validWidth * secondPartRatio) / 2f,
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(), textPaint
                     ),
                     textPaint
@@ -324,7 +319,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text1,
                     barRect.right - pt2Px(context, 1),
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(),
                         textPaint
                     ),
@@ -373,7 +367,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text,
                     barRect.right + gap / 2,
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(), textPaint
                     ),
                     textPaint
@@ -403,7 +396,6 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     text1,
                     barRect.right - pt2Px(context, 1),
                     correctTextYCoordinates(
-                        this,
                         pt2Px(context, 19).toFloat(),
                         textPaint
                     ),

@@ -1,0 +1,68 @@
+package app.device2
+
+import com.evmero.protocol.VPOperateManager
+import com.evmero.protocol.listener.data.ISportModelOriginListener
+import com.evmero.protocol.model.datas.SportModelOriginHeadData
+import com.evmero.protocol.model.datas.SportModelOriginItemData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class SportOriginParserTest {
+    private val heads = ArrayList<SportModelOriginHeadData>()
+    private val items = ArrayList<SportModelOriginItemData>()
+    private var completed = 0
+    private val listener = object : ISportModelOriginListener {
+        override fun onReadOriginProgress(value: Float) {}
+        override fun onHeadChangeListListener(head: SportModelOriginHeadData) { heads.add(head) }
+        override fun onItemChangeListListener(list: ArrayList<SportModelOriginItemData>) { items.addAll(list) }
+        override fun onReadOriginComplete() { completed++ }
+    }
+
+    // Three head packets carry 14 bytes each from offset 6; then one record packet.
+    // Bytes 1-2 count the packet, 3-4 the total, both low byte first; the last packet completes the read.
+    private fun read(endMonth: Int) {
+        VPOperateManager.mContext = RuntimeEnvironment.getApplication()
+        val head = IntArray(42).also {
+            intArrayOf(0xEA, 0x07, 1, 10, 7, 0, 0).copyInto(it, 1)          // start 2026-01-10 07:00:00, year low byte first
+            intArrayOf(0xEA, 0x07, endMonth, 10, 7, 30, 15).copyInto(it, 8) // end 07:30:15
+            it[15] = 88                                                      // average heart rate
+        }
+        val packets = (0 until 4).map { p ->
+            ByteArray(20) { i ->
+                when {
+                    i == 1 -> p + 1; i == 3 -> 4
+                    p < 3 && i >= 6 -> head[p * 14 + i - 6]
+                    p == 3 && i == 15 -> 1 // record number
+                    else -> 0
+                }.toByte()
+            }
+        }
+        val parser = SportOriginParser()
+        packets.forEach { parser.i(it, listener) }
+    }
+
+    @Test
+    fun legacyHeadGivesTimesAndDurationAndTheRecordsFollow() {
+        read(endMonth = 1)
+        assertEquals(1, heads.size)
+        assertEquals("2026-01-10 07:00:00", heads[0].startTime.dateAndClockForSleepSecond)
+        assertEquals(1815, heads[0].sportDuration)
+        assertEquals(88, heads[0].averRate)
+        assertEquals(1, items.size)
+        assertEquals(1, completed)
+    }
+
+    @Test
+    fun anInvalidEndTimeSkipsTheWorkout() {
+        read(endMonth = 13)
+        assertTrue(heads.isEmpty())
+        assertEquals(1, completed)
+    }
+}
