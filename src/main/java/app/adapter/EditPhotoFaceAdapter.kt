@@ -26,7 +26,7 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
 
     private var colorAdapter: MultiTypeAdapter? = null
     var positionAdapter: PositionAdapter? = null
-    private var bgAdapter: EditPhotoFaceBgAdapter? = null
+    var bgAdapter: EditPhotoFaceBgAdapter? = null
     private var elementAdapter: ElementAdapter? = null
 
     var callback: EditPhotoFaceListener? = null
@@ -94,7 +94,7 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
                     GridLayoutManager(context, 5)
                 recyclerView.adapter = colorAdapter
                 colorAdapter!!.setOnItemClickListener { adapter, view, position ->
-                    callback?.onColorSelected(colorAdapter!!.data[position])
+                    callback?.onColorSelected(colorAdapter!!.data[position] as DialColor)
                 }
             }
 
@@ -119,7 +119,7 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
                         positionAdapter!!.setBgBean(it)
                     }
                 }
-                colorAdapter?.data?.forEach {
+                colorAdapter?.data?.filterIsInstance<DialColor>()?.forEach {
                     if (it.isSelect) {
                         positionAdapter!!.filterColor = it.color
                     }

@@ -3,7 +3,7 @@ package app.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.dp
+import com.evmero.common.ext.dp
 
 /**
  * 等间距网格装饰器
@@ -16,7 +16,7 @@ class GridSpacingDecoration() : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         // 16dp below and 8dp on each side, giving 16dp between neighbouring columns.
-        outRect.bottom = 16f.dp
+        outRect.bottom = 16f.dp.toInt()
         outRect.left = outRect.bottom / 2
         outRect.right = outRect.left
     }

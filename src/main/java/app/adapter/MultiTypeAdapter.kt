@@ -6,8 +6,7 @@ import com.evmero.common.bean.DialColor
 import com.evmero.common.enums.PermissionType
 import com.evmero.common.ext.res2Color
 import com.evmero.common.widget.CircleView
-import permission.typeDescription
-import permission.typeName
+import permission.PermissionText
 import com.evmero.home.R
 
 /**
@@ -31,8 +30,8 @@ class MultiTypeAdapter(val type : Int,dataList:MutableList<Any>):BaseQuickAdapte
             1->{
                 item as PermissionType
                 holder.setImageResource(R.id.ivIcon,item.res)
-                holder.setText(R.id.tvType,item.typeName())
-                holder.setText(R.id.tvTypeDes,item.typeDescription())
+                holder.setText(R.id.tvType,PermissionText.getTitle(item))
+                holder.setText(R.id.tvTypeDes,PermissionText.getDescription(item))
             }
             else->{
                 bindColor(holder, item as DialColor)

@@ -218,6 +218,7 @@ public final class StringRes {
     public static final int ani_home_today_distance = com.evmero.home.R.string.ani_home_today_distance;
     public static final int ani_hrv_lorentz_reference_afib_palpitations_content = com.evmero.home.R.string.ani_hrv_lorentz_reference_afib_palpitations_content;
     public static final int ani_hrv_lorentz_reference_afib_palpitations_title = com.evmero.home.R.string.ani_hrv_lorentz_reference_afib_palpitations_title;
+    public static final int ani_hrv_lorentz_reference_congestive_heart_failure_content = com.evmero.home.R.string.ani_hrv_lorentz_reference_congestive_heart_failure_content;
     public static final int ani_hrv_lorentz_reference_congestive_heart_failure_title = com.evmero.home.R.string.ani_hrv_lorentz_reference_congestive_heart_failure_title;
     public static final int ani_hrv_lorentz_reference_coronary_artery_disease_content = com.evmero.home.R.string.ani_hrv_lorentz_reference_coronary_artery_disease_content;
     public static final int ani_hrv_lorentz_reference_coronary_artery_disease_title = com.evmero.home.R.string.ani_hrv_lorentz_reference_coronary_artery_disease_title;

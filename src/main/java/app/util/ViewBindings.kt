@@ -51,8 +51,6 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.Empty
-import kotlinx.coroutines.IncompleteStateBox
 import com.google.android.material.shape.CornerTreatment
 
 import androidx.core.view.ViewCompat
@@ -157,10 +155,10 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, com.bumptech.glide.load.resource
         val SEALED = Symbol("SEALED")
 
         @JvmField
-        val falseFlag = Empty(false)
+        val falseFlag: Any = packagePrivateInstance("kotlinx.coroutines.Empty", false)
 
         @JvmField
-        val trueFlag = Empty(true)
+        val trueFlag: Any = packagePrivateInstance("kotlinx.coroutines.Empty", true)
 
         @JvmField
         val defaultInstance = ViewBindings()
@@ -207,7 +205,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, com.bumptech.glide.load.resource
 
         @JvmStatic
         fun mutableListOf(vararg elements: Any?): ArrayList<Any?> =
-            if (elements.size == 0) ArrayList() else ArrayList(kotlin.collections.ArrayAsCollection(elements, true))
+            if (elements.size == 0) ArrayList() else ArrayList(elements.asList())
 
         @JvmStatic
         fun List<Any?>.compactList(): List<Any?> {
@@ -376,7 +374,22 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, com.bumptech.glide.load.resource
         }
 
         @JvmStatic
-        fun unwrapState(state: Any?): Any? = (state as? IncompleteStateBox)?.state ?: state
+        fun unwrapState(state: Any?): Any? =
+            // The box (kotlinx.coroutines.IncompleteStateBox) is not visible outside its package: read its state field.
+            if (state != null && state.javaClass.name == "kotlinx.coroutines.IncompleteStateBox")
+                state.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(state) ?: state
+            else state
+
+        /**
+         * Builds an instance of a library class that is visible only inside its own package, through its
+         * constructor that takes [arg].
+         */
+        @JvmStatic
+        fun packagePrivateInstance(className: String, vararg arg: Any?): Any {
+            val constructor = Class.forName(className).declaredConstructors.first { it.parameterTypes.size == arg.size }
+            constructor.isAccessible = true
+            return constructor.newInstance(*arg)
+        }
 
         /**
          * Runs [block] with [value] in [context] without dispatching, restoring the thread context afterwards.
@@ -392,7 +405,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, com.bumptech.glide.load.resource
             val oldState = kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
             try {
                 // The thread context is restored in finally, even when block throws.
-                return block.invoke(value, kotlinx.coroutines.flow.internal.StackFrameContinuation(continuation, context))
+                return block.invoke(value, packagePrivateInstance("kotlinx.coroutines.flow.internal.StackFrameContinuation", continuation, context))
             } finally {
                 kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
             }
@@ -567,7 +580,7 @@ class ViewBindings() : j1_2, ICallback, n4.b_2, com.bumptech.glide.load.resource
 
         @JvmStatic
         fun arrayListOf(vararg elements: Any?): ArrayList<Any?> =
-            if (elements.size == 0) ArrayList() else ArrayList(kotlin.collections.ArrayAsCollection(elements, true))
+            if (elements.size == 0) ArrayList() else ArrayList(elements.asList())
 
         @JvmStatic
         fun bindProgress(progressBar: CircleProgressBar, progress: Float) {

@@ -79,6 +79,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import app.device2.BloodComponentHandler
 import app.device2.BloodGlucoseHandler
 import app.device2.HeartDataProtocol
+import app.device2.WatchUiCommand
+import com.evmero.protocol.listener.data.IUIBaseInfoListener
 import com.evmero.protocol.listener.data.IBloodGlucoseChangeListener
 import com.evmero.protocol.listener.data.ISOSCallTimesListener
 import com.evmero.protocol.model.datas.MealInfo
@@ -598,6 +600,12 @@ object VPBleCenter {
         run(BpDetectCommand(), listener).O0(manager.client, manager.mac, wrap(null), EBPDetectModel.DETECT_MODEL_PUBLIC)
     }
 
+    /** Ends the blood pressure measurement of the model it was started in (public or private). */
+    @JvmStatic
+    fun stopDetectBP(model: EBPDetectModel) {
+        run(BpDetectCommand(), null).O0(manager.client, manager.mac, wrap(null), model)
+    }
+
     @JvmStatic
     fun stopDetectSPO2H(response: IBleWriteResponse?, listener: ISpo2hDataListener?) {
         run(Spo2hHandler(1), listener).stopDetect(manager.client, manager.mac, wrap(response))
@@ -826,6 +834,13 @@ object VPBleCenter {
         val data = ByteArray(20)
         data[0] = 0xD0.toByte()
         run(HeartDataProtocol(), null).send(data, manager.client, manager.mac, wrap(null))
+    }
+
+    /** Reads what the watch holds of a dial kind (server, custom, A-GPS...); the callback gets its UIData*. */
+    @JvmStatic
+    fun readWatchUiInfo(type: EUIFromType, callback: ICallback?) {
+        run(WatchUiCommand(), IUIBaseInfoListener<Any> { data -> callback?.onSuccess(data) })
+            .u(manager.client, manager.mac, failOnly(callback), type)
     }
 
     /** Reads the signal strength of the connected watch. */

@@ -68,7 +68,7 @@ val String.USDateFormat: SimpleDateFormat
     get() = getUSDateFormat()
 
 /** The same format, called with the pattern as argument. */
-fun getUSDateFormat(pattern: String): SimpleDateFormat = pattern.getUSDateFormat()
+@JvmName("usDateFormatOf") fun getUSDateFormat(pattern: String): SimpleDateFormat = pattern.getUSDateFormat()
 
 fun getDp_ymd(): String = dp_ymd
 fun getDp_ymdHm(): String = dp_ymdHm

@@ -12,10 +12,10 @@ import com.evmero.protocol.model.enums.EFunctionStatus
 class HealthMonitorAutoDetectListener(
     @JvmField val fragment: HealthMonitorFragment,
     @JvmField val kind: Int
-) : SwitchButton.d_2 {
+) : SwitchButton.OnCheckedChangeListener {
 
     // kind 0 switches automatic blood pressure detection, any other kind automatic temperature detection
-    override fun d(isChecked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
         when (kind) {
             0 -> {
                 (fragment.mViewModel as HealthMonitorViewModel).customSetting?.setOpenAutoBpDetect(isChecked)

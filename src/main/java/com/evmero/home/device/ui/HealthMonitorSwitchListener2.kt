@@ -12,10 +12,10 @@ import com.evmero.protocol.model.enums.EFunctionStatus
 class HealthMonitorSwitchListener2(
     @JvmField val fragment: HealthMonitorFragment,
     @JvmField val kind: Int
-) : SwitchButton.d_2 {
+) : SwitchButton.OnCheckedChangeListener {
 
     // kind 0 switches automatic heart rate detection, any other kind switches PPG
-    override fun d(isChecked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
         when (kind) {
             0 -> {
                 val viewModel = fragment.mViewModel as HealthMonitorViewModel

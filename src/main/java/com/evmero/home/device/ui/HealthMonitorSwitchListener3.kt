@@ -8,8 +8,8 @@ import com.evmero.protocol.model.enums.EFunctionStatus
 /**
  * caseId 0 drives blood glucose detection; any other value drives MET detection.
  */
-class HealthMonitorSwitchListener3(val fg: HealthMonitorFragment, val caseId: Int) : SwitchButton.d_2 {
-    override fun d(isChecked: Boolean) {
+class HealthMonitorSwitchListener3(val fg: HealthMonitorFragment, val caseId: Int) : SwitchButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
         when (caseId) {
             0 -> {
                 // Both the view model copy and the app-wide settings are updated before sending,

@@ -1,6 +1,6 @@
 package com.evmero.home.device.viewModel
 
-import helper.ListAccess
+import app.helpers.ListAccess
 import com.blankj.utilcode.util.ThreadUtils
 import com.evmero.common.bean.UserInfo
 import com.evmero.common.ext.loge

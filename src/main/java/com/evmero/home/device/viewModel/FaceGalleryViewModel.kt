@@ -2,7 +2,7 @@ package com.evmero.home.device.viewModel
 
 import android.net.Uri
 import android.text.TextUtils
-import helper.ListAccess
+import app.helpers.ListAccess
 import com.blankj.utilcode.util.ThreadUtils
 import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager
 import com.jieli.jl_fatfs.model.FatFile
@@ -33,7 +33,7 @@ import com.evmero.protocol.model.enums.EUiUpdateError
 import com.evmero.protocol.util.UiUpdateUtil
 import java.io.File
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import me.hgj.jetpackmvvm.ext.util.logd
+import com.evmero.common.ext.logd
 
 class FaceGalleryViewModel : VpBaseViewModel() {
     var uiDataServer: UIDataServer? = null

@@ -1,7 +1,7 @@
 package com.evmero.home.device.viewModel
 
 import com.inuker.bluetooth.library.utils.log.HBLogger
-import http.HttpClient
+import app.device2.HttpClient
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ class FirmwareDownloadTask(
             httpRequest.download(
                 downUrl,
                 viewModel.firmwareFilePath,
-                HttpDownLoadJlFirmwareCallback(viewModel, md5)
+                viewModel.HttpDownLoadJlFirmwareListener(md5)
             )
         } catch (e: IOException) {
             // Only IOException is caught and logged; other exceptions escape run().

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.databinding.ObservableField
-import androidx.health.platform.client.proto.Md5Util
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -41,10 +41,10 @@ import com.evmero.protocol.model.datas.BatteryData
 import com.evmero.protocol.model.enums.ECPUPlatform
 import com.evmero.protocol.model.enums.ECpuType
 import com.evmero.protocol.model.settings.OadSetting
-import dfu.DfuProgressListener
-import dfu.GoodixDfu
-import download.FileDownloader
-import events.AppEventBus
+import app.dfu.DfuListener as DfuProgressListener
+import app.dfu.GoodixDfu
+import app.device2.HttpClient as FileDownloader
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import logging.Logger
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import app.device2.OadUpdater
@@ -444,7 +444,7 @@ class OtaUpdateViewModel : VpBaseViewModel() {
      * absent, which is separate from the path being checked.
      */
     private fun isOadFileVailt(sdkOadFilePath: String, oadFileMd5: String): Boolean {
-        val dir = File(OadUpdater.saveDir)
+        val dir = File(OadUpdater.SaveDir)
         if (!dir.exists()) {
             dir.mkdir()
         }
@@ -453,7 +453,7 @@ class OtaUpdateViewModel : VpBaseViewModel() {
         val exists = file.exists()
         var r = false
         if (exists) {
-            val realMd5 = Md5Util.md5sum(sdkOadFilePath)
+            val realMd5 = FileUtils.getFileMD5ToString(sdkOadFilePath)
             if (realMd5.lowercase(Locale.getDefault()) == oadFileMd5.lowercase(Locale.getDefault())) {
                 r = true
             }
@@ -589,9 +589,9 @@ class OtaUpdateViewModel : VpBaseViewModel() {
 
     @SuppressLint("LogNotTimber")
     fun bleConnectDevice(bleDevice: BleDevice) {
-        if (VPBleCenter.isBluetoothOpened.not()) {
+        if (VPBleCenter.isBluetoothOpened().not()) {
             HBLogger.bleWriteLog("【ota升级】升级完成，重连设备：蓝牙没有打开")
-            appViewModel.handDisconnectWatch = true
+            appViewModel.isHandDisconnectWatch = true
             if (appViewModel.watchStatus != EWatchStatus.CONNECT_FAIL_STATUS) {
                 AppEventBus.getDefault().post(
                     VPDeviceEvent(
@@ -603,12 +603,12 @@ class OtaUpdateViewModel : VpBaseViewModel() {
             return
         }
 
-        appViewModel.handDisconnectWatch = false
+        appViewModel.isHandDisconnectWatch = false
         HBLogger.bleWriteLog("【OTA升级】--->重新连接设备")
         logm("bleConnectDevice----------")
         VPBleCenter.connectDevice(bleDevice, object : IConnectCallback {
             override fun connectSuccess() {
-                appViewModel.handDisconnectWatch = false
+                appViewModel.isHandDisconnectWatch = false
                 HBLogger.bleWriteLog("【OTA升级】--->重新连接设备成功")
                 // JieLi devices must pass authentication before the reconnect counts as
                 // successful, so the result is reported from jlAuth instead.

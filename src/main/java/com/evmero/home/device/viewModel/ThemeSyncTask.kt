@@ -12,7 +12,7 @@ import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.DownloadDialInfo
 import com.evmero.home.device.utils.DialUtils
 import events.AppEventBus
-import helpers.ListAccess
+import app.helpers.ListAccess
 import java.io.File
 
 /**

@@ -103,7 +103,7 @@ class BodyComponentDetailFragment :
                 bitmapShot?.run {
                     // A timestamp in the name keeps each share from overwriting the last one.
                     val fileName =
-                        "share_${DateUtils.nowString()}.jpeg"
+                        "share_${DateUtils.getNowString()}.jpeg"
                     val shareFile = VpFileUtils.bitmapToFile(
                         bitmap = this,
                         filePath = VpFileUtils.PACK_FILE_APP,

@@ -126,7 +126,7 @@ class EcgAnalysisFragment(val viewModel: EcgDetectDetailViewModel) :
         // The fragment reuses the view model passed in rather than its own, so the layout binding
         // and observers share one state with other screens holding it.
         mViewModel = viewModel
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         val radarItemBinder = RadarItemBinder()
         adapter.addItemBinder(RadarItem::class.java, radarItemBinder)
         adapter.addItemBinder(RiskItem::class.java, RiskItemBinder())

@@ -11,7 +11,7 @@ import app.databinding.FragmentEcgReportBinding
 import app.log.Logger
 import app.res3.ColorResources
 import app.res3.StringRes
-import app.util.DisplayUtils
+import com.blankj.utilcode.util.SizeUtils as DisplayUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.hjq.bar.OnTitleBarListener
@@ -36,8 +36,8 @@ import me.hgj.jetpackmvvm.ext.nav
  * sharing.
  */
 class EcgReportFragment : BaseFragment<EcgReportViewModel, FragmentEcgReportBinding>() {
-    private var detectInfo: VpEcgDetectInfo? = null
-    private var pageCount = 1
+    var detectInfo: VpEcgDetectInfo? = null
+    var pageCount = 1
     private var pdfPath = ""
     /**
      * Detection mode: one, two or three. It selects wave clipping, the PVC label, the QRS value,

@@ -32,7 +32,7 @@ class EcgValueFragment(private val viewmodel: EcgDetectDetailViewModel) : BaseFr
 
         // Tapping the footer pops this screen off the navigation stack.
         mDatabind.llFooter.setOnClickListener {
-            nav().h()
+            nav().navigateUp()
         }
 
     }

@@ -25,7 +25,7 @@ class MapScreenShotListener(val view: View, val fragment: WorkoutsDetailFragment
         val mapCanvas = Canvas(mapBitmap)
         view.draw(mapCanvas)
         canvas.drawBitmap(mapBitmap, mapView.left.toFloat(), mapView.top.toFloat(), null)
-        val fileNameStr = "share_" + DateUtils.currentDateTime() + ".jpeg"
+        val fileNameStr = "share_" + DateUtils.getNowString() + ".jpeg"
         val file = VpFileUtils.bitmapToFile(
             bitmap_temp,
             VpFileUtils.PACK_FILE_APP,

@@ -30,7 +30,7 @@ class WatchWorkoutsDetailFragment :
             // A missing argument falls back to the literal "primaryKey", so a workout is always
             // requested.
             it.getString("primaryKey", "primaryKey").let { primaryKey ->
-                mViewModel.loadWorkout(primaryKey)
+                mViewModel.sqlGetData(primaryKey)
             }
         }
     }
@@ -42,7 +42,7 @@ class WatchWorkoutsDetailFragment :
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
 
             override fun onLeftClick(titleBar: TitleBar) {
-                this@WatchWorkoutsDetailFragment.nav().h()
+                this@WatchWorkoutsDetailFragment.nav().navigateUp()
             }
 
             override fun onRightClick(titleBar: TitleBar) {
@@ -57,7 +57,7 @@ class WatchWorkoutsDetailFragment :
                 } else {
                     // The file name takes a time tag, so each share writes a new file rather than
                     // overwriting an earlier one.
-                    val name = DateUtils.nowTimeTag()
+                    val name = DateUtils.getNowString()
                     val shareFileName = "share_$name.jpeg"
                     val shareFile = VpFileUtils.bitmapToFile(
                         bitmap,
@@ -89,7 +89,7 @@ class WatchWorkoutsDetailFragment :
      */
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mViewModel.loadItemData()
+        mViewModel.sqlGetItemData()
     }
 
     override fun lazyLoadTime(): Long {

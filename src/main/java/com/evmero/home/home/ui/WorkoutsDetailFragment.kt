@@ -29,7 +29,7 @@ class WorkoutsDetailFragment : BaseFragment<WorkoutsDetailViewModel, WorkoutsDet
             // A missing argument falls back to the literal "primaryKey", so fitness data is always
             // requested.
             it.getString("primaryKey", "primaryKey").let { primaryKey ->
-                mViewModel.loadFitnessData(primaryKey)
+                mViewModel.sqlGetData(primaryKey)
             }
         }
     }
@@ -97,7 +97,7 @@ class WorkoutsDetailFragment : BaseFragment<WorkoutsDetailViewModel, WorkoutsDet
         override fun onClick(view: View?) {
             // Clicks are disabled for 500 ms so a double tap cannot pop the back stack twice.
             backView.isClickable = false
-            fragment.nav().h()
+            fragment.nav().navigateUp()
             backView.postDelayed(BackReenableRunnable(backView), 500)
         }
 
@@ -117,7 +117,7 @@ class WorkoutsDetailFragment : BaseFragment<WorkoutsDetailViewModel, WorkoutsDet
             val layout = fragment.mDatabind.root
             // The screenshot is delivered asynchronously to the listener, which receives the root
             // layout for composing the share image.
-            fragment.mDatabind.mapView.map.getMapScreenShot(MapShareScreenShotListener(layout, fragment))
+            fragment.mDatabind.mapView.map.getMapScreenShot(MapScreenShotListener(layout, fragment))
             cardView.postDelayed(ShareReenableRunnable(cardView), 500)
 
         }

@@ -25,11 +25,11 @@ fun EcgDetectViewModel.saveDetectResult() {
             info.run {
                 date = TimeUtils.getNowString(sdfYMD)
                 time = TimeUtils.getNowString(dp_ymdHms.getUSDateFormat())
-                ecgType = detectResultType
+                ecgType = this@saveDetectResult.ecgType
                 state = 1
-                hearts = heartArray.intArray2AppendString()
-                ecgDetectStateList = arrState
-                when (val result = detectResult) {
+                hearts = heartRateList.intArray2AppendString()
+                ecgDetectStateList = stateHistory
+                when (val result = lastResult) {
                     is EcgDetectResult -> {
                         //过滤掉MAX_VALUE的数据
                         val filterRaws = result.filterSignals.filter { it != Int.MAX_VALUE }
@@ -42,7 +42,7 @@ fun EcgDetectViewModel.saveDetectResult() {
                         duration = result.duration
                         frequency = result.frequency
                         uploadFrequency = result.drawfrequency
-                        success = result.isSuccess
+                        isSuccess = result.isSuccess
                         powers = result.powers.intArray2AppendString()
                         // Classification arrays are stored only for successful results and
                         // otherwise keep their defaults.
@@ -53,8 +53,8 @@ fun EcgDetectViewModel.saveDetectResult() {
                             // On a failed result the device's reported rates are replaced by the
                             // view model's own ecgFrequency, so a later detail view still has a
                             // usable frequency for its refresh period.
-                            frequency = this@saveDetectResult.ecgFrequency
-                            uploadFrequency = this@saveDetectResult.ecgFrequency
+                            frequency = this@saveDetectResult.drawFrequency
+                            uploadFrequency = this@saveDetectResult.drawFrequency
                         }
                     }
                     is EcgDiagnosis -> {
@@ -78,7 +78,7 @@ fun EcgDetectViewModel.saveDetectResult() {
                         qrsAmp = result.qrsAmp
                         pwvMeanVal = result.pwvMeanVal
                         stMeanAmp = result.stMeanAmp
-                        success = result.isSuccess
+                        isSuccess = result.isSuccess
                         frequency = result.frequency
                         diseaseSdnn = result.diseaseSdnn
                         diseaseRmssd = result.diseaseRmssd
@@ -104,7 +104,7 @@ fun EcgDetectViewModel.saveDetectResult() {
             // The insert runs on the main dispatcher here.
             VpSqlManger.getDataBase().ecgDao().insert(info)
             // Keeps the saved record so it can be read after the save.
-            storeEcgDetailResultInfo = info
+            detectInfo = info
         }
     }
 }

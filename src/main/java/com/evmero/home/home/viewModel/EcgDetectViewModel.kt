@@ -56,7 +56,7 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
     @SuppressLint("All")
     val detectStateLiveData = EventLiveData<EcgDetectState>()
 
-    private var lastResult: Any? = null
+    var lastResult: Any? = null
     @SuppressLint("All")
     private val resultLiveData = EventLiveData<Boolean>()
     @SuppressLint("All")
@@ -80,9 +80,9 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
     /**
      * One hr1 value for each state reading with good wear.
      */
-    private val heartRateList = ArrayList<Int>()
+    val heartRateList = ArrayList<Int>()
 
-    private var drawFrequency = 512
+    var drawFrequency = 512
 
     private val sampleQueue = LinkedBlockingQueue<Int>()
 
@@ -100,15 +100,15 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
      */
     private var basePeriod = drawPeriod + (0 - batchSize + batchSize)
 
-    private val ecgType = VpSpGetUtil.getVpSpVariInstance(VpAPP.instance.applicationContext)
-        .eCGType
+    val ecgType = VpSpGetUtil.getVpSpVariInstance(VpAPP.instance.applicationContext)
+        .ecgType
     /**
      * Read once when the view model is created; a later change to the stored type is not
      * reflected.
      */
     val ecgTypeSix = BooleanObservableField(if (ecgType == 6) true else false)
 
-    private val stateHistory = ArrayList<EcgDetectState>()
+    val stateHistory = ArrayList<EcgDetectState>()
 
     private var firstSample = true
 
@@ -118,7 +118,7 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
         stateHistory.clear()
         sampleQueue.clear()
         // The drawing loop also needs collecting, which is set only when the first sample arrives.
-        appViewModel.ecgDetecting = true
+        appViewModel.isEcgDetecting = true
 
         resultPending = false
         wearCount = 0
@@ -127,7 +127,7 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
     }
 
     fun stopDetect() {
-        appViewModel.ecgDetecting = false
+        appViewModel.isEcgDetecting = false
         collecting = false
         VPBleCenter.stopDetectECG(EmptyBleWriteResponse(0), true, this)
     }
@@ -160,7 +160,7 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
                 resultLiveData.postValue(it.isSuccess)
             }
             viewModelScope.launch {
-                saveDetectResult(this@EcgDetectViewModel)
+                saveDetectResult()
             }
         }
     }
@@ -285,7 +285,7 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
             while (true) {
                 // Runs only while samples are flowing and the app-wide detecting flag is set.
                 // stopDetect clears both, which idles the loop.
-                if (collecting && appViewModel.ecgDetecting == true) {
+                if (collecting && appViewModel.isEcgDetecting == true) {
                     try {
                         Thread.sleep(drawPeriod.toLong())
 

@@ -78,7 +78,7 @@ class WatchWorkoutsDetailViewModel : VpBaseViewModel() {
                 workoutType.set(FitnessUtils.getWorkoutsTypeDes(bout.fitnessType))
 
                 //startTime
-                if (bout.startTime.getYear() == System.currentTimeMillis().getYear()) {
+                if (getYear(bout.startTime) == getYear(System.currentTimeMillis())) {
                     // Bouts from the current year omit the year, and the pattern follows the 12 or
                     // 24 hour system setting.
                     val result = if (is24HourModel()) {
@@ -116,9 +116,9 @@ class WatchWorkoutsDetailViewModel : VpBaseViewModel() {
                 //pace
                 var paceDouble =
                     if (!VpUnitUtils.isMetricLengthUnit()) {
-                        bout.pace.km2mile()
+                        bout.pace.toDouble().km2mile()
                     } else {
-                        bout.pace
+                        bout.pace.toDouble()
                     }
 
                 // Minutes use the rounded value but seconds use the truncated one, so 359.6 s

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import app.res3.DrawableRes
-import app.util.ViewBindings
+import com.evmero.home.home.widget.DimenUtils as ViewBindings
 
 class WorkoutsDetailGoogleViewModel : VpBaseViewModel() {
 

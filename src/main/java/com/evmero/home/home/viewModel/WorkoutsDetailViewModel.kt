@@ -36,8 +36,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import res.Drawables
-import util.DisplayUtils
+import app.res3.DrawableRes as Drawables
+import com.evmero.home.home.widget.DimenUtils as DisplayUtils
 
 class WorkoutsDetailViewModel : VpBaseViewModel() {
 

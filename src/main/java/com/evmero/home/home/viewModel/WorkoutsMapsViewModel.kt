@@ -1,7 +1,6 @@
 package com.evmero.home.home.viewModel
 
 import androidx.lifecycle.viewModelScope
-import com.amap.api.col._2sl.a1_2
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -22,6 +21,7 @@ import com.evmero.common.binding.databind.BooleanObservableField
 import com.evmero.common.binding.databind.IntObservableField
 import com.evmero.common.binding.databind.StringObservableField
 import com.evmero.common.ext.logm
+import com.evmero.common.ext.twoDecimal
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.Fitness
 import com.evmero.device.db.bean.VpFitnessPoint
@@ -269,7 +269,7 @@ class WorkoutsMapsViewModel : VpBaseViewModel(), LocationSource, AMapLocationLis
                 // and 540 active gives 60.
                 pauseSeconds = this@WorkoutsMapsViewModel.totalSeconds - activeSeconds
                 // Calories are estimated as 65.4 per kilometre, e.g. 2.0 km gives 130.8.
-                kcal = a1_2.A(2, "${this@WorkoutsMapsViewModel.getTotalDistanceKm() * 65.4}")
+                kcal = twoDecimal(this@WorkoutsMapsViewModel.getTotalDistanceKm() * 65.4).toDouble()
                 this.account = account
                 // The key joins account and start time, so one account cannot store two workouts
                 // with the same start time under distinct keys.

@@ -75,6 +75,14 @@ class WorkoutsPrepareViewModel : VpBaseViewModel(), AMapLocationListener {
     }
 
     /**
+     * The location permission request ended: locating starts; without the permission no fix
+     * arrives and the signal stays NONE.
+     */
+    fun onPermissionResult() {
+        startLocation()
+    }
+
+    /**
      * 开始定位
      */
     fun startLocation() {

@@ -19,7 +19,7 @@ class HorizontalProgressBar @JvmOverloads constructor(
 
     private var progress = 0
     private var progressColor = Color.parseColor("#10CF6F")
-    private val trackColor = Color.parseColor("#F0F1F5")
+    private var trackColor = Color.parseColor("#F0F1F5")
     private val paint = Paint().apply { isAntiAlias = true }
     private val rectF = RectF()
 
@@ -29,6 +29,12 @@ class HorizontalProgressBar @JvmOverloads constructor(
     }
 
     fun getProgress(): Int = progress
+
+    /** The colour of the part not yet reached. */
+    fun setNoProgressColor(color: Int) {
+        trackColor = color
+        invalidate()
+    }
 
     fun setProgressColor(color: Int) {
         progressColor = color

@@ -168,4 +168,14 @@ class MainFragment : BaseFragment<VpBaseViewModel, FragmentMainBinding>() {
         super.onResume()
     }
 
+    /**
+     * The watch opened its camera remote: the take-photos screen opens once the camera permission is granted
+     * (TakePhotosPermissionListener navigates there).
+     */
+    fun openTakePhotos() {
+        com.blankj.utilcode.util.PermissionUtils.permission(android.Manifest.permission.CAMERA)
+            .callback(TakePhotosPermissionListener(this))
+            .request()
+    }
+
 }

@@ -19,7 +19,7 @@ import java.util.Locale
  * Gallery version of the listener: the server info is saved in both the view model and
  * appViewModel.
  */
-class FaceDownloadListener(
+class DownloadUiInfoListener(
     private val viewModel: FaceGalleryViewModel,
     private val theme: TUiTheme,
     private val updateFile: File,
@@ -28,27 +28,27 @@ class FaceDownloadListener(
 ) : IUIBaseInfoFormServerListener {
 
     override fun onBaseUiInfoFormServer(uiDataServer: UIDataServer) {
-        this@FaceDownloadListener.viewModel.uiDataServer = uiDataServer
+        this@DownloadUiInfoListener.viewModel.uiDataServer = uiDataServer
         appViewModel.uiDataServer = uiDataServer
-        this@FaceDownloadListener.viewModel.currentCrc =
+        this@DownloadUiInfoListener.viewModel.optCrc =
             theme.crc.toInt()
         // Upper-cased last url segment, for example "p/q/w.bin" gives "W.BIN".
-        this@FaceDownloadListener.viewModel.currentFileName =
+        this@DownloadUiInfoListener.viewModel.optFileName =
             theme.fileUrl.split("/").toTypedArray()[theme.fileUrl.split("/")
                 .toTypedArray().size - 1].uppercase(Locale.ROOT)
         // Unlike the theme and dial listeners, there is no empty-url check here, so an empty url
         // still reaches the download.
         if (updateFile.exists()) {
-            ThreadUtils.runOnUiThread(DispatchRunnable(7,this@FaceDownloadListener.viewModel,updateFile))
+            ThreadUtils.runOnUiThread(DispatchRunnable(7,this@DownloadUiInfoListener.viewModel,updateFile))
         } else {
             // A missing network resets the gallery button to its default state.
             if (!NetworkUtils.isConnected()) {
                 showCustomerErrorToast(res2String(StringRes.ani_hud_error_network))
-                this@FaceDownloadListener.viewModel.downloadStatus.postValue(
+                this@DownloadUiInfoListener.viewModel.updateStatusEvent.postValue(
                     ProgressDownloadBtn.Status.Default
                 )
             } else {
-                ThreadUtils.getSinglePool().execute(FaceDownloadTask(UiServerHttpUtil(), theme, savePath,this@FaceDownloadListener.viewModel, fileName, updateFile))
+                ThreadUtils.getSinglePool().execute(FaceDownloadTask(UiServerHttpUtil(), theme, savePath,this@DownloadUiInfoListener.viewModel, fileName, updateFile))
             }
         }
     }
