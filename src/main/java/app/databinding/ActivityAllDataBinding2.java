@@ -105,7 +105,7 @@ public final class ActivityAllDataBinding2 extends ActivityAllDataBinding {
         ActivityAllDataViewModel viewModel = this.viewModel;
         boolean loading = false;
         if ((dirtyFlags & 0x7L) != 0) {
-            BooleanObservableField loadingField = viewModel != null ? viewModel.loading : null;
+            BooleanObservableField loadingField = viewModel != null ? viewModel.getLoading() : null;
             updateRegistration(0, loadingField);
             // A missing view model or field unboxes to false, hiding the progress bar.
             loading = safeUnbox(loadingField != null ? loadingField.get() : null);

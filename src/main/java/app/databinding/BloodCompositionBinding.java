@@ -226,7 +226,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
   }
 
   @Override
-  public final void setViewModel(BloodComponentDetectViewModel ViewModel) {
+  public final void setViewModel(com.evmero.home.home.viewModel.BloodComponentViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         // A new view model makes every field stale, and bit 6 is part of every mask below.
@@ -272,7 +272,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
             // 0x80 | 0x40 | 0x01.
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read vm.label
-                    vmLabel = vm != null ? vm.label : null;
+                    vmLabel = vm != null ? vm.getProgressText() : null;
                     // Re-registering moves the listener to the current field, or drops it when the
                     // view model is null.
                     updateRegistration(0, vmLabel);
@@ -285,7 +285,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     // read vm.title
-                    vmTitle = vm != null ? vm.title : null;
+                    vmTitle = vm != null ? vm.getStartText() : null;
                     updateRegistration(1, vmTitle);
 
 
@@ -296,7 +296,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                     // read vm.state
-                    vmState = vm != null ? vm.state : null;
+                    vmState = vm != null ? vm.getState() : null;
                     updateRegistration(2, vmState);
 
 
@@ -310,7 +310,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     // read vm.leftIcon
-                    vmLeftIcon = vm != null ? vm.leftIcon : null;
+                    vmLeftIcon = vm != null ? vm.getActionText() : null;
                     updateRegistration(3, vmLeftIcon);
 
 
@@ -319,7 +319,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     // read vm.rightIconVisible
-                    vmRightIconVisible = vm != null ? vm.rightIconVisible : null;
+                    vmRightIconVisible = vm != null ? vm.getActionEnabled() : null;
                     updateRegistration(4, vmRightIconVisible);
 
 
@@ -328,7 +328,7 @@ public final class BloodCompositionBinding extends FragmentBloodComponentDetectB
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                     // read vm.progress
-                    vmProgress = vm != null ? vm.progress : null;
+                    vmProgress = vm != null ? vm.getProgress() : null;
                     updateRegistration(5, vmProgress);
 
 

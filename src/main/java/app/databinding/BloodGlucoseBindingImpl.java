@@ -120,7 +120,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
       if ((dirtyFlags & 0x61L) != 0L) {
         IntObservableField imageResField;
         if (bloodPressureDetectViewModel != null) {
-          imageResField = bloodPressureDetectViewModel.imageRes;
+          imageResField = bloodPressureDetectViewModel.getButtonText();
         } else {
           imageResField = null;
         } 
@@ -135,7 +135,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
       if ((dirtyFlags & 0x62L) != 0L) {
         StringObservableField titleStrField;
         if (bloodPressureDetectViewModel != null) {
-          titleStrField = bloodPressureDetectViewModel.titleStr;
+          titleStrField = bloodPressureDetectViewModel.getResultText();
         } else {
           titleStrField = null;
         } 
@@ -154,7 +154,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
       if ((dirtyFlags & 0x64L) != 0L) {
         StringObservableField valueStrField;
         if (bloodPressureDetectViewModel != null) {
-          valueStrField = bloodPressureDetectViewModel.valueStr;
+          valueStrField = bloodPressureDetectViewModel.getProgressText();
         } else {
           valueStrField = null;
         } 
@@ -170,7 +170,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
       if ((dirtyFlags & 0x68L) != 0L) {
         IntObservableField visibleFlagField;
         if (bloodPressureDetectViewModel != null) {
-          visibleFlagField = bloodPressureDetectViewModel.visibleFlag;
+          visibleFlagField = bloodPressureDetectViewModel.getStatus();
         } else {
           visibleFlagField = null;
         } 
@@ -195,7 +195,7 @@ public final class BloodGlucoseBindingImpl extends BloodPressureDetectBinding {
       if ((dirtyFlags & 0x70L) != 0L) {
         IntObservableField progressField;
         if (bloodPressureDetectViewModel != null) {
-          progressField = bloodPressureDetectViewModel.progress;
+          progressField = bloodPressureDetectViewModel.getProgress();
         } else {
           progressField = null;
         } 

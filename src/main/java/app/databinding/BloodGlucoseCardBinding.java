@@ -153,7 +153,7 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
             // 25 = 16|8|1: rebind the value on invalidate-all, a new view model or its own field
             // changing.
             if ((dirtyFlags2 & 25) != 0) {
-                StringObservableField viewModelBloodGlucoseTvGlucoseText2 = viewModel != null ? viewModel.a : null;
+                StringObservableField viewModelBloodGlucoseTvGlucoseText2 = viewModel != null ? viewModel.getGlucose() : null;
                 // Re-registering moves the listener off any old field, or removes it when the
                 // field is null.
                 updateRegistration(0, viewModelBloodGlucoseTvGlucoseText2);
@@ -163,7 +163,7 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
             }
             // 26 = 16|8|2 covers the unit field.
             if ((26 & dirtyFlags2) != 0) {
-                StringObservableField viewModelBloodGlucoseTvGlucoseUnit2 = viewModel != null ? viewModel.c : null;
+                StringObservableField viewModelBloodGlucoseTvGlucoseUnit2 = viewModel != null ? viewModel.getGlucoseUnit() : null;
                 updateRegistration(1, viewModelBloodGlucoseTvGlucoseUnit2);
                 if (viewModelBloodGlucoseTvGlucoseUnit2 != null) {
                     viewModelBloodGlucoseTvGlucoseUnit = viewModelBloodGlucoseTvGlucoseUnit2.get();
@@ -172,7 +172,7 @@ public final class BloodGlucoseCardBinding extends BloodGlucoseItemBinding {
             // 28 = 16|8|4 covers the time field.
             if ((28 & dirtyFlags2) != 0) {
                 if (viewModel != null) {
-                    viewModelTimeTvGlucoseStatus = viewModel.b;
+                    viewModelTimeTvGlucoseStatus = viewModel.getGlucoseStatus();
                 }
                 updateRegistration(2, viewModelTimeTvGlucoseStatus);
                 if (viewModelTimeTvGlucoseStatus != null) {

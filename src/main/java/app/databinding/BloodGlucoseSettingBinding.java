@@ -109,7 +109,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
                     IntObservableField imageRes = null;
                     if (viewModel != null) {
                         // read viewModel.imageRes
-                        imageRes = viewModel.imageRes;
+                        imageRes = viewModel.getActionText();
                     }
                     // Registering a null field here removes the old listener on slot 0, so a view
                     // model that is dropped stops sending updates.
@@ -122,7 +122,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
                     StringObservableField value = null;
                     if (viewModel != null) {
                         // read viewModel.leftText
-                        value = viewModel.leftText;
+                        value = viewModel.getMessageText();
                     }
                     // Slot 1 is the slot that n() routes to the leftText handler.
                     updateRegistration(1, value);
@@ -136,7 +136,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
                     StringObservableField value1 = null;
                     if (viewModel != null) {
                         // read viewModel.rightText
-                        value1 = viewModel.rightText;
+                        value1 = viewModel.getProgressText();
                     }
                     updateRegistration(2, value1);
 
@@ -149,7 +149,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
                     IntObservableField value2 = null;
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        value2 = viewModel.visibility;
+                        value2 = viewModel.getState();
                     }
                     updateRegistration(3, value2);
 
@@ -166,7 +166,7 @@ public final class BloodGlucoseSettingBinding extends FragmentBloodGlucoseDetect
                     Integer viewModelProgressGet = null;
                     if (viewModel != null) {
                         // read viewModel.progress
-                        value3 = viewModel.progress;
+                        value3 = viewModel.getProgress();
                     }
                     updateRegistration(4, value3);
 

@@ -112,7 +112,7 @@ public final class BloodLipidAllDataBindingImpl extends BloodComponentLipidAllDa
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
                 // read viewModel.isLoading
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.isLoading();
             }
             // Registers even when viewModelIsLoading is null. This drops the listener on a field
             // from a previous view model.

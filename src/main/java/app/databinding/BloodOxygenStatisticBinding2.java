@@ -93,25 +93,25 @@ public final class BloodOxygenStatisticBinding2 extends BloodOxygenStatisticBind
         // read.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                StringObservableField f0 = viewModel != null ? viewModel.rangeText : null;
+                StringObservableField f0 = viewModel != null ? viewModel.getRangeText() : null;
                 // Registering even a null field drops the listener from a previous view model in
                 // slot 0.
                 updateRegistration(0, f0);
                 if (f0 != null) charSequenceDate = f0.get();
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                BooleanObservableField f1 = viewModel != null ? viewModel.hasData : null;
+                BooleanObservableField f1 = viewModel != null ? viewModel.getHasData() : null;
                 updateRegistration(1, f1);
                 Boolean v = f1 != null ? f1.get() : null;
                 valueDataV = safeUnbox(v);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                StringObservableField f2 = viewModel != null ? viewModel.dateFilter : null;
+                StringObservableField f2 = viewModel != null ? viewModel.getDateFilter() : null;
                 updateRegistration(2, f2);
                 if (f2 != null) charSequenceValue = f2.get();
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                BooleanObservableField f3 = viewModel != null ? viewModel.loading : null;
+                BooleanObservableField f3 = viewModel != null ? viewModel.getLoading() : null;
                 updateRegistration(3, f3);
                 Boolean vl = f3 != null ? f3.get() : null;
                 // Loading true hides tvUnit and tvDate; a null loading value unboxes to false, so

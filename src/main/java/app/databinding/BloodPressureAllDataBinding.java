@@ -86,7 +86,7 @@ public final class BloodPressureAllDataBinding extends BloodPressureAllDataFragm
         if ((dirtyFlags & 0x7L) != 0) {
           if (viewModel != null) {
             // read viewModel.loading
-            viewModelLoading = viewModel.loading;
+            viewModelLoading = viewModel.getLoading();
           }
           // Watches the loading field in slot 0; a null field drops any earlier registration.
           updateRegistration(0, viewModelLoading);

@@ -291,7 +291,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc01L) != 0) {
                 StringObservableField viewModelSeverePercent = null;
                 if (viewModel != null) {
-                    viewModelSeverePercent = viewModel.severePercent;
+                    viewModelSeverePercent = viewModel.getSeverePercent();
                 }
                 // Runs even when the view model is null: passing null to updateRegistration drops
                 // the listener on slot 0 and leaves the text null.
@@ -303,7 +303,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc02L) != 0) {
                 StringObservableField viewModelLevel1Percent = null;
                 if (viewModel != null) {
-                    viewModelLevel1Percent = viewModel.level1Percent;
+                    viewModelLevel1Percent = viewModel.getLevel1Percent();
                 }
                 updateRegistration(1, viewModelLevel1Percent);
                 if (viewModelLevel1Percent != null) {
@@ -313,7 +313,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc04L) != 0) {
                 StringObservableField viewModelNormalPercent = null;
                 if (viewModel != null) {
-                    viewModelNormalPercent = viewModel.normalPercent;
+                    viewModelNormalPercent = viewModel.getNormalPercent();
                 }
                 updateRegistration(2, viewModelNormalPercent);
                 if (viewModelNormalPercent != null) {
@@ -323,7 +323,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc08L) != 0) {
                 StringObservableField viewModelLowRange = null;
                 if (viewModel != null) {
-                    viewModelLowRange = viewModel.lowRange;
+                    viewModelLowRange = viewModel.getLowRange();
                 }
                 updateRegistration(3, viewModelLowRange);
                 if (viewModelLowRange != null) {
@@ -333,7 +333,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc10L) != 0) {
                 StringObservableField viewModelSummaryText = null;
                 if (viewModel != null) {
-                    viewModelSummaryText = viewModel.summaryText;
+                    viewModelSummaryText = viewModel.getSummaryText();
                 }
                 updateRegistration(4, viewModelSummaryText);
                 if (viewModelSummaryText != null) {
@@ -343,7 +343,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc20L) != 0) {
                 StringObservableField viewModelHighRange = null;
                 if (viewModel != null) {
-                    viewModelHighRange = viewModel.highRange;
+                    viewModelHighRange = viewModel.getHighRange();
                 }
                 updateRegistration(5, viewModelHighRange);
                 if (viewModelHighRange != null) {
@@ -353,7 +353,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc40L) != 0) {
                 StringObservableField viewModelElevatedPercent = null;
                 if (viewModel != null) {
-                    viewModelElevatedPercent = viewModel.elevatedPercent;
+                    viewModelElevatedPercent = viewModel.getElevatedPercent();
                 }
                 updateRegistration(6, viewModelElevatedPercent);
                 if (viewModelElevatedPercent != null) {
@@ -363,7 +363,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xc80L) != 0) {
                 StringObservableField viewModelLevel2Percent = null;
                 if (viewModel != null) {
-                    viewModelLevel2Percent = viewModel.level2Percent;
+                    viewModelLevel2Percent = viewModel.getLevel2Percent();
                 }
                 updateRegistration(7, viewModelLevel2Percent);
                 if (viewModelLevel2Percent != null) {
@@ -373,7 +373,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xd00L) != 0) {
                 BooleanObservableField viewModelHasValidData = null;
                 if (viewModel != null) {
-                    viewModelHasValidData = viewModel.hasValidData;
+                    viewModelHasValidData = viewModel.getHasValidData();
                 }
                 updateRegistration(8, viewModelHasValidData);
                 // A missing view model or field reads as false, which hides the header.
@@ -382,7 +382,7 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
             if ((dirtyFlags & 0xe00L) != 0) {
                 BooleanObservableField viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateRegistration(9, viewModelIsLoading);
                 // the values are shown only while not loading
@@ -435,16 +435,16 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.severePercent
-        flag 1 (0x2L): viewModel.level1Percent
-        flag 2 (0x4L): viewModel.normalPercent
-        flag 3 (0x8L): viewModel.lowRange
-        flag 4 (0x10L): viewModel.summaryText
-        flag 5 (0x20L): viewModel.highRange
-        flag 6 (0x40L): viewModel.elevatedPercent
-        flag 7 (0x80L): viewModel.level2Percent
-        flag 8 (0x100L): viewModel.hasValidData
-        flag 9 (0x200L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.getSeverePercent()
+        flag 1 (0x2L): viewModel.getLevel1Percent()
+        flag 2 (0x4L): viewModel.getNormalPercent()
+        flag 3 (0x8L): viewModel.getLowRange()
+        flag 4 (0x10L): viewModel.getSummaryText()
+        flag 5 (0x20L): viewModel.getHighRange()
+        flag 6 (0x40L): viewModel.getElevatedPercent()
+        flag 7 (0x80L): viewModel.getLevel2Percent()
+        flag 8 (0x100L): viewModel.getHasValidData()
+        flag 9 (0x200L): viewModel.isLoading()
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): full rebind
     flag mapping end*/

@@ -137,7 +137,7 @@ public final class BodyComponentBinding extends ItemHomeBodyComponentBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.value
-                    viewModelValue = (viewModel != null) ? viewModel.value : null;
+                    viewModelValue = (viewModel != null) ? viewModel.getBodyFat() : null;
                     updateRegistration(0, viewModelValue);
 
 
@@ -148,7 +148,7 @@ public final class BodyComponentBinding extends ItemHomeBodyComponentBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.status
-                    viewModelStatus = (viewModel != null) ? viewModel.status : null;
+                    viewModelStatus = (viewModel != null) ? viewModel.getBodyFatStatus() : null;
                     updateRegistration(1, viewModelStatus);
 
 

@@ -174,7 +174,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // example, 1537 = 1 + 512 + 1024 is the mask for boneMass.
             if ((dirtyFlags & 1537) != 0) {
                 // read viewModel.boneMass
-                StringObservableField viewModelBoneMass = viewModel == null ? null : viewModel.boneMass;
+                StringObservableField viewModelBoneMass = viewModel == null ? null : viewModel.getBoneMass();
                 // Registration slots 0 to 8 must match the case numbers in n and the bit that each
                 // onChange method sets.
                 updateRegistration(0, viewModelBoneMass);
@@ -187,7 +187,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1538 = 2 + 512 + 1024. weightUnit feeds four text views below.
             if ((dirtyFlags & 1538) != 0) {
                 // read viewModel.weightUnit
-                StringObservableField viewModelWeightUnit = viewModel == null ? null : viewModel.weightUnit;
+                StringObservableField viewModelWeightUnit = viewModel == null ? null : viewModel.getWeightUnit();
                 updateRegistration(1, viewModelWeightUnit);
 
                 // read viewModel.weightUnit.get()
@@ -198,7 +198,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1540 = 4 + 512 + 1024 is the mask for basalMetabolicRate.
             if ((dirtyFlags & 1540) != 0) {
                 // read viewModel.basalMetabolicRate
-                StringObservableField viewModelBasalMetabolicRate = viewModel == null ? null : viewModel.basalMetabolicRate;
+                StringObservableField viewModelBasalMetabolicRate = viewModel == null ? null : viewModel.getBasalMetabolicRate();
                 updateRegistration(2, viewModelBasalMetabolicRate);
 
                 // read viewModel.basalMetabolicRate.get()
@@ -209,7 +209,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1544 = 8 + 512 + 1024 is the mask for proteinMass.
             if ((dirtyFlags & 1544) != 0) {
                 // read viewModel.proteinMass
-                StringObservableField viewModelProteinMass = viewModel == null ? null : viewModel.proteinMass;
+                StringObservableField viewModelProteinMass = viewModel == null ? null : viewModel.getProteinMass();
                 updateRegistration(3, viewModelProteinMass);
 
                 // read viewModel.proteinMass.get()
@@ -220,7 +220,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1552 = 16 + 512 + 1024 is the mask for icon.
             if ((dirtyFlags & 1552) != 0) {
                 // read viewModel.icon
-                IntObservableField viewModelIcon = viewModel == null ? null : viewModel.icon;
+                IntObservableField viewModelIcon = viewModel == null ? null : viewModel.getIcon();
                 updateRegistration(4, viewModelIcon);
 
                 // read viewModel.icon.get()
@@ -229,7 +229,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1568 = 32 + 512 + 1024 is the mask for summary.
             if ((dirtyFlags & 1568) != 0) {
                 // read viewModel.summary
-                StringObservableField viewModelSummary = viewModel == null ? null : viewModel.summary;
+                StringObservableField viewModelSummary = viewModel == null ? null : viewModel.getSummary();
                 updateRegistration(5, viewModelSummary);
 
                 // read viewModel.summary.get()
@@ -240,7 +240,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1600 = 64 + 512 + 1024 is the mask for waterContent.
             if ((dirtyFlags & 1600) != 0) {
                 // read viewModel.waterContent
-                StringObservableField viewModelWaterContent = viewModel == null ? null : viewModel.waterContent;
+                StringObservableField viewModelWaterContent = viewModel == null ? null : viewModel.getWaterContent();
                 updateRegistration(6, viewModelWaterContent);
 
                 // read viewModel.waterContent.get()
@@ -251,7 +251,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1664 = 128 + 512 + 1024 is the mask for height.
             if ((dirtyFlags & 1664) != 0) {
                 // read viewModel.height
-                StringObservableField viewModelHeight = viewModel == null ? null : viewModel.height;
+                StringObservableField viewModelHeight = viewModel == null ? null : viewModel.getHeight();
                 updateRegistration(7, viewModelHeight);
 
                 // read viewModel.height.get()
@@ -262,7 +262,7 @@ public final class BodyComponentDetailBindingImpl extends BodyComponentDetailBin
             // 1792 = 256 + 512 + 1024 is the mask for fatMass.
             if ((dirtyFlags & 1792) != 0) {
                 // read viewModel.fatMass
-                StringObservableField viewModelFatMass = viewModel == null ? null : viewModel.fatMass;
+                StringObservableField viewModelFatMass = viewModel == null ? null : viewModel.getFatMass();
                 updateRegistration(8, viewModelFatMass);
 
                 // read viewModel.fatMass.get()

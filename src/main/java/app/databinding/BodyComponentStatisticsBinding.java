@@ -79,7 +79,7 @@ public final class BodyComponentStatisticsBinding extends FragmentBodyComponentS
         if ((oldDirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dateText
-                    value = viewModel.dateText;
+                    value = viewModel.getDateText();
                 }
                 // Slot 0 must match case 0 in n(); registering null when there is no model removes
                 // the old listener.

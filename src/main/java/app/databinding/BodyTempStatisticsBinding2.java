@@ -85,7 +85,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
 
                 if (viewModel != null) {
                     // read viewModel.selectedDate
-                    viewModelSelectedDate = viewModel.selectedDate;
+                    viewModelSelectedDate = viewModel.getSelectedDate();
                 }
                 // The field goes to slot 0 even when it is null, so the slot always reflects the
                 // current view model.
@@ -102,7 +102,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
 
                 if (viewModel != null) {
                     // read viewModel.tempRangeText
-                    viewModelTempRangeText = viewModel.tempRangeText;
+                    viewModelTempRangeText = viewModel.getTempRangeText();
                 }
                 updateRegistration(1, viewModelTempRangeText);
 
@@ -117,7 +117,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
 
                 if (viewModel != null) {
                     // read viewModel.unitText
-                    viewModelUnitText = viewModel.unitText;
+                    viewModelUnitText = viewModel.getUnitText();
                 }
                 updateRegistration(2, viewModelUnitText);
 
@@ -132,7 +132,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
 
                 if (viewModel != null) {
                     // read viewModel.hasData
-                    viewModelHasData = viewModel.hasData;
+                    viewModelHasData = viewModel.getHasData();
                 }
                 updateRegistration(3, viewModelHasData);
 
@@ -147,7 +147,7 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateRegistration(4, viewModelIsLoading);
 

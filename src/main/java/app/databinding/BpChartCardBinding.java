@@ -135,7 +135,7 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
 
 		if (adapterItem != null) {
 			// read adapterItem.systolic
-			adapterItemSystolicJavaLangObjectNull = adapterItem.systolic;
+			adapterItemSystolicJavaLangObjectNull = adapterItem.getSystolic();
 		}
 
 		// Registers slot 0 for change events; a null field leaves nothing to watch, and the text
@@ -149,7 +149,7 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
 	if ((dirtyFlags & 0xeL) != 0) {
 
 			// read adapterItem.diastolic
-			adapterItemDiastolicJavaLangObjectNull = (adapterItem != null) ? adapterItem.diastolic : null;
+			adapterItemDiastolicJavaLangObjectNull = (adapterItem != null) ? adapterItem.getDiastolic() : null;
 
 		updateRegistration(1, adapterItemDiastolicJavaLangObjectNull);
 		if (adapterItemDiastolicJavaLangObjectNull != null) {

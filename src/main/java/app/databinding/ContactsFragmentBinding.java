@@ -138,7 +138,7 @@ public final class ContactsFragmentBinding extends FragmentContactsBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.sosTimesStr
+        flag 0 (0x1L): viewModel.getSosTimesStr()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

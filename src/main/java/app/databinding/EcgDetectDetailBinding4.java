@@ -322,7 +322,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelNormalRate = null;
                     if (viewModel != null) {
                         // read viewModel.normalRate
-                        viewModelNormalRate = viewModel.normalRate;
+                        viewModelNormalRate = viewModel.getNormalRate();
                     }
                 // Slot 0 is registered even when viewModelNormalRate is null, so a replaced view
                 // model also updates slot 0.
@@ -338,7 +338,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 BooleanObservableField viewModelIsAbnormal = null;
                     if (viewModel != null) {
                         // read viewModel.isAbnormal
-                        viewModelIsAbnormal = viewModel.isAbnormal;
+                        viewModelIsAbnormal = viewModel.isAbnormal();
                     }
                 updateRegistration(1, viewModelIsAbnormal);
 
@@ -358,7 +358,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelQt = null;
                     if (viewModel != null) {
                         // read viewModel.qt
-                        viewModelQt = viewModel.qt;
+                        viewModelQt = viewModel.getQt();
                     }
                 updateRegistration(2, viewModelQt);
 
@@ -372,7 +372,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelSlowRate = null;
                     if (viewModel != null) {
                         // read viewModel.slowRate
-                        viewModelSlowRate = viewModel.slowRate;
+                        viewModelSlowRate = viewModel.getSlowRate();
                     }
                 updateRegistration(3, viewModelSlowRate);
 
@@ -386,7 +386,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelHrv = null;
                     if (viewModel != null) {
                         // read viewModel.hrv
-                        viewModelHrv = viewModel.hrv;
+                        viewModelHrv = viewModel.getHrv();
                     }
                 updateRegistration(4, viewModelHrv);
 
@@ -400,7 +400,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelMinHeart = null;
                     if (viewModel != null) {
                         // read viewModel.minHeart
-                        viewModelMinHeart = viewModel.minHeart;
+                        viewModelMinHeart = viewModel.getMinHeart();
                     }
                 updateRegistration(5, viewModelMinHeart);
 
@@ -414,7 +414,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelMaxHeart = null;
                     if (viewModel != null) {
                         // read viewModel.maxHeart
-                        viewModelMaxHeart = viewModel.maxHeart;
+                        viewModelMaxHeart = viewModel.getMaxHeart();
                     }
                 updateRegistration(6, viewModelMaxHeart);
 
@@ -428,7 +428,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelAvgHeart = null;
                     if (viewModel != null) {
                         // read viewModel.avgHeart
-                        viewModelAvgHeart = viewModel.avgHeart;
+                        viewModelAvgHeart = viewModel.getAvgHeart();
                     }
                 updateRegistration(7, viewModelAvgHeart);
 
@@ -442,7 +442,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
                 StringObservableField viewModelFastRate = null;
                     if (viewModel != null) {
                         // read viewModel.fastRate
-                        viewModelFastRate = viewModel.fastRate;
+                        viewModelFastRate = viewModel.getFastRate();
                     }
                 updateRegistration(8, viewModelFastRate);
 

@@ -586,7 +586,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.ecgTime
-                        viewModelEcgTime = viewModel.ecgTime;
+                        viewModelEcgTime = viewModel.getEcgTime();
                     }
                     // Switches the observer for local id 0 to the current field. A null model or
                     // null field unregisters it, and the text then becomes null.
@@ -602,7 +602,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.rrInterval
-                        viewModelRrInterval = viewModel.rrInterval;
+                        viewModelRrInterval = viewModel.getRrInterval();
                     }
                     updateRegistration(1, viewModelRrInterval);
 
@@ -616,7 +616,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.diagnosis
-                        viewModelDiagnosis = viewModel.diagnosis;
+                        viewModelDiagnosis = viewModel.getDiagnosis();
                     }
                     updateRegistration(2, viewModelDiagnosis);
 
@@ -630,7 +630,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.remark
-                        viewModelRemark = viewModel.remark;
+                        viewModelRemark = viewModel.getRemark();
                     }
                     updateRegistration(3, viewModelRemark);
 
@@ -644,7 +644,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.reportDate
-                        viewModelReportDate = viewModel.reportDate;
+                        viewModelReportDate = viewModel.getReportDate();
                     }
                     updateRegistration(4, viewModelReportDate);
 
@@ -658,7 +658,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.qrsDuration
-                        viewModelQrsDuration = viewModel.qrsDuration;
+                        viewModelQrsDuration = viewModel.getQrsDuration();
                     }
                     updateRegistration(5, viewModelQrsDuration);
 
@@ -672,7 +672,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.prInterval
-                        viewModelPrInterval = viewModel.prInterval;
+                        viewModelPrInterval = viewModel.getPrInterval();
                     }
                     updateRegistration(6, viewModelPrInterval);
 
@@ -686,7 +686,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.pWave
-                        viewModelPWave = viewModel.pWave;
+                        viewModelPWave = viewModel.getPWave();
                     }
                     updateRegistration(7, viewModelPWave);
 
@@ -700,7 +700,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.sampleRate
-                        viewModelSampleRate = viewModel.sampleRate;
+                        viewModelSampleRate = viewModel.getSampleRate();
                     }
                     updateRegistration(8, viewModelSampleRate);
 
@@ -714,7 +714,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.ecgResult
-                        viewModelEcgResult = viewModel.ecgResult;
+                        viewModelEcgResult = viewModel.getEcgResult();
                     }
                     updateRegistration(9, viewModelEcgResult);
 
@@ -728,7 +728,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.userName
-                        viewModelUserName = viewModel.userName;
+                        viewModelUserName = viewModel.getUserName();
                     }
                     updateRegistration(10, viewModelUserName);
 
@@ -742,7 +742,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.heartRate
-                        viewModelHeartRate = viewModel.heartRate;
+                        viewModelHeartRate = viewModel.getHeartRate();
                     }
                     updateRegistration(11, viewModelHeartRate);
 
@@ -756,7 +756,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.conclusion
-                        viewModelConclusion = viewModel.conclusion;
+                        viewModelConclusion = viewModel.getConclusion();
                     }
                     updateRegistration(12, viewModelConclusion);
 
@@ -770,7 +770,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.deviceName
-                        viewModelDeviceName = viewModel.deviceName;
+                        viewModelDeviceName = viewModel.getDeviceName();
                     }
                     updateRegistration(13, viewModelDeviceName);
 
@@ -784,7 +784,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.qtInterval
-                        viewModelQtInterval = viewModel.qtInterval;
+                        viewModelQtInterval = viewModel.getQtInterval();
                     }
                     updateRegistration(14, viewModelQtInterval);
 
@@ -798,7 +798,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.showSymptom
-                        viewModelShowSymptom = viewModel.showSymptom;
+                        viewModelShowSymptom = viewModel.getShowSymptom();
                     }
                     updateRegistration(15, viewModelShowSymptom);
 
@@ -810,7 +810,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.advice
-                        viewModelAdvice = viewModel.advice;
+                        viewModelAdvice = viewModel.getAdvice();
                     }
                     updateRegistration(16, viewModelAdvice);
 
@@ -824,7 +824,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.lead
-                        viewModelLead = viewModel.lead;
+                        viewModelLead = viewModel.getLead();
                     }
                     updateRegistration(17, viewModelLead);
 
@@ -838,7 +838,7 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.symptom
-                        viewModelSymptom = viewModel.symptom;
+                        viewModelSymptom = viewModel.getSymptom();
                     }
                     updateRegistration(18, viewModelSymptom);
 
@@ -967,25 +967,25 @@ public final class EcgReportBinding extends FragmentEcgReportBinding  {
         }
     }
         /* flag mapping
-            flag 0 (0x1L): viewModel.ecgTime
-            flag 1 (0x2L): viewModel.rrInterval
-            flag 2 (0x4L): viewModel.diagnosis
-            flag 3 (0x8L): viewModel.remark
-            flag 4 (0x10L): viewModel.reportDate
-            flag 5 (0x20L): viewModel.qrsDuration
-            flag 6 (0x40L): viewModel.prInterval
-            flag 7 (0x80L): viewModel.pWave
-            flag 8 (0x100L): viewModel.sampleRate
-            flag 9 (0x200L): viewModel.ecgResult
-            flag 10 (0x400L): viewModel.userName
-            flag 11 (0x800L): viewModel.heartRate
-            flag 12 (0x1000L): viewModel.conclusion
-            flag 13 (0x2000L): viewModel.deviceName
-            flag 14 (0x4000L): viewModel.qtInterval
-            flag 15 (0x8000L): viewModel.showSymptom
-            flag 16 (0x10000L): viewModel.advice
-            flag 17 (0x20000L): viewModel.lead
-            flag 18 (0x40000L): viewModel.symptom
+            flag 0 (0x1L): viewModel.getEcgTime()
+            flag 1 (0x2L): viewModel.getRrInterval()
+            flag 2 (0x4L): viewModel.getDiagnosis()
+            flag 3 (0x8L): viewModel.getRemark()
+            flag 4 (0x10L): viewModel.getReportDate()
+            flag 5 (0x20L): viewModel.getQrsDuration()
+            flag 6 (0x40L): viewModel.getPrInterval()
+            flag 7 (0x80L): viewModel.getPWave()
+            flag 8 (0x100L): viewModel.getSampleRate()
+            flag 9 (0x200L): viewModel.getEcgResult()
+            flag 10 (0x400L): viewModel.getUserName()
+            flag 11 (0x800L): viewModel.getHeartRate()
+            flag 12 (0x1000L): viewModel.getConclusion()
+            flag 13 (0x2000L): viewModel.getDeviceName()
+            flag 14 (0x4000L): viewModel.getQtInterval()
+            flag 15 (0x8000L): viewModel.getShowSymptom()
+            flag 16 (0x10000L): viewModel.getAdvice()
+            flag 17 (0x20000L): viewModel.getLead()
+            flag 18 (0x40000L): viewModel.getSymptom()
             flag 19 (0x80000L): viewModel
             flag 20 (0x100000L): null
         flag mapping end*/

@@ -226,7 +226,7 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
 
                     if (viewModel != null) {
                         // read viewModel.summary
-                        viewModelSummary = viewModel.summary;
+                        viewModelSummary = viewModel.getSummary();
                     }
                     // Re-registering even with null drops the listener from the previous view
                     // model's field.
@@ -242,7 +242,7 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
 
                     if (viewModel != null) {
                         // read viewModel.glucoseRange
-                        viewModelGlucoseRange = viewModel.glucoseRange;
+                        viewModelGlucoseRange = viewModel.getGlucoseRange();
                     }
                     updateRegistration(1, viewModelGlucoseRange);
 
@@ -256,7 +256,7 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
 
                     if (viewModel != null) {
                         // read viewModel.unitLabel
-                        viewModelUnitLabel = viewModel.unitLabel;
+                        viewModelUnitLabel = viewModel.getUnitLabel();
                     }
                     updateRegistration(2, viewModelUnitLabel);
 
@@ -271,7 +271,7 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
 
                     if (viewModel != null) {
                         // read viewModel.hasData
-                        viewModelHasData = viewModel.hasData;
+                        viewModelHasData = viewModel.getHasData();
                     }
                     updateRegistration(3, viewModelHasData);
 
@@ -290,7 +290,7 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
 
                     if (viewModel != null) {
                         // read viewModel.isExpanded
-                        viewModelIsExpanded = viewModel.isExpanded;
+                        viewModelIsExpanded = viewModel.isExpanded();
                     }
                     updateRegistration(4, viewModelIsExpanded);
 
@@ -338,11 +338,11 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.summary
-        flag 1 (0x2L): viewModel.glucoseRange
-        flag 2 (0x4L): viewModel.unitLabel
-        flag 3 (0x8L): viewModel.hasData
-        flag 4 (0x10L): viewModel.isExpanded
+        flag 0 (0x1L): viewModel.getSummary()
+        flag 1 (0x2L): viewModel.getGlucoseRange()
+        flag 2 (0x4L): viewModel.getUnitLabel()
+        flag 3 (0x8L): viewModel.getHasData()
+        flag 4 (0x10L): viewModel.isExpanded()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -72,7 +72,7 @@ public final class HeartRateAllDataBinding extends FragmentHeartRateAllDataBindi
 
         // 0x7 covers all bits, so any change rereads isLoading.
         if ((dirtyFlags & 0x7L) != 0) {
-            BooleanObservableField f0 = viewModel != null ? viewModel.isLoading : null;
+            BooleanObservableField f0 = viewModel != null ? viewModel.isLoading() : null;
             updateRegistration(0, f0);
             Boolean v = f0 != null ? f0.get() : null;
             // A missing view model or field unboxes to false, hiding the progress bar.

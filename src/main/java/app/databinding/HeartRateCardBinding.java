@@ -95,12 +95,12 @@ public final class HeartRateCardBinding extends ItemHomeHeartRateBinding {
         String statusText = null;
         String valueString = null;
         if ((dirtyFlags & 0xdL) != 0) {
-            StringObservableField statusField = item != null ? item.heartRateStatus : null;
+            StringObservableField statusField = item != null ? item.getHeartRateStatus() : null;
             updateRegistration(0, statusField);
             statusText = statusField != null ? statusField.get() : null;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            StringObservableField valueField = item != null ? item.heartRate : null;
+            StringObservableField valueField = item != null ? item.getHeartRate() : null;
             updateRegistration(1, valueField);
             valueString = valueField != null ? valueField.get() : null;
         }

@@ -203,7 +203,7 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
 
                     if (viewModel != null) {
                         // read viewModel.dateText
-                        viewModelDateText = viewModel.dateText;
+                        viewModelDateText = viewModel.getDateText();
                     }
                     // Registering even a null field drops the listener left on a previous view
                     // model's field.
@@ -218,7 +218,7 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
 
                     if (viewModel != null) {
                         // read viewModel.rateRangeText
-                        viewModelRateRangeText = viewModel.rateRangeText;
+                        viewModelRateRangeText = viewModel.getRateRangeText();
                     }
                     updateRegistration(1, viewModelRateRangeText);
 
@@ -231,7 +231,7 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
 
                     if (viewModel != null) {
                         // read viewModel.hasData
-                        viewModelHasData = viewModel.hasData;
+                        viewModelHasData = viewModel.getHasData();
                     }
                     updateRegistration(2, viewModelHasData);
 
@@ -248,7 +248,7 @@ public final class HeartRateStatsBindingImpl extends app.databinding.FragmentHea
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(3, viewModelIsLoading);
 

@@ -147,7 +147,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
                 IntObservableField viewModelIcon = null;
                 if (viewModel != null) {
                     // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.getActionIcon();
                 }
                 // Registers even a null field, so a cleared view model drops its old listener in
                 // slot 0.
@@ -160,7 +160,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
                 StringObservableField viewModelDetectResult = null;
                 if (viewModel != null) {
                     // read viewModel.detectResult
-                    viewModelDetectResult = viewModel.detectResult;
+                    viewModelDetectResult = viewModel.getValueText();
                 }
                 updateRegistration(1, viewModelDetectResult);
 
@@ -172,7 +172,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
                 StringObservableField viewModelText = null;
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.getStatusText();
                 }
                 updateRegistration(2, viewModelText);
 

@@ -156,7 +156,7 @@ public final class HomeHealthCardBinding extends FragmentBodyComponentDetectBind
             if ((flags & 56L) != 0) {
                 IntObservableField progress;
                 if (bodyComponentDetectViewModel != null) {
-                    progress = bodyComponentDetectViewModel.progress;
+                    progress = bodyComponentDetectViewModel.getProgress();
                 } else {
                     progress = null;
                 }

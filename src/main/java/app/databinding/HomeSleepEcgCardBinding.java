@@ -184,7 +184,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         // read viewData.ecgStatus
         StringObservableField viewDataEcgStatus = null;
         if (viewData != null) {
-          viewDataEcgStatus = viewData.ecgStatus;
+          viewDataEcgStatus = viewData.getEcgStatus();
         }
         // x() re-registers the observer on the current field, so changes coming from a replaced
         // item are not reported here.
@@ -197,7 +197,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         // read viewData.detectResult
         StringObservableField viewDataDetectResult = null;
         if (viewData != null) {
-          viewDataDetectResult = viewData.detectResult;
+          viewDataDetectResult = viewData.getEcgResult();
         }
         updateRegistration(1, viewDataDetectResult);
         if (viewDataDetectResult != null) {
@@ -208,7 +208,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         // read viewData.heartUnit
         StringObservableField viewDataHeartUnit = null;
         if (viewData != null) {
-          viewDataHeartUnit = viewData.heartUnit;
+          viewDataHeartUnit = viewData.getHeartRateUnit();
         }
         updateRegistration(2, viewDataHeartUnit);
         if (viewDataHeartUnit != null) {
@@ -219,7 +219,7 @@ public final class HomeSleepEcgCardBinding extends ItemHomeEcgEkgBinding {
         // read viewData.isValid
         BooleanObservableField viewDataIsValid = null;
         if (viewData != null) {
-          viewDataIsValid = viewData.isValid;
+          viewDataIsValid = viewData.getEcgVisible();
         }
         updateRegistration(3, viewDataIsValid);
         if (viewDataIsValid != null) {

@@ -126,7 +126,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
                 StringObservableField viewModelHeartRate = null;
                     if (viewModel != null) {
                         // read viewModel.heartRate
-                        viewModelHeartRate = viewModel.heartRate;
+                        viewModelHeartRate = viewModel.getHeartText();
                     }
                 updateRegistration(0, viewModelHeartRate);
 
@@ -140,7 +140,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
                 IntObservableField viewModelImageRes = null;
                     if (viewModel != null) {
                         // read viewModel.imageRes
-                        viewModelImageRes = viewModel.imageRes;
+                        viewModelImageRes = viewModel.getTipIcon();
                     }
                 // Slot 1 is registered even when the field is null.
                 updateRegistration(1, viewModelImageRes);
@@ -153,7 +153,7 @@ public final class HomeTitleBinding extends HeartRateDetectFragmentBinding {
                 StringObservableField viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTipText();
                     }
                 updateRegistration(2, viewModelTitle);
 

@@ -100,7 +100,7 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
             // pass.
             if ((13L & flags) != 0L) {
 
-                hrvStatusField = uiModel != null ? uiModel.hrvStatus : null;
+                hrvStatusField = uiModel != null ? uiModel.getHrvStatus() : null;
                 this.updateRegistration(0, hrvStatusField);
 
                 if (hrvStatusField != null) {
@@ -111,7 +111,7 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
             // 14 = 2 + 4 + 8 for the hrv field in the same way.
             if ((14L & flags) != 0L) {
 
-                hrvField = uiModel != null ? uiModel.hrv : null;
+                hrvField = uiModel != null ? uiModel.getHrv() : null;
                 this.updateRegistration(1, hrvField);
 
                 if (hrvField != null) {

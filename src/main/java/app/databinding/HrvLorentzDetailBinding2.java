@@ -89,7 +89,7 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
         BooleanObservableField isLoading;
         if (viewModel != null) {
           // read viewModel.isLoading
-          isLoading = viewModel.isLoading;
+          isLoading = viewModel.isLoading();
         } else {
           isLoading = null;
         }
@@ -166,7 +166,7 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
   }
 
   /* flag mapping
-      0x1L: viewModel.isLoading
+      0x1L: viewModel.isLoading()
       0x2L: viewModel
       0x4L: null
     flag mapping end*/

@@ -158,7 +158,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
 
                     if (item != null) {
                         // read item.steps
-                        itemSteps = item.steps;
+                        itemSteps = item.getSteps();
                     }
                     // A null item registers null, so the listener on the previous item's field is
                     // detached.
@@ -173,7 +173,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
 
                     if (item != null) {
                         // read item.calories
-                        itemCalories = item.calories;
+                        itemCalories = item.getCalories();
                     }
                     updateRegistration(1, itemCalories);
 
@@ -186,7 +186,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
 
                     if (item != null) {
                         // read item.distance
-                        itemDistance = item.distance;
+                        itemDistance = item.getDistance();
                     }
                     updateRegistration(2, itemDistance);
 
@@ -199,7 +199,7 @@ public final class InfoCardBinding extends ItemHomeDailyActivityBinding  {
 
                     if (item != null) {
                         // read item.distanceUnit
-                        itemDistanceUnit = item.distanceUnit;
+                        itemDistanceUnit = item.getDistanceUnit();
                     }
                     updateRegistration(3, itemDistanceUnit);
 

@@ -172,7 +172,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
             if ((displayBinding & 193) != 0) {
                 StringObservableField cholesterolField;
                 if (lipidItem != null) {
-                    cholesterolField = lipidItem.cholesterol;
+                    cholesterolField = lipidItem.getCholesterol();
                 } else {
                     cholesterolField = null;
                 }
@@ -187,7 +187,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
             if ((displayBinding & 194) != 0) {
                 StringObservableField lipidUnitField;
                 if (lipidItem != null) {
-                    lipidUnitField = lipidItem.lipidUnit;
+                    lipidUnitField = lipidItem.getLipidUnit();
                 } else {
                     lipidUnitField = null;
                 }
@@ -199,7 +199,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
             if ((displayBinding & 196) != 0) {
                 StringObservableField ldlField;
                 if (lipidItem != null) {
-                    ldlField = lipidItem.ldl;
+                    ldlField = lipidItem.getLdl();
                 } else {
                     ldlField = null;
                 }
@@ -211,7 +211,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
             if ((displayBinding & 200) != 0) {
                 StringObservableField hdlField;
                 if (lipidItem != null) {
-                    hdlField = lipidItem.hdl;
+                    hdlField = lipidItem.getHdl();
                 } else {
                     hdlField = null;
                 }
@@ -223,7 +223,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
             if ((displayBinding & 208) != 0) {
                 StringObservableField triglycerideField;
                 if (lipidItem != null) {
-                    triglycerideField = lipidItem.triglyceride;
+                    triglycerideField = lipidItem.getTriglyceride();
                 } else {
                     triglycerideField = null;
                 }
@@ -235,7 +235,7 @@ public final class LipidInfoBindingImpl extends LipidInfoBindingBase {
             if ((displayBinding & 224) != 0) {
                 StringObservableField lipidStatusField;
                 if (lipidItem != null) {
-                    lipidStatusField = lipidItem.lipidStatus;
+                    lipidStatusField = lipidItem.getLipidStatus();
                 } else {
                     lipidStatusField = null;
                 }

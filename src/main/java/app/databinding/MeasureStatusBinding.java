@@ -79,7 +79,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
          if ((dirtyFlags & 0x61L) != 0L) {
             IntObservableField iconResField;
             if (viewModel != null) {
-               iconResField = viewModel.iconRes;
+               iconResField = viewModel.getButtonText();
             } else {
                iconResField = null;
             }
@@ -94,7 +94,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
          if ((dirtyFlags & 0x62L) != 0L) {
             StringObservableField valueField;
             if (viewModel != null) {
-               valueField = viewModel.valueText;
+               valueField = viewModel.getProgressText();
             } else {
                valueField = null;
             }
@@ -110,7 +110,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
          if ((dirtyFlags & 0x64L) != 0L) {
             StringObservableField statusField;
             if (viewModel != null) {
-               statusField = viewModel.statusText;
+               statusField = viewModel.getResultText();
             } else {
                statusField = null;
             }
@@ -126,7 +126,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
          if ((dirtyFlags & 0x68L) != 0L) {
             IntObservableField stateField;
             if (viewModel != null) {
-               stateField = viewModel.measureState;
+               stateField = viewModel.getStatus();
             } else {
                stateField = null;
             }
@@ -143,7 +143,7 @@ public final class MeasureStatusBinding extends FragmentBodyTemperatureDetectBin
          if ((dirtyFlags & 0x70L) != 0L) {
             IntObservableField progressField;
             if (viewModel != null) {
-               progressField = viewModel.progress;
+               progressField = viewModel.getProgress();
             } else {
                progressField = null;
             }

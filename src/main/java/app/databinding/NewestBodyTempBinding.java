@@ -88,7 +88,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
                 StringObservableField temperature = null;
                 if (viewData != null) {
                     // read viewData.temperature
-                    temperature = viewData.temperature;
+                    temperature = viewData.getTemperature();
                 }
                 // Slot numbers here must match the cases in n() and the bits their handlers set.
                 updateRegistration(0, temperature);
@@ -104,7 +104,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
                 StringObservableField temperatureStatus = null;
                 if (viewData != null) {
                     // read viewData.temperatureStatus
-                    temperatureStatus = viewData.temperatureStatus;
+                    temperatureStatus = viewData.getTemperatureStatus();
                 }
                 updateRegistration(1, temperatureStatus);
 
@@ -117,7 +117,7 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
                 StringObservableField temperatureUnit = null;
                 if (viewData != null) {
                     // read viewData.temperatureUnit
-                    temperatureUnit = viewData.temperatureUnit;
+                    temperatureUnit = viewData.getTemperatureUnit();
                 }
                 updateRegistration(2, temperatureUnit);
 
@@ -219,9 +219,9 @@ public final class NewestBodyTempBinding extends HomeBodyTemperatureBinding {
   }
 
   /* flag mapping
-      0x1L: viewData.temperature
-      0x2L: viewData.temperatureStatus
-      0x4L: viewData.temperatureUnit
+      0x1L: viewData.getTemperature()
+      0x2L: viewData.getTemperatureStatus()
+      0x4L: viewData.getTemperatureUnit()
       0x8L: viewData
       0x10L: null
     flag mapping end*/

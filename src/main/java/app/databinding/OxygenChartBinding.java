@@ -82,7 +82,7 @@ public final class OxygenChartBinding extends ItemHomeBloodOxygenBinding  {
                     com.evmero.common.binding.databind.StringObservableField viewmodelSpo2 = null;
                     if (viewmodel != null) {
                         // read viewmodel.spo2
-                        viewmodelSpo2 = viewmodel.spo2;
+                        viewmodelSpo2 = viewmodel.getSpo2();
                     }
                     // Registration slot 0 must match case 0 in onFieldChange; passing null drops
                     // any earlier listener.
@@ -101,7 +101,7 @@ public final class OxygenChartBinding extends ItemHomeBloodOxygenBinding  {
                     com.evmero.common.binding.databind.StringObservableField viewmodelSpo2Status = null;
                     if (viewmodel != null) {
                         // read viewmodel.spo2Status
-                        viewmodelSpo2Status = viewmodel.spo2Status;
+                        viewmodelSpo2Status = viewmodel.getSpo2Status();
                     }
                     updateRegistration(1, viewmodelSpo2Status);
 

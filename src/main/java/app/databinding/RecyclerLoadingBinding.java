@@ -71,7 +71,7 @@ public final class RecyclerLoadingBinding extends FragmentCommonAllDataBinding {
 
         if (viewModel != null) {
             // read viewModel.showLoading
-            viewModelShowLoading = viewModel.showLoading;
+            viewModelShowLoading = viewModel.getLoading();
         }
         updateRegistration(0, viewModelShowLoading);
 

@@ -109,7 +109,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
             if ((localDirtyFlags & 0x61L) != 0L) {
                 BooleanObservableField showThirdItem;
                 if (viewModel != null) {
-                    showThirdItem = viewModel.showThirdItem;
+                    showThirdItem = viewModel.isOpenSet();
                 } else {
                     showThirdItem = null;
                 }
@@ -130,7 +130,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
             if ((localDirtyFlags & 0x62L) != 0L) {
                 StringObservableField thirdItemField;
                 if (viewModel != null) {
-                    thirdItemField = viewModel.thirdItemText;
+                    thirdItemField = viewModel.getStartDate();
                 } else {
                     thirdItemField = null;
                 }
@@ -146,7 +146,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
             if ((localDirtyFlags & 0x64L) != 0L) {
                 StringObservableField secondItemField;
                 if (viewModel != null) {
-                    secondItemField = viewModel.secondItemText;
+                    secondItemField = viewModel.getCycleOfDays();
                 } else {
                     secondItemField = null;
                 }
@@ -162,7 +162,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
             if ((localDirtyFlags & 0x68L) != 0L) {
                 StringObservableField fourthItemField;
                 if (viewModel != null) {
-                    fourthItemField = viewModel.fourthItemText;
+                    fourthItemField = viewModel.getTipText();
                 } else {
                     fourthItemField = null;
                 }
@@ -178,7 +178,7 @@ public final class ReminderSettingBinding extends FragmentWomanCyclesSettingBind
             if ((localDirtyFlags & 0x70L) != 0L) {
                 StringObservableField firstItemField;
                 if (viewModel != null) {
-                    firstItemField = viewModel.firstItemText;
+                    firstItemField = viewModel.getCycleLength();
                 } else {
                     firstItemField = null;
                 }

@@ -165,7 +165,7 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
         if ((63 & dirtyFlags2) != 0) {
             // 49 = 32|16|1 covers the time text.
             if ((dirtyFlags2 & 49) != 0) {
-                StringObservableField viewModelSleepTimeTvTime2 = viewModel != null ? viewModel.c : null;
+                StringObservableField viewModelSleepTimeTvTime2 = viewModel != null ? viewModel.getSleepQuality() : null;
                 updateRegistration(0, viewModelSleepTimeTvTime2);
                 if (viewModelSleepTimeTvTime2 != null) {
                     viewModelSleepTimeTvTime = viewModelSleepTimeTvTime2.get();
@@ -177,7 +177,7 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
             }
             // 50 = 32|16|2 covers the visibility flag.
             if ((dirtyFlags2 & 50) != 0) {
-                BooleanObservableField viewModelStatusVisible = viewModel != null ? viewModel.d : null;
+                BooleanObservableField viewModelStatusVisible = viewModel != null ? viewModel.getSleepVisible() : null;
                 updateRegistration(1, viewModelStatusVisible);
                 if (viewModelStatusVisible != null) {
                     tvTimeGetBoolean = viewModelStatusVisible.get();
@@ -191,7 +191,7 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
             }
             // 52 = 32|16|4 covers the hours text.
             if ((dirtyFlags2 & 52) != 0) {
-                StringObservableField viewModelSleepHour = viewModel != null ? viewModel.a : null;
+                StringObservableField viewModelSleepHour = viewModel != null ? viewModel.getSleepHours() : null;
                 updateRegistration(2, viewModelSleepHour);
                 if (viewModelSleepHour != null) {
                     viewModelSleepHourTvDuration = viewModelSleepHour.get();
@@ -203,7 +203,7 @@ public final class SleepCardBinding extends ItemHomeSleepStatusBinding {
             }
             // 56 = 32|16|8 covers the minutes text.
             if ((dirtyFlags2 & 56) != 0) {
-                StringObservableField viewModelSleepMinutes = viewModel != null ? viewModel.b : null;
+                StringObservableField viewModelSleepMinutes = viewModel != null ? viewModel.getSleepMinutes() : null;
                 updateRegistration(3, viewModelSleepMinutes);
                 if (viewModelSleepMinutes != null) {
                     viewModelSleepMinutesTvQuality = viewModelSleepMinutes.get();

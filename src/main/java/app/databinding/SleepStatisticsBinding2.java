@@ -179,18 +179,18 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
       // 25 is 0x1, 0x8 and 0x10: the total changed, a new view model, or first bind. 26 and 28
       // cover bits 0x2 and 0x4.
       if ((dirtyFlags & 25) != 0) {
-        viewModelTotalValue = viewModel != null ? viewModel.totalValue : null;
+        viewModelTotalValue = viewModel != null ? viewModel.getTotalSleepText() : null;
         // Moves the listener at id 0 to the current field object. Passing null stops listening.
         updateRegistration(0, viewModelTotalValue);
         viewModelTotalValueGet = viewModelTotalValue != null ? viewModelTotalValue.get() : null;
       }
       if ((dirtyFlags & 26) != 0) {
-        viewModelSleepDurationValue = viewModel != null ? viewModel.sleepDurationValue : null;
+        viewModelSleepDurationValue = viewModel != null ? viewModel.getEmptyText() : null;
         updateRegistration(1, viewModelSleepDurationValue);
         viewModelSleepDurationValueGet = viewModelSleepDurationValue != null ? viewModelSleepDurationValue.get() : null;
       }
       if ((dirtyFlags & 28) != 0) {
-        viewModelRecordValue = viewModel != null ? viewModel.recordValue : null;
+        viewModelRecordValue = viewModel != null ? viewModel.getDeepSleepText() : null;
         updateRegistration(2, viewModelRecordValue);
         viewModelRecordValueGet = viewModelRecordValue != null ? viewModelRecordValue.get() : null;
       }

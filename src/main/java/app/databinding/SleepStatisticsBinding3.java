@@ -140,7 +140,7 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
         if ((31 & sleepQualityTextTvSleepQuality2) != 0) {
             // 25 = 16|8|1 covers the quality text.
             if ((sleepQualityTextTvSleepQuality2 & 25) != 0) {
-                StringObservableField sleepQualityText = sleepStatisticsViewModel != null ? sleepStatisticsViewModel.b : null;
+                StringObservableField sleepQualityText = sleepStatisticsViewModel != null ? sleepStatisticsViewModel.getEmptyText() : null;
                 // Re-registering switches the listener to the current model's field, or drops it
                 // when null.
                 updateRegistration(0, sleepQualityText);
@@ -154,7 +154,7 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
             }
             // 26 = 16|8|2 covers the total sleep text.
             if ((sleepQualityTextTvSleepQuality2 & 26) != 0) {
-                StringObservableField totalSleepText = sleepStatisticsViewModel != null ? sleepStatisticsViewModel.c : null;
+                StringObservableField totalSleepText = sleepStatisticsViewModel != null ? sleepStatisticsViewModel.getTotalSleepText() : null;
                 updateRegistration(1, totalSleepText);
                 if (totalSleepText != null) {
                     str = totalSleepText.get();
@@ -166,7 +166,7 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
             }
             // 28 = 16|8|4 covers the deep sleep text, which is shown in sleepTimeView.
             if ((sleepQualityTextTvSleepQuality2 & 28) != 0) {
-                StringObservableField deepSleepText = sleepStatisticsViewModel != null ? sleepStatisticsViewModel.d : null;
+                StringObservableField deepSleepText = sleepStatisticsViewModel != null ? sleepStatisticsViewModel.getDeepSleepText() : null;
                 updateRegistration(2, deepSleepText);
                 if (deepSleepText != null) {
                     str2 = deepSleepText.get();

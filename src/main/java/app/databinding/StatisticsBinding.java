@@ -192,7 +192,7 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
             // Each mask is field bit + 512 (view model) + 1024 (initial pass), e.g. 1537 = 1 + 512
             // + 1024 for slot 0.
             if ((flags & 1537L) != 0L) {
-                StringObservableField calorieTextField = viewModel != null ? viewModel.calorieText : null;
+                StringObservableField calorieTextField = viewModel != null ? viewModel.getCalorieText() : null;
                 // Registering with a null field drops the slot's old listener, so a swapped-out
                 // view model stops triggering updates.
                 this.updateRegistration(0, calorieTextField);
@@ -201,54 +201,54 @@ final public class StatisticsBinding extends FragmentActivityStatisticsBinding {
                 }
             }
             if ((flags & 1538L) != 0L) {
-                StringObservableField stepsUnitField = viewModel != null ? viewModel.stepsUnit : null;
+                StringObservableField stepsUnitField = viewModel != null ? viewModel.getStepsUnit() : null;
                 this.updateRegistration(1, stepsUnitField);
                 if (stepsUnitField != null) {
                     stepsUnit = stepsUnitField.get();
                 }
             }
             if ((flags & 1540L) != 0L) {
-                StringObservableField distanceTextField = viewModel != null ? viewModel.distanceText : null;
+                StringObservableField distanceTextField = viewModel != null ? viewModel.getDistanceText() : null;
                 this.updateRegistration(2, distanceTextField);
                 if (distanceTextField != null) {
                     distanceText = distanceTextField.get();
                 }
             }
             if ((flags & 1544L) != 0L) {
-                BooleanObservableField hasSportDataField = viewModel != null ? viewModel.hasSportData : null;
+                BooleanObservableField hasSportDataField = viewModel != null ? viewModel.getHasSportData() : null;
                 this.updateRegistration(3, hasSportDataField);
                 hasSportData = ViewDataBinding.safeUnbox(hasSportDataField != null ? hasSportDataField.get() : null);
             }
             if ((flags & 1552L) != 0L) {
-                BooleanObservableField loadingField = viewModel != null ? viewModel.loading : null;
+                BooleanObservableField loadingField = viewModel != null ? viewModel.getLoading() : null;
                 this.updateRegistration(4, loadingField);
                 // The flag is the inverse of the loading value; a null field unboxes to false, so
                 // the views stay visible.
                 loading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(loadingField != null ? loadingField.get() : null));
             }
             if ((flags & 1568L) != 0L) {
-                StringObservableField distanceUnitField = viewModel != null ? viewModel.distanceUnit : null;
+                StringObservableField distanceUnitField = viewModel != null ? viewModel.getDistanceUnit() : null;
                 this.updateRegistration(5, distanceUnitField);
                 if (distanceUnitField != null) {
                     distanceUnit = distanceUnitField.get();
                 }
             }
             if ((flags & 1600L) != 0L) {
-                IntObservableField targetStepsField = viewModel != null ? viewModel.targetSteps : null;
+                IntObservableField targetStepsField = viewModel != null ? viewModel.getTargetSteps() : null;
                 this.updateRegistration(6, targetStepsField);
                 // A null field concatenates the text "null" before the unit string instead of a
                 // number.
                 targetSteps = String.valueOf(targetStepsField != null ? targetStepsField.get() : null) + this.tvSteps.getResources().getString(StringRes.ani_unit_steps_plural);
             }
             if ((flags & 1664L) != 0L) {
-                StringObservableField dataText = viewModel != null ? viewModel.dateTitle : null;
+                StringObservableField dataText = viewModel != null ? viewModel.getDateTitle() : null;
                 this.updateRegistration(7, dataText);
                 if (dataText != null) {
                     dateText = dataText.get();
                 }
             }
             if ((flags & 1792L) != 0L) {
-                StringObservableField stepsTextField = viewModel != null ? viewModel.stepsText : null;
+                StringObservableField stepsTextField = viewModel != null ? viewModel.getStepsText() : null;
                 this.updateRegistration(8, stepsTextField);
                 if (stepsTextField != null) {
                     stepsText = stepsTextField.get();

@@ -90,7 +90,7 @@ public final class TitleDoneBindingImpl extends CyclesInitialPregnancyBinding {
     if (l != 0L) {
       StringObservableField rightTextField;
       if (pregnancyViewModel != null) {
-        rightTextField = pregnancyViewModel.rightText;
+        rightTextField = pregnancyViewModel.getText();
       } else {
         rightTextField = null;
       } 

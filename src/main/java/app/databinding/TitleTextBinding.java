@@ -72,13 +72,13 @@ public final class TitleTextBinding extends FragmentCyclesInitialDetailsBinding 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is firstValue, view model and initial bit; 0xe is the same with secondValue.
             if ((dirtyFlags & 0xdL) != 0) {
-                StringObservableField f0 = viewModel != null ? viewModel.firstValue : null;
+                StringObservableField f0 = viewModel != null ? viewModel.getPeriodLengthText() : null;
                 // Passing null unregisters a listener left from an earlier view model.
                 updateRegistration(0, f0);
                 if (f0 != null) charSequenceValue = f0.get();
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                StringObservableField f1 = viewModel != null ? viewModel.secondValue : null;
+                StringObservableField f1 = viewModel != null ? viewModel.getCycleLengthText() : null;
                 updateRegistration(1, f1);
                 if (f1 != null) charSequenceValue1 = f1.get();
             }

@@ -79,7 +79,7 @@ public final class UricAcidChartBinding extends ItemHomeUricAcidBinding  {
                     com.evmero.common.binding.databind.StringObservableField viewmodelUricAcid = null;
                     if (viewmodel != null) {
                         // read viewmodel.uricAcid
-                        viewmodelUricAcid = viewmodel.uricAcid;
+                        viewmodelUricAcid = viewmodel.getUricAcid();
                     }
                     // Registration slots differ from read order: uricAcid is 1, status 0, unit 2,
                     // matching onFieldChange and the dirty bits.
@@ -98,7 +98,7 @@ public final class UricAcidChartBinding extends ItemHomeUricAcidBinding  {
                     com.evmero.common.binding.databind.StringObservableField viewmodelUricAcidStatus = null;
                     if (viewmodel != null) {
                         // read viewmodel.uricAcidStatus
-                        viewmodelUricAcidStatus = viewmodel.uricAcidStatus;
+                        viewmodelUricAcidStatus = viewmodel.getUricAcidStatus();
                     }
                     updateRegistration(0, viewmodelUricAcidStatus);
 
@@ -115,7 +115,7 @@ public final class UricAcidChartBinding extends ItemHomeUricAcidBinding  {
                     com.evmero.common.binding.databind.StringObservableField viewmodelUricAcidUnit = null;
                     if (viewmodel != null) {
                         // read viewmodel.uricAcidUnit
-                        viewmodelUricAcidUnit = viewmodel.uricAcidUnit;
+                        viewmodelUricAcidUnit = viewmodel.getUricAcidUnit();
                     }
                     updateRegistration(2, viewmodelUricAcidUnit);
 
@@ -208,9 +208,9 @@ public final class UricAcidChartBinding extends ItemHomeUricAcidBinding  {
         return true;
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.uricAcidStatus
-        flag 1 (0x2L): viewModel.uricAcid
-        flag 2 (0x4L): viewModel.uricAcidUnit
+        flag 0 (0x1L): viewModel.getUricAcidStatus()
+        flag 1 (0x2L): viewModel.getUricAcid()
+        flag 2 (0x4L): viewModel.getUricAcidUnit()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): initial bind
     flag mapping end*/

@@ -197,7 +197,7 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
 
                     if (viewModel != null) {
                         // read viewModel.dateText
-                        viewModelDateText = viewModel.dateText;
+                        viewModelDateText = viewModel.getDateText();
                     }
                     updateRegistration(0, viewModelDateText);
 
@@ -211,7 +211,7 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
 
                     if (viewModel != null) {
                         // read viewModel.uricAcidValueText
-                        viewModelUricAcidValueText = viewModel.uricAcidValueText;
+                        viewModelUricAcidValueText = viewModel.getUricAcidValueText();
                     }
                     updateRegistration(1, viewModelUricAcidValueText);
 
@@ -225,7 +225,7 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
 
                     if (viewModel != null) {
                         // read viewModel.uricAcidUnitText
-                        viewModelUricAcidUnitText = viewModel.uricAcidUnitText;
+                        viewModelUricAcidUnitText = viewModel.getUricAcidUnitText();
                     }
                     updateRegistration(2, viewModelUricAcidUnitText);
 
@@ -239,7 +239,7 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hasData
-                        viewModelHasData = viewModel.hasData;
+                        viewModelHasData = viewModel.getHasData();
                     }
                     updateRegistration(3, viewModelHasData);
 
@@ -257,7 +257,7 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateRegistration(4, viewModelLoading);
 

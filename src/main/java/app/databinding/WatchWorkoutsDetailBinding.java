@@ -247,7 +247,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786433L) != 0) {
 				IntObservableField workoutIcon = null;
 				if (model != null) {
-					workoutIcon = model.workoutIcon;
+					workoutIcon = model.getWorkoutIcon();
 				}
 				// Moves the listener in slot 0 onto the current field. After a view model swap,
 				// the old field stops marking this binding dirty.
@@ -260,7 +260,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786434L) != 0) {
 				IntObservableField sourceIcon = null;
 				if (model != null) {
-					sourceIcon = model.sourceIcon;
+					sourceIcon = model.getSourceIcon();
 				}
 				updateRegistration(1, sourceIcon);
 				// With no source icon this becomes 0, which is then passed to bindImageRes.
@@ -271,7 +271,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786436L) != 0) {
 				StringObservableField startTime = null;
 				if (model != null) {
-					startTime = model.startTime;
+					startTime = model.getStartTime();
 				}
 				updateRegistration(2, startTime);
 				// A null field leaves the text null rather than throwing. The same holds for every
@@ -287,7 +287,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786440L) != 0) {
 				StringObservableField pauseTime = null;
 				if (model != null) {
-					pauseTime = model.pauseTime;
+					pauseTime = model.getPauseTime();
 				}
 				updateRegistration(3, pauseTime);
 				if (pauseTime != null) {
@@ -301,7 +301,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786448L) != 0) {
 				StringObservableField stepUnit = null;
 				if (model != null) {
-					stepUnit = model.stepUnit;
+					stepUnit = model.getStepUnit();
 				}
 				updateRegistration(4, stepUnit);
 				if (stepUnit != null) {
@@ -315,7 +315,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786464L) != 0) {
 				StringObservableField speed = null;
 				if (model != null) {
-					speed = model.speed;
+					speed = model.getSpeed();
 				}
 				updateRegistration(5, speed);
 				if (speed != null) {
@@ -329,7 +329,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786496L) != 0) {
 				StringObservableField distance = null;
 				if (model != null) {
-					distance = model.distance;
+					distance = model.getDistance();
 				}
 				updateRegistration(6, distance);
 				if (distance != null) {
@@ -343,7 +343,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786560L) != 0) {
 				StringObservableField rateRange = null;
 				if (model != null) {
-					rateRange = model.rateRange;
+					rateRange = model.getRateRange();
 				}
 				updateRegistration(7, rateRange);
 				if (rateRange != null) {
@@ -357,7 +357,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786688L) != 0) {
 				StringObservableField duration = null;
 				if (model != null) {
-					duration = model.duration;
+					duration = model.getDuration();
 				}
 				updateRegistration(8, duration);
 				if (duration != null) {
@@ -371,7 +371,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 786944L) != 0) {
 				StringObservableField remark = null;
 				if (model != null) {
-					remark = model.remark;
+					remark = model.getRemark();
 				}
 				updateRegistration(9, remark);
 				if (remark != null) {
@@ -385,7 +385,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 787456L) != 0) {
 				StringObservableField notes = null;
 				if (model != null) {
-					notes = model.notes;
+					notes = model.getNotes();
 				}
 				updateRegistration(10, notes);
 				if (notes != null) {
@@ -399,7 +399,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 788480L) != 0) {
 				StringObservableField pace = null;
 				if (model != null) {
-					pace = model.pace;
+					pace = model.getPace();
 				}
 				updateRegistration(11, pace);
 				if (pace != null) {
@@ -413,7 +413,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 790528L) != 0) {
 				StringObservableField calories = null;
 				if (model != null) {
-					calories = model.calories;
+					calories = model.getCalories();
 				}
 				updateRegistration(12, calories);
 				if (calories != null) {
@@ -427,7 +427,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 794624L) != 0) {
 				StringObservableField workoutType = null;
 				if (model != null) {
-					workoutType = model.workoutType;
+					workoutType = model.getWorkoutType();
 				}
 				updateRegistration(13, workoutType);
 				if (workoutType != null) {
@@ -441,7 +441,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 802816L) != 0) {
 				StringObservableField stepCount = null;
 				if (model != null) {
-					stepCount = model.stepCount;
+					stepCount = model.getStepCount();
 				}
 				updateRegistration(14, stepCount);
 				if (stepCount != null) {
@@ -455,7 +455,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 819200L) != 0) {
 				BooleanObservableField showHeartRateField = null;
 				if (model != null) {
-					showHeartRateField = model.showHeartRate;
+					showHeartRateField = model.getShowHeartRate();
 				}
 				updateRegistration(15, showHeartRateField);
 				// A missing flag counts as false, so the heart-rate views hide and the summary
@@ -473,7 +473,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 851968L) != 0) {
 				StringObservableField maxRateField = null;
 				if (model != null) {
-					maxRateField = model.maxRate;
+					maxRateField = model.getMaxRate();
 				}
 				updateRegistration(16, maxRateField);
 				if (maxRateField != null) {
@@ -487,7 +487,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 			if ((dirty & 917504L) != 0) {
 				StringObservableField averageRateField = null;
 				if (model != null) {
-					averageRateField = model.averageRate;
+					averageRateField = model.getAverageRate();
 				}
 				updateRegistration(17, averageRateField);
 				if (averageRateField != null) {
@@ -546,7 +546,7 @@ public final class WatchWorkoutsDetailBinding extends FragmentWatchWorkoutsDetai
 		}
 		// The workout type is shown as the title bar's right text and in titleText.
 		if ((dirty & 794624L) != 0) {
-			com.evmero.common.binding.viewadapter.customer.ViewAdapterKt.rightText(titleBar, workoutTypeValue);
+			titleBar.setRightTitle(workoutTypeValue);
 			TextBindingAdapter.setText(titleText, workoutTypeValue);
 		}
 		if ((dirty & 786496L) != 0) {

@@ -207,7 +207,7 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 BooleanObservableField pregnancyFlagField;
                 if (objViewModel != null) {
-                    pregnancyFlagField = objViewModel.pregnancyFlag;
+                    pregnancyFlagField = objViewModel.getPregnancyFlag();
                 } else {
                     pregnancyFlagField = null;
                 }
@@ -226,7 +226,7 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 StringObservableField dateTextField;
                 if (objViewModel != null) {
-                    dateTextField = objViewModel.dateText;
+                    dateTextField = objViewModel.getDateText();
                 } else {
                     dateTextField = null;
                 }
@@ -244,7 +244,7 @@ public final class WomanCalendarBinding extends FragmentWomanBinding {
             if (statusDirty != 0) {
                 ObservableField<EWomenStatus> statusField;
                 if (objViewModel != null) {
-                    statusField = objViewModel.status;
+                    statusField = objViewModel.getStatus();
                 } else {
                     statusField = null;
                 }

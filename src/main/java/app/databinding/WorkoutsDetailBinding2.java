@@ -102,67 +102,67 @@ public final class WorkoutsDetailBinding2 extends WorkoutsDetailBinding {
         }
         WorkoutsDetailViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x6001L) != 0) {
-            StringObservableField durationTextField = viewModel != null ? viewModel.durationText : null;
+            StringObservableField durationTextField = viewModel != null ? viewModel.getDurationText() : null;
             updateRegistration(0, durationTextField);
             TextViewBindingAdapter.setText(this.textView1, durationTextField != null ? durationTextField.get() : null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            StringObservableField startTimeTextField = viewModel != null ? viewModel.startTimeText : null;
+            StringObservableField startTimeTextField = viewModel != null ? viewModel.getStartTimeText() : null;
             updateRegistration(1, startTimeTextField);
             TextViewBindingAdapter.setText(this.textView2, startTimeTextField != null ? startTimeTextField.get() : null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            StringObservableField pauseTimeTextField = viewModel != null ? viewModel.pauseTimeText : null;
+            StringObservableField pauseTimeTextField = viewModel != null ? viewModel.getPauseTimeText() : null;
             updateRegistration(2, pauseTimeTextField);
             TextViewBindingAdapter.setText(this.textView3, pauseTimeTextField != null ? pauseTimeTextField.get() : null);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            StringObservableField distanceTextField = viewModel != null ? viewModel.distanceText : null;
+            StringObservableField distanceTextField = viewModel != null ? viewModel.getDistanceText() : null;
             updateRegistration(3, distanceTextField);
             TextViewBindingAdapter.setText(this.textView4, distanceTextField != null ? distanceTextField.get() : null);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            StringObservableField extraTextAField = viewModel != null ? viewModel.extraTextA : null;
+            StringObservableField extraTextAField = viewModel != null ? viewModel.getExtraTextA() : null;
             updateRegistration(4, extraTextAField);
             TextViewBindingAdapter.setText(this.textView5, extraTextAField != null ? extraTextAField.get() : null);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            StringObservableField workoutsTypeTextField = viewModel != null ? viewModel.workoutsTypeText : null;
+            StringObservableField workoutsTypeTextField = viewModel != null ? viewModel.getWorkoutsTypeText() : null;
             updateRegistration(5, workoutsTypeTextField);
             TextViewBindingAdapter.setText(this.textView6, workoutsTypeTextField != null ? workoutsTypeTextField.get() : null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            StringObservableField extraTextBField = viewModel != null ? viewModel.extraTextB : null;
+            StringObservableField extraTextBField = viewModel != null ? viewModel.getExtraTextB() : null;
             updateRegistration(6, extraTextBField);
             TextViewBindingAdapter.setText(this.textView7, extraTextBField != null ? extraTextBField.get() : null);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            StringObservableField paceTextField = viewModel != null ? viewModel.paceText : null;
+            StringObservableField paceTextField = viewModel != null ? viewModel.getPaceText() : null;
             updateRegistration(7, paceTextField);
             TextViewBindingAdapter.setText(this.textView8, paceTextField != null ? paceTextField.get() : null);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            StringObservableField extraTextCField = viewModel != null ? viewModel.extraTextC : null;
+            StringObservableField extraTextCField = viewModel != null ? viewModel.getExtraTextC() : null;
             updateRegistration(8, extraTextCField);
             TextViewBindingAdapter.setText(this.textView9, extraTextCField != null ? extraTextCField.get() : null);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            StringObservableField speedTextField = viewModel != null ? viewModel.speedText : null;
+            StringObservableField speedTextField = viewModel != null ? viewModel.getSpeedText() : null;
             updateRegistration(9, speedTextField);
             TextViewBindingAdapter.setText(this.textView10, speedTextField != null ? speedTextField.get() : null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            IntObservableField workoutsTypeImgField = viewModel != null ? viewModel.workoutsTypeImg : null;
+            IntObservableField workoutsTypeImgField = viewModel != null ? viewModel.getWorkoutsTypeImg() : null;
             updateRegistration(10, workoutsTypeImgField);
             ViewAdapterKt.bindImageRes(this.imageView1, safeUnbox(workoutsTypeImgField != null ? workoutsTypeImgField.get() : null));
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            IntObservableField sourceDeviceIconField = viewModel != null ? viewModel.sourceDeviceIcon : null;
+            IntObservableField sourceDeviceIconField = viewModel != null ? viewModel.getSourceDeviceIcon() : null;
             updateRegistration(11, sourceDeviceIconField);
             ViewAdapterKt.bindImageRes(this.imageView2, safeUnbox(sourceDeviceIconField != null ? sourceDeviceIconField.get() : null));
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            StringObservableField kcalTextField = viewModel != null ? viewModel.kcalText : null;
+            StringObservableField kcalTextField = viewModel != null ? viewModel.getKcalText() : null;
             updateRegistration(12, kcalTextField);
             TextViewBindingAdapter.setText(this.textView11, kcalTextField != null ? kcalTextField.get() : null);
         }

@@ -387,7 +387,7 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
         viewModelMapIconResGet = ViewDataBinding.safeUnbox(viewModelMapIconRes != null ? viewModelMapIconRes.get() : null);
       }
       if ((dirtyFlags & 24580) != 0) {
-        viewModelCalories = viewModel != null ? viewModel.calories : null;
+        viewModelCalories = viewModel != null ? viewModel.getCalories() : null;
         updateRegistration(2, viewModelCalories);
         viewModelCaloriesGet = viewModelCalories != null ? viewModelCalories.get() : null;
       }
@@ -402,17 +402,17 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
         viewModelMaxGet = viewModelMax != null ? viewModelMax.get() : null;
       }
       if ((dirtyFlags & 24608) != 0) {
-        viewModelPace = viewModel != null ? viewModel.pace : null;
+        viewModelPace = viewModel != null ? viewModel.getPace() : null;
         updateRegistration(5, viewModelPace);
         viewModelPaceGet = viewModelPace != null ? viewModelPace.get() : null;
       }
       if ((dirtyFlags & 24640) != 0) {
-        viewModelDuration = viewModel != null ? viewModel.duration : null;
+        viewModelDuration = viewModel != null ? viewModel.getDuration() : null;
         updateRegistration(6, viewModelDuration);
         viewModelDurationGet = viewModelDuration != null ? viewModelDuration.get() : null;
       }
       if ((dirtyFlags & 24704) != 0) {
-        viewModelDistance = viewModel != null ? viewModel.distance : null;
+        viewModelDistance = viewModel != null ? viewModel.getDistance() : null;
         updateRegistration(7, viewModelDistance);
         viewModelDistanceGet = viewModelDistance != null ? viewModelDistance.get() : null;
       }
@@ -427,7 +427,7 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
         viewModelElevationGet = viewModelElevation != null ? viewModelElevation.get() : null;
       }
       if ((dirtyFlags & 25600) != 0) {
-        viewModelSpeed = viewModel != null ? viewModel.speed : null;
+        viewModelSpeed = viewModel != null ? viewModel.getSpeed() : null;
         updateRegistration(10, viewModelSpeed);
         viewModelSpeedGet = viewModelSpeed != null ? viewModelSpeed.get() : null;
       }

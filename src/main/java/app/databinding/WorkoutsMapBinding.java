@@ -290,7 +290,7 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
             // 4096, so sportState is read again when it changes, when the view model is replaced,
             // or on the first bind.
             if ((dirtyFlags & 6145L) != 0) {
-                IntObservableField sportState = (viewModel != null) ? viewModel.sportState : null;
+                IntObservableField sportState = (viewModel != null) ? viewModel.getSportState() : null;
                 // Registers sportState under index 0 so its changes come back through n(); passing
                 // null drops the listener that the old view model had.
                 updateRegistration(0, sportState);
@@ -304,70 +304,70 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
                 sportStateTwo = sportStateGet == 2;
             }
             if ((dirtyFlags & 6146L) != 0) {
-                StringObservableField kcalText = (viewModel != null) ? viewModel.kcalText : null;
+                StringObservableField kcalText = (viewModel != null) ? viewModel.getKcalText() : null;
                 updateRegistration(1, kcalText);
                 if (kcalText != null) {
                     kcalTextGet = kcalText.get();
                 }
             }
             if ((dirtyFlags & 6148L) != 0) {
-                StringObservableField extraTextD = (viewModel != null) ? viewModel.extraTextD : null;
+                StringObservableField extraTextD = (viewModel != null) ? viewModel.getExtraTextD() : null;
                 updateRegistration(2, extraTextD);
                 if (extraTextD != null) {
                     extraTextDGet = extraTextD.get();
                 }
             }
             if ((dirtyFlags & 6152L) != 0) {
-                StringObservableField distanceText = (viewModel != null) ? viewModel.distanceText : null;
+                StringObservableField distanceText = (viewModel != null) ? viewModel.getDistanceText() : null;
                 updateRegistration(3, distanceText);
                 if (distanceText != null) {
                     distanceTextGet = distanceText.get();
                 }
             }
             if ((dirtyFlags & 6160L) != 0) {
-                StringObservableField extraTextG = (viewModel != null) ? viewModel.extraTextG : null;
+                StringObservableField extraTextG = (viewModel != null) ? viewModel.getExtraTextG() : null;
                 updateRegistration(4, extraTextG);
                 if (extraTextG != null) {
                     extraTextGGet = extraTextG.get();
                 }
             }
             if ((dirtyFlags & 6176L) != 0) {
-                StringObservableField elapsedTimeText = (viewModel != null) ? viewModel.elapsedTimeText : null;
+                StringObservableField elapsedTimeText = (viewModel != null) ? viewModel.getElapsedTimeText() : null;
                 updateRegistration(5, elapsedTimeText);
                 if (elapsedTimeText != null) {
                     elapsedTimeTextGet = elapsedTimeText.get();
                 }
             }
             if ((dirtyFlags & 6208L) != 0) {
-                StringObservableField extraTextE = (viewModel != null) ? viewModel.extraTextE : null;
+                StringObservableField extraTextE = (viewModel != null) ? viewModel.getExtraTextE() : null;
                 updateRegistration(6, extraTextE);
                 if (extraTextE != null) {
                     extraTextEGet = extraTextE.get();
                 }
             }
             if ((dirtyFlags & 6272L) != 0) {
-                StringObservableField paceText = (viewModel != null) ? viewModel.paceText : null;
+                StringObservableField paceText = (viewModel != null) ? viewModel.getPaceText() : null;
                 updateRegistration(7, paceText);
                 if (paceText != null) {
                     paceTextGet = paceText.get();
                 }
             }
             if ((dirtyFlags & 6400L) != 0) {
-                StringObservableField speedText = (viewModel != null) ? viewModel.speedText : null;
+                StringObservableField speedText = (viewModel != null) ? viewModel.getStringObservableField() : null;
                 updateRegistration(8, speedText);
                 if (speedText != null) {
                     speedTextGet = speedText.get();
                 }
             }
             if ((dirtyFlags & 6656L) != 0) {
-                StringObservableField extraTextF = (viewModel != null) ? viewModel.extraTextF : null;
+                StringObservableField extraTextF = (viewModel != null) ? viewModel.getExtraTextF() : null;
                 updateRegistration(9, extraTextF);
                 if (extraTextF != null) {
                     extraTextFGet = extraTextF.get();
                 }
             }
             if ((dirtyFlags & 7168L) != 0) {
-                StringObservableField extraTextH = (viewModel != null) ? viewModel.extraTextH : null;
+                StringObservableField extraTextH = (viewModel != null) ? viewModel.getExtraTextH() : null;
                 updateRegistration(10, extraTextH);
                 if (extraTextH != null) {
                     extraTextHGet = extraTextH.get();

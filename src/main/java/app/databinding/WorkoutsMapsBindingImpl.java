@@ -260,7 +260,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1801L) != 0) {
                 IntObservableField sportStateField;
                 if (viewModel != null) {
-                    sportStateField = viewModel.sportState;
+                    sportStateField = viewModel.getSportState();
                 } else {
                     sportStateField = null;
                 }
@@ -280,7 +280,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1802L) != 0) {
                 StringObservableField speedField;
                 if (viewModel != null) {
-                    speedField = viewModel.speedText;
+                    speedField = viewModel.getSpeedText();
                 } else {
                     speedField = null;
                 }
@@ -294,7 +294,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1804L) != 0) {
                 StringObservableField averageSpeedField;
                 if (viewModel != null) {
-                    averageSpeedField = viewModel.averageSpeedText;
+                    averageSpeedField = viewModel.getAverageSpeedText();
                 } else {
                     averageSpeedField = null;
                 }
@@ -306,7 +306,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1808L) != 0) {
                 StringObservableField distanceField;
                 if (viewModel != null) {
-                    distanceField = viewModel.distanceText;
+                    distanceField = viewModel.getDistanceText();
                 } else {
                     distanceField = null;
                 }
@@ -318,7 +318,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1810L) != 0) {
                 StringObservableField elevationField;
                 if (viewModel != null) {
-                    elevationField = viewModel.elevationText;
+                    elevationField = viewModel.getElevationText();
                 } else {
                     elevationField = null;
                 }
@@ -330,7 +330,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1820L) != 0) {
                 StringObservableField durationField;
                 if (viewModel != null) {
-                    durationField = viewModel.durationText;
+                    durationField = viewModel.getDurationText();
                 } else {
                     durationField = null;
                 }
@@ -342,7 +342,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1840L) != 0) {
                 StringObservableField calorieField;
                 if (viewModel != null) {
-                    calorieField = viewModel.calorieText;
+                    calorieField = viewModel.getCalorieText();
                 } else {
                     calorieField = null;
                 }
@@ -354,7 +354,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1880L) != 0) {
                 StringObservableField bestPaceField;
                 if (viewModel != null) {
-                    bestPaceField = viewModel.bestPaceText;
+                    bestPaceField = viewModel.getBestPaceText();
                 } else {
                     bestPaceField = null;
                 }
@@ -366,7 +366,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1900L) != 0) {
                 StringObservableField currentSpeedField;
                 if (viewModel != null) {
-                    currentSpeedField = viewModel.currentSpeedText;
+                    currentSpeedField = viewModel.getCurrentSpeedText();
                 } else {
                     currentSpeedField = null;
                 }
@@ -378,7 +378,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1A00L) != 0) {
                 StringObservableField cadenceField;
                 if (viewModel != null) {
-                    cadenceField = viewModel.cadenceText;
+                    cadenceField = viewModel.getCadenceText();
                 } else {
                     cadenceField = null;
                 }
@@ -390,7 +390,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             if ((displayBinding & 0x1C00L) != 0) {
                 StringObservableField stepCountField;
                 if (viewModel != null) {
-                    stepCountField = viewModel.stepCountText;
+                    stepCountField = viewModel.getStepCountText();
                 } else {
                     stepCountField = null;
                 }

@@ -126,7 +126,7 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
 
                     if (viewModel != null) {
                         // read viewModel.distanceText
-                        viewModelDistanceText = viewModel.distanceText;
+                        viewModelDistanceText = viewModel.getDistanceText();
                     }
                     updateRegistration(0, viewModelDistanceText);
 

@@ -3,12 +3,13 @@ package app.home.callback
 import android.bluetooth.BluetoothDevice
 import android.os.IInterface
 import android.view.View
-import app.adapter.OnChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.health.RemoteService
-import app.refresh.RefreshCallback
-import app.remote.CallbackReceiver
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.health.platform.client.impl.ipc.RemoteFutureOperation
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.common.util.concurrent.e_2
+import com.google.common.util.concurrent.SettableFuture
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback
 import com.jieli.jl_rcsp.tool.WatchCallbackManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -34,12 +35,12 @@ import me.hgj.jetpackmvvm.ext.util.logd
 
 /** 按 [kind] 把各类回调分发给创建时传入的 [target]。 */
 class HomeCallbackRouter(val kind: Int, val target: Any) :
-        CallbackReceiver,
+        RemoteFutureOperation<IInterface, Any?>,
         WatchCallbackManager.WatchCallbackImpl,
         CalendarView.OnMonthChangeListener,
-        OnChildClickListener,
-        SwitchButton.d_2,
-        RefreshCallback,
+        OnItemChildClickListener,
+        SwitchButton.OnCheckedChangeListener,
+        OnRefreshListener,
         OnItemSelectedListener,
         INewECGDataReportListener,
         SwitchView.onClickCheckedListener {
@@ -48,20 +49,20 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
          * The binder handed in must be a RemoteService; any other type throws ClassCastException
          * before the future is completed.
          */
-        override fun onRemoteCall(ii: IInterface, future: e_2) {
+        override fun execute(ii: IInterface, future: SettableFuture<Any?>) {
                 val service = ii as RemoteService
-                future.n(service.fetchResult())
+                future.set(service.fetchResult())
         }
 
         /**
          * Switch toggles are routed by kind: 5 blood pressure calibration, 6 SpO2 auto detect, 10
          * female cycle; every other kind is treated as the SeriesJlTestFragment test switch.
          */
-        override fun d(isChecked: Boolean) {
+        override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
                 when (kind) {
                         5 -> {
                                 val fragment = target as BloodPressureCalibrationFragment
-                                fragment.mViewModel.isOpen().set(isChecked)
+                                fragment.mViewModel.isOpen.set(isChecked)
                         }
                         6 -> {
                                 val fragment = target as HealthMonitorFragment
@@ -109,7 +110,7 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
                 )
         }
 
-        override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
                 val fragment = target as AddDeviceFragment
                 fragment.mDatabind.btnScan.performClick()
                 // The refresh is closed at once with a zero delay; the scan started by the click

@@ -49,6 +49,8 @@ import com.evmero.protocol.listener.data.IHeartWaringDataListener
 import com.evmero.protocol.listener.data.ILanguageDataListener
 import com.evmero.protocol.listener.data.ILongSeatDataListener
 import com.evmero.protocol.listener.data.IMusicControlListener
+import com.evmero.protocol.model.datas.MusicData
+import com.evmero.protocol.model.datas.TimeData
 import com.evmero.protocol.listener.data.INightTurnWristeDataListener
 import com.evmero.protocol.listener.data.IPersonInfoDataListener
 import com.evmero.protocol.listener.data.IPwdDataListener
@@ -427,6 +429,14 @@ object VPBleCenter {
     @JvmStatic fun settingFindPhoneListener(listener: IFindPhonelistener?) { findPhoneListener = listener }
     @JvmStatic fun settingMusicControlListener(listener: IMusicControlListener?) { musicControlListener = listener }
     @JvmStatic fun getMusicControlListener(): IMusicControlListener? = musicControlListener
+
+    /** No handler of the protocol builds a music frame yet: the music data is not sent and the listener hears the failure. */
+    @JvmStatic
+    fun settingMusicData(data: MusicData, response: IBleWriteResponse?, listener: IMusicControlListener?) { listener?.oprateMusicFail() }
+
+    /** No handler of the protocol builds a volume frame yet: the level is not sent and the listener hears the failure. */
+    @JvmStatic
+    fun changeMusicLevel(level: Int, response: IBleWriteResponse?, listener: IMusicControlListener?) { listener?.oprateMusicFail() }
     @JvmStatic fun setAlarmCallBack(callback: ICallback?) { alarmCallBack = callback }
     @JvmStatic fun setBTConnectionListener(listener: Any?) { btConnectionListener = listener }
     @JvmStatic fun setNewEcgDataReportListener(listener: Any?) { newEcgDataReportListener = listener }
@@ -574,6 +584,33 @@ object VPBleCenter {
         run(SocialMsgHandler(), socialMsgDataListener).sendSocialMsgContent(manager.client, manager.mac, wrap(response), setting)
     }
 
+    /** The same send; the callback hears the write's code. */
+    @JvmStatic
+    fun sendSocialMsgContent(setting: ContentSetting, callback: ICallback?) =
+        sendSocialMsgContent(setting, IBleWriteResponse { code -> result(callback, code) })
+
+
+    /**
+     * The reads below have no request frame built by any handler of the protocol yet (BtInfoHandler
+     * only opens BT, BodyComponentHandler and SportOriginParser only parse the watch's reports, EcgCommand
+     * reads the record ids but nothing requests the records by them): the callback hears the failure.
+     */
+    @JvmStatic
+    fun readBTInfo(callback: ICallback?) { callback?.onFail(-1, "BT info read not joined") }
+
+    @JvmStatic
+    fun readBodyComponentData(account: String, weight: Double, height: Double, isMale: Boolean, mac: String, callback: ICallback?) {
+        callback?.onFail(-1, "body component read not joined")
+    }
+
+    @JvmStatic
+    fun readECGData(account: String, device: BleDevice?, timeData: TimeData, callback: ICallback?) { callback?.onFail(-1, "ECG read not joined") }
+
+    @JvmStatic
+    fun readSportModelOrigin(account: String, callback: ICallback?) { callback?.onFail(-1, "sport model read not joined") }
+
+    @JvmStatic
+    fun readWeatherStatusInfo(callback: ICallback?) { callback?.onFail(-1, "weather status read not joined") }
 
     /** Reads today's steps, distance and calories; the callback gets the SportData. */
     @JvmStatic

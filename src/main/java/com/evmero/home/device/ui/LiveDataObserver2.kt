@@ -99,38 +99,38 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
         dialList.forEachIndexed { index, bean ->
           bean.select = index == position
         }
-        fragment.dialAdapter.setList(dialList)
+        fragment.mDialAdapter.updateItems(dialList)
       }
       1 -> {
         val fragment = this.target as EditPhotoFaceFragment
         val progress = value as Int
-        fragment.mDatabind.progressBtn.setProgress(progress)
+        fragment.mDatabind.downloadButton.setProgress(progress)
       }
       2 -> {
         val fragment = this.target as FaceGalleryFragment
         val progress = value as Int?
-        fragment.downloadPopup.progressBtn?.setProgress(progress!!)
+        fragment.dialDownloadPopup.progressBtn?.setProgress(progress!!)
       }
       3 -> {
         val fragment = this.target as FindDeviceFragment
         val state = value as FindDeviceViewModel.FindDeviceState?
         when (state) {
-          FindDeviceViewModel.FindDeviceState.FAILED -> {
+          FindDeviceViewModel.FindDeviceState.FAIL -> {
             // The looping search animation is stopped and set not to repeat before the result
             // animation starts.
-            fragment.mDatabind.animationView.f()
+            fragment.mDatabind.animationView.cancelAnimation()
             fragment.mDatabind.animationView.setRepeatCount(0)
             // Status 3 marks failure and status 2 marks found; these values are read elsewhere
             // through the view model.
             fragment.mViewModel.status.set(3)
-            fragment.mDatabind.statusText.setText(res2String(StringRes.ani_device_find_device_status_cannot))
+            fragment.mDatabind.tvStatus.setText(res2String(StringRes.ani_device_find_device_status_cannot))
             fragment.playAnimation("gif/find_device_4failed.json")
           }
-          FindDeviceViewModel.FindDeviceState.FOUND -> {
-            fragment.mDatabind.animationView.f()
+          FindDeviceViewModel.FindDeviceState.SUCCESS -> {
+            fragment.mDatabind.animationView.cancelAnimation()
             fragment.mDatabind.animationView.setRepeatCount(0)
             fragment.mViewModel.status.set(2)
-            fragment.mDatabind.statusText.setText(res2String(StringRes.ani_device_find_device_status_found))
+            fragment.mDatabind.tvStatus.setText(res2String(StringRes.ani_device_find_device_status_found))
             fragment.playAnimation("gif/find_device_3found.json")
           }
           else -> {}
@@ -179,14 +179,14 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
           }
         }
         // A null state throws here, after the button has already been hidden.
-        fragment.mDatabind.bluetoothCallView.updateState(state!!)
+        fragment.mDatabind.callView.setState(state!!)
       }
       7 -> {
         val fragment = this.target as TakePhotosFragment
         val status = value as ECameraStatus?
         when (status) {
           ECameraStatus.TAKE_PHOTO -> fragment.takePhoto()
-          ECameraStatus.CLOSE_SUCCESS -> fragment.nav().h()
+          ECameraStatus.CLOSE_SUCCESS -> fragment.nav().navigateUp()
           else -> {}
         }
       }
