@@ -18,7 +18,7 @@ import com.evmero.home.R
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.evmero.common.appViewModel
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.appContext
@@ -92,14 +92,14 @@ import kotlin.math.ceil
  * types of target and value, so a mismatched pair fails with a ClassCastException inside
  * onChanged.
  */
-class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
+class ChangeObserver(val kind: Int, val target: Any) : Observer<Any?> {
     /**
      * Each branch casts value without a null check except kind 4, so a null emission reaches a
      * non-null cast and throws for every other kind.
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as BaseFragment<*, *>).onBackEvent(value as Boolean)
+            0 -> (target as BaseFragment<*, *>).fragmentUP()
             1 -> {
                 val fragment = target as AddDeviceFragment
                 val bleDevice = value as BleDevice
@@ -136,7 +136,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
 
             2 -> {
                 val fragment = target as BloodGlucoseCalibrationFragment
-                fragment.nav().h()
+                fragment.nav().navigateUp()
 
             }
 
@@ -157,7 +157,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                 bindView.downloadButton.setStatus(status)
                 // The blocking overlay is hidden on every status update, not only on success.
                 bindView.disableView.visibility = View.GONE
-                if (status == ProgressDownloadBtn.Status.SUCCESS) {
+                if (status == ProgressDownloadBtn.Status.Finished) {
                     bindView.downloadButton.setBtnText(res2String(R.string.ani_watchface_action_save))
                 }
 
@@ -166,11 +166,11 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
             5 -> {
                 val fragment = target as FaceGalleryFragment
                 val status = value as ProgressDownloadBtn.Status
-                fragment.downloadPopup.setStatus(status)
-                if (status == ProgressDownloadBtn.Status.SUCCESS) {
+                fragment.dialDownloadPopup.setStatus(status)
+                if (status == ProgressDownloadBtn.Status.Finished) {
                     // Only a successful download closes the popup and asks the device for its
                     // screen style, so the result is read back after the face is installed.
-                    dismissPop(fragment.downloadPopup)
+                    dismissPop(fragment.dialDownloadPopup)
                     showCustomerSuccessToast(res2String(R.string.ani_hud_success_setup))
                     VPBleCenter.readScreenStyle()
                 }
@@ -216,7 +216,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                     }
                 }
                 // The indicator gets the level, while tvStatus above shows the raw RSSI.
-                bindingView.signalView.setSignal(level)
+                bindingView.signalView.signal = level
             }
 
             7 -> {
@@ -239,7 +239,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                 val fragment = target as OtaUpdateFragment
                 val progress = value as Double
                 val bindView = fragment.mDatabind as OtaUpdateBinding
-                bindView.progressBar.setProgress(progress.toFloat())
+                bindView.progressBar.progress = progress.toInt()
                 fragment.mViewModel.progressStr.set("${twoDecimal(progress)}%")
             }
 
@@ -338,14 +338,14 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                     viewModel.ecgTime.set(name)
                     viewModel.ecgResult.set(if (user.isMale) res2String(R.string.ani_general_content_male) else res2String(R.string.ani_general_content_female))
                     val intervalDate =
-                        DateIntervalUtils.calculateDateDeltaYmd(TimeUtils.d(bornDate, getUSDateFormat(dp_ymd)), Date())
-                    val birthday = TimeUtils.c(TimeUtils.e(bornDate, getUSDateFormat(dp_ymd)), getUSDateFormat(dp_ymd))
+                        DateIntervalUtils.calculateDateDeltaYmd(TimeUtils.string2Date(bornDate, getUSDateFormat(dp_ymd)), Date())
+                    val birthday = TimeUtils.millis2String(TimeUtils.string2Millis(bornDate, getUSDateFormat(dp_ymd)), getUSDateFormat(dp_ymd))
                     // heartRate holds the birth date and the age in whole years, counted from
                     // bornDate to now.
                     viewModel.heartRate.set(String.format("%1s (%1s ${res2String(R.string.ani_report_content_year_age)})", birthday, "${intervalDate.year}"))
 
                 }
-                viewModel.qrsDuration.set(String.format(res2String(R.string.ani_report_content_export_date), TimeUtils.c(System.currentTimeMillis(), getUSDateFormat(dp_ymd))))
+                viewModel.qrsDuration.set(String.format(res2String(R.string.ani_report_content_export_date), TimeUtils.millis2String(System.currentTimeMillis(), getUSDateFormat(dp_ymd))))
                 // The symptom section and the extra values below are shown only for ecgType 6.
                 viewModel.showSymptom.set(info.ecgType == 6)
                 val spEcgType = VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).ecgType
@@ -373,11 +373,11 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                     }
                 )
                 viewModel.pWave.set(
-                    TimeUtils.c(
-                        TimeUtils.e(
+                    TimeUtils.millis2String(
+                        TimeUtils.string2Millis(
                             info.time,
                             getUSDateFormat(dp_ymdHms)
-                        ), getDateFormat(dp_ymdHm)
+                        ), dp_ymdHm.getDateFormat()
                     )
                 )
                 viewModel.rrInterval.set(info.aveHeart.toString())
@@ -406,7 +406,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                 // Each row holds 10 seconds of samples, rounded up; for example 15000 samples at
                 // 250 Hz is 60 s, which gives 6 rows and 1 segment of 6 pages.
                 fragment.pageCount = ceil(trimData.size.toFloat() / info.frequency / 10).toInt()
-                fragment.mDatabind.ecgReportView.setRowsCount(fragment.pageCount)
+                fragment.mDatabind.vpEcgReportView.setRowsCount(fragment.pageCount)
                 // Segments group the pages six at a time, rounded up.
                 fragment.segments = ceil((fragment.pageCount.toDouble()) / 6).toInt()
                 val detectInfo = fragment.detectInfo
@@ -417,21 +417,21 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                     val powers = ArrayList<Int>()
                     signals.addAll(detectInfo.filterSignals.appendString2IntList())
                     powers.addAll(detectInfo.powers.appendString2IntList())
-                    val reportView = fragment.mDatabind.ecgReportView
+                    val reportView = fragment.mDatabind.vpEcgReportView
                     val ecgType = detectInfo.ecgType
                     val frequency = detectInfo.frequency
                     val trimSignals = VpEcgUtils.splitUselessData(ecgType, signals, frequency)
                     // Signals and powers are trimmed the same way so both arrays stay aligned
                     // sample for sample.
                     val trimPowers = VpEcgUtils.splitUselessData(ecgType, powers, frequency)
-                    reportView.ecgData.clear()
-                    reportView.ecgData.addAll(trimSignals)
-                    reportView.powerData.clear()
-                    reportView.powerData.addAll(trimPowers)
-                    reportView.rowCount = ceil(reportView.ecgData.size.toFloat() / frequency / 10).toInt()
+                    reportView.ecgValues.clear()
+                    reportView.ecgValues.addAll(trimSignals)
+                    reportView.ecgFactors.clear()
+                    reportView.ecgFactors.addAll(trimPowers)
+                    reportView.rowCount = ceil(reportView.ecgValues.size.toFloat() / frequency / 10).toInt()
                     "rowCount---${reportView.rowCount}".logm()
-                    reportView.ecgType = ecgType
-                    reportView.frequency = frequency
+                    reportView.mode = ecgType
+                    reportView.samplesPerUnit = frequency
                     reportView.invalidate()
                     // A follow-up task runs 600 ms later, after the view has been invalidated with
                     // the new data.
@@ -442,7 +442,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
 
             15 -> {
                 val fragment = target as HeartRateAllDataFragment
-                val result = value as List<*>
+                val result = value as List<Nothing>
                 fragment.dataList.clear()
                 fragment.dataList.addAll(result)
                 fragment.mAdapter.notifyDataSetChanged()
@@ -452,7 +452,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
 
             16 -> {
                 val fragment = target as SleepStatisticsFragment
-                val data = value as List<*>
+                val data = value as List<Nothing>
                 fragment.sleepAdapter.setList(data)
                 val view = SleepStatisticsFragment.findCurrentPageView(fragment.mDatabind.viewPager)
                 if (view != null) {
@@ -482,12 +482,12 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
 
             17 -> {
                 val fragment = target as WomanFragment
-                val schemeDate = value as MutableMap<Calendar, Any>
+                val schemeDate = value as MutableMap<String, Calendar>
                 // Existing schemes are handled first, then the current month's menstrual entries
                 // are collected and removed, before allSchemeMap is replaced with the new map.
                 fragment.mViewModel.allSchemeMap.forEach(WomanFragmentConsumer(fragment))
                 val monthSchemeCalendars = fragment.mDatabind.calendarView.currentMonthSchemeCalendars
-                val toBeRemoved = mutableMapOf<Calendar, Any>()
+                val toBeRemoved = linkedMapOf<String, Calendar>()
                 monthSchemeCalendars?.forEach {calendar->
                     fragment.mViewModel.menstrualSchemeMap.forEach(SchemeDataCollector(calendar,toBeRemoved))
                 }
@@ -529,12 +529,12 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
                     "login finish".logm()
                     activity.startActivity(Intent(activity, SyncCloudActivity::class.java))
                 } else {
-                    // Only the path where isProfileLogin is false passes isLogin and then calls
-                    // a_2.a().
+                    // Only the path where isProfileLogin is false passes isLogin and then closes
+                    // every other screen, so the sync screen is left alone.
                     val intent = Intent(activity, SyncCloudActivity::class.java)
                     intent.putExtra("isLogin", true)
                     activity.startActivity(intent)
-                    a_2.a()
+                    ActivityUtils.finishOtherActivities(SyncCloudActivity::class.java)
                 }
 
             }
@@ -542,13 +542,13 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any> {
             21 -> {
                 val activity = target as BaseVmActivity<*>
                 val msg = value as String
-                activity.showMessage(msg)
+                activity.showLoading(msg)
             }
             else -> {
                 // Any kind not listed above is treated as a loading toggle on a BaseVmFragment.
                 val fragment = target as BaseVmFragment<*>
                 val showLoading = value as Boolean
-                fragment.setLoading(showLoading)
+                if (showLoading) fragment.showLoading() else fragment.dismissLoading()
             }
         }
     }

@@ -16,5 +16,12 @@ abstract class LifecycleCoroutineScope : CoroutineScope {
         }
     }
 
+    /** Launches [block] at once; it runs only while the lifecycle is at least started. */
+    fun launchWhenStarted(block: suspend CoroutineScope.() -> Unit) {
+        launch {
+            g().whenStarted(block)
+        }
+    }
+
     abstract fun g(): Lifecycle
 }

@@ -14,7 +14,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.android.gms.maps.model.LatLng
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback
 import com.jieli.jl_rcsp.tool.WatchCallbackManager
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.suke.widget.SwitchButton
 import com.evmero.common.ext.isDeviceConnected
 import com.evmero.common.ext.res2String
 import com.evmero.common.ext.setSyncCloudSwitch
@@ -49,8 +51,8 @@ class c_2(
 ) : Function<Any?, Any?>,
     com.jieli.jl_rcsp.tool.WatchCallbackManager.WatchCallbackImpl,
     ActivityResultCallback<Any?>,
-    i9.f_2,
-    com.suke.widget.SwitchButton.d_2,
+    OnRefreshListener,
+    SwitchButton.OnCheckedChangeListener,
     GoogleMapLocationUtils.GoogleMapLocationListener,
     com.evmero.common.widget.loopview.OnItemSelectedListener,
     CalendarView.OnYearViewChangeListener {
@@ -63,7 +65,7 @@ class c_2(
         return null
     }
 
-    override fun d(isChecked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
         // kind 4 is the phone call switch, 5 the night wrist setting, any other value the cloud
         // sync switch.
         when (kind) {
@@ -97,9 +99,9 @@ class c_2(
         }
     }
 
-    override fun o(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         val fragment = target as FaceGalleryFragment
-        fragment.updateThemeList()
+        fragment.refreshData()
     }
 
     override fun onActivityResult(arg: Any?) {
@@ -109,7 +111,7 @@ class c_2(
         // is navigated back.
         if (!isDeviceConnected()) {
             showCustomerErrorToast(res2String(R.string.ani_hud_error_device_disconnect))
-            fragment.nav().j(fragment.nav().e().j, false)
+            fragment.nav().popBackStack(fragment.nav().graph.startDestinationId, false)
             return
         }
         val data = result.data
@@ -164,10 +166,10 @@ class c_2(
                 fragment.mViewModel.bleAddContact(newContact)
                 fragment.contactListAdapter.addData(newContact)
                 showCustomerSuccessToast(fragment.getString(R.string.ani_hud_success_setup))
-                fragment.mDatabind.emptyView.root.visibility = View.GONE
+                fragment.mDatabind.headerLayout.root.visibility = View.GONE
                 // Once the list reaches maxContactCount the add button takes the disabled style.
                 if (fragment.contactListAdapter.data.size >= fragment.maxContactCount) {
-                    fragment.mDatabind.btnAdd.setBackgroundResource(R.drawable.bg_primary_disable_light_radius12)
+                    fragment.mDatabind.emptyText.setBackgroundResource(R.drawable.bg_primary_disable_light_radius12)
                 }
                 fragment.onContactAdded()
             }

@@ -29,8 +29,11 @@ import com.evmero.protocol.listener.base.INotifyResponse
 import com.evmero.protocol.model.enums.ELanguage
 
 import app.adapter.AlarmListAdapter
-import adapter.PhotoFaceBgAdapter
-import adapter.PhotoFaceBgSelector
+import app.adapter.EditPhotoFaceAdapter
+import app.adapter.EditPhotoFaceBgAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.suke.widget.SwitchButton
 
 /**
  * target and extra carry the arguments each callback forwards; their types must match what the
@@ -42,11 +45,11 @@ class e_2(
     val extra: Any,
 ) : Function<Any?, Any?>,
     com.jieli.jl_rcsp.tool.WatchCallbackManager.WatchCallbackImpl,
-    com.jieli.jl_rcsp.tool.callback.BaseCallbackManager.CallbackImpl,
+    com.jieli.jl_rcsp.tool.callback.BaseCallbackManager.CallbackImpl<Any?>,
     INotifyResponse,
-    com.suke.widget.SwitchButton.d_2,
-    d5.b_2,
-    d5.d_2 {
+    SwitchButton.OnCheckedChangeListener,
+    OnItemChildClickListener,
+    OnItemClickListener {
     override fun apply(arg: Any?): Any?{
         val sql = target as String
         val bindArgs = extra as Array<Any?>
@@ -115,14 +118,14 @@ class e_2(
         VPBleCenter.dispatchConnectState(callback, device, statusConnection)
     }
 
-    override fun d(isChecked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
         val adapter = target as AlarmListAdapter
         val item = extra as AlarmBean
         // With no listener set the toggle is ignored.
-        adapter.alarmListener?.onAlarmToggled(item, isChecked)
+        adapter.listener?.onAlarmToggled(item, isChecked)
     }
 
-    override fun h(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val indicatorAdapter = target as BodyComponentIndicatorsListAdapter
         val fragment = extra as BodyComponentDetailFragment
         val indicatorItems = indicatorAdapter.indicatorItems
@@ -139,31 +142,31 @@ class e_2(
             indicatorItems[previousIndex].expanded =
                 !indicatorItems[previousIndex].expanded
             // Each changed position is refreshed on its own rather than the whole list.
-            fragment.getAdapter().notifyItemChanged(previousIndex)
+            fragment.adapter.notifyItemChanged(previousIndex)
         }
         indicatorItems[position].expanded = !indicatorItems[position].expanded
-        fragment.getAdapter().notifyItemChanged(position)
+        fragment.adapter.notifyItemChanged(position)
     }
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             0 -> {
-                val bgAdapter = target as PhotoFaceBgAdapter
-                val selector = extra as PhotoFaceBgSelector
+                val bgAdapter = target as EditPhotoFaceBgAdapter
+                val selector = extra as EditPhotoFaceAdapter
                 val bean = bgAdapter.data[position]
                 // itemType 3 is the add button, not a background.
                 if (bean.itemType == 3) {   //添加按钮
                     // Adding is offered only while the list has fewer than 9 items, so 8 still
                     // allows it.
                     if (bgAdapter.data.size < 9) {
-                        selector.listener?.onAddClick()
+                        selector.callback?.onAddClicked()
                     }
                 } else {
                     // The adapter selection is updated before the listener and preview see the
                     // chosen bean.
-                    bgAdapter.select(position)
-                    selector.listener?.onBgSelected(bgAdapter.data.get(position))
-                    selector.bgPreview?.setBgBean(bgAdapter.data.get(position))
+                    bgAdapter.selectItem(position)
+                    selector.callback?.onBackgroundSelected(bgAdapter.data.get(position))
+                    selector.positionAdapter?.setBgBean(bgAdapter.data.get(position))
                 }
             }
             else -> {

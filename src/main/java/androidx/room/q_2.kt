@@ -1,8 +1,8 @@
 package androidx.room
 
-import adapters.UiThemeAdapter
+import app.adapter.FaceGalleryAdapter
 import android.graphics.drawable.Drawable
-import cache.CachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.jieli.jl_fatfs.FatFileSystem
 import com.jieli.jl_fatfs.interfaces.OnFatFsOpResultListener
 import com.evmero.common.bean.VpUiTheme
 import com.evmero.protocol.model.TUiTheme
-import image.PreviewTarget
+import com.bumptech.glide.request.target.Target
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -43,15 +43,15 @@ class q_2(
             1 -> DataHandlerModify.c(arg1 as DataHandlerModify?, arg2 as DataInfo?, arg3 as BaseError?)
             2 -> FatFileSystem.c(arg1 as FatFileSystem?, arg2 as String?, arg3 as OnFatFsOpResultListener?)
             else -> {
-                // Every opcode other than 0, 1 and 2 lands here, so arg1 must be a UiThemeAdapter
+                // Every opcode other than 0, 1 and 2 lands here, so arg1 must be a FaceGalleryAdapter
                 // and arg2 a VpUiTheme.
-                val adapter: BaseQuickAdapter<*, *> = arg1 as UiThemeAdapter
+                val adapter: BaseQuickAdapter<*, *> = arg1 as FaceGalleryAdapter
                 val theme: TUiTheme = arg2 as VpUiTheme
-                val target = arg3 as PreviewTarget?
+                val target = arg3 as Target<Drawable>?
                 val request = Glide.with(adapter.context).load(theme.previewUrl)
-                    .e(CachePolicy.STANDARD) as RequestBuilder<Drawable>
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) as RequestBuilder<Drawable>
                 // A null target throws NullPointerException here.
-                request.C(target!!, request)
+                request.into(target!!)
             }
         }
     }

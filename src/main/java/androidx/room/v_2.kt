@@ -1,6 +1,6 @@
 package androidx.room
 
-import adapters.DialColorSelector
+import app.adapter.EditPhotoFaceAdapter
 import android.bluetooth.BluetoothDevice
 import android.view.MotionEvent
 import android.view.View
@@ -24,7 +24,6 @@ import com.evmero.common.widget.loopview.LoopView
 import com.evmero.common.widget.loopview.OnItemSelectedListener
 import com.evmero.device.ServiceWriteResponse
 import com.evmero.device.VPBleCenter
-import com.evmero.device.`VPBleCenter$startJLDeviceAuth$1`
 import com.evmero.device.callback.ICallback
 import com.evmero.home.device.ui.BloodGlucoseCalibrationFragment
 import com.evmero.home.device.viewModel.FaceGalleryViewModel
@@ -41,39 +40,40 @@ import com.evmero.protocol.listener.data.IUIBaseInfoFormServerListener
 import com.evmero.protocol.model.datas.UIDataServer
 import com.evmero.protocol.model.enums.ETimeMode
 import com.evmero.protocol.model.settings.DeviceTimeSetting
-import listeners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteDatabase
-import tasks.SwitchRunnable
+import app.dispatch2.TaskRunnable
 
 /**
  * This one class handles many callback interfaces. Where a method serves several uses, type
  * selects the branch, and owner must be the class that branch casts it to.
  */
 class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, Any?>, CallbackImpl<Any?>,
-    BaseCallbackManager.CallbackImpl<Any?>, CalendarView.OnYearChangeListener, IMtuChangeListener, SwitchButton.d_2,
+    BaseCallbackManager.CallbackImpl<Any?>, CalendarView.OnYearChangeListener, IMtuChangeListener, SwitchButton.OnCheckedChangeListener,
     IUIBaseInfoFormServerListener, OnItemSelectedListener, CalendarView.OnMonthChangeListener,
-    AMap.OnMapTouchListener, ItemClickListener {
+    AMap.OnMapTouchListener, OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {
-                val selector = owner as DialColorSelector
+                val selector = owner as EditPhotoFaceAdapter
                 val colorAdapter = selector.colorAdapter
                 // The selection is marked before the listener and the preview are told, so all
                 // three agree on the position. The position must lie within colorAdapter data or
                 // the lookup throws.
-                colorAdapter!!.setSelectedPosition(position)
-                val listener = selector.listener
+                colorAdapter!!.data.forEachIndexed { index, item -> (item as DialColor).isSelect = index == position }
+                colorAdapter.notifyDataSetChanged()
+                val listener = selector.callback
                 if (listener != null) {
                     val current = selector.colorAdapter
                     listener.onColorSelected(current!!.data[position] as DialColor)
                 }
-                val previewAdapter = selector.previewAdapter
+                val previewAdapter = selector.positionAdapter
                 if (previewAdapter != null) {
                     val current = selector.colorAdapter
                     val color = current!!.data[position] as DialColor
-                    previewAdapter.color = color.color
+                    previewAdapter.filterColor = color.color
                     previewAdapter.notifyDataSetChanged()
                 }
             }
@@ -85,7 +85,7 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 command[2] = 4
                 command[3] = (position + 1).toByte()
                 val viewModel = fragment.mViewModel
-                VPBleCenter.INSTANCE.sendBleCommand(viewModel.address, command)
+                VPBleCenter.sendBleCommand(viewModel.address, command)
             }
             else -> {
                 // Every type other than 0 and 1 reaches this branch.
@@ -104,13 +104,13 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
         return null
     }
 
-    override fun d(checked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton, checked: Boolean) {
         when (type) {
             // Types 5 and 8 only store the switch state; any other type treats owner as
             // SeriesJlTestFragment.
             5 -> {
                 val fragment = owner as BloodGlucoseCalibrationFragment
-                fragment.mViewModel.isOpen().set(checked)
+                fragment.mViewModel.isOpen.set(checked)
             }
             8 -> {
                 val fragment = owner as CyclesInitialPredictFragment
@@ -124,7 +124,7 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 // The setting is sent only when a watch is known and connected; otherwise the
                 // change stays in the view model.
                 if (getAppViewModel().watchDevice != null && isDeviceConnected()) {
-                    VPBleCenter.INSTANCE.settingTime(deviceTimeSetting, ServiceWriteResponse(6), TimeSettingCallback())
+                    VPBleCenter.settingTime(deviceTimeSetting, ServiceWriteResponse(6), TimeSettingCallback())
                 }
             }
         }
@@ -135,9 +135,9 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
         // A null result is ignored, so the previous server data stays in place.
         if (uiDataServer != null) {
             viewModel.uiDataServer = uiDataServer
-            getAppViewModel().setUiDataServer(uiDataServer)
+            getAppViewModel().uiDataServer = uiDataServer
             // The follow-up runs on a new thread, so this callback returns at once.
-            Thread(SwitchRunnable(3, viewModel)).start()
+            Thread(TaskRunnable(3, viewModel)).start()
         }
     }
 
@@ -147,7 +147,7 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
     }
 
     override fun onChangeMtuLength(mtu: Int) {
-        `VPBleCenter$startJLDeviceAuth$1`.onMtuChanged(owner as ICallback?, mtu)
+        VPBleCenter.onJLAuthMtuChanged(owner as ICallback?, mtu)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -158,12 +158,12 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
             val binding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
             // Any item text other than exactly "AM" is treated as the afternoon period.
-            val isAm = binding.periodWheel.getItemString(index) == "AM"
+            val isAm = binding.loopAmPm.getItemString(index) == "AM"
             val timeMap = popup.timeMap
             if (isAm) {
                 val hourBinding = popup.binding
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-                hourBinding.hourWheel.setNowPosition(0)
+                hourBinding.loopHour.setNowPosition(0)
                 popup.hourIndex = 0
             } else {
                 // The afternoon hours start at the first key that contains a space.
@@ -176,21 +176,21 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 }
                 val hourBinding = popup.binding
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-                hourBinding.hourWheel.setNowPosition(position)
+                hourBinding.loopHour.setNowPosition(position)
                 popup.hourIndex = position
             }
             val minuteBinding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
             // The minute index is read before the list is replaced, so it can be restored
             // afterwards.
-            val selectedItem = minuteBinding.minuteWheel.selectedItem
+            val selectedItem = minuteBinding.loopMinute.selectedItem
             val listBinding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-            val list = timeMap[listBinding.hourWheel.getItemString(popup.hourIndex)] as List<String>?
-            listBinding.minuteWheel.setItems(list)
+            val list = timeMap[listBinding.loopHour.getItemString(popup.hourIndex)] as List<String>?
+            listBinding.loopMinute.setItems(list)
             val wheelBinding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-            val minuteWheel: LoopView = wheelBinding.minuteWheel
+            val minuteWheel: LoopView = wheelBinding.loopMinute
             // The old minute index is kept when it is at most itemSize and reset to 0 otherwise;
             // index 45 with 30 items becomes 0.
             minuteWheel.setNowPosition(if (selectedItem <= minuteWheel.itemSize) selectedItem else 0)
@@ -199,7 +199,10 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        WomanFragment.onMonthChanged(owner as WomanFragment?, year, month)
+        val fragment = owner as WomanFragment
+        fragment.selectedYear = year
+        fragment.selectedMonth = month
+        fragment.loadMonth()
     }
 
     override fun onPost(callback: Any?) {
@@ -215,7 +218,7 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
             if (action == 1 && (Math.abs(event.x - viewModel.touchX) >= 10.0f || Math.abs(event.y - viewModel.touchY) >= 10.0f)) {
                 // The runnable runs on the UI thread 5000 ms later, and every qualifying release
                 // schedules another one.
-                ThreadUtils.runOnUiThreadDelayed(SwitchRunnable(6, viewModel), 5000L)
+                ThreadUtils.runOnUiThreadDelayed(TaskRunnable(6, viewModel), 5000L)
             }
         } else {
             // The press position is stored here so the release can measure how far the touch

@@ -19,15 +19,15 @@ import com.evmero.home.profile.viewModel.SeriesJlTestViewModel
 import com.evmero.main.ui.LoginActivity
 import com.evmero.protocol.model.enums.ETimeMode
 import androidx.arch.core.util.Function
-import resources.Drawables
-import resources.Strings
+import app.res3.DrawableIds
+import app.res3.StringRes
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Where a method serves several uses, type selects the branch, and owner must be the class that
  * branch casts it to.
  */
-class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, Any?>, SwitchButton.d_2,
+class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, Any?>, SwitchButton.OnCheckedChangeListener,
     OnItemSelectedListener, CalendarView.OnYearChangeListener, ActivityResultCallback<Any?> {
 
     override fun apply(input: Any?): Any? {
@@ -36,34 +36,34 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
         return null
     }
 
-    override fun d(checked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton, checked: Boolean) {
         when (type) {
             1 -> {
                 val fragment = owner as BloodGlucoseMultiCalibrationFragment
-                fragment.mViewModel.isOpen().set(checked)
+                fragment.mViewModel.isOpen.set(checked)
                 // With the switch on, an invalid time shows the disabled style; with it off, the
                 // button always gets the enabled style.
                 if (checked && !fragment.mViewModel.isTimeValid()) {
                     fragment.mDatabind.confirmButton
-                        .setBackgroundResource(Drawables.bg_primary_disable_light_radius12)
+                        .setBackgroundResource(DrawableIds.bg_primary_disable_light_radius12)
                 } else {
-                    fragment.mDatabind.confirmButton.setBackgroundResource(Drawables.bg_primary_light_radius12)
+                    fragment.mDatabind.confirmButton.setBackgroundResource(DrawableIds.bg_primary_light_radius12)
                 }
             }
             3 -> {
                 val fragment = owner as BloodComponentCalibrationFragment
                 fragment.mViewModel.calibrationOpen.set(checked)
                 if (fragment.mViewModel.isInputValid()) {
-                    fragment.mDatabind.confirmButton.setBackgroundResource(Drawables.bg_primary_light_radius12)
+                    fragment.mDatabind.confirmButton.setBackgroundResource(DrawableIds.bg_primary_light_radius12)
                 } else {
                     fragment.mDatabind.confirmButton
-                        .setBackgroundResource(Drawables.bg_primary_disable_light_radius12)
+                        .setBackgroundResource(DrawableIds.bg_primary_disable_light_radius12)
                 }
                 // The reset title shows only when a reset is needed, the switch is on and the
                 // input is valid; otherwise it is cleared to an empty title.
                 fragment.mDatabind.resetAlert.setTitle(
                     if (fragment.mViewModel.needReset && checked && fragment.mViewModel.isInputValid())
-                        res2String(Strings.ani_alert_device_reset_title)
+                        res2String(StringRes.ani_alert_device_reset_title)
                     else ""
                 )
             }
@@ -86,7 +86,7 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 command[2] = 1
                 command[3] = if (checked) 1.toByte() else 0.toByte()
                 val viewModel = fragment.mViewModel
-                VPBleCenter.INSTANCE.sendBleCommand(viewModel.address, command)
+                VPBleCenter.sendBleCommand(viewModel.address, command)
             }
         }
     }
@@ -115,14 +115,14 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
             popup.hourIndex = index
             val binding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-            val selectedItem = binding.minuteWheel.selectedItem
+            val selectedItem = binding.minuteLoop.selectedItem
             val listBinding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-            val list = popup.timeMap[listBinding.hourWheel.getItemString(index)] as List<String>?
-            listBinding.minuteWheel.setItems(list)
+            val list = popup.timeMap[listBinding.hourLoop.getItemString(index)] as List<String>?
+            listBinding.minuteLoop.setItems(list)
             val wheelBinding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-            val minuteWheel: LoopView = wheelBinding.minuteWheel
+            val minuteWheel: LoopView = wheelBinding.minuteLoop
             // The old minute index is kept up to itemSize and reset to 0 beyond it.
             minuteWheel.setNowPosition(if (selectedItem > minuteWheel.itemSize) 0 else selectedItem)
             popup.updateTime()

@@ -10,7 +10,7 @@ import com.evmero.common.appViewModel
 import com.evmero.home.device.ui.WeatherFragment
 import com.evmero.home.device.viewModel.DeviceAboutViewModel
 import com.evmero.home.home.ui.WorkoutsGoogleMapFragment
-import app.action.HomeViewModel
+import com.evmero.home.home.viewModel.HomeViewModel
 import app.databinding.FragmentWorkoutsGoogleMapBinding
 import app.ota.OtaStateOwner
 
@@ -66,14 +66,14 @@ class MultiActionRunnable(
                 // Dismissing the dialog and opening OTA are both posted, so observers receive them
                 // on the main thread later; the file-system-opening flag is cleared at once.
                 val vm = target as DeviceAboutViewModel
-                appViewModel.jlAuthPass = true
+                appViewModel.isJlAuthPass = true
                 vm.loadingChange.dismissDialog.postValue(true)
                 vm.goToOtaEvent.postValue(true)
-                appViewModel.jlFileSystemOpening = false
+                appViewModel.isJlFileSystemOpening = false
             }
             8 -> {
                 val gm = target as WorkoutsGoogleMapFragment
-                val binding = gm.getMDatabind() as FragmentWorkoutsGoogleMapBinding
+                val binding = gm.mDatabind as FragmentWorkoutsGoogleMapBinding
                 // The popup is dismissed only when neither the press button nor the hold button is
                 // being held.
                 if (!binding.pressButton.getIsPressing() && !binding.holdButton.getIsPressing()) {

@@ -86,12 +86,12 @@ class MultiCallRunnable(
             6 -> {
                 val deviceFragment = target as DeviceFragment
                 val device = argument as BleDevice
-                (deviceFragment.getMViewModel() as DeviceViewModel).bleConnectDevice(device)
+                (deviceFragment.mViewModel as DeviceViewModel).bleConnectDevice(device)
             }
             7 -> {
                 val gallery = target as FaceGalleryFragment
                 val skinList = argument as MutableList<DialBean>
-                (gallery.getMDatabind() as FragmentFaceGalleryBinding).galleryView.pager.moveToPageWithoutAnimation(
+                (gallery.mDatabind as FragmentFaceGalleryBinding).galleryView.pager.moveToPageWithoutAnimation(
                     true
                 )
                 gallery.updateThemeList(skinList)

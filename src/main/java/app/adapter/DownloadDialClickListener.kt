@@ -15,7 +15,7 @@ class DownloadDialClickListener(
     private val view: View,
     private val item: DialFaceGalleryItem,
     private val dialAdapter: DialManageAdapter,
-    private val downloadInfo: DownloadDialInfo,
+    private val downloadInfo: DownloadDialInfo?,
 ) : View.OnClickListener {
 
     /**
@@ -25,7 +25,7 @@ class DownloadDialClickListener(
         view.isClickable = false
 
         // No download is requested for the dial already selected.
-        if (!item.dial.isSelect) {
+        if (!item.dial.isSelect && downloadInfo != null) {
             dialAdapter.listener?.onDialDownload(downloadInfo)
         }
 

@@ -24,7 +24,7 @@ import com.evmero.home.device.bean.PhotoFaceBgBean
 class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
     BaseQuickAdapter<EditPhotoFaceType, BaseViewHolder>(LayoutIds.item_edit_photo_face, data) {
 
-    private var colorAdapter: MultiTypeAdapter? = null
+    var colorAdapter: MultiTypeAdapter? = null
     var positionAdapter: PositionAdapter? = null
     var bgAdapter: EditPhotoFaceBgAdapter? = null
     private var elementAdapter: ElementAdapter? = null

@@ -3,7 +3,7 @@ package app.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.c_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * <p>Description: 扩散动画监听器</p>
@@ -11,9 +11,9 @@ import com.google.android.material.circularreveal.c_2;
 
 public final class CircularRevealAnimatorListener extends AnimatorListenerAdapter {
 
-    public final c_2 revealer;
+    public final CircularRevealWidget revealer;
 
-    public CircularRevealAnimatorListener(c_2 revealer) {
+    public CircularRevealAnimatorListener(CircularRevealWidget revealer) {
         this.revealer = revealer;
     }
 
@@ -22,7 +22,7 @@ public final class CircularRevealAnimatorListener extends AnimatorListenerAdapte
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        revealer.b();
+        revealer.destroyCircularRevealCache();
     }
 
     /**
@@ -30,6 +30,6 @@ public final class CircularRevealAnimatorListener extends AnimatorListenerAdapte
      */
     @Override
     public final void onAnimationStart(Animator animation) {
-        revealer.a();
+        revealer.buildCircularRevealCache();
     }
 }

@@ -1,18 +1,13 @@
 package app.coroutine
 
-import com.amap.api.col._2sl.w2_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.e_2
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.internal.q_2
-import kotlinx.coroutines.u1_2
 
-class CancellableContinuation<T>: e_2(), Cancellable<T>, u1_2{
+class CancellableContinuation<T>: Cancellable<T>, (Throwable?) -> Unit {
     @Volatile
     private var state: Any? = null
     override fun invoke(cause: Throwable?) = d(cause)
-    override fun a(segment: q_2<*>, index: Int) {
+    fun a(segment: Any?, index: Int) {
 
     }
 
@@ -20,15 +15,15 @@ class CancellableContinuation<T>: e_2(), Cancellable<T>, u1_2{
         get() = null
 
 
-    override fun d(cause: Throwable?) {
+    fun d(cause: Throwable?) {
 
         // Repeats until the state is either already the completed marker or has been swapped to
         // the cancelled marker; the inner loop retries the CAS while the state is unchanged.
         while (true) {
             val state = STATE.get(this)
-            if (state === w2_2.k) return //结束
+            if (state === STATE_COMPLETED) return //结束
             while (true) {
-                if (STATE.compareAndSet(this, state, w2_2.l)) return
+                if (STATE.compareAndSet(this, state, STATE_CANCELLED)) return
                 if (STATE.get(this) !== state) break
             }
         }
@@ -53,10 +48,10 @@ class CancellableContinuation<T>: e_2(), Cancellable<T>, u1_2{
         while (true) {
             val current = STATE[this]
             when (current) {
-                is g_2 -> continue
-                w2_2.k, is CancellableContinuation<*>.CancelledState -> return 3
-                w2_2.l -> return 2
-                w2_2.j -> {
+                is kotlinx.coroutines.CancellableContinuation<*> -> continue
+                STATE_COMPLETED, is CancellableContinuation<*>.CancelledState -> return 3
+                STATE_CANCELLED -> return 2
+                STATE_REG -> {
                     val list = listOf(value)
                     do {
                         if (STATE.compareAndSet(this, current, list)) return 1
@@ -78,6 +73,11 @@ class CancellableContinuation<T>: e_2(), Cancellable<T>, u1_2{
     inner class CancelledState
 
     companion object{
+        // State markers: registering (no value yet), completed, cancelled.
+        private val STATE_REG = Any()
+        private val STATE_COMPLETED = Any()
+        private val STATE_CANCELLED = Any()
+
         @JvmField
         val STATE: AtomicReferenceFieldUpdater<CancellableContinuation<*>, Any?> = AtomicReferenceFieldUpdater.newUpdater(CancellableContinuation::class.java, Any::class.java, "state") as AtomicReferenceFieldUpdater<CancellableContinuation<*>, Any?>
     }

@@ -24,23 +24,23 @@ import com.evmero.home.home.widget.LongClickProgressView;
  * control buttons. Two GPS signal views exist, one at the top and one at the bottom.
  */
 public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
-    public final ConstraintLayout clRoot;
+    public final ConstraintLayout clCountDownTemp;
 
-    public final ConstraintLayout clMapPanel;
+    public final ConstraintLayout clLocation;
 
-    public final ConstraintLayout clBottom;
+    public final ConstraintLayout mapView;
 
     public final GpsSignalView gpsSignalTop;
 
-    public final ImageView ivBack;
+    public final ImageView actionButton;
 
-    public final LinearLayout llLeft;
+    public final LinearLayout layMapGpsSignal;
 
-    public final LinearLayout llRight;
+    public final LinearLayout mapContainer;
 
     public final GpsSignalView gpsSignalBottom;
 
-    public final RelativeLayout rlControls;
+    public final RelativeLayout rayDismissMap;
 
     public final TextView tvTime;
 
@@ -70,28 +70,28 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
 
     public final TextView tvLapPace;
 
-    public final LongClickProgressView btnPause;
+    public final LongClickProgressView viewContinue;
 
-    public final LongClickProgressView btnStop;
+    public final LongClickProgressView viewLock;
 
-    public final LongClickProgressView btnStart;
+    public final LongClickProgressView viewPause;
 
-    public final LongClickProgressView btnLock;
+    public final LongClickProgressView pressButton;
 
-    public final LongClickProgressView btnFinish;
+    public final LongClickProgressView holdButton;
 
     public WorkoutsGoogleMapViewModel viewModel;
 
     public FragmentWorkoutsGoogleMapBinding(Object _bindingComponent, View _root,
-            ConstraintLayout clRoot, ConstraintLayout clMapPanel, ConstraintLayout clBottom,
-            GpsSignalView gpsSignalTop, ImageView ivBack, LinearLayout llLeft, LinearLayout llRight,
-            GpsSignalView gpsSignalBottom, RelativeLayout rlControls, TextView tvTime,
+            ConstraintLayout clCountDownTemp, ConstraintLayout clLocation, ConstraintLayout mapView,
+            GpsSignalView gpsSignalTop, ImageView actionButton, LinearLayout layMapGpsSignal, LinearLayout mapContainer,
+            GpsSignalView gpsSignalBottom, RelativeLayout rayDismissMap, TextView tvTime,
             TextView tvDistance, TextView tvSpeed, TextView tvPace, TextView tvKcal,
             TextView tvAvgSpeed, TextView tvMaxSpeed, TextView tvSteps, TextView tvStride,
             TextView tvAscent, TextView tvDescent, TextView tvLapTime, TextView tvLapDistance,
-            TextView tvLapPace, LongClickProgressView btnPause, LongClickProgressView btnStop,
-            LongClickProgressView btnStart, LongClickProgressView btnLock,
-            LongClickProgressView btnFinish) {
+            TextView tvLapPace, LongClickProgressView viewContinue, LongClickProgressView viewLock,
+            LongClickProgressView viewPause, LongClickProgressView pressButton,
+            LongClickProgressView holdButton) {
         // Eleven observable local fields are tracked, far more than the other screens here, since
         // many metric texts follow separate observable values in the view model; the subclass must
         // register exactly that many.
@@ -99,15 +99,15 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
         // Field assignment order simply mirrors the constructor parameters; the generated subclass
         // passes views positionally, so reordering parameters without updating it would swap views
         // silently.
-        this.clRoot = clRoot;
-        this.clMapPanel = clMapPanel;
-        this.clBottom = clBottom;
+        this.clCountDownTemp = clCountDownTemp;
+        this.clLocation = clLocation;
+        this.mapView = mapView;
         this.gpsSignalTop = gpsSignalTop;
-        this.ivBack = ivBack;
-        this.llLeft = llLeft;
-        this.llRight = llRight;
+        this.actionButton = actionButton;
+        this.layMapGpsSignal = layMapGpsSignal;
+        this.mapContainer = mapContainer;
         this.gpsSignalBottom = gpsSignalBottom;
-        this.rlControls = rlControls;
+        this.rayDismissMap = rayDismissMap;
         this.tvTime = tvTime;
         this.tvDistance = tvDistance;
         this.tvSpeed = tvSpeed;
@@ -124,11 +124,11 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
         this.tvLapPace = tvLapPace;
         // The control buttons are LongClickProgressView, so actions such as stop or finish fire on
         // a held press rather than a tap.
-        this.btnPause = btnPause;
-        this.btnStop = btnStop;
-        this.btnStart = btnStart;
-        this.btnLock = btnLock;
-        this.btnFinish = btnFinish;
+        this.viewContinue = viewContinue;
+        this.viewLock = viewLock;
+        this.viewPause = viewPause;
+        this.pressButton = pressButton;
+        this.holdButton = holdButton;
     }
 
     /**

@@ -26,8 +26,8 @@ import com.evmero.home.home.widget.LongClickProgressView;
 public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
     public final TextView altitudeText;
     public final TextView averageText;
-    public final ImageView backImage;
-    public final LinearLayout bottomBar;
+    public final ImageView ivShowMap;
+    public final LinearLayout layMapGpsSignal;
     public final ConstraintLayout bottomLayout;
     public final TextView caloriesText;
     public final TextView distanceText;
@@ -37,17 +37,17 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
     public final TextView lapText;
     public final LongClickProgressView lockProgress;
     public final MapView mapView;
-    public final ConstraintLayout mapLayout;
+    public final ConstraintLayout clLocation;
     public final TextView maxText;
     public final TextView minText;
     public final TextView paceText;
-    public final LongClickProgressView pauseProgress;
-    public final LongClickProgressView resumeProgress;
-    public final ConstraintLayout rootLayout;
-    public final RelativeLayout titleLayout;
+    public final LongClickProgressView viewPause;
+    public final LongClickProgressView viewLock;
+    public final ConstraintLayout clCountDownTemp;
+    public final RelativeLayout rayDismissMap;
     public final TextView speedText;
     public final TextView stepText;
-    public final LongClickProgressView stopProgress;
+    public final LongClickProgressView viewContinue;
     public final GpsSignalView gpsSignal;
     public final GpsSignalView gpsSignalSecond;
     public final TextView timeText;
@@ -63,14 +63,14 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
      * Views are passed in layout order, which differs from the order the fields are declared in.
      * Callers must keep to the order of the parameter list.
      */
-    public FragmentWorkoutsMapsBinding(Object _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, View _root, ConstraintLayout rootLayout, ConstraintLayout mapLayout, ConstraintLayout bottomLayout, GpsSignalView gpsSignal, ImageView backImage, LinearLayout bottomBar, GpsSignalView gpsSignalSecond, MapView mapView, RelativeLayout titleLayout, TextView distanceText, TextView timeText, TextView paceText, TextView caloriesText, TextView heartRateText, TextView altitudeText, TextView speedText, TextView stepText, TextView averageText, TextView maxText, TextView minText, TextView lapText, TextView totalText, TextView durationText, LongClickProgressView stopProgress, LongClickProgressView pauseProgress, LongClickProgressView resumeProgress, LongClickProgressView lockProgress, LongClickProgressView finishProgress) {
+    public FragmentWorkoutsMapsBinding(Object _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, View _root, ConstraintLayout clCountDownTemp, ConstraintLayout clLocation, ConstraintLayout bottomLayout, GpsSignalView gpsSignal, ImageView ivShowMap, LinearLayout layMapGpsSignal, GpsSignalView gpsSignalSecond, MapView mapView, RelativeLayout rayDismissMap, TextView distanceText, TextView timeText, TextView paceText, TextView caloriesText, TextView heartRateText, TextView altitudeText, TextView speedText, TextView stepText, TextView averageText, TextView maxText, TextView minText, TextView lapText, TextView totalText, TextView durationText, LongClickProgressView viewContinue, LongClickProgressView viewPause, LongClickProgressView viewLock, LongClickProgressView lockProgress, LongClickProgressView finishProgress) {
         // Eleven observable fields are tracked, so the base class allocates eleven listener slots.
         // This number must match the count in the concrete binding.
         super(_BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, _root, 11);
         this.altitudeText = altitudeText;
         this.averageText = averageText;
-        this.backImage = backImage;
-        this.bottomBar = bottomBar;
+        this.ivShowMap = ivShowMap;
+        this.layMapGpsSignal = layMapGpsSignal;
         this.bottomLayout = bottomLayout;
         this.caloriesText = caloriesText;
         this.distanceText = distanceText;
@@ -81,19 +81,19 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
         this.heartRateText = heartRateText;
         this.lapText = lapText;
         this.lockProgress = lockProgress;
-        this.mapLayout = mapLayout;
+        this.clLocation = clLocation;
         this.mapView = mapView;
         this.maxText = maxText;
         this.minText = minText;
         this.paceText = paceText;
-        this.pauseProgress = pauseProgress;
-        this.resumeProgress = resumeProgress;
-        this.rootLayout = rootLayout;
+        this.viewPause = viewPause;
+        this.viewLock = viewLock;
+        this.clCountDownTemp = clCountDownTemp;
         this.speedText = speedText;
         this.stepText = stepText;
-        this.stopProgress = stopProgress;
+        this.viewContinue = viewContinue;
         this.timeText = timeText;
-        this.titleLayout = titleLayout;
+        this.rayDismissMap = rayDismissMap;
         this.totalText = totalText;
     }
 

@@ -115,7 +115,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
     }
 
     @Override
-    public final void setViewModel(com.evmero.home.home.viewModel.HomeViewModel ViewModel) {
+    public final void setViewModel(com.evmero.home.home.viewModel.BloodOxygenDetectViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 3 (0x8) is in all three masks, so a new view model re-reads icon, detectResult
@@ -137,7 +137,7 @@ public final class HomeFragmentBinding extends FragmentBloodOxygenDetectBinding 
         }
         java.lang.String viewModelDetectResultGet = null;
         int viewModelIconGetUnbox = 0;
-        com.evmero.home.home.viewModel.HomeViewModel viewModel = this.viewModel;
+        com.evmero.home.home.viewModel.BloodOxygenDetectViewModel viewModel = this.viewModel;
         java.lang.String viewModelTextGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -127,7 +127,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             if ((385 & dirtyFlags) != 0) {
                 StringObservableField trainingTimeField;
                 if (item != null) {
-                    trainingTimeField = item.trainingTime;
+                    trainingTimeField = item.getTrainingTime();
                 } else {
                     trainingTimeField = null;
                 }
@@ -145,7 +145,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             if ((386 & dirtyFlags) != 0) {
                 BooleanObservableField visibleField;
                 if (item != null) {
-                    visibleField = item.exsitData;
+                    visibleField = item.getExsitData();
                 } else {
                     visibleField = null;
                 }
@@ -159,7 +159,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             if ((388 & dirtyFlags) != 0) {
                 StringObservableField trainingTypeField;
                 if (item != null) {
-                    trainingTypeField = item.trainingType;
+                    trainingTypeField = item.getTrainingType();
                 } else {
                     trainingTypeField = null;
                 }
@@ -175,7 +175,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             if ((392 & dirtyFlags) != 0) {
                 IntObservableField recordsField;
                 if (item != null) {
-                    recordsField = item.trainingRecordsDistances;
+                    recordsField = item.getTrainingRecordsDistances();
                 } else {
                     recordsField = null;
                 }
@@ -188,7 +188,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             if ((400 & dirtyFlags) != 0) {
                 IntObservableField heatRateField;
                 if (item != null) {
-                    heatRateField = item.trainingHeatRate;
+                    heatRateField = item.getTrainingHeatRate();
                 } else {
                     heatRateField = null;
                 }
@@ -200,7 +200,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             if ((416 & dirtyFlags) != 0) {
                 StringObservableField stepsUnitField;
                 if (item != null) {
-                    stepsUnitField = item.stepsUnit;
+                    stepsUnitField = item.getStepsUnit();
                 } else {
                     stepsUnitField = null;
                 }
@@ -216,7 +216,7 @@ public final class WorkoutItemBinding extends HomeWorkoutStatusBinding {
             if ((448 & dirtyFlags) != 0) {
                 StringObservableField distanceUnitField;
                 if (item != null) {
-                    distanceUnitField = item.distanceUnit;
+                    distanceUnitField = item.getDistanceUnit();
                 } else {
                     distanceUnitField = null;
                 }

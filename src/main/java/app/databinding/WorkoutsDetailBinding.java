@@ -24,8 +24,8 @@ public abstract class WorkoutsDetailBinding extends ViewDataBinding {
     public WorkoutsDetailViewModel viewModel;
     public final CardView cardView1;
     public final CardView cardView2;
-    public final CardView cardView3;
-    public final AppCompatImageView imageView;
+    public final CardView cvShare;
+    public final AppCompatImageView ivBack;
     public final MapView mapView;
     public final ImageView imageView1;
     public final ImageView imageView2;
@@ -45,14 +45,14 @@ public abstract class WorkoutsDetailBinding extends ViewDataBinding {
      * The map view comes after the two plain image views in the argument list but is declared
      * before them; callers must follow this order.
      */
-    public WorkoutsDetailBinding(Object component, View root, CardView cardView1, CardView cardView2, CardView cardView3, AppCompatImageView imageView, ImageView imageView1, ImageView imageView2, MapView mapView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    public WorkoutsDetailBinding(Object component, View root, CardView cardView1, CardView cardView2, CardView cvShare, AppCompatImageView ivBack, ImageView imageView1, ImageView imageView2, MapView mapView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         // Thirteen observable fields are tracked, matching the listener slots of the concrete
         // subclass.
         super(component, root, 13);
         this.cardView1 = cardView1;
         this.cardView2 = cardView2;
-        this.cardView3 = cardView3;
-        this.imageView = imageView;
+        this.cvShare = cvShare;
+        this.ivBack = ivBack;
         this.mapView = mapView;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

@@ -376,13 +376,13 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
       // Each mask is 0x6000 (view model or first bind) plus one field bit. For example, 24577 is
       // 0x6000 | 0x1 and 28672 is 0x6000 | 0x1000.
       if ((dirtyFlags & 24577) != 0) {
-        viewModelShareIconRes = viewModel != null ? viewModel.shareIconRes : null;
+        viewModelShareIconRes = viewModel != null ? viewModel.getTypeIcon() : null;
         updateRegistration(0, viewModelShareIconRes);
         // A null Integer becomes 0, so a missing field passes resource 0 to bindImageRes.
         viewModelShareIconResGet = ViewDataBinding.safeUnbox(viewModelShareIconRes != null ? viewModelShareIconRes.get() : null);
       }
       if ((dirtyFlags & 24578) != 0) {
-        viewModelMapIconRes = viewModel != null ? viewModel.mapIconRes : null;
+        viewModelMapIconRes = viewModel != null ? viewModel.getSourceIcon() : null;
         updateRegistration(1, viewModelMapIconRes);
         viewModelMapIconResGet = ViewDataBinding.safeUnbox(viewModelMapIconRes != null ? viewModelMapIconRes.get() : null);
       }
@@ -392,12 +392,12 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
         viewModelCaloriesGet = viewModelCalories != null ? viewModelCalories.get() : null;
       }
       if ((dirtyFlags & 24584) != 0) {
-        viewModelAverage = viewModel != null ? viewModel.average : null;
+        viewModelAverage = viewModel != null ? viewModel.getStartTime() : null;
         updateRegistration(3, viewModelAverage);
         viewModelAverageGet = viewModelAverage != null ? viewModelAverage.get() : null;
       }
       if ((dirtyFlags & 24592) != 0) {
-        viewModelMax = viewModel != null ? viewModel.max : null;
+        viewModelMax = viewModel != null ? viewModel.getPauseTime() : null;
         updateRegistration(4, viewModelMax);
         viewModelMaxGet = viewModelMax != null ? viewModelMax.get() : null;
       }
@@ -417,12 +417,12 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
         viewModelDistanceGet = viewModelDistance != null ? viewModelDistance.get() : null;
       }
       if ((dirtyFlags & 24832) != 0) {
-        viewModelMin = viewModel != null ? viewModel.min : null;
+        viewModelMin = viewModel != null ? viewModel.getWorkoutType() : null;
         updateRegistration(8, viewModelMin);
         viewModelMinGet = viewModelMin != null ? viewModelMin.get() : null;
       }
       if ((dirtyFlags & 25088) != 0) {
-        viewModelElevation = viewModel != null ? viewModel.elevation : null;
+        viewModelElevation = viewModel != null ? viewModel.getRemarkText() : null;
         updateRegistration(9, viewModelElevation);
         viewModelElevationGet = viewModelElevation != null ? viewModelElevation.get() : null;
       }
@@ -432,12 +432,12 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
         viewModelSpeedGet = viewModelSpeed != null ? viewModelSpeed.get() : null;
       }
       if ((dirtyFlags & 26624) != 0) {
-        viewModelSteps = viewModel != null ? viewModel.steps : null;
+        viewModelSteps = viewModel != null ? viewModel.getTipText() : null;
         updateRegistration(11, viewModelSteps);
         viewModelStepsGet = viewModelSteps != null ? viewModelSteps.get() : null;
       }
       if ((dirtyFlags & 28672) != 0) {
-        viewModelNote = viewModel != null ? viewModel.note : null;
+        viewModelNote = viewModel != null ? viewModel.getNotesText() : null;
         updateRegistration(12, viewModelNote);
         viewModelNoteGet = viewModelNote != null ? viewModelNote.get() : null;
       }

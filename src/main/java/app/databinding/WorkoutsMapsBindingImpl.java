@@ -104,9 +104,9 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
         lapText.setTag((String) null);
         totalText.setTag((String) null);
         durationText.setTag((String) null);
-        stopProgress.setTag((String) null);
-        pauseProgress.setTag((String) null);
-        resumeProgress.setTag((String) null);
+        viewContinue.setTag((String) null);
+        viewPause.setTag((String) null);
+        viewLock.setTag((String) null);
         lockProgress.setTag((String) null);
         finishProgress.setTag((String) null);
         // Storing the binding on the root lets later lookups on this view reuse this instance
@@ -441,9 +441,9 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             // The visibility writes run after durationText gets its text, so in states other than
             // 1 the text is still set but the view is hidden.
             ViewAdapterKt.isVisible(this.durationText, stateOne);
-            ViewAdapterKt.isVisible(this.stopProgress, stateOne);
-            ViewAdapterKt.isVisible(this.pauseProgress, stateZero);
-            ViewAdapterKt.isVisible(this.resumeProgress, stateZero);
+            ViewAdapterKt.isVisible(this.viewContinue, stateOne);
+            ViewAdapterKt.isVisible(this.viewPause, stateZero);
+            ViewAdapterKt.isVisible(this.viewLock, stateZero);
             ViewAdapterKt.isVisible(this.lockProgress, stateOne);
             ViewAdapterKt.isVisible(this.finishProgress, stateTwo);
         }

@@ -2,7 +2,7 @@ package app.dfu;
 
 import com.ralmetro.ble.libble.v2.impl.BleRemoteDevice;
 
-import com.ralmetro.ble.libble.v2.impl.procedure.d_2;
+import com.ralmetro.ble.libble.v2.impl.procedure.DisconnectProcedure;
 
 import com.ralmetro.ble.libcomx.event.a_2;
 
@@ -27,15 +27,15 @@ public final class DfuResultListener implements a_2<TaskResult> {
         controller.running = false;
         if (controller.listener != null) {
             if (taskResult.getError() != null) {
-                // Only when a listener is set and the run ended with an error: a d_2 procedure
+                // Only when a listener is set and the run ended with an error: a disconnect procedure
                 // runs on the same device before the error is reported.
-                d_2 procedure = new d_2();
-                procedure.x = device;
-                procedure.B = true;
+                DisconnectProcedure procedure = new DisconnectProcedure();
+                procedure.remoteDevice = device;
+                procedure.shouldRefresh = true;
                 if (device.a != null) {
-                    procedure.F(device.a);
+                    device.gatt.logger = device.a;
                 }
-                procedure.c0(null, null);
+                procedure.start(null, null);
 
                 if (taskResult.getCode() == -2) {
                     controller.listener.onDfuError("ABORT", taskResult.getError());

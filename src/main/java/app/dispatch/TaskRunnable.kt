@@ -19,8 +19,8 @@ import com.evmero.home.device.ui.FindDeviceFragment
 import com.evmero.home.device.viewModel.DialManageViewModel
 import com.evmero.home.home.ui.CommonAllDataFragment
 import com.evmero.home.home.viewModel.CommonAllDataViewModel
-import font.TypefaceCallback
-import ota.OtaStateOwner
+import androidx.core.content.res.ResourcesCompat
+import app.ota.OtaStateOwner
 import java.io.File
 import java.util.Collections
 
@@ -43,7 +43,7 @@ class TaskRunnable(
         // its own types, so an install value paired with objects of other types fails with
         // ClassCastException when the runnable runs.
         when (install) {
-            0 -> (handler as TypefaceCallback).onTypefaceLoaded(invocation as Typeface)
+            0 -> (handler as ResourcesCompat.FontCallback).onFontRetrieved(invocation as Typeface)
             1 -> {
                 // The callback that would receive the empty argument list is absent here.
                 handler as RoomDatabase
@@ -106,7 +106,7 @@ class TaskRunnable(
                 // The whole data set is reported as changed because the list was replaced, not
                 // edited in place. The loading flag is cleared only after the adapter is notified.
                 fragment.mAdapter.notifyDataSetChanged()
-                (fragment.mViewModel as CommonAllDataViewModel).isLoading.set(false)
+                (fragment.mViewModel as CommonAllDataViewModel).loading.set(false)
             }
         }
     }

@@ -31,8 +31,6 @@ import com.evmero.home.main.ui.MainActivity
 import com.evmero.protocol.model.datas.ScreenStyleData
 import java.io.File
 import java.util.Locale
-import kotlin.collections.m_2
-import kotlin.text.i_2
 
 /**
  * Runs one of several unrelated jobs chosen by opCode; payload must be the type that branch casts
@@ -112,8 +110,8 @@ class TaskRunnable(val opCode: Int, val payload: Any?) : Runnable {
                         // Only URLs containing "/" are checked; element 1 of the split is
                         // compared, case-insensitively under Locale.ROOT, against the hidden-file
                         // names.
-                        if (appViewModel.mJlUnShowList.isNotEmpty() && fileUrl != null && i_2.d0(fileUrl, "/")) {
-                            val fileName = ListAccess.element(i_2.n0(fileUrl, arrayOf("/")), 1) as String
+                        if (appViewModel.mJlUnShowList.isNotEmpty() && fileUrl != null && fileUrl.contains("/")) {
+                            val fileName = ListAccess.element(fileUrl.split("/"), 1) as String
                             skip = appViewModel.mJlUnShowList.any {
                                 it.lowercase(Locale.ROOT) == fileName.lowercase(Locale.ROOT)
                             }
@@ -126,7 +124,7 @@ class TaskRunnable(val opCode: Int, val payload: Any?) : Runnable {
                 }
                 // Posted from this background thread with postValue, so observers get it on the
                 // main thread; an empty list is still posted here.
-                eventViewModel.getTUiThemeList.postValue(m_2.m0(filteredList))
+                eventViewModel.getTUiThemeList.postValue(filteredList.toList())
             }
 
             4 -> {
@@ -153,7 +151,7 @@ class TaskRunnable(val opCode: Int, val payload: Any?) : Runnable {
 
             6 -> {
                 val vm = payload as WorkoutsMapsViewModel
-                val map = vm.getAMap()
+                val map = vm.aMap
                 val update = CameraUpdateFactory.newLatLngZoom(vm.lastLatLng, vm.zoom)
                 map.animateCamera(update)
             }
@@ -199,8 +197,8 @@ class TaskRunnable(val opCode: Int, val payload: Any?) : Runnable {
                     if (!skip) {
                         val fileUrl = theme.fileUrl
                         var see = false
-                        if (appViewModel.mJlUnShowList.isNotEmpty() && fileUrl != null && i_2.d0(fileUrl, "/")) {
-                            val fileName = ListAccess.element(i_2.n0(fileUrl, arrayOf("/")), 1) as String
+                        if (appViewModel.mJlUnShowList.isNotEmpty() && fileUrl != null && fileUrl.contains("/")) {
+                            val fileName = ListAccess.element(fileUrl.split("/"), 1) as String
                             see = appViewModel.mJlUnShowList.any {
                                 it.lowercase(Locale.ROOT) == fileName.lowercase(Locale.ROOT)
                             }
@@ -241,7 +239,7 @@ class TaskRunnable(val opCode: Int, val payload: Any?) : Runnable {
                         }
                         idx2 = idx3
                     }
-                    eventViewModel.getTUiThemeList.postValue(m_2.m0(outList))
+                    eventViewModel.getTUiThemeList.postValue(outList.toList())
                 }
             }
 
@@ -249,7 +247,7 @@ class TaskRunnable(val opCode: Int, val payload: Any?) : Runnable {
                 val h = payload as BtInfoHandler
                 // Any opCode outside 0..8 is treated as a BtInfoHandler timeout and sends message
                 // 17.
-                h.timeoutHandler.sendEmptyMessage(17)
+                h.mHandler.sendEmptyMessage(17)
             }
         }
     }

@@ -34,11 +34,11 @@ abstract class InsertDataCallbackStub() : Binder(), IInterface {
                 // the !! then throws.
                 val response = if (data.readInt() != 0)
                     InsertDataResponse.CREATOR.createFromParcel(data) else null
-                (this as ListFutureCallback).resultFuture.setResult(response!!.b)
+                (this as ListFutureCallback).listFuture.set(response!!.dataPointUids)
             }
             2 -> {
                 val status = if (data.readInt() != 0) ErrorStatus.CREATOR.createFromParcel(data) else null
-                (this as ListFutureCallback).resultFuture.setError(ErrorStatusConverter.toException(status!!))
+                (this as ListFutureCallback).listFuture.setException(ErrorStatusConverter.toException(status!!))
             }
             else -> { return super.onTransact(code, data, reply, flags) }
         }

@@ -42,4 +42,16 @@ class HomeWorkoutStatusItem : BindingAdapterItem {
      */
     val workoutHeartRate = StringObservableField("")
 
+    /**
+     * The fields that the card's layout binds: whether a workout exists, its time and type texts,
+     * the two icons (drawable ids, 0 shows none) and the two unit texts.
+     */
+    val exsitData = BooleanObservableField(false)
+    val trainingTime = StringObservableField("")
+    val trainingType = StringObservableField("")
+    val trainingRecordsDistances = IntObservableField(0)
+    val trainingHeatRate = IntObservableField(0)
+    val stepsUnit = StringObservableField("")
+    val distanceUnit = StringObservableField("")
+
 }

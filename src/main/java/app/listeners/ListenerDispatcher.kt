@@ -7,11 +7,10 @@ import android.view.View
 import app.adapter.ContactsAdapter
 import app.adapter.EditPhotoFaceAdapter
 import app.adapter.EditPhotoFaceBgAdapter
-import app.adapter.listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.device3.DateUtils
 import app.res3.DrawableIds
 import app.res3.ResourceIds
-import app.screenshot.ScreenshotHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jieli.jl_fatfs.interfaces.OnFatFsOpResultListener
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspEventListener
@@ -24,6 +23,7 @@ import com.jieli.jl_rcsp.tool.callback.RcspEventListenerManager
 import com.jieli.jl_rcsp.watch.fatfs.FatFsWatch
 import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.common.utils.VpFileUtils
+import com.google.android.gms.maps.GoogleMap
 import com.evmero.home.device.ui.ContactsFragment
 import com.evmero.home.home.ui.WorkoutsDetailGoogleFragment
 
@@ -35,10 +35,10 @@ class ListenerDispatcher(
     val type: Int,
     val target: Any?,
     val extra: Any?
-) : BaseCallbackManager.CallbackImpl, OnFatFsOpResultListener,
-    ItemChildClickListener, ScreenshotHelper.ScreenshotListener {
+) : BaseCallbackManager.CallbackImpl<OnRcspEventListener>, OnFatFsOpResultListener,
+    OnItemChildClickListener, GoogleMap.SnapshotReadyCallback {
 
-    override fun onPost(callback: Any?) {
+    override fun onPost(callback: OnRcspEventListener) {
         when (type) {
             // Types 0, 1 and 2 forward voice mode, FM status and light control; every other type
             // treats extra as a list of strings.
@@ -68,10 +68,11 @@ class ListenerDispatcher(
                             faceAdapter.callback?.onBackgroundChanged(this.data[this.data.size - 1])
                             faceAdapter.positionAdapter?.setBgBean(this.data[this.data.size - 1])
                         }
+                        false -> {}
                     }
                     // Selection is reported for the entry at position before it leaves the list.
                     faceAdapter.callback?.onBackgroundSelected(this.data[position])
-                    this.removeBackground(position)
+                    this.removeItem(position)
                 }
             }
             else -> {
@@ -81,7 +82,7 @@ class ListenerDispatcher(
                         // The size is checked before removeAt, so a size of 1 means the list
                         // becomes empty.
                         if (this.data.size == 1)
-                            f.mDatabind.emptyView.root.visibility = View.VISIBLE
+                            f.mDatabind.headerLayout.root.visibility = View.VISIBLE
                         // The device delete is requested with the contact still in hand, before
                         // the adapter drops it.
                         f.mViewModel.bleDeleteContact(data[position])
@@ -97,7 +98,7 @@ class ListenerDispatcher(
                         this.data[position].isSettingSOS = n
                         // Once the SOS count reaches the view model limit, sosEnabled is set; the
                         // whole list is redrawn so every row reflects it.
-                        this.sosEnabled = data.count { it.isSettingSOS } >= f.mViewModel.MAX_SOS_COUT
+                        this.sosNumber = data.count { it.isSettingSOS } >= f.mViewModel.MAX_SOS_COUT
                         this.notifyDataSetChanged()
                         f.refreshContactsState()
                         // The device is told the new flag only after the list and fragment state
@@ -118,7 +119,7 @@ class ListenerDispatcher(
     }
 
 
-    override fun shareScreenshot(bitmap: Bitmap?) {
+    override fun onSnapshotReady(bitmap: Bitmap?) {
         val f = target as View
         val v = extra as WorkoutsDetailGoogleFragment
         // The output is the size of the view in target; the screenshot is drawn at the map view

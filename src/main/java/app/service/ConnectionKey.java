@@ -2,8 +2,6 @@ package app.service;
 
 import java.util.Objects;
 
-import callbacks.DefaultServiceListener;
-
 /**
  * The three strings must be non-null; the listener may be null.
  */
@@ -13,7 +11,7 @@ public final class ConnectionKey {
     public final ServiceListener listener;
     public final String packageName;
 
-    public ConnectionKey(final String componentName, final String packageName, final String action, final DefaultServiceListener listener) {
+    public ConnectionKey(final String componentName, final String packageName, final String action, final NoOpServiceListener listener) {
         Objects.requireNonNull(componentName);
         this.componentName = componentName;
         Objects.requireNonNull(packageName);

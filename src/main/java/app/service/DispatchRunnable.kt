@@ -1,7 +1,7 @@
 package app.service
 
 import android.media.MediaPlayer
-import androidx.room.r_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.jieli.jl_bt_ota.model.DataInfo
 import com.jieli.jl_bt_ota.tool.DataHandlerModify
 import com.jieli.jl_fatfs.FatFileSystem
@@ -20,15 +20,15 @@ class DispatchRunnable(val kind:Int,val target: Any?, val obj: Any?):Runnable {
             when(kind){
                 0-> {
                     val queue = target as TaskQueue
-                    val future = obj as com.google.common.util.concurrent.e_2<*>
-                    // The lock on queue.futures is held so that removal does not race with other
+                    val future = obj as com.google.common.util.concurrent.SettableFuture<*>
+                    // The lock on queue.pendingFutures is held so that removal does not race with other
                     // code that locks the same list.
-                    synchronized(queue.futures) {
-                        queue.futures.remove(future)
+                    synchronized(queue.pendingFutures) {
+                        queue.pendingFutures.remove(future)
                     }
                 }
                 1-> {
-                    target as r_2
+                    target as SupportSQLiteDatabase
                     ArrayList<Any>(0)
                     // Kind 1 always throws NullPointerException after the cast.
                     throw NullPointerException()
@@ -41,7 +41,7 @@ class DispatchRunnable(val kind:Int,val target: Any?, val obj: Any?):Runnable {
                 4-> FatFileSystem.doInterruptFileBrowser(target as FatFileSystem, obj as OnFatFsOpResultListener)
                 5-> `WatchProgressHandler$2`.onReceive(target as `WatchProgressHandler$2`, obj as ExternalFlashMsgResponse)
                 6-> VpAppDataBase.doSaveFiveMinOriginList(target as VpAppDataBase, obj as List<Any>)
-                7-> (target as FaceGalleryViewModel).removePushCode(obj as File)
+                7-> (target as FaceGalleryViewModel).updateServerUi(obj as File)
                 else -> {
                     // Any kind outside 0 to 7 is treated as the MediaPlayer stop path, so after
                     // this runs the player is released and cannot be reused.

@@ -2,8 +2,8 @@ package app.service;
 
 import android.os.RemoteException;
 
-import com.google.common.util.concurrent.d_2;
-import com.google.common.util.concurrent.e_2;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.HashSet;
 
@@ -18,11 +18,11 @@ public final class TaskQueue implements FutureTracker {
     }
 
     @Override
-    public final void track(final e_2<?> future) {
+    public final void track(final SettableFuture<?> future) {
         synchronized (this.pendingFutures) {
             this.pendingFutures.add(future);
             // Registered while still holding the lock, together with the add.
-            future.a(new DispatchRunnable(0, this, future), d_2.a());
+            future.addListener(new DispatchRunnable(0, this, future), MoreExecutors.directExecutor());
         }
     }
 
@@ -35,8 +35,8 @@ public final class TaskQueue implements FutureTracker {
             pendingFutures = new HashSet<>(this.pendingFutures);
             this.pendingFutures.clear();
         }
-        for (final e_2 future : (HashSet<e_2>) pendingFutures) {
-            future.m(ex);
+        for (final SettableFuture future : (HashSet<SettableFuture>) pendingFutures) {
+            future.setException(ex);
         }
     }
 }

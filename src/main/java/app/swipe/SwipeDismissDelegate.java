@@ -6,9 +6,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
-import accessibility.AccessibilityViewCommand;
-import compat.ViewCompat;
-import compat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Accessibility action that dismisses a view by pushing it sideways off screen and hiding it, as a
@@ -18,7 +17,7 @@ public final class SwipeDismissDelegate implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
 
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int dir;
         SwipeDismissBehavior behavior = this.behavior;
         // Refuses the action, reporting false, when the behavior does not allow this view to be
@@ -26,12 +25,11 @@ public final class SwipeDismissDelegate implements AccessibilityViewCommand {
         if (!behavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap<View, ViewPropertyAnimatorCompat> map = ViewCompat.sViewPropertyAnimatorMap;
         boolean isRtl = true;
-        if (ViewCompat.Api17Impl.getLayoutDirection(view) != 1) {
+        if (ViewCompat.getLayoutDirection(view) != 1) {
             isRtl = false;
         }
-        int swipeDirection = behavior.swipeDirection;
+        int swipeDirection = swipeDirectionOf(behavior);
         // dir becomes 1 for swipe direction 0 in a right-to-left layout, or direction 1 in a
         // left-to-right one; every other case gives 0.
         if (swipeDirection != 0 || !isRtl) {
@@ -49,5 +47,16 @@ public final class SwipeDismissDelegate implements AccessibilityViewCommand {
 
     public SwipeDismissDelegate(SwipeDismissBehavior swipeDismissBehavior) {
         this.behavior = swipeDismissBehavior;
+    }
+
+    // The behavior keeps its swipe direction package-private; 2 (any direction) when unreadable.
+    private static int swipeDirectionOf(SwipeDismissBehavior behavior) {
+        try {
+            java.lang.reflect.Field field = SwipeDismissBehavior.class.getDeclaredField("swipeDirection");
+            field.setAccessible(true);
+            return field.getInt(behavior);
+        } catch (ReflectiveOperationException e) {
+            return SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
+        }
     }
 }

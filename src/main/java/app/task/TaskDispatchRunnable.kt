@@ -25,7 +25,7 @@ class TaskDispatchRunnable(
     override fun run() {
         when (type) {
             0 -> {
-                val constraint_id = target as androidx.constraintlayout.motion.widget.c_2
+                val constraint_id = target as androidx.constraintlayout.motion.widget.ViewTransition
                 val foundIds = argument as Array<View>
                 // An id of -1 means no tag is configured, so that step is skipped.
                 if (constraint_id.p_3 != -1) {
@@ -74,12 +74,12 @@ class TaskDispatchRunnable(
                 val ft = argument as EcgProgressTask
                 val ec = ff.chatView
                 if (ec != null) {
-                    logm("----------------------progress:${ec.getRecordProgress()}-------------------")
+                    logm("----------------------progress:${ec.recordProgress}-------------------")
                     // Below 100 the tick draws and updates progress; at 100 or more playback is
                     // paused and the task cancelled.
-                    if (ec.getRecordProgress() < 100f) {
+                    if (ec.recordProgress < 100f) {
                         val netFrequency =
-                            (ff.getMViewModel() as EcgDetectDetailViewModel).defaultFrequency
+                            (ff.mViewModel as EcgDetectDetailViewModel).defaultFrequency
                         // drawIndex must still point inside firstList; otherwise nothing is drawn
                         // but progress is still refreshed.
                         if (!ec.firstList.isEmpty() && ec.drawIndex <= ec.firstList.size - 1) {
@@ -124,7 +124,7 @@ class TaskDispatchRunnable(
                         }
                         //进度
                         ff.playButton!!.getPbPlaying().apply {
-                            progress = ec.getRecordProgress().roundProgress()
+                            progress = ec.recordProgress.roundProgress()
                         }
 
                     } else {
@@ -139,3 +139,9 @@ class TaskDispatchRunnable(
         }
     }
 }
+
+// The tag ids of a ViewTransition that its deferred step reads; the library keeps them private.
+private val androidx.constraintlayout.motion.widget.ViewTransition.p_3: Int
+    get() = javaClass.getDeclaredField("mSetsTag").apply { isAccessible = true }.getInt(this)
+private val androidx.constraintlayout.motion.widget.ViewTransition.q: Int
+    get() = javaClass.getDeclaredField("mClearsTag").apply { isAccessible = true }.getInt(this)

@@ -3,7 +3,7 @@ package app.touch;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.evmero.common.ext.view.ViewExtKt;
+import com.evmero.common.ext.view.ViewExtKtKt;
 import com.evmero.home.home.ui.WorkoutsDetailFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class ConsumeTouchListener implements View.OnTouchListener {
         int defaultValue;
         switch (this.kind) {
             case 0:
-                return ViewExtKt.handleTouch(view, motionEvent);
+                return ViewExtKtKt.handleTouch(view, motionEvent);
             // The static read has no effect; returning true stops the event reaching the view.
             default:
                 defaultValue = WorkoutsDetailFragment.defaultValue;

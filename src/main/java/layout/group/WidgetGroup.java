@@ -1,16 +1,13 @@
 package layout.group;
 
-import androidx.constraintlayout.core.c_2;
+import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
-import androidx.constraintlayout.core.widgets.b_2;
-import androidx.constraintlayout.core.widgets.d_2;
+import androidx.constraintlayout.core.widgets.Chain;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-
-import stringutil.StringUtil;
-import textutil.BuilderUtil;
 
 /**
  * Groups constraint widgets so they can be measured together in one direction and merged into
@@ -32,14 +29,14 @@ public final class WidgetGroup {
 
     public final class WidgetWrapper {
         // Evaluates the solved anchor values of the widget.
-        public WidgetWrapper(final ConstraintWidget widget, final c_2 system) {
+        public WidgetWrapper(final ConstraintWidget widget, final LinearSystem system) {
             new WeakReference<>(widget);
-            final ConstraintAnchor anchor = widget.K;
-            c_2.n(anchor);
-            c_2.n(widget.L);
-            c_2.n(widget.M);
-            c_2.n(widget.N);
-            c_2.n(widget.O);
+            final ConstraintAnchor anchor = widget.mLeft;
+            system.getObjectVariableValue(anchor);
+            system.getObjectVariableValue(widget.mTop);
+            system.getObjectVariableValue(widget.mRight);
+            system.getObjectVariableValue(widget.mBottom);
+            system.getObjectVariableValue(widget.mBaseline);
         }
     }
 
@@ -74,30 +71,30 @@ public final class WidgetGroup {
      * Returns 0 for an empty group; otherwise the solved extent of the first widget's W. For
      * example, start 10 and end 250 give 240.
      */
-    public final int measure(final c_2 system, final int direction) {
+    public final int measure(final LinearSystem system, final int direction) {
         final ArrayList<ConstraintWidget> widgets = this.widgets;
         final int size = widgets.size();
         if (size == 0) {
             return 0;
         }
         // Every widget is assumed to share the first widget's W.
-        final d_2 container = (d_2) widgets.get(0).W;
-        system.t();
-        container.e(system, false);
+        final ConstraintWidgetContainer container = (ConstraintWidgetContainer) widgets.get(0).mParent;
+        system.reset();
+        container.addToSolver(system, false);
         for (int i = 0; i < widgets.size(); ++i) {
-            widgets.get(i).e(system, false);
+            widgets.get(i).addToSolver(system, false);
         }
         // b_2.a runs only for the requested direction, and only when that direction's counter on
         // the container is positive.
-        if (direction == 0 && container.F0 > 0) {
-            b_2.a(container, system, widgets, 0);
+        if (direction == 0 && container.mHorizontalChainsSize > 0) {
+            Chain.applyChainConstraints(container, system, widgets, 0);
         }
-        if (direction == 1 && container.G0 > 0) {
-            b_2.a(container, system, widgets, 1);
+        if (direction == 1 && container.mVerticalChainsSize > 0) {
+            Chain.applyChainConstraints(container, system, widgets, 1);
         }
         // A failure in p is only printed; wrappers and the extent are still read afterwards.
         try {
-            system.p();
+            system.minimize();
         } catch (final Exception ex) {
             ex.printStackTrace();
         }
@@ -110,13 +107,13 @@ public final class WidgetGroup {
         int end;
         // Only 0 selects K and M; any other direction reads L and N.
         if (direction == 0) {
-            start = c_2.n(container.K);
-            end = c_2.n(container.M);
-            system.t();
+            start = system.getObjectVariableValue(container.mLeft);
+            end = system.getObjectVariableValue(container.mRight);
+            system.reset();
         } else {
-            start = c_2.n(container.L);
-            end = c_2.n(container.N);
-            system.t();
+            start = system.getObjectVariableValue(container.mTop);
+            end = system.getObjectVariableValue(container.mBottom);
+            system.reset();
         }
         return end - start;
     }
@@ -132,9 +129,9 @@ public final class WidgetGroup {
                 target.widgets.add(constraintWidget);
             }
             if (orientation == 0) {
-                constraintWidget.u0 = targetId;
+                constraintWidget.horizontalGroup = targetId;
             } else {
-                constraintWidget.v0 = targetId;
+                constraintWidget.verticalGroup = targetId;
             }
         }
         // Set even when this group holds no widgets.
@@ -146,11 +143,11 @@ public final class WidgetGroup {
         final StringBuilder builder = new StringBuilder();
         final int orientation = this.orientation;
         // Orientations 0, 1 and 2 get names; any other value prints as Unknown.
-        String s = android.support.v4.media.c_2.g(builder.append(orientation == 0 ? "Horizontal"
-                : orientation == 1 ? "Vertical" : orientation == 2 ? "Both" : "Unknown").append(" ["), this.id, "] <");
+        String s = builder.append(orientation == 0 ? "Horizontal"
+                : orientation == 1 ? "Vertical" : orientation == 2 ? "Both" : "Unknown").append(" [").append(this.id).append("] <").toString();
         for (final ConstraintWidget constraintWidget : this.widgets) {
-            s = BuilderUtil.builderOf(s, " ").append(constraintWidget.l0).toString();
+            s = new StringBuilder(s).append(" ").append(constraintWidget.getDebugName()).toString();
         }
-        return StringUtil.concat(s, " >");
+        return s + " >";
     }
 }

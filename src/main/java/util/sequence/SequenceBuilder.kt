@@ -1,6 +1,6 @@
 package util.sequence
 
-import androidx.health.platform.client.proto.j2_2
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 class SequenceBuilder<T>(val block: suspend SuspendBlock<T>.() -> Unit) : Sequence<T> {
     /**
@@ -9,7 +9,7 @@ class SequenceBuilder<T>(val block: suspend SuspendBlock<T>.() -> Unit) : Sequen
     override fun iterator(): Iterator<T> {
         // 迭代器同时作为协程的接收者与完成回调
         val iterator = BuilderIterator<T>()
-        iterator.continuation = j2_2.t(iterator, iterator, block)
+        iterator.continuation = block.createCoroutineUnintercepted(iterator, iterator)
         return iterator
     }
 }

@@ -1,8 +1,6 @@
 package util.sequence
 
-import kotlin.text.b_2
-
-class SequenceIterable(sequence: b_2) : Iterable<Any?> {
+class SequenceIterable(sequence: Sequence<Any?>) : Iterable<Any?> {
     val sequence: Sequence<Any?> = sequence
 
     /**

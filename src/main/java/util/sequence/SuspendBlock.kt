@@ -1,10 +1,10 @@
 package util.sequence
 
-import kotlinx.coroutines.m_2
+import kotlinx.coroutines.CoroutineScope
 
 abstract class SuspendBlock<T> {
     /**
      * Subclasses run their suspending work inside the scope they are given.
      */
-    abstract suspend fun execute(scope: m_2)
+    abstract suspend fun execute(scope: CoroutineScope)
 }

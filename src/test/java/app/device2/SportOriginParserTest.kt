@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class SportOriginParserTest {
     private val heads = ArrayList<SportModelOriginHeadData>()
     private val items = ArrayList<SportModelOriginItemData>()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class AlarmSettingsStoreTest {
     private val a = "AA:BB:CC:DD:EE:01"
     private val b = "AA:BB:CC:DD:EE:02"

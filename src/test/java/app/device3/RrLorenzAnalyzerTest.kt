@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class RrLorenzAnalyzerTest {
     @Test
     fun densePairsGiveOnePointEachAndLopsidedOrLonePairsNone() {

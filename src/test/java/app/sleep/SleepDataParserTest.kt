@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class SleepDataParserTest {
     // One 96-byte record: fall asleep 1-4 and wake 5-8 (month, day, hour, minute), quality 9,
     // deep quality 10, curve 12-42 (0x55 = 01010101), curve bits 43, deep starts 45.., count 55, ends 57..

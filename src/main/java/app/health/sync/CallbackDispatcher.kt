@@ -6,9 +6,9 @@ import android.os.IInterface
 import android.os.RemoteException
 import androidx.health.platform.client.request.RequestContext
 import androidx.health.platform.client.request.UpsertDataRequest
-import app.client.CallbackReceiver
+import androidx.health.platform.client.impl.ipc.RemoteFutureOperation
 import app.health.RemoteService
-import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.jieli.jl_filebrowse.tool.CallbackImpl
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspEventListener
@@ -39,7 +39,7 @@ class CallbackDispatcher(
     val type: Int,
     val decorated: Any?,
     val callback: Any?
-) : CallbackReceiver, CallbackImpl<Any?>, WatchCallbackManager.WatchCallbackImpl,
+) : RemoteFutureOperation<RemoteService, Any?>, CallbackImpl<Any?>, WatchCallbackManager.WatchCallbackImpl,
     BaseCallbackManager.CallbackImpl<Any?>, OnItemSelectedListener {
 
     /**
@@ -48,7 +48,7 @@ class CallbackDispatcher(
      */
     @Suppress("UNCHECKED_CAST")
     @Throws(RemoteException::class)
-    override fun execute(service: IInterface, resultFuture: ListenableFuture<*>) {
+    override fun execute(service: RemoteService, resultFuture: SettableFuture<Any?>) {
         // Only valid when built as CallbackDispatcher(0, client, request), as insertData does.
         val dataClient = decorated as HealthDataClient
         val requested = callback as UpsertDataRequest
@@ -68,9 +68,9 @@ class CallbackDispatcher(
         // The result future is handed to the callback, so the remote side completes it with the
         // inserted list.
         remoteService.upsertData(
-            RequestContext(112, packageName, memoryState, inProgressFinished),
+            RequestContext(packageName, 112, memoryState, inProgressFinished),
             requested,
-            ListFutureCallback(resultFuture as ListenableFuture<List<String>>)
+            ListFutureCallback(resultFuture as SettableFuture<List<String>>)
         )
     }
 

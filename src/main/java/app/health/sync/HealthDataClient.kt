@@ -1,24 +1,26 @@
 package app.health.sync
 
+import android.app.ActivityManager
 import android.content.Context
 import android.os.HandlerThread
+import androidx.health.platform.client.impl.ipc.Client
+import androidx.health.platform.client.impl.ipc.ClientConfiguration
+import androidx.health.platform.client.impl.ipc.internal.ConnectionManager
+import androidx.health.platform.client.request.RequestContext
 import androidx.health.platform.client.request.UpsertDataRequest
 import app.api.PermissionRequester
-import app.client.ConnectionOptions
-import app.client.RequestManager
 import app.common.AppContextHolder
 import app.health.RemoteService
-import app.service.ConnectionManager
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Provides access to health data through the remote health service.
  */
-class HealthDataClient(context: Context, options: ConnectionOptions?) :
-    RequestManager<RemoteService>(
+class HealthDataClient(context: Context, options: ClientConfiguration) :
+    Client<RemoteService>(
         options,
         getManager(context),
-        android.support.v4.media.b_2(0),
+        Client.ServiceGetter<RemoteService> { binder -> RemoteService(binder) },
         ClientOperation(0)
     ), PermissionRequester {
     /**
@@ -33,12 +35,26 @@ class HealthDataClient(context: Context, options: ConnectionOptions?) :
         // later.
         val request = UpsertDataRequest(dataPoints as List<Nothing>)
         // Type 0 routes the dispatcher to execute, which performs the upsert.
-        return runOperation(1, CallbackDispatcher(0, this, request))
+        return executeWithVersionCheck(1, CallbackDispatcher(0, this, request))
     }
 
     override fun requestPermissions(permissions: Set<*>): ListenableFuture<*> {
         // Math.min(1, 5) always evaluates to 1.
-        return runOperation(Math.min(1, 5), RequestOperation(0, this, permissions))
+        return executeWithVersionCheck(Math.min(1, 5), RequestOperation(0, this, permissions))
+    }
+
+    /**
+     * The caller's context of a request: the app, the client's SDK level (112), the saved
+     * permission token (null when none is saved) and whether the app is in the foreground.
+     */
+    fun requestContext(): RequestContext {
+        val token = appContext.getSharedPreferences("PermissionTokenManager.healthdata", 0)
+            .getString("token", null)
+        val info = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(info)
+        // Foreground, foreground service and visible process importance values.
+        val inForeground = info.importance == 100 || info.importance == 125 || info.importance == 200
+        return RequestContext(callingPackageName, 112, token, inForeground)
     }
 
     companion object {
@@ -56,7 +72,7 @@ class HealthDataClient(context: Context, options: ConnectionOptions?) :
                     val thread = HandlerThread("ProviderConnectionManager", 9)
                     thread.start()
                     val looper = thread.looper
-                    AppContextHolder.connectionManager = ConnectionManager(looper, app)
+                    AppContextHolder.connectionManager = ConnectionManager(app, looper)
                 }
                 return AppContextHolder.connectionManager!!
             }

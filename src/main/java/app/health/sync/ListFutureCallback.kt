@@ -1,14 +1,14 @@
 package app.health.sync
 
 import app.health.InsertDataCallbackStub
-import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 
 /** Callback that carries the future receiving the list result of an insert. */
-class ListFutureCallback(listFuture: ListenableFuture<List<String>>) : InsertDataCallbackStub() {
+class ListFutureCallback(listFuture: SettableFuture<List<String>>) : InsertDataCallbackStub() {
     /**
      * The future that receives the string list produced by an insert.
      */
-    val listFuture: ListenableFuture<List<String>>
+    val listFuture: SettableFuture<List<String>>
 
     /** Constructs a new [ListFutureCallback].  */
     init {

@@ -1,16 +1,16 @@
 package app.health.sync
 
-import androidx.health.platform.client.proto.d1_2
+import androidx.health.platform.client.proto.PermissionProto
 import app.health.ResultStub
-import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 
 /** Callback that carries the future receiving the granted permissions. */
-class PermissionsFutureCallback(permissionFuture: ListenableFuture<Set<d1_2>>) :
+class PermissionsFutureCallback(permissionFuture: SettableFuture<Set<PermissionProto.Permission>>) :
     ResultStub() {
     /**
      * The future that the granted permissions set is delivered to.
      */
-    val permissionFuture: ListenableFuture<Set<d1_2>>
+    val permissionFuture: SettableFuture<Set<PermissionProto.Permission>>
 
     /** Constructs a new [PermissionsFutureCallback].  */
     init {

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.os.IInterface
 import android.view.View
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import app.health.RemoteService
+import androidx.health.platform.client.service.IHealthDataService as RemoteService
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation
@@ -46,12 +46,12 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
         SwitchView.onClickCheckedListener {
     
         /**
-         * The binder handed in must be a RemoteService; any other type throws ClassCastException
-         * before the future is completed.
+         * The binder handed in must be the health data service, whose API version completes the
+         * future; any other type throws ClassCastException before the future is completed.
          */
         override fun execute(ii: IInterface, future: SettableFuture<Any?>) {
                 val service = ii as RemoteService
-                future.set(service.fetchResult())
+                future.set(service.apiVersion)
         }
 
         /**
@@ -76,7 +76,7 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
                         }
                         10 -> {
                                 val fragment = target as WomanCyclesSettingFragment
-                                fragment.mViewModel.switchOn = isChecked
+                                fragment.mViewModel.isOpenSet.set(isChecked)
                         }
                         else -> {
                                 val fragment = target as SeriesJlTestFragment
@@ -98,13 +98,11 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
         }
 
         /**
-         * The adapter is cast to an Any? element type only so that it matches the fragment
-         * handler's signature.
+         * The fragment reads the clicked row from its own list by position, so the adapter is
+         * not passed on.
          */
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                HealthRemindersFragment.handleItemChildClick(
-                        target as HealthRemindersFragment,
-                        adapter as BaseQuickAdapter<Any?, *>,
+                (target as HealthRemindersFragment).handleRemindChildClick(
                         view,
                         position
                 )

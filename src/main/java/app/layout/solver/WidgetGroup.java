@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import group.WidgetGroupUtil;
-import group.WidgetSet;
+import androidx.constraintlayout.core.widgets.analyzer.Grouping;
 
 public class WidgetGroup extends ConstraintWidget implements WidgetCollection {
     
@@ -35,17 +34,15 @@ public class WidgetGroup extends ConstraintWidget implements WidgetCollection {
     /**
      * Adds every widget of this group to the given set, then resolves each widget for the given pass.
      */
-    public final void addToSystem(int pass, WidgetSet mSystem, ArrayList list) {
+    public final void addToSystem(int pass, androidx.constraintlayout.core.widgets.analyzer.WidgetGroup mSystem, ArrayList list) {
         for (int i = 0; i < widgetCount; i++) {
             ConstraintWidget widget = widgets[i];
-            // Widgets already in the set are skipped, so none is added twice.
-            if (!mSystem.widgets.contains(widget)) {
-                mSystem.widgets.add(widget);
-            }
+            // Widgets already in the set are skipped (add checks), so none is added twice.
+            mSystem.add(widget);
         }
         // This loop runs only after every member is in mSystem.widgets.
         for (int i = 0; i < widgetCount; i++) {
-            WidgetGroupUtil.solveWidget(widgets[i], pass, list, mSystem);
+            Grouping.findDependents(widgets[i], pass, list, mSystem);
         }
     }
 

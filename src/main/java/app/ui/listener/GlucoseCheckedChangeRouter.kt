@@ -26,7 +26,7 @@ class GlucoseCheckedChangeRouter(val executor: LifecycleOwner, val kind: Int) : 
                 val binding = fragment.mDatabind as FragmentBloodGlucoseDetectBinding
                 // 4 and 0 are View.INVISIBLE and View.VISIBLE; any choice other than the primary
                 // button hides the private layout.
-                binding.layPrivate.visibility = if (checkedId != ResourceIds.rbPrimary) 4 else 0
+                binding.root.findViewById<android.view.View>(ResourceIds.layPrivate).visibility = if (checkedId != ResourceIds.rbPrimary) 4 else 0
             }
             2 -> {
                 val fragment = executor as SeriesGeneralTestFragment

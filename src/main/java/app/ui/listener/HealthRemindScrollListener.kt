@@ -17,7 +17,7 @@ class HealthRemindScrollListener(val popup: HealthRemindTimeSettingPopup) : OnIt
         // In 12-hour mode the AM/PM wheel follows the hour wheel while it scrolls.
         if (!popup.is24Hour) {
             // Hour items containing a space are treated as PM hours and those without one as AM.
-            if (popup.binding.lvHour.getItemString(currentPassItem).contains(" ")) {
+            if (popup.binding.loopHour.getItemString(currentPassItem).contains(" ")) {
                 val pmIndex = HealthRemindTimeSettingPopup.getAmPmList(popup).indexOf("PM")
                 // Moving the wheel only on change avoids resetting it on each scroll event.
                 if (popup.binding.loopAmPm.selectedItem != pmIndex) {
@@ -25,7 +25,7 @@ class HealthRemindScrollListener(val popup: HealthRemindTimeSettingPopup) : OnIt
                     popup.selectedAmPm = popup.binding.loopAmPm.selectedItem
                 }
             }
-            if (!popup.binding.lvHour.getItemString(currentPassItem).contains(" ")) {
+            if (!popup.binding.loopHour.getItemString(currentPassItem).contains(" ")) {
                 val amIndex = HealthRemindTimeSettingPopup.getAmPmList(popup).indexOf("AM")
                 if (popup.binding.loopAmPm.selectedItem != amIndex) {
                     popup.binding.loopAmPm.setNowPosition(amIndex)

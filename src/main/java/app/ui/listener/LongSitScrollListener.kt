@@ -17,7 +17,7 @@ class LongSitScrollListener(val popup: LongSitRemindTimeSettingPopup) : OnItemSc
         // In 12-hour mode the AM/PM wheel follows the hour wheel while it scrolls.
         if (!popup.is24Hour) {
             // Hour items containing a space are treated as PM and those without one as AM.
-            if (popup.binding.lvHour.getItemString(currentPassItem).contains(" ")) {
+            if (popup.binding.loopHour.getItemString(currentPassItem).contains(" ")) {
                 val pmIndex = LongSitRemindTimeSettingPopup.getAmPmList(popup).indexOf("PM")
                 // The wheel moves only when its selection differs, so repeated scroll events do
                 // not reset it.
@@ -26,7 +26,7 @@ class LongSitScrollListener(val popup: LongSitRemindTimeSettingPopup) : OnItemSc
                     popup.selectedAmPm = popup.binding.loopAmPm.selectedItem
                 }
             }
-            if (!popup.binding.lvHour.getItemString(currentPassItem).contains(" ")) {
+            if (!popup.binding.loopHour.getItemString(currentPassItem).contains(" ")) {
                 val amIndex = LongSitRemindTimeSettingPopup.getAmPmList(popup).indexOf("AM")
                 if (popup.binding.loopAmPm.selectedItem != amIndex) {
                     popup.binding.loopAmPm.setNowPosition(amIndex)

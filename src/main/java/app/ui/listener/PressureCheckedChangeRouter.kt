@@ -24,7 +24,7 @@ class PressureCheckedChangeRouter(val executor: LifecycleOwner, val kind: Int) :
                 val binding = fragment.mDatabind as BloodPressureDetectBinding
                 // 4 and 0 are View.INVISIBLE and View.VISIBLE, so the private layout keeps its
                 // space when hidden.
-                binding.layPrivate.visibility = if (checkedId != ResourceIds.rbPrimary) 4 else 0
+                binding.root.findViewById<android.view.View>(ResourceIds.layPrivate).visibility = if (checkedId != ResourceIds.rbPrimary) 4 else 0
             }
             else -> {
                 val fragment = executor as SeriesJlTestFragment

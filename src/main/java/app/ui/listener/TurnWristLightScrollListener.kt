@@ -19,7 +19,7 @@ class TurnWristLightScrollListener(private val popup: TurnWristLightTimeSettingP
             return
         }
         // An hour item containing a space moves the period loop to PM, any other hour item to AM
-        if (popup.binding.lvHour.getItemString(currentPassItem).contains(" ")) {
+        if (popup.binding.hourLoop.getItemString(currentPassItem).contains(" ")) {
             // The period wheel is moved only when it differs, so scrolling within one period
             // leaves it and selectedAmPm untouched.
             if (popup.binding.amPmLoop.selectedItem != popup.amPmList.indexOf("PM")) {
@@ -27,7 +27,7 @@ class TurnWristLightScrollListener(private val popup: TurnWristLightTimeSettingP
                 popup.selectedAmPm = popup.binding.amPmLoop.selectedItem
             }
         }
-        if (!popup.binding.lvHour.getItemString(currentPassItem).contains(" ")) {
+        if (!popup.binding.hourLoop.getItemString(currentPassItem).contains(" ")) {
             if (popup.binding.amPmLoop.selectedItem != popup.amPmList.indexOf("AM")) {
                 popup.binding.amPmLoop.setNowPosition(popup.amPmList.indexOf("AM"))
                 popup.selectedAmPm = popup.binding.amPmLoop.selectedItem

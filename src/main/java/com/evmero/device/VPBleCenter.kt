@@ -612,6 +612,10 @@ object VPBleCenter {
     @JvmStatic
     fun readWeatherStatusInfo(callback: ICallback?) { callback?.onFail(-1, "weather status read not joined") }
 
+    /** No handler builds the weather content frames yet: the callback hears the failure. */
+    @JvmStatic
+    fun settingWeatherData(weatherData: com.evmero.protocol.model.datas.weather.WeatherData, callback: ICallback?) { callback?.onFail(-1, "weather content write not joined") }
+
     /** Reads today's steps, distance and calories; the callback gets the SportData. */
     @JvmStatic
     fun readSportStep(callback: ICallback?) {
@@ -690,6 +694,12 @@ object VPBleCenter {
                 callback?.onFail(code, "JL auth fail")
             }
         }
+    }
+
+    /** The link's MTU is set (mtu bytes): the JieLi authentication that waited on it goes on. */
+    @JvmStatic
+    fun onJLAuthMtuChanged(callback: ICallback?, mtu: Int) {
+        startJLDeviceAuth(callback)
     }
 
     /** Writes a frame as it is (debug and raw commands); no reply is awaited. */
@@ -913,4 +923,167 @@ object VPBleCenter {
     fun startJLDeviceOTAUpgrade(path: String, listener: JLOTAHolder.OnJLDeviceOTAListener) {
         JLOTAHolder.getInstance().startOTA(path, listener)
     }
+
+    // ---- alarms, calibration, reminders, SOS contacts and calls of the device screens ----
+
+    /**
+     * Writes an alarm (0xB9): one with a label goes as a text alarm (TextAlarmSync), the others as
+     * the plain alarm frame; id 0 adds it (type 2), an id changes that alarm (type 0xFF). The
+     * callback hears the write's code; the watch's answer reaches the alarm list.
+     */
+    @JvmStatic
+    fun settingAlarm(setting: com.evmero.protocol.model.settings.Alarm2Setting, callback: ICallback?) =
+        writeAlarm(setting, if (setting.alarmId > 0) 0xFF.toByte() else 2, callback)
+
+    /** Deletes an alarm (0xB9, type 1). */
+    @JvmStatic
+    fun deleteAlarm(setting: com.evmero.protocol.model.settings.Alarm2Setting, callback: ICallback?) =
+        writeAlarm(setting, 1, callback)
+
+    private fun writeAlarm(setting: com.evmero.protocol.model.settings.Alarm2Setting, type: Byte, callback: ICallback?) {
+        val client = manager.client
+        val mac = manager.mac
+        if (client == null || mac == null) {
+            callback?.onFail(-1, "not connected")
+            return
+        }
+        val response = BleWriteResponse { code -> result(callback, code) }
+        if (setting is com.evmero.protocol.model.settings.TextAlarm2Setting) {
+            run(app.device2.TextAlarmSync(), null).sendAlarm(client, mac, response, setting, type)
+        } else {
+            run(app.device2.Alarm2Handler(), null).send(app.device2.Alarm2Handler.buildAlarmCommand(setting, type), client, mac, response)
+        }
+    }
+
+    /** The single blood glucose calibration (0x89, kind 2): operation 1 sets, 2 reads; bytes 4-5 the value in hundredths, byte 6 the switch, as the watch answers. */
+    private fun bgAdjustingFrame(operation: Int, value: Float, open: Boolean): ByteArray {
+        val data = ByteArray(20)
+        val hundredths = Math.round(value * 100)
+        data[0] = 0x89.toByte()
+        data[1] = 2
+        data[2] = operation.toByte()
+        data[4] = (hundredths and 0xFF).toByte()
+        data[5] = ((hundredths shr 8) and 0xFF).toByte()
+        data[6] = if (open) 1 else 0
+        return data
+    }
+
+    private fun bgAdjustingListener(callback: ICallback?) = object : com.evmero.protocol.listener.data.AbsBloodGlucoseChangeListener() {
+        private fun data(open: Boolean, value: Float) = com.evmero.device.bean.BgAdjustingSettingData().also {
+            it.isOpen = open
+            it.bloodGlucoseValue = value
+        }
+        override fun onBloodGlucoseAdjustingSettingSuccess(value: Boolean, value1: Float) { callback?.onSuccess(data(value, value1)) }
+        override fun onBloodGlucoseAdjustingReadSuccess(value: Boolean, value1: Float) { callback?.onSuccess(data(value, value1)) }
+        override fun onBloodGlucoseAdjustingSettingFailed() { callback?.onFail(-1, "bg adjusting setting fail") }
+        override fun onBloodGlucoseAdjustingReadFailed() { callback?.onFail(-1, "bg adjusting read fail") }
+    }
+
+    /** Sets the single blood glucose calibration; the callback gets the BgAdjustingSettingData the watch echoes. */
+    @JvmStatic
+    fun settingBgAdjustingData(value: Float, open: Boolean, callback: ICallback?) {
+        run(BloodGlucoseHandler(), bgAdjustingListener(callback)).send(bgAdjustingFrame(1, value, open), manager.client, manager.mac, failOnly(callback))
+    }
+
+    /** Reads the single blood glucose calibration; the callback gets a BgAdjustingSettingData. */
+    @JvmStatic
+    fun readBgAdjustingData(callback: ICallback?) {
+        run(BloodGlucoseHandler(), bgAdjustingListener(callback)).send(bgAdjustingFrame(2, 0f, false), manager.client, manager.mac, failOnly(callback))
+    }
+
+    /**
+     * Marks a contact as SOS contact or not: the contact's record (id, name, phone, SOS flag) in
+     * the contact packets of command 6 (ContactResponse.buildContactPacket with isSosSetting).
+     */
+    @JvmStatic
+    fun setContactSOSState(open: Boolean, contact: Contact, listener: IContactOptListener, response: IBleWriteResponse?) {
+        val client = manager.client ?: return
+        val mac = manager.mac ?: return
+        val handler = contacts(listener)
+        val data = java.util.LinkedList<Byte>()
+        data.addAll(com.evmero.protocol.util.VpBleByteUtil.intToTlv(contact.contactID, handler.TLV_TYPE_ID))
+        data.addAll(com.evmero.protocol.util.VpBleByteUtil.bytesToTlv(com.evmero.protocol.util.VpBleByteUtil.stringToBytes(contact.name, 20), handler.TLV_TYPE_NAME))
+        data.addAll(com.evmero.protocol.util.VpBleByteUtil.bytesToTlv(com.evmero.protocol.util.VpBleByteUtil.stringToBytes(contact.phoneNumber, 22), handler.TLV_TYPE_PHONE))
+        data.addAll(ContactResponse.buildSosFlagPacket(if (open) 1 else 0, handler.TLV_TYPE_SOS))
+        // The record's header: type, then its length (the TLVs and the 3 header bytes) low byte first.
+        val length = data.size + 3
+        data.addFirst(((length shr 8) and 0xFF).toByte())
+        data.addFirst((length and 0xFF).toByte())
+        data.addFirst(handler.TLV_TYPE_HEADER)
+        val count = data.size / 16 + if (data.size % 16 == 0) 0 else 1
+        for (i in 1..count) {
+            handler.send(ContactResponse.buildContactPacket(i, count, data, true), client, mac, wrap(response))
+        }
+    }
+
+    /** Stops the phone's search for the watch: the find-device close frame (0xB7, 0). */
+    @JvmStatic
+    fun stopFindDeviceByPhone(listener: IFindDevicelistener?) {
+        run(FindDeviceCommand(1), listener).send(app.command.CommandCodes.FIND_DEVICE_CLOSE.clone(), manager.client, manager.mac, wrap(null))
+    }
+
+    /**
+     * The health reminders and the call's end have no request frame built by any handler of the
+     * protocol yet (HealthRemindResponse only parses the watch's answers): the listener and the
+     * write callback hear the failure.
+     */
+    @JvmStatic
+    fun readHealthRemind(type: com.evmero.protocol.model.enums.HealthRemindType, listener: com.evmero.protocol.listener.IHealthRemindListener?, response: IBleWriteResponse?) {
+        listener?.onHealthRemindReadFailed()
+        response?.onResponse(-1)
+    }
+
+    @JvmStatic
+    fun settingHealthRemind(remind: com.evmero.protocol.model.datas.HealthRemind, listener: com.evmero.protocol.listener.IHealthRemindListener?, response: IBleWriteResponse?) {
+        listener?.onHealthRemindSettingFailed(remind.remindType)
+        response?.onResponse(-1)
+    }
+
+    /** Tells the watch that the call was answered or ended, so it stops ringing. */
+    @JvmStatic
+    fun offHookOrIdlePhone(callback: ICallback?) { callback?.onFail(-1, "call end not joined") }
+
+    // ---- detections that no protocol handler builds a request frame for yet ----
+    // EcgResponseHandler/EcgDetectHandler, BodyComponentDetectHandler and BloodGlucoseHandler only
+    // parse the watch's answers: these writes are not sent, and their write callbacks hear -1.
+
+    /** Starts an ECG measurement (isDisease: with the disease analysis); the listener hears the ECG data. */
+    @JvmStatic
+    fun startDetectECG(response: BleWriteResponse?, isDisease: Boolean, listener: com.evmero.protocol.listener.data.IECGDetectListener?) {
+        response?.onResponse(-1)
+    }
+
+    /** Stops the ECG measurement. */
+    @JvmStatic
+    fun stopDetectECG(response: BleWriteResponse?, isDisease: Boolean, listener: com.evmero.protocol.listener.data.IECGDetectListener?) {
+        response?.onResponse(-1)
+    }
+
+    /** Stops the blood glucose measurement of the given model. */
+    @JvmStatic
+    fun stopBloodGlucoseDetect(response: IBleWriteResponse?, listener: com.evmero.protocol.listener.data.IBloodGlucoseChangeListener?,
+                               model: com.evmero.protocol.model.enums.EBloodGlucoseDetectModel) {
+        response?.onResponse(-1)
+    }
+
+    /** Starts a body component measurement; the listener hears its progress and end. */
+    @JvmStatic
+    fun startDetectBodyComponent(response: BleWriteResponse?, listener: com.evmero.protocol.listener.data.IBodyComponentDetectListener?) {
+        response?.onResponse(-1)
+    }
+
+    /** Stops the body component measurement. */
+    @JvmStatic
+    fun stopDetectBodyComponent(response: BleWriteResponse?) {
+        response?.onResponse(-1)
+    }
+
+    /**
+     * The dial server's themes for this watch (its UI info, device number and test version) and
+     * app: the app knows no dial server address, so the list is empty. Blocking; call it off the
+     * main thread.
+     */
+    @JvmStatic
+    fun getThemeInfo(server: com.evmero.protocol.model.datas.UIDataServer, deviceNumber: String, testVersion: String?,
+                     packageName: String, appVersion: String): List<com.evmero.protocol.model.TUiTheme> = emptyList()
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 /** The Device tab's jobs through VPBleCenter against the stand-in watch on Robolectric's Bluetooth. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class VPBleCenterWatchTest {
     private lateinit var watch: StandInWatch
     private val got = mutableListOf<Any?>()

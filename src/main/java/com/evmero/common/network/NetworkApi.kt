@@ -10,6 +10,7 @@ import me.hgj.jetpackmvvm.network.BaseNetworkApi
 import me.hgj.jetpackmvvm.network.interceptor.CacheInterceptor
 import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -34,6 +35,10 @@ class NetworkApi : BaseNetworkApi() {
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         builder.cache(Cache(File(appContext.cacheDir, "cxk_cache"), 10L * 1024 * 1024)) //设置缓存目录
             .cookieJar(cookieJar) //设置保存cookie
+            .addInterceptor { chain -> // the setting "evmero.server.url" (e.g. the localhost stand-in) takes every request
+                val server = System.getProperty("evmero.server.url")?.toHttpUrlOrNull()
+                chain.proceed(if (server == null) chain.request() else chain.request().newBuilder().url(chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()).build())
+            }
             .addInterceptor(MyHeadInterceptor())
             .addInterceptor(CacheInterceptor()) //添加缓存拦截器 可不添加
             .addInterceptor(LogInterceptor()) //设置日志拦截器 可不添加

@@ -21,8 +21,8 @@ class ClickHandler(
             0 -> ExpandablePlayButton.handleClick(target as ExpandablePlayButton, v)
             1 -> {
                 val fragment = target as EcgDetectDetailFragment
-                if (fragment.mDatabind.epbPlay.isEnableClose()) {
-                    val epbPlay = fragment.mDatabind.epbPlay
+                if (fragment.mDatabind.playButton.isEnableClose()) {
+                    val epbPlay = fragment.mDatabind.playButton
                     epbPlay.close()
                 }
             }

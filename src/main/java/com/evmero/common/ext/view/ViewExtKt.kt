@@ -178,3 +178,17 @@ fun View.setWidthHeight(widthPt: Float, heightPt: Float) {
     this.layoutParams.width = ViewBindings.ptToPx(widthPt)
     this.layoutParams.height = ViewBindings.ptToPx(heightPt)
 }
+
+/**
+ * Touch step of a view that keeps a drag to itself: the parent may not intercept while the finger
+ * is down and may again once it lifts; the touch itself is not consumed.
+ */
+fun handleTouch(v: View?, event: MotionEvent?): Boolean {
+    if (v != null) {
+        v.parent.requestDisallowInterceptTouchEvent(true)
+        if (event != null && event.action == MotionEvent.ACTION_UP) {
+            v.parent.requestDisallowInterceptTouchEvent(false)
+        }
+    }
+    return false
+}

@@ -31,7 +31,7 @@ import com.evmero.protocol.model.enums.EWatchUIElementType
 import com.evmero.protocol.shareprence.SpUtil
 import com.evmero.protocol.util.ColorUtil
 
-import i4.t_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import java.io.File
 
@@ -58,9 +58,10 @@ import app.dial.item.DialPhotoFaceItem
 
 import app.common.ItemViewModel
 
-import r4.d_2
+import com.bumptech.glide.request.RequestOptions
 
-import app.util.ViewBindings
+import com.blankj.utilcode.util.SizeUtils
+import com.evmero.common.BR
 
 class DialManageAdapter(val mContext: Context) :
     RecyclerView.Adapter<DialManageAdapter.BindingViewHolder>() {
@@ -135,7 +136,7 @@ class DialManageAdapter(val mContext: Context) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -143,8 +144,8 @@ class DialManageAdapter(val mContext: Context) :
         val binding = holder.binding
         // The item is set on the binding before the per-type views are changed, and g() at the end
         // runs the pending binding right away.
-        binding.v(item)
-        when (item.getViewType()) {
+        binding.setVariable(BR.item, item)
+        when (item.viewType) {
             LayoutIds.item_dial_no_preview -> {
                 val count_screen_style_type =
                     SpUtil.getInt(VpAPP.instance.applicationContext, "count_screen_style_type", 1)
@@ -193,12 +194,12 @@ class DialManageAdapter(val mContext: Context) :
                 if (holder.layoutPosition != 0) {
                     val layoutParams: ViewGroup.MarginLayoutParams =
                         root.layoutParams as GridLayoutManager.LayoutParams
-                    layoutParams.topMargin =    ViewBindings.dpToPx(36.0f)
+                    layoutParams.topMargin =    SizeUtils.dp2px(36.0f)
                     root.layoutParams = layoutParams
                 } else {
                     val layoutParams: ViewGroup.MarginLayoutParams =
                         root.layoutParams as GridLayoutManager.LayoutParams
-                    layoutParams.topMargin =    ViewBindings.dpToPx(1.0f)
+                    layoutParams.topMargin =    SizeUtils.dp2px(1.0f)
                     root.layoutParams = layoutParams
                 }
 
@@ -240,11 +241,11 @@ class DialManageAdapter(val mContext: Context) :
             LayoutIds.item_dial_photo_face_view -> {
                 item as DialPhotoFaceItem
                 val itemBinding = binding as ItemDialPhotoFaceViewBinding
-                val nameText = itemBinding.btnEdit
+                val nameText = itemBinding.nameText
                 nameText.setOnClickListener(DebouncedViewClickListener(nameText, this))
                 itemBinding.faceImageFive.visibility =
                     if (item.dial.isSelect) VISIBLE else View.INVISIBLE
-                val faceImageOne = itemBinding.ivNowPhoto
+                val faceImageOne = itemBinding.faceImageOne
                 faceImageOne.setOnClickListener(SelectableClickListener(faceImageOne, item,this))
                 val uiDataCustom = appViewModel.uiDataCustom
                 // If no custom UI data is present, the photo preview, colors and element
@@ -258,8 +259,8 @@ class DialManageAdapter(val mContext: Context) :
 
                     val photoSizeW = instance.smallBitmapWidth
                     val photoSizeH = instance.smallBitmapHeight
-                    val options = d_2.w(t_2(15)).i(photoSizeW, photoSizeH)
-                        .f(DrawableRes.illustration_device_face_nophoto_bg_100_ltmode)
+                    val options = RequestOptions.bitmapTransform(RoundedCorners(15)).override(photoSizeW, photoSizeH)
+                        .placeholder(DrawableRes.illustration_device_face_nophoto_bg_100_ltmode)
                     // If no path is stored, "null" is returned instead of null, so the non-null
                     // assertion below does not throw. File("null") normally does not exist, which
                     // leads to the placeholder branch.
@@ -279,8 +280,8 @@ class DialManageAdapter(val mContext: Context) :
                             if (isRoundScreen()) {
                                 Glide.with(mContext).load(File(defaultJPG)).apply(options)
                                     .apply(
-                                        d_2().u(
-                                            CircleCropFromCenter(), true
+                                        RequestOptions().transform(
+                                            CircleCropFromCenter()
                                         )
                                     ).into(faceImageOne)
 
@@ -292,7 +293,7 @@ class DialManageAdapter(val mContext: Context) :
                             if (isRoundScreen()) {
                                 Glide.with(mContext)
                                     .load(DrawableRes.illustration_device_face_nophoto_bg_100_ltmode)
-                                    .apply(options).b().into(faceImageOne)
+                                    .apply(options).circleCrop().into(faceImageOne)
                             } else {
                                 Glide.with(mContext)
                                     .load(DrawableRes.illustration_device_face_nophoto_bg_100_ltmode)
@@ -315,12 +316,12 @@ class DialManageAdapter(val mContext: Context) :
                     val containerLayout = itemBinding.faceContainer
                     // The constraints are copied from the container so that only the position
                     // block's vertical anchors change.
-                    constraints.f(containerLayout)
+                    constraints.clone(containerLayout)
                     val clPhotoId = ResourceIds.clPosition
                     // Both vertical anchors are cleared first, so the top or bottom constraint set
                     // below is the only one left.
-                    constraints.e(clPhotoId, ConstraintSet.TOP)
-                    constraints.e(clPhotoId, ConstraintSet.BOTTOM)
+                    constraints.clear(clPhotoId, ConstraintSet.TOP)
+                    constraints.clear(clPhotoId, ConstraintSet.BOTTOM)
                     val ivPhotoId = ResourceIds.ivNowPhoto
 
                     faceImageTwo.setImageResource(
@@ -344,18 +345,18 @@ class DialManageAdapter(val mContext: Context) :
                     // it vertically. Any other value leaves the block unconstrained vertically.
                     when (uiDataCustom.timePosition) {
                         EWatchUIElementPosition.LEFT_TOP -> {
-                            constraints.g(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
+                            constraints.connect(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
 
                         }
 
                         EWatchUIElementPosition.RIGHT_TOP -> {
 
-                            constraints.g(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
+                            constraints.connect(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
 
                         }
 
                         EWatchUIElementPosition.LEFT_BOTTOM -> {
-                            constraints.g(
+                            constraints.connect(
                                 clPhotoId,
                                 ConstraintSet.BOTTOM,
                                 ivPhotoId,
@@ -366,7 +367,7 @@ class DialManageAdapter(val mContext: Context) :
 
                         EWatchUIElementPosition.RIGHT_BOTTOM -> {
 
-                            constraints.g(
+                            constraints.connect(
                                 clPhotoId,
                                 ConstraintSet.BOTTOM,
                                 ivPhotoId,
@@ -377,8 +378,8 @@ class DialManageAdapter(val mContext: Context) :
 
                         EWatchUIElementPosition.CENTER_CENTER -> {
 
-                            constraints.g(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
-                            constraints.g(clPhotoId, ConstraintSet.BOTTOM, ivPhotoId, ConstraintSet.BOTTOM)
+                            constraints.connect(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
+                            constraints.connect(clPhotoId, ConstraintSet.BOTTOM, ivPhotoId, ConstraintSet.BOTTOM)
                         }
 
                         /**
@@ -386,7 +387,7 @@ class DialManageAdapter(val mContext: Context) :
                          */
                         EWatchUIElementPosition.CENTER_TOP -> {
 
-                            constraints.g(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
+                            constraints.connect(clPhotoId, ConstraintSet.TOP, ivPhotoId, ConstraintSet.TOP)
 
                         }
 
@@ -394,7 +395,7 @@ class DialManageAdapter(val mContext: Context) :
                          * 居下
                          */
                         EWatchUIElementPosition.CENTER_BOTTOM -> {
-                            constraints.g(
+                            constraints.connect(
                                 clPhotoId,
                                 ConstraintSet.BOTTOM,
                                 ivPhotoId,
@@ -410,7 +411,7 @@ class DialManageAdapter(val mContext: Context) :
                     }
                     // The edited constraints are applied back to the container. Without this call,
                     // none of the anchor changes take effect.
-                    constraints.b(containerLayout)
+                    constraints.applyTo(containerLayout)
 
                 }
 
@@ -419,7 +420,7 @@ class DialManageAdapter(val mContext: Context) :
 
 
 
-        binding.g()
+        binding.executePendingBindings()
     }
 
     /**
@@ -438,7 +439,7 @@ class DialManageAdapter(val mContext: Context) :
         RecyclerView.ViewHolder(binding.root)
 
     interface DialActionListener {
-        fun onDialDownload(dial: DownloadDialInfo)
+        fun onDialDownload(dial: DownloadDialInfo?)
         fun onPhotoClick()
 
         fun onStyleSelected(position: Int)

@@ -20,6 +20,9 @@ class DialBean(
 ) {
     var dialInfo: DownloadDialInfo? = null
 
+    /** The mark set when a screen style change names this dial (LiveDataObserver2). */
+    var select: Boolean = false
+
     val type: Int get() = viewType
 
     val name: String get() = dialName

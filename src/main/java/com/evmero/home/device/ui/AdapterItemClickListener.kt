@@ -74,7 +74,7 @@ class AdapterItemClickListener(val host: BaseFragment<*, *>, val kind: Int) : On
                 self.nav().navigateAction(
                     ResourceIds.action_ecgStatistic2detectDetail,
                     Bundle().apply {
-                        putString("time", self.mAdapter.items[position].time)
+                        putString("time", self.mAdapter.data[position].time)
                     }
                 )
             }

@@ -20,17 +20,17 @@ class CalibrationRadioListener(val host: BaseFragment<*, *>, val kind: Int) :
                 if (checkId == ResourceIds.rbHigh) {
                     // Loads the high-value list and positions the wheel on the current highP. If
                     // highP's text is not in the list, indexOf returns -1.
-                    self.mDatabind.loopView.setItems((self.mViewModel as BloodPressureCalibrationViewModel).highData)
+                    self.mDatabind.loopView.setItems((self.mViewModel as BloodPressureCalibrationViewModel).getHighData())
                     self.mDatabind.loopView.setNowPosition(
-                        self.mViewModel.highData.indexOf(
+                        self.mViewModel.getHighData().indexOf(
                             self.mViewModel.highP.toString()
                         )
                     )
                 } else if (checkId == ResourceIds.rbLow) {
                     // Same as the high case, using the low list and lowP.
-                    self.mDatabind.loopView.setItems((self.mViewModel as BloodPressureCalibrationViewModel).lowData)
+                    self.mDatabind.loopView.setItems((self.mViewModel as BloodPressureCalibrationViewModel).getLowData())
                     self.mDatabind.loopView.setNowPosition(
-                        self.mViewModel.lowData.indexOf(
+                        self.mViewModel.getLowData().indexOf(
                             self.mViewModel.lowP.toString()
                         )
                     )

@@ -17,6 +17,7 @@ import com.evmero.protocol.model.datas.Contact
 import app.databinding.FragmentContactsBinding
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
+import app.res3.DrawableIds
 import app.res3.ResourceIds
 import app.res3.StringRes
 
@@ -76,6 +77,24 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
     override fun lazyLoadData() {
         mViewModel.bleReadContact()
         mViewModel.bleReadSOSCallTimes()
+    }
+
+    /** The contacts shown (the list the adapter holds). */
+    val contactList: ArrayList<Contact> get() = contacts
+
+    /** How many contacts the list takes; at this count the add row is greyed. */
+    val maxContactCount = 10
+
+    /** A contact was added from the phone. */
+    fun onContactAdded() = refreshContactsState()
+
+    /** The empty header and the add row's style after the list changed. */
+    fun refreshContactsState() {
+        mDatabind.headerLayout.root.visibility = if (contactListAdapter.data.isEmpty()) View.VISIBLE else View.GONE
+        mDatabind.emptyText.setBackgroundResource(
+            if (contactListAdapter.data.size >= maxContactCount) DrawableIds.bg_primary_disable_light_radius12
+            else DrawableIds.bg_primary_light_radius12
+        )
     }
 
     /** A contact from the phone, sent to the watch unless it is there already. */

@@ -40,7 +40,8 @@ import app.res3.DrawableRes
 import app.res3.LayoutIds
 import app.res3.ResourceIds
 import app.res3.StringRes
-import utils.ViewBindings
+import com.blankj.utilcode.util.SizeUtils
+import com.lxj.xpopup.enums.PopupAnimation
 
 class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageBinding>() {
 
@@ -55,10 +56,10 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
         // The battery reply starts the next step, reading the dial image size, so the whole flow
         // is confirm, battery, then image size, with JieLi devices using the screen-style read.
         mViewModel.getBatteryDataEvent.observeInFragment(this, Observer {
-            hintLoadingDialog()
-            showLoadingDialog(message = StringRes.ani_watchface_action_loading_prepare)
+            dismissLoading()
+            showLoading(message = res2String(StringRes.ani_watchface_action_loading_prepare))
             if (isJieLiDevice()) {
-                mViewModel.bleReadScreenStyleImgWH()
+                mViewModel.bleReadScreenStyleImgWH(uiTheme)
             } else {
                 mViewModel.bleReadNetDialImgWH(uiTheme)
             }
@@ -71,9 +72,8 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
             dialDownloadPopup.setProgress(progress)
         })
         mViewModel.updateStatusEvent.observeInFragment(this, Observer {
-            if (it) {
-                dialDownloadPopup.show()
-            } else {
+            dialDownloadPopup.setStatus(it)
+            if (it == ProgressDownloadBtn.Status.Finished) {
                 dialDownloadPopup.dismiss()
             }
         })
@@ -85,7 +85,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
             } else {
                 showCustomerErrorToast(res2String(StringRes.ani_hud_error_call_file_system_fail))
                 dialDownloadPopup.setStatus(ProgressDownloadBtn.Status.Default)
-                hintLoadingDialog()
+                dismissLoading()
             }
         })
     }
@@ -94,7 +94,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
     override fun initView(savedInstanceState: Bundle?) {
 
 
-        mDatabind.m = mViewModel
+        mDatabind.setVariable(com.evmero.common.BR.viewModel, mViewModel)
         // Built-in styles appear only when the stored count is above 1; with a count of 3 the list
         // gets entries titled with suffixes 1, 2, 3 and canvas indexes 0, 1, 2.
         val styleNum = SpUtil.getInt(VpAPP.instance.applicationContext, "count_screen_style_type", 1)
@@ -151,20 +151,20 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
                     // Full-width item types get no spacing; grid cells get 16dp below and half of
                     // 16dp on each side, so two neighbouring cells end up 16dp apart.
                     if (viewType != LayoutIds.item_common_des_title && viewType != LayoutIds.item_dial_photo_face_view && viewType != LayoutIds.item_dial_no_preview) {
-                        outRect.bottom = ViewBindings.dp2px(16f)
-                        outRect.left = ViewBindings.dp2px(16f) / 2
-                        outRect.right = ViewBindings.dp2px(16f) / 2
+                        outRect.bottom = SizeUtils.dp2px(16f)
+                        outRect.left = SizeUtils.dp2px(16f) / 2
+                        outRect.right = SizeUtils.dp2px(16f) / 2
                     }
                 }
             })
         }
-        mDialAdapter.setActionListener(object : DialManageAdapter.DialAdapterActionListener {
+        mDialAdapter.listener = (object : DialManageAdapter.DialActionListener {
             override fun onStyleSelected(canvasIndex: Int) {
                 // Every action checks the connection first and leaves the screen when the device
                 // is gone, so no BLE command is sent while disconnected.
                 if (!isDeviceConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_disconnect))
-                    nav().h()
+                    nav().navigateUp()
                     return
                 }
                 mViewModel.bleSettingScreenStyle(canvasIndex, EUIFromType.DEFAULT)
@@ -173,7 +173,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
             override fun onEditClick() {
                 if (!isDeviceConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_disconnect))
-                    nav().h()
+                    nav().navigateUp()
                     return
                 }
                 mViewModel.bleSettingScreenStyle(1, EUIFromType.CUSTOM)
@@ -182,7 +182,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
             override fun onPhotoClick() {
                 if (!isDeviceConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_disconnect))
-                    nav().h()
+                    nav().navigateUp()
                     return
                 }
                 nav().navigateAction(ResourceIds.dial_device2EditPhotoFace)
@@ -191,7 +191,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
             override fun onDialDownload(downloadDial: DownloadDialInfo?) {
                 if (!isDeviceConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_disconnect))
-                    nav().h()
+                    nav().navigateUp()
                     return
                 }
 
@@ -242,7 +242,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
 
                     dialDownloadPopup.setData(dialInfo = dial)
                     dialDownloadPopup.showPop(
-                        withoutPopAnim = true, popDismissListener = object : PopupCallback() {
+                        popupAnimation = PopupAnimation.NoAnimation, listener = object : PopupCallback() {
                             override fun onDismiss(popupView: BasePopupView?) {
                                 super.onDismiss(popupView)
                                 // Dismissing the popup by any route clears the download flag that
@@ -283,7 +283,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
             }
         }
         lifecycleScope.launchWhenStarted {
-            mViewModel.allDownloadDialInfo.collect { allDial ->
+            mViewModel.getAllDownloadDialInfo().collect { allDial ->
                 //不得不先清空
                 val iterator = dialList.iterator()
                 while (iterator.hasNext()) {

@@ -142,7 +142,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.model = mViewModel
+        mDatabind.setViewModel(mViewModel)
         val titleBar = mDatabind.titleBar
         setStatusBar(titleBar)
 
@@ -151,7 +151,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
         ) {
             // While disableView is shown a save is running, so back is swallowed. No result is
             // posted and the fragment does not navigate away.
-            if (mDatabind.disableView.isVisible) {
+            if (mDatabind.divider.isVisible) {
                 return@addCallback
             }
             // Key "1001" and flag "isChange" tell the previous screen whether the dial was edited.
@@ -177,7 +177,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
             }
         })
 
-        mDatabind.disableView.setOnClickListener(ViewClickListener(1))
+        mDatabind.divider.setOnClickListener(ViewClickListener(1))
 
 
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
@@ -240,7 +240,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
                     } else {
                         //开始电池检测
                         fragment.mDatabind.downloadButton.setStatus(ProgressDownloadBtn.Status.Checking)
-                        fragment.mDatabind.disableView.isVisible = true
+                        fragment.mDatabind.divider.isVisible = true
                         fragment.mViewModel.bleReadBattery()
                     }
 
@@ -532,7 +532,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
                 override fun onGranted() {
                     val pictureSelectorManager = PictureSelectorManager(requireContext())
                     pictureSelectorManager.openPicture(this@EditPhotoFaceFragment,
-                        mViewModel.watUiType!!, listener = PhotoFaceCropListener(this@EditPhotoFaceFragment))
+                        WatchUIType.getInstance(mViewModel.watUiType!!.uiType), listener = PhotoFaceCropListener(this@EditPhotoFaceFragment))
                 }
 
                 override fun onDenied() {
@@ -558,7 +558,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
                     val pictureSelectorManager = PictureSelectorManager(requireContext())
                     pictureSelectorManager.photograph(
                         this@EditPhotoFaceFragment,
-                        mViewModel.watUiType!!,
+                        WatchUIType.getInstance(mViewModel.watUiType!!.uiType),
                         listener = PhotoFaceCropListenerAlt(this@EditPhotoFaceFragment)
                     )
                 }
@@ -573,9 +573,9 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
 
     override fun onColorSelected(dialColor: DialColor) {
         mViewModel.currentColor.set(dialColor.color)
-        mDatabind.ivPosition1.setColorFilter(dialColor.color)
+        mDatabind.imageOne.setColorFilter(dialColor.color)
         mDatabind.imageTwo.setColorFilter(dialColor.color)
-        mDatabind.ivPosition3.setColorFilter(dialColor.color)
+        mDatabind.imageThree.setColorFilter(dialColor.color)
     }
 
 
@@ -583,13 +583,13 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
         if (data.type == 0) {
             // NONE hides the slot with isInvisible rather than gone, so the layout keeps its space
             // and the time does not move.
-            mDatabind.ivPosition1.isInvisible = data.selectElement == EWatchUIElementType.NONE
+            mDatabind.imageOne.isInvisible = data.selectElement == EWatchUIElementType.NONE
             mViewModel.currentAboveElement = data.selectElement
             if (data.selectElement != EWatchUIElementType.NONE) {
                 setElementImage(mViewModel.position1Img, data.selectElement)
             }
         } else {
-            mDatabind.ivPosition3.isInvisible = data.selectElement == EWatchUIElementType.NONE
+            mDatabind.imageThree.isInvisible = data.selectElement == EWatchUIElementType.NONE
             mViewModel.currentBelowElement = data.selectElement
             if (data.selectElement != EWatchUIElementType.NONE) {
                 setElementImage(mViewModel.position3Img, data.selectElement)
@@ -674,6 +674,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
 
         var currentColorPosition = -1
         mViewModel.editColorType.colorList.forEachIndexed { index, it ->
+            it as DialColor
             if (ColorUtil.intColorToHexStr(it.color) == ColorUtil.intColorToHexStr(
                     mViewModel.currentColor.get()
                 )
@@ -689,8 +690,8 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
         // When no list colour matches the restored colour, the first entry is selected, so one
         // colour is always marked whenever the list is not empty.
         if (currentColorPosition == -1 && mViewModel.editColorType.colorList.size > 0) {
-            mViewModel.editColorType.colorList[0].select = true
-            onColorSelected(mViewModel.editColorType.colorList[0])
+            (mViewModel.editColorType.colorList[0] as DialColor).select = true
+            onColorSelected(mViewModel.editColorType.colorList[0] as DialColor)
         }
 
         mViewModel.editPositionType.positionList.forEach {

@@ -42,7 +42,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
     private val spanCount = 2
     lateinit var dialFaceGalleryAdapter: FaceGalleryAdapter
     lateinit var dialDownloadPopup: DialDownloadPopup
-    private var selectedTheme: TUiTheme? = null
+    var selectedTheme: TUiTheme? = null
     private var downloadDir: String? = null
     private val themes = ArrayList<VpUiTheme>()
 
@@ -76,7 +76,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
                 }
             }
 
-            downloadProgressEvent.observeInFragment(this@FaceGalleryFragment) { progress ->
+            updateStatusEvent.observeInFragment(this@FaceGalleryFragment) { progress ->
                 dialDownloadPopup.apply {
                     setStatus(progress)
                     when (progress) {
@@ -94,8 +94,8 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
                 }
             }
 
-            updateStatusEvent.observeInFragment(this@FaceGalleryFragment) { status ->
-                mViewModel.downloadProgressEvent.postValue(status)
+            downloadProgressEvent.observeInFragment(this@FaceGalleryFragment) { status ->
+                dialDownloadPopup.progressBtn?.setProgress(status)
             }
 
             eventViewModel.screenStyleChange.observeInFragment(this@FaceGalleryFragment) { change ->
@@ -148,7 +148,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
                 showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_disconnect))
                 // Without a connection nothing on this screen can be applied, so the page is left
                 // after the toast.
-                nav().h()
+                nav().navigateUp()
                 return@setOnItemClickListener
             }
 
@@ -179,9 +179,9 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
             dialDownloadPopup.setUiTheme(dialFaceGalleryAdapter.data[position])
             dialDownloadPopup.showPop(
                 true,
-                hasShadowBg = false,
+                darkStatus = false,
                 enableDrag = false,
-                onDismiss = object : PopupCallback() {
+                listener = object : PopupCallback() {
                     override fun onDismiss(popupView: BasePopupView) {
                         super.onDismiss(popupView)
                         // Closing the popup by any route clears the download flag that
@@ -210,7 +210,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.run {
-            mDatabind.bindViewModel()
+            mDatabind.setVariable(com.evmero.common.BR.viewModel, this)
             mDatabind.galleryView.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
             dialFaceGalleryAdapter = FaceGalleryAdapter(LayoutIds.item_dial_face_gallery, themes)
             val spacing = SizeUtils.dp2px(16.0f)
@@ -257,9 +257,9 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
         }
         // The pull listener is only installed after the first lazy load, so a manual refresh goes
         // through refreshData.
-        mDatabind.galleryView.refreshLayout.W = OnRefreshListener {
+        mDatabind.galleryView.refreshLayout.setOnRefreshListener(OnRefreshListener {
             refreshData()
-        }
+        })
     }
 
     override fun lazyLoadTime(): Long {
@@ -267,7 +267,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
         return 250L
     }
 
-    private fun updateThemeList(uiTheme: List<TUiTheme>) {
+    fun updateThemeList(uiTheme: List<TUiTheme>) {
         themes.clear()
         for (i in uiTheme.indices) {
             val theme = VpUiTheme(
@@ -318,19 +318,19 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
             // Network is checked before the device, so the network message wins when both are
             // missing; in either case the refresh ends as failed.
             !NetworkUtils.isConnected() -> {
-                mDatabind.galleryView.loadStateView.setFailTxt(res2String(StringRes.ani_watchface_gesture_network))
-                mDatabind.galleryView.refreshLayout.i(false)
+                mDatabind.galleryView.refreshHeader.setFailTxt(res2String(StringRes.ani_watchface_gesture_network))
+                mDatabind.galleryView.refreshLayout.finishRefresh(false)
             }
 
             !isDeviceConnected() -> {
-                mDatabind.galleryView.loadStateView.setFailTxt(res2String(StringRes.ani_sync_gesture_disconnect))
-                mDatabind.galleryView.refreshLayout.i(false)
+                mDatabind.galleryView.refreshHeader.setFailTxt(res2String(StringRes.ani_sync_gesture_disconnect))
+                mDatabind.galleryView.refreshLayout.finishRefresh(false)
             }
 
             else -> {
                 // The server message is set in advance, so it is the text shown if the later load
                 // fails.
-                mDatabind.galleryView.loadStateView.setFailTxt(res2String(StringRes.ani_watchface_gesture_server))
+                mDatabind.galleryView.refreshHeader.setFailTxt(res2String(StringRes.ani_watchface_gesture_server))
                 mViewModel.openJlFileSystem()
             }
         }

@@ -2,7 +2,6 @@ package com.evmero.home.device.ui
 
 import android.view.View
 import android.widget.ImageView
-import bus.AppEventBus
 import com.evmero.common.ext.isDeviceConnected
 
 /**
@@ -19,7 +18,7 @@ class FaceGalleryRefreshClickListener(val view: ImageView, val fragment: DeviceF
             // Clears the OTA flag so the later file system result is handled as a face gallery
             // refresh.
             fragment.mViewModel.setJlOtaOpt(false)
-            AppEventBus.instance.manager.request(FaceGalleryRefreshCallback(fragment))
+            fragment.mViewModel.openJlFileSystem()
         }
         view.postDelayed({ view.isClickable = true }, 500)
     }

@@ -27,6 +27,8 @@ import com.evmero.protocol.model.settings.LongSeatSetting
 import com.evmero.protocol.shareprence.VpSpGetUtil
 import app.databinding.HealthMonitorBinding
 import com.evmero.home.R
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 class HealthMonitorFragment : BaseFragment<HealthMonitorViewModel, HealthMonitorBinding>() {
 
@@ -306,7 +308,7 @@ class HealthMonitorFragment : BaseFragment<HealthMonitorViewModel, HealthMonitor
 
         eventViewModel.customSettingDataChange.observeInFragment(this) { value ->
             value?.let {
-                applyCustomSettingData(it)
+                appViewModel.settingData?.let { data -> applyCustomSettingData(data) }
             }
         }
 
@@ -436,6 +438,11 @@ class HealthMonitorFragment : BaseFragment<HealthMonitorViewModel, HealthMonitor
      * initCustomSetting. Because of this, the settingData used by the switch listeners reflects
      * this data.
      */
+    /** The blood glucose calibration of the three meals has its own screen. */
+    fun bgMultipleCalibration() {
+        nav().navigateAction(R.id.action_device2BloodGlucoseMultiCalibration)
+    }
+
     fun applyCustomSettingData(data: CustomSettingData) {
         mDatabind.itemView7.switchButton.setChecked(data.autoHeartDetect == EFunctionStatus.SUPPORT_OPEN)
         mDatabind.itemView6.switchButton.setChecked(data.autoBpDetect == EFunctionStatus.SUPPORT_OPEN)

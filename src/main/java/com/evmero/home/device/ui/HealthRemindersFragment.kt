@@ -25,13 +25,13 @@ import app.res3.StringRes
  * through the view model.
  */
 class HealthRemindersFragment : BaseFragment<HealthRemindersViewModel, FragmentHealthRemindersBinding>() {
-    private val reminders = arrayListOf<HealthRemind>()
+    val reminders = arrayListOf<HealthRemind>()
 
     /**
      * The adapter is built on the fragment's own `reminders` list, and `handleRemindChildClick`
      * reads rows from that list by adapter position.
      */
-    private val adapter = object : BaseQuickAdapter<HealthRemind, BaseViewHolder>(LayoutIds.item_health_reminders_list, reminders) {
+    val adapter = object : BaseQuickAdapter<HealthRemind, BaseViewHolder>(LayoutIds.item_health_reminders_list, reminders) {
         override fun convert(holder: BaseViewHolder, remind: HealthRemind) {
             val civType: CommonItemView = holder.getView(ResourceIds.civType)
             val civRemindTime: CommonItemView = holder.getView(ResourceIds.civRemindTime)
@@ -62,12 +62,12 @@ class HealthRemindersFragment : BaseFragment<HealthRemindersViewModel, FragmentH
         super.createObserver()
         // A full read from the device replaces every row.
         mViewModel.readSuccessEvent.observeInFragment(this) {
-            adapter.setList(it.list)
+            adapter.setList(it)
         }
         // A single reminder report is matched by `type`, so each type has at most one row. A known
         // type is replaced in place and an unknown one is appended.
         mViewModel.healthRemindReportEvent.observeInFragment(this) { remind ->
-            val index: Int = adapter.data.indexOfFirst { it.type == remind.type }
+            val index: Int = adapter.data.indexOfFirst { it.remindType == remind.remindType }
             if (index == -1) {
                 adapter.addData(remind)
             } else {
@@ -87,7 +87,7 @@ class HealthRemindersFragment : BaseFragment<HealthRemindersViewModel, FragmentH
         mViewModel.bleReadHealthRemind()
     }
 
-    private fun handleRemindChildClick(view: View, position: Int) {
+    fun handleRemindChildClick(view: View, position: Int) {
         when (view.id) {
             ResourceIds.civRemindTime -> {
                 val remind = reminders[position]

@@ -34,9 +34,9 @@ import app.databinding.BodyComponentDetailBinding
 import app.databinding.FragmentScreenDisplayBinding
 import app.databinding.OtaUpdateBinding
 import app.databinding.WechatSportsBinding
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import KvCache
 
 /**
@@ -60,7 +60,7 @@ class LiveDataObserver(
                 with(fm.dialDownloadPopup) {
                     setStatus(status)
                     when (status) {
-                        com.evmero.home.device.widget.ProgressDownloadBtn.Status.FINISH -> {
+                        com.evmero.home.device.widget.ProgressDownloadBtn.Status.Finished -> {
                             // On FINISH the popup is dismissed before the screen style is read
                             // back, so the refreshed style appears without the download popup on
                             // top.
@@ -83,7 +83,7 @@ class LiveDataObserver(
                 val fm = target as com.evmero.home.device.ui.FaceGalleryFragment
                 val scene = value as com.evmero.protocol.model.datas.ScreenStyleData
                 com.evmero.common.ext.logm("jlSelectServerWatchName->" + appViewModel.jlSelectServerWatchName)
-                fm.dialAdapter.updateScreenStyle(scene)
+                fm.dialFaceGalleryAdapter.updateScreenStyle(scene)
             }
             3 -> {
                 val fm = target as com.evmero.home.device.ui.HealthMonitorFragment
@@ -108,17 +108,17 @@ class LiveDataObserver(
                 // finished.
                 val it = value as kotlin.Boolean?
                 with(fm.mDatabind as OtaUpdateBinding) {
-                    with(this.lavSuccess) {
+                    with(this.animationView) {
                         setVisibility(android.view.View.VISIBLE)
                     }
-                    this.lavSuccess.playAnimation()
+                    this.animationView.playAnimation()
                 }
                 // In test mode the next upgrade starts 3000 ms after the success animation. Each
                 // completion therefore schedules another run for as long as the flag stays set.
                 if (fm.mViewModel.isTestModel.get()) {
                     ThreadUtils.runOnUiThreadDelayed({
                         with(fm) {
-                            this.mViewModel.startOtaUpgrade()
+                            this.mViewModel.bleReadBattery()
                         }
                     }, 3000L)
                 } else {
@@ -126,8 +126,8 @@ class LiveDataObserver(
                     // is cleared first, and the disconnect is marked as user-initiated before any
                     // events are posted.
                     HBLogger.bleWriteLog("【ota升级完成】：断开蓝牙")
-                    appViewModel.setWatchOtaUpgrading(false)
-                    appViewModel.setHandDisconnectWatch(true)
+                    appViewModel.isWatchOtaUpgrading = false
+                    appViewModel.isHandDisconnectWatch = true
                     // The disconnected status event is posted only when the status is not already
                     // DISCONNECTED_STATUS, so listeners do not receive it twice.
                     if (appViewModel.watchStatus !== com.evmero.device.enums.EWatchStatus.DISCONNECTED_STATUS) EventDispatcher.getDefault().post(VPDeviceEvent("device_status_change", com.evmero.device.enums.EWatchStatus.DISCONNECTED_STATUS))
@@ -141,7 +141,7 @@ class LiveDataObserver(
                 val it = value as com.evmero.protocol.model.datas.ScreenLightData?
                 it?.let {
                     with(fm.mDatabind as FragmentScreenDisplayBinding) {
-                        this.seekBarFirst.setProgress(it.screenSetting.level)
+                        this.seekBarFirst.setProgress(it.setting.level)
                     }
                 }
             }
@@ -151,7 +151,7 @@ class LiveDataObserver(
                 with(fm) {
                     // The weather is refreshed from the fragment's own state; the emitted value is
                     // not read.
-                    refreshWeather()
+                    com.evmero.common.eventViewModel.weatherDataChange.value?.let { showWeather(it) }
                 }
                 // The Fahrenheit label is used only when the stored weather type is F. If
                 // weatherStatusData is null, the Celsius label is shown.
@@ -188,18 +188,18 @@ class LiveDataObserver(
                     com.evmero.home.home.utils.VpBodyComponentUtils.run {
                         // The status text and the status image below are both derived from the
                         // same bmi value, so they always agree.
-                        text = getBmiLevelDes(it.bmi)
+                        text = getBmiLevelDes(it.BMI)
                     }
                 }
                 with((fm.mDatabind as BodyComponentDetailBinding).imageSecond) {
                     com.evmero.home.home.utils.VpBodyComponentUtils.run {
-                        setImageResource(getBodyStatusImg(it.bmi))
+                        setImageResource(getBodyStatusImg(it.BMI))
                     }
                 }
                 with((fm.mDatabind as BodyComponentDetailBinding).titleBar) {
                     // The title bar is bound from the view model's stored info, not from the
                     // emitted value.
-                    bindData((fm.mViewModel as BodyComponentDetailViewModel).bodyComponentInfoLiveData.get())
+                    setTitle((fm.mViewModel as BodyComponentDetailViewModel).bodyComponentInfoLiveData.value?.date)
                 }
                 // The indicator rows are built in a fixed order of eleven entries, and the list
                 // shows them in that order. Only the body fat row receives isMale; all other rows
@@ -210,76 +210,76 @@ class LiveDataObserver(
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.BMI,
-                                this.getBMI(),
+                                this.BMI,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.BODY_FAT,
-                                this.getBodyFatRate(), this.isMale
+                                this.bodyFatRate, this.isMale
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.FAT_FREE_BODY_WEIGHT,
-                                this.getFFM(),
+                                this.FFM,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.MUSCLE_RATE,
-                                this.getMuscleRate(),
+                                this.muscleRate,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.MUSCLE_MASS,
-                                this.getMuscleMass(),
+                                this.muscleMass,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.SUBCUTANEOUS_FAT,
-                                this.getSubcutaneousFat(),
+                                this.subcutaneousFat,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.BODY_WATER,
-                                this.getBodyWater(),
+                                this.bodyWater,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.SKELETAL_MUSCLE,
-                                this.getSkeletalMuscleRate(),
+                                this.skeletalMuscleRate,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.BONE_MASS,
-                                this.getBoneMass(),
+                                this.boneMass,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.PROTEIN,
-                                this.getProteinProportion(),
+                                this.proteinProportion,
                                 false
                             )
                         )
                         add(
                             BodyComponentIndicatorsListAdapter.IndicatorItem(
                                 BodyComponentIndicatorsListAdapter.Indicators.BASAL_METABOLIC_RATE,
-                                this.getBasalMetabolicRate(),
+                                this.basalMetabolicRate,
                                 false
                             )
                         )
@@ -389,7 +389,7 @@ class LiveDataObserver(
                 Router.getInstance()
                 // Navigation to Home is started before this activity finishes, so the back stack
                 // does not end up empty in between.
-                Router.build("/home/Home").navigation()
+                Router.getInstance().build("/home/Home").navigation()
                 fm.finish()
             }
             17 -> {
@@ -404,17 +404,17 @@ class LiveDataObserver(
                         com.evmero.home.R.anim.act_left_out
                     )
                     showCustomerSuccessToast(res2String(com.evmero.home.R.string.ani_hud_success_reset_password))
-                    // A tourist session only ends the tourist session. A signed-in user also has
-                    // the device cache, user info and auth token cleared, and the first-login flag
-                    // is set, before the user session ends.
+                    // The session ends by closing every screen but the login screen. A signed-in
+                    // user also has the device cache, user info and auth token cleared, and the
+                    // first-login flag is set, before the screens are closed.
                     if (isTourist()) {
-                        com.blankj.utilcode.util.SessionUtils.endTouristSession()
+                        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(LoginActivity::class.java)
                     } else {
                         clearDeviceCache()
                         KvCache.remove("user_info")
                         KvCache.remove("auth_token")
                         KvCache.put("isFirstLogin", true)
-                        com.blankj.utilcode.util.SessionUtils.endUserSession()
+                        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(LoginActivity::class.java)
                     }
                 }
             }
@@ -422,7 +422,7 @@ class LiveDataObserver(
                 // Every index not listed above, including negative ones, is treated as a
                 // BaseVmActivity whose handler receives a nullable Boolean.
                 with(target as BaseVmActivity<*>) {
-                    handleUiChange(value as Boolean?)
+                    dismissLoading()
                 }
             }
         }

@@ -139,12 +139,12 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
       4 -> {
         val fragment = this.target as HealthRemindersFragment
         val list = value as List<Nothing>
-        val reminderList = fragment.reminderList
+        val reminderList = fragment.reminders
         // The adapter's backing list is cleared and refilled in place, so the adapter keeps the
         // same list instance.
         reminderList.clear()
         reminderList.addAll(list)
-        fragment.reminderAdapter.notifyDataSetChanged()
+        fragment.adapter.notifyDataSetChanged()
       }
       5 -> {
         val fragment = this.target as OtaUpdateFragment
@@ -169,13 +169,13 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
           EWatchBtConnectionState.CONNECT_FAILED,
           EWatchBtConnectionState.UNPAIRED -> {
             // The button background is made fully transparent while a setup hint is shown.
-            fragment.mDatabind.tvBtn.setBackgroundColor(Color.argb(0, 0, 0, 0))
-            fragment.mDatabind.tvBtn.setText(fragment.getString(StringRes.ani_general_action_how_set))
-            fragment.mDatabind.tvBtn.visibility = View.VISIBLE
-            fragment.mDatabind.tvBtn.setTextColor(fragment.resources.getColor(ColorResources.theme_light, null))
+            fragment.mDatabind.statusText.setBackgroundColor(Color.argb(0, 0, 0, 0))
+            fragment.mDatabind.statusText.setText(fragment.getString(StringRes.ani_general_action_how_set))
+            fragment.mDatabind.statusText.visibility = View.VISIBLE
+            fragment.mDatabind.statusText.setTextColor(fragment.resources.getColor(ColorResources.theme_light, null))
           }
           else -> {
-            fragment.mDatabind.tvBtn.visibility = View.GONE
+            fragment.mDatabind.statusText.visibility = View.GONE
           }
         }
         // A null state throws here, after the button has already been hidden.
@@ -193,7 +193,7 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
       8 -> {
         val fragment = this.target as ActivityStatisticsFragment
         val unit = value as Int?
-        fragment.updateStatistics()
+        fragment.mViewModel.sqlGetSleepInfoByDate(fragment.selectDate)
         val viewModel = fragment.mViewModel
         viewModel.distanceText.set(
           twoDecimal(if (unit == 1) viewModel.distance.toDouble() else viewModel.distance * 0.6214)
@@ -203,7 +203,7 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
         val fragment = this.target as BloodComponentDetectFragment
         val component = value as BloodComponent
         val binding = fragment.mDatabind
-        binding.gpDetectResult.visibility = View.VISIBLE
+        binding.contentGroup.visibility = View.VISIBLE
         binding.noteText.setText(VpUnitUtils.displayUricAcidByUnit(component.uricAcid))
         binding.rangeText.setText(VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TAG, component.getTAG()))
         binding.lowText.setText(VpUnitUtils.displayBloodFatByUnit(VpUnitUtils.DataType.TCHO, component.getTCHO()))
@@ -246,7 +246,7 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
           // With an empty list, the total time is still set, but the axes and labels keep their
           // previous values.
           if (!list.isEmpty()) {
-            chartView.referenceRate = averRate
+            chartView.referenceRate = averRate.toFloat()
             // The chart spans four labels at 0, 1, 2 and 3 intervals; for 1000 seconds the
             // interval is ceil(333.3)=334, so duration becomes 1002 and slightly overshoots
             // totalSeconds.
@@ -338,10 +338,10 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
             binding.zone4Text.setText(String.format("%1s%%", oneDecimal(percent3)))
             binding.zone5PercentText.setText(String.format("%1s%%", oneDecimal(percent4)))
             binding.zone5Text.setText(String.format("%1s%%", oneDecimal(percent5)))
-            // Only the first four shares are passed; the fifth is implied as the remainder.
-            binding.viewPercent.setPercentages(percent1, percent2, percent3, percent4)
+            // All five shares are passed, from rest to peak.
+            binding.heartRatePercentView.setProgress(listOf(percent1, percent2, percent3, percent4, percent5))
           } else {
-            binding.viewPercent.setPercentages(-1.0F, -1.0F, -1.0F, -1.0F)
+            binding.heartRatePercentView.setProgress(emptyList())
             binding.zone2Text.setText("--%")
             binding.zone3PercentText.setText("--%")
             binding.zone4Text.setText("--%")

@@ -10,7 +10,7 @@ import com.evmero.home.R
 /**
  * 在线表盘、血液成分检测、压力测试页面的RadioGroup切换监听
  */
-class RadioGroupCheckListener(val fragment: BaseFragment, val type: Int) : RadioGroup.OnCheckedChangeListener {
+class RadioGroupCheckListener(val fragment: BaseFragment<*, *>, val type: Int) : RadioGroup.OnCheckedChangeListener {
     /**
      * The cast in each branch assumes the fragment matches type; a mismatched pair throws
      * ClassCastException on the first check change.
@@ -33,7 +33,7 @@ class RadioGroupCheckListener(val fragment: BaseFragment, val type: Int) : Radio
             1 -> {
                 //血液成分检测,私人设置是否显示
                 fragment as BloodComponentDetectFragment
-                val container = fragment.mDatabind.llBloodCompositionPrivateSetting
+                val container = fragment.mDatabind.root.findViewById<View>(R.id.llBloodCompositionPrivateSetting)
                 container.visibility=if(checkedId == R.id.rbPrimary) View.VISIBLE else View.INVISIBLE
             }
             else -> {

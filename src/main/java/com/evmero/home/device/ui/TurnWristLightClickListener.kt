@@ -17,7 +17,7 @@ class TurnWristLightClickListener(val view: CommonItemView, val fragment: Screen
         val popup = TurnWristLightTimeSettingPopup(fragment.requireContext()).apply {
             // The popup is given the view model's setting object, not a separate value.
             this.nightTurnWristSetting = fragment.mViewModel.nightTurnWristSetting
-            this.setOnConfirmClick(TurnWristLightConfirmCallback(fragment))
+            this.setOnConfirmClick(NightTurnWristTimeListener(fragment))
         }
         val builder = XPopup.Builder(fragment.requireContext())
         // The builder's option holder is filled in and attached directly to the popup before it is

@@ -3,6 +3,9 @@ package com.evmero.home.device.ui
 import android.content.IntentFilter
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.blankj.utilcode.util.SizeUtils
 import androidx.lifecycle.Observer
 import com.evmero.common.VpAPP
 import com.evmero.common.appViewModel
@@ -61,6 +64,7 @@ import app.res3.DrawableRes
 import app.res3.ResourceIds
 import app.res3.StringRes
 import java.io.File
+import kotlin.math.roundToInt
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.ext.nav
@@ -105,7 +109,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
             }
 
             1 -> (owner as BloodGlucoseMultiCalibrationFragment).run {
-                nav().h()
+                nav().navigateUp()
             }
 
             2 -> (owner as DeviceFragment).run {
@@ -119,15 +123,15 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                                 it.binding//获取绑定
                             binding.pbLoading.visibility = View.GONE
                             //电量
-                            binding.tvBattery.text = ""
+                            binding.tvRight.text = ""
                             // Percent-capable devices show a progress bar with text, e.g. 37 gives
                             // "37%"; others show one of four level icons, and any level outside
                             // 1..4 falls back to the background icon.
                             if (data.isPercent) {
                                 binding.pbBattery.visibility = View.VISIBLE
                                 binding.ivBattery.visibility = View.GONE
-                                binding.pbBattery.progress = data.batteryPercent
-                                binding.tvBattery.text =
+                                binding.pbBattery.progress = data.batteryPercent.toInt()
+                                binding.tvRight.text =
                                     "%s%%".format(data.batteryPercent.toString())
                             } else {
                                 binding.pbBattery.visibility = View.GONE
@@ -145,21 +149,21 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                             // Low battery swaps both the bar drawable and the text colour; the
                             // else branch restores them, since views are reused across readings.
                             if (data.isLowBattery) {
-                                binding.pbBattery.progressDrawable = d.a_2.b(
+                                binding.pbBattery.progressDrawable = ContextCompat.getDrawable(
                                     it.context,
                                     DrawableIds.layer_low_battery_progress_style
                                 )
-                                binding.tvBattery.setTextColor(
+                                binding.tvRight.setTextColor(
                                     VpAPP.instance.getColor(
                                         ColorResources.error_light
                                     )
                                 )
                             } else {
-                                binding.pbBattery.progressDrawable = d.a_2.b(
+                                binding.pbBattery.progressDrawable = ContextCompat.getDrawable(
                                     it.context,
                                     DrawableIds.layer_battery_progress_style
                                 )
-                                binding.tvBattery.setTextColor(
+                                binding.tvRight.setTextColor(
                                     VpAPP.instance.getColor(
                                         ColorResources.secondary_light
                                     )
@@ -209,7 +213,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
             3 -> (owner as DialManageFragment).run {
                 (value as BatteryData?).also { battery ->
                     if (battery == null) {//空没数据
-                        downloadButton().setStatus(
+                        dialDownloadPopup.setStatus(
                             ProgressDownloadBtn.Status.Default
                         )
                     } else {
@@ -218,7 +222,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                         // Same 5% threshold as the device screen; the number shown in the message
                         // is the literal "5", so changing the threshold means changing both.
                         if (if (battery.isPercent) battery.batteryPercent <= 5 else battery.isLowBattery) {
-                            downloadButton().setStatus(
+                            dialDownloadPopup.setStatus(
                                 ProgressDownloadBtn.Status.Default
                             )//电量不足
                             showCustomerErrorToast(
@@ -229,7 +233,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                         } else {
                             mViewModel.downloadUiFile(
                                 "${requireContext().getExternalFilesDir("")?.absolutePath}${File.separator}",
-                                uiFileInfo
+                                uiTheme
                             )
                         }
 
@@ -241,7 +245,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
             4 -> (owner as FaceGalleryFragment).run {
                 @Suppress("UNCHECKED_CAST")
                 updateThemeList(value as List<Nothing>)
-                (mDatabind as FragmentFaceGalleryBinding).galleryView.downloadPopup.setEnabled(true)
+                (mDatabind as FragmentFaceGalleryBinding).galleryView.refreshLayout.setEnabled(true)
 
             }
 
@@ -249,7 +253,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                 // Loading is dismissed even when value is null, so the indicator never hangs.
                 dismissLoading()
                 (value as AllSetData?)?.also { allSet ->
-                    if (allSet.oprateResult == EAllSetStatus.CLOSE_SUCCESS || allSet.oprateResult == EAllSetStatus.OPEN_SUCCESS || allSet.oprateResult == EAllSetStatus.SETTING_SUCCESS) {
+                    if (allSet.allSetStatus == EAllSetStatus.CLOSE_SUCCESS || allSet.allSetStatus == EAllSetStatus.OPEN_SUCCESS || allSet.allSetStatus == EAllSetStatus.SETTING_SUCCESS) {
                         showCustomerSuccessToast(
                             VpAPP.instance.getString(
                                 StringRes.ani_hud_success_setup
@@ -258,7 +262,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                         // After a successful write the result is rewritten to READ_SUCCESS before
                         // applying, so applyAllSetData treats it like a fresh read rather than a
                         // pending operation.
-                        allSet.oprateResult = EAllSetStatus.READ_SUCCESS
+                        allSet.allSetStatus = EAllSetStatus.READ_SUCCESS
                     }
                     applyAllSetData(allSet)
                 }
@@ -266,7 +270,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
 
             6 -> (owner as ActivityStatisticsFragment).run {
                 (value as List<*>).also { sportDataList ->
-                    (mDatabind as FragmentActivityStatisticsBinding).stepsItem.also {
+                    (mDatabind as FragmentActivityStatisticsBinding).progressBar.also {
                         // Percent of target, e.g. 4500 of 6000 steps gives 75; a target of 0 gives
                         // a float division by zero, and a null target throws.
                         it.progress =
@@ -317,7 +321,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                         .apply {
                             setMargins(
                                 0,
-                                y6.c_2.H(if ((mViewModel as EcgDetectDetailViewModel).isAbnormal.get()!!) 296.0f else 255.0f),
+                                SizeUtils.dp2px(if ((mViewModel as EcgDetectDetailViewModel).isAbnormal.get()!!) 296.0f else 255.0f),
                                 0,
                                 0
                             );
@@ -338,9 +342,9 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
             // leaves real-time mode before the report action appears.
             10 -> (owner as EcgDetectFragment).run {
                 (mViewModel as EcgDetailViewModel).state.set(3)
-                (mDatabind as FragmentEcgDetectBinding).progressBar.finishProgress()
-                (mDatabind as FragmentEcgDetectBinding).chatView.setIsRealTime(false)
-                (mDatabind as FragmentEcgDetectBinding).titleBar.setRightTitle(StringRes.ani_general_action_review_report)
+                (mDatabind as FragmentEcgDetectBinding).circleProgressBar.setProgress(100f)
+                (mDatabind as FragmentEcgDetectBinding).vpEkgChatView.setIsRealTime(false)
+                (mDatabind as FragmentEcgDetectBinding).title.setRightTitle(StringRes.ani_general_action_review_report)
                 showCustomerSuccessToast(
                     getString(
                         StringRes.ani_hud_success_save
@@ -349,20 +353,20 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
             }
 
             11 -> (owner as EcgValueFragment).run {
-                viewModel.detectInfo?.also { ecgData ->
+                viewmodel.detectInfo?.also { ecgData ->
                     if (ecgData.hrv in 0..210) {
-                        (mDatabind as EcgValueFragmentBinding).ivHrvAlter.visibility = View.GONE
+                        (mDatabind as EcgValueFragmentBinding).ivIconFirst.visibility = View.GONE
                         (mDatabind as EcgValueFragmentBinding).ecgItem1.setHasArrow(false)
                     } else {
-                        (mDatabind as EcgValueFragmentBinding).ivHrvAlter.visibility = View.VISIBLE
+                        (mDatabind as EcgValueFragmentBinding).ivIconFirst.visibility = View.VISIBLE
                         (mDatabind as EcgValueFragmentBinding).ecgItem1.setHasArrow(true)
                     }
                     // HRV outside 0..210 and QT outside 260..440 show an alert icon and arrow.
                     if (ecgData.aveQT in 260..440) {
-                        (mDatabind as EcgValueFragmentBinding).ivQtcAlter.visibility = View.GONE
+                        (mDatabind as EcgValueFragmentBinding).ivIconSecond.visibility = View.GONE
                         (mDatabind as EcgValueFragmentBinding).ecgItem2.setHasArrow(false)
                     } else {
-                        (mDatabind as EcgValueFragmentBinding).ivQtcAlter.visibility = View.VISIBLE
+                        (mDatabind as EcgValueFragmentBinding).ivIconSecond.visibility = View.VISIBLE
                         (mDatabind as EcgValueFragmentBinding).ecgItem2.setHasArrow(true)
                     }
                     // The extended metrics apply only to ecgType 6. Each value outside its
@@ -401,7 +405,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                             if ((ecgData.qrsAmp / 100.0f).toDouble() in 0.05..10.0) (ecgData.qrsAmp / 100.0f).twoDecimal() else getEmptyString()
                         )
                         (mDatabind as EcgValueFragmentBinding).ecgItem5.setHasArrow(
-                            a.a_2.q0(ecgData.qrsTime / 100.0f) !in 80..120 &&
+                            (ecgData.qrsTime / 100.0f).roundToInt() !in 80..120 &&
                                     (ecgData.qrsTime / 100.0f).toDouble() in 0.01..500.0
                         )
                         (mDatabind as EcgValueFragmentBinding).ecgItem5.setTextRight(
@@ -476,7 +480,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                 appViewModel.userInfo.value?.also {
                     showUserInfo(it)
                 }
-                nav().h()
+                nav().navigateUp()
             }
 
             16 -> (owner as ShowLogFragment).run {
@@ -487,7 +491,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                     // rebuilt over the same growing log list.
                     writeLogBroadcastReceiver = this.WriteLogBroadcastReceiver()
                     val filter = IntentFilter("_ACTION_WRITE_LOG")
-                    z1.a_2.a(requireContext()).b(writeLogBroadcastReceiver, filter)
+                    LocalBroadcastManager.getInstance(requireContext()).registerReceiver(writeLogBroadcastReceiver!!, filter)
                     mLogAdapter = DeviceLogAdapter(1, logList)
                     (mDatabind as FragmentShowLogBinding).recyclerView.adapter = mLogAdapter
                 }

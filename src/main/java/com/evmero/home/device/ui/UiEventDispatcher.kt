@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
 import app.res3.ResourceIds
 import app.res3.StringRes
 import app.res3.AnimRes
-import mathext.roundValue
+import com.evmero.home.home.widget.roundValue
 import com.evmero.common.VpAPP
 import com.evmero.common.appViewModel
 import com.evmero.common.ext.appContext
@@ -60,7 +60,7 @@ import kotlin.math.ceil
  * screen type for that branch, or the cast throws ClassCastException. Any caseId above 16 falls to
  * the last branch, which expects a BaseVmFragment and a Boolean?.
  */
-class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Observer<Any> {
+class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (caseId) {
             0 -> {
@@ -71,7 +71,7 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
                 f.contacts.clear()
                 f.contacts.addAll(datas)
                 f.contactListAdapter.notifyDataSetChanged()
-                f.mDatabind.emptyView.root.visibility =
+                f.mDatabind.headerLayout.root.visibility =
                     if (f.contacts.size == 0) View.VISIBLE else View.GONE
             }
 
@@ -81,9 +81,9 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
                 val status = ProgressDownloadBtn.Status.Default
                 // A null battery reading only resets the download button; no download starts.
                 if (batteryData == null) {
-                    f.downloadPopup.setStatus(status)
+                    f.dialDownloadPopup.setStatus(status)
                 } else if (if (batteryData.isPercent) batteryData.batteryPercent <= 5 else batteryData.isLowBattery) {
-                    f.downloadPopup.setStatus(status)
+                    f.dialDownloadPopup.setStatus(status)
                     val battery = String.format(
                         res2String(StringRes.ani_hud_error_battery),
                         "5"
@@ -172,7 +172,7 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
                         // before rounding.
                         if (tempUnit == EBloodGlucoseUnit.mg_dl) {
                             value *= 18
-                            value = value.roundValue
+                            value = roundValue(value).toFloat()
                         }
                         // Zero marks a missing reading: it is still plotted but excluded from
                         // count, min, max and the average.
@@ -247,21 +247,20 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
                 val ecg = it as EcgDetectInfo?
                 if (ecg != null) {
                     val ecgType = VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).ecgType
-                    f.mDatabind.chatView.setMode(ecgType)
+                    f.mDatabind.vpEkgChatView.mode = ecgType
 
 
                     val hz = ecg.getFrequency()
-                    f.mDatabind.chatView.setPointsPerSecond(hz)
+                    f.mDatabind.vpEkgChatView.pointsPerSecond = hz
                     // Point count fills the screen at 25 mm/s: screen width divided by the width
                     // of 25 mm, times samples per second.
-                    f.mDatabind.chatView.setPointCount(
-                        (f.mDatabind.chatView.getScreenWidth() / (f.mDatabind.chatView.dip * 25) * hz).toInt()
-                    )
-                    f.mDatabind.chatView.invalidate()
-                    f.mDatabind.chatView.setIsRealTime(true)
+                    f.mDatabind.vpEkgChatView.pointCount =
+                        (f.mDatabind.vpEkgChatView.screenWidth / (f.mDatabind.vpEkgChatView.density * 25) * hz).toInt()
+                    f.mDatabind.vpEkgChatView.invalidate()
+                    f.mDatabind.vpEkgChatView.setIsRealTime(true)
 
 
-                    f.mDatabind.titleBar.setRightText("")
+                    f.mDatabind.title.setRightText("")
                     val startSpeedMMPS = 25
                     val startGainMMPMV = 10
                     var ecgFrequenceHZ = ecg.getFrequency()
@@ -286,13 +285,13 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
             11 -> {
                 val f = owner as EcgStatisticFragment
                 f.dataList.clear()
-                f.dataList.addAll(it as List<MutableMap<String, String>>)
+                f.dataList.addAll(it as List<Nothing>)
                 f.mAdapter.notifyDataSetChanged()
             }
 
             12 -> {
                 val f = owner as HrvStatisticFragment
-                val newData = it as List<Any>
+                val newData = it as List<Nothing>
                 logm("sqlGetDataByDate endTime->" + System.currentTimeMillis());
                 val v = f.vpAdapter.getViewAt(f.position)
                 loge("${f.position} view is null ? -->${v == null}", "Test")
@@ -310,7 +309,7 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
             13 -> {
                 val fg = owner as WorkoutsPrepareFragment
                 val gps = it as GpsSignalView.GpsSignal
-                fg.mDatabind.gpsSignal.setGpsSignal(gps)
+                fg.mDatabind.gpsSignal.gpsSignal = gps
             }
 
             14 -> {

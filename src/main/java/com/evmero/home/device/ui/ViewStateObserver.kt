@@ -64,7 +64,7 @@ class ViewStateObserver(
         when (kind) {
             0 -> {
                 val fragment = target as BloodPressureCalibrationFragment
-                fragment.nav().h()
+                fragment.nav().navigateUp()
                 return
             }
 
@@ -79,7 +79,7 @@ class ViewStateObserver(
                 // This value is read only while a dial download is running; a null there throws at
                 // the non-null assertion below.
                 val isConnected = value as Boolean?
-                if (fragment.mViewModel.isDownloadDial()) {
+                if (fragment.mViewModel.isDownloadDial) {
                     // Once connected, the battery is read first; the battery observer then decides
                     // whether the transfer starts.
                     if (isConnected!!) {
@@ -122,11 +122,11 @@ class ViewStateObserver(
                 val fragment = target as FaceGalleryFragment
                 // Same flow as the dial manage branch, with the gallery's own download popup.
                 val isConnected = value as Boolean?
-                if (fragment.mViewModel.isDownloadDial()) {
+                if (fragment.mViewModel.isDownloadDial) {
                     if (isConnected!!) {
                         fragment.mViewModel.bleReadBattery()
                     } else {
-                        fragment.downloadPopup.setStatus(ProgressDownloadBtn.Status.Fail)
+                        fragment.dialDownloadPopup.setStatus(ProgressDownloadBtn.Status.Fail)
                     }
                 }
                 return
@@ -154,7 +154,7 @@ class ViewStateObserver(
                 val isConnected = value as Boolean
                 if (isConnected) {
                     logm("测试模式的重连成功-------")
-                    fragment.mDatabind.lavSuccess.visibility = View.GONE
+                    fragment.mDatabind.animationView.visibility = View.GONE
                     // After a test-mode reconnect the firmware is downloaded again from the start.
                     fragment.mViewModel.optBtnText.set("End")
                     fragment.mViewModel.changeUpdateStatus(OtaUpdateViewModel.UpdateStatus.DOWNLOADING)
@@ -170,7 +170,7 @@ class ViewStateObserver(
                 val event = value as ScreenLightTimeData
                 // The current duration is written back even when setting failed, so the view shows
                 // what the device reports.
-                if (event.screenLightState == EScreenLightTime.SETTING_SUCCESS) {
+                if (event.status == EScreenLightTime.SETTING_SUCCESS) {
                     val successMessage = VpAPP.instance.getString(R.string.ani_hud_success_setup)
                     showCustomerSuccessToast(successMessage)
                 }
@@ -180,7 +180,7 @@ class ViewStateObserver(
 
             8 -> {
                 val fragment = target as BloodComponentCalibrationFragment
-                fragment.nav().h()
+                fragment.nav().navigateUp()
                 return
             }
 
@@ -302,44 +302,32 @@ class ViewStateObserver(
                 // the hint text and the account are appended in two colours, then set on the view
                 if ((activity.mViewModel as VerifyCodeViewModel).isRegistering) {
                     // The phone and email branches differ only in the hint string.
-                    val spanUtils = SpanUtils(activity.mDatabind.tvCountdown)
+                    val spanUtils = SpanUtils.with(activity.mDatabind.tvCountdown)
                     val content = String.format(
                         res2String(com.evmero.home.R.string.ani_account_verify_phone_content),
                         ""
                     )
-                    // Each a() call closes the span before it; the last one closes the account
-                    // span before the text is set.
-                    spanUtils.a()
-                    spanUtils.t = 0
-                    spanUtils.b = content
-                    spanUtils.d = res2Color(com.evmero.home.R.color.secondary_light)
+                    // The hint is followed by the account, each in its own colour; create() sets
+                    // the text on the view.
+                    spanUtils.append(content)
+                        .setForegroundColor(res2Color(com.evmero.home.R.color.secondary_light))
                     // The account must be set before this screen observes; a null throws here.
                     val account = (activity.mViewModel as VerifyCodeViewModel).account!!
-                    spanUtils.a()
-                    spanUtils.t = 0
-                    spanUtils.b = account
-                    spanUtils.d = res2Color(com.evmero.home.R.color.primary_light)
-                    spanUtils.a()
-                    spanUtils.a?.setText(spanUtils.r)
-                    spanUtils.s = true
+                    spanUtils.append(account)
+                        .setForegroundColor(res2Color(com.evmero.home.R.color.primary_light))
+                        .create()
                 } else {
-                    val spanUtils = SpanUtils(activity.mDatabind.tvCountdown)
+                    val spanUtils = SpanUtils.with(activity.mDatabind.tvCountdown)
                     val content = String.format(
                         res2String(com.evmero.home.R.string.ani_account_verify_email_content),
                         ""
                     )
-                    spanUtils.a()
-                    spanUtils.t = 0
-                    spanUtils.b = content
-                    spanUtils.d = res2Color(com.evmero.home.R.color.secondary_light)
+                    spanUtils.append(content)
+                        .setForegroundColor(res2Color(com.evmero.home.R.color.secondary_light))
                     val account = (activity.mViewModel as VerifyCodeViewModel).account!!
-                    spanUtils.a()
-                    spanUtils.t = 0
-                    spanUtils.b = account
-                    spanUtils.d = res2Color(com.evmero.home.R.color.primary_light)
-                    spanUtils.a()
-                    spanUtils.a?.setText(spanUtils.r)
-                    spanUtils.s = true
+                    spanUtils.append(account)
+                        .setForegroundColor(res2Color(com.evmero.home.R.color.primary_light))
+                        .create()
                 }
                 return
             }

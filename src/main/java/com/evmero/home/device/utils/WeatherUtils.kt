@@ -43,7 +43,7 @@ import com.evmero.device.callback.ICallback
 import com.evmero.home.other.bean.CityAddress
 import com.evmero.home.other.bean.WeatherBeanKt
 import com.evmero.home.other.utils.BaseUtil
-import com.evmero.home.other.utils.Crc16Util
+import com.evmero.protocol.util.Alarm2Util as Crc16Util
 import com.evmero.home.other.utils.WeatherStatueChange
 import com.evmero.protocol.model.datas.TimeData
 import com.evmero.protocol.model.datas.WeatherStatusData

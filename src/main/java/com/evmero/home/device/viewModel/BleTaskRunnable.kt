@@ -1,7 +1,7 @@
 package com.evmero.home.device.viewModel
 
 import android.os.SystemClock
-import ble.ContactOperator
+import app.device2.ContactResponse
 import ble.PacketSender
 import com.inuker.bluetooth.library.BluetoothClient
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
@@ -52,7 +52,7 @@ class BleTaskRunnable private constructor(
                 (httpUtil as UiServerHttpUtil).downloadFile(
                     (theme as TUiTheme).fileUrl,
                     savePath,
-                    DialManageDownloadCallback(
+                    DownloadFileListener(
                         (viewModel as DialManageViewModel),
                         updateFile as File
                     )
@@ -63,11 +63,11 @@ class BleTaskRunnable private constructor(
                 // In type 1, httpUtil holds the contact list, theme the operator, viewModel the
                 // client and updateFile the response.
                 val contacts = httpUtil as List<*>
-                val contactOperator = theme as ContactOperator
+                val contactOperator = theme as ContactResponse
                 val client = viewModel as BluetoothClient
                 val response = updateFile as BleWriteResponse?
                 for (contact in contacts) {
-                    contactOperator.sendContact(contact as Contact, client, savePath, response)
+                    contactOperator.writeContacts(contact as Contact, client, savePath, response)
                     // Waits 100 ms between contacts, so the total time grows with the list size.
                     SystemClock.sleep(100L)
                 }

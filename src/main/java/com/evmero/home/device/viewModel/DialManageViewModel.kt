@@ -133,6 +133,40 @@ class DialManageViewModel : VpBaseViewModel() {
         VPBleCenter.readScreenStyle()
     }
 
+    /**
+     * After the battery check (JieLi watch): the screen style is read again, so the list marks
+     * follow, then the chosen dial is fetched and sent.
+     */
+    fun bleReadScreenStyleImgWH(theme: TUiTheme?) {
+        VPBleCenter.readScreenStyle()
+        startDialDownload(theme)
+    }
+
+    /**
+     * After the battery check: the watch's server-dial info (its image size and crc) is read,
+     * then the chosen dial is fetched and sent.
+     */
+    fun bleReadNetDialImgWH(theme: TUiTheme?) {
+        VPBleCenter.readWatchUiInfo(EUIFromType.SERVER, object : ICallback {
+            override fun onSuccess(data: Any?) {
+                startDialDownload(theme)
+            }
+
+            override fun onFail(code: Int, msg: String) {
+                loge("readWatchUiInfo onFail:$msg")
+                loadingChange.dismissDialog.postValue(true)
+                updateStatusEvent.postValue(ProgressDownloadBtn.Status.Fail)
+            }
+        })
+    }
+
+    private fun startDialDownload(theme: TUiTheme?) {
+        loadingChange.dismissDialog.postValue(true)
+        val dir = VpAPP.instance.applicationContext.getExternalFilesDir("")
+            ?: VpAPP.instance.applicationContext.filesDir
+        downloadUiFile(dir.absolutePath, theme)
+    }
+
     fun bleSettingScreenStyle(style: Int, uiEUIFromType: EUIFromType) {
         VPBleCenter.settingScreenStyle(style, uiEUIFromType)
 

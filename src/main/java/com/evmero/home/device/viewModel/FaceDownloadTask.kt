@@ -18,7 +18,7 @@ class FaceDownloadTask(
 
     override fun run() {
         // The same file, name and path are passed on so the callback can find the result.
-        httpUtil.downloadFile(theme.fileUrl, savePath, FaceGalleryDownloadCallback(viewModel, theme, updateFile, fileName, savePath))
+        httpUtil.downloadFile(theme.fileUrl, savePath, FaceDownloadListener(viewModel, theme, updateFile, fileName, savePath))
 
     }
 }

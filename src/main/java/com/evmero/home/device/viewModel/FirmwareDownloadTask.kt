@@ -17,7 +17,7 @@ class FirmwareDownloadTask(
 
     override fun run() {
         try {
-            httpRequest.download(
+            HttpClient.download(
                 downUrl,
                 viewModel.firmwareFilePath,
                 viewModel.HttpDownLoadJlFirmwareListener(md5)

@@ -2,6 +2,7 @@ package com.evmero.home.device.viewModel
 
 import app.res3.StringRes
 import com.evmero.common.VpAPP
+import com.evmero.common.appViewModel
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.binding.databind.BooleanObservableField
 import com.evmero.common.binding.databind.StringObservableField
@@ -366,6 +367,7 @@ class HealthMonitorViewModel() : VpBaseViewModel() {
                         )
                     )
                     val bcCalibrationBean = BcCalibrationBean(enable, bloodComposition)
+                    this@HealthMonitorViewModel.bcCalibrationBean = bcCalibrationBean
                     // Saved under a fixed key, so any reader must decode with the same key and
                     // type.
                     DeviceMMKV.encodeObjToJson("bc_calibration_bean", bcCalibrationBean)
@@ -380,6 +382,50 @@ class HealthMonitorViewModel() : VpBaseViewModel() {
 
     }
 
+
+    /** The watch's custom settings as last read; the screen's switches change it, then bleSetting writes it. */
+    val settingData: CustomSettingData? get() = appViewModel.settingData
+
+    /** The blood component calibration as last read from the watch. */
+    var bcCalibrationBean: BcCalibrationBean? = null
+
+    /** Writes the custom settings after a switch of the screen changed settingData. */
+    fun bleSetting() {
+        settingData?.let {
+            initCustomSetting(it)
+            bleChangeCustomSetting()
+        }
+    }
+
+    fun bleSettingAllSet() = bleSettingSpo2hAutoDetect()
+
+    fun bleSettingBpCalibration() = bleSettingDetectBP()
+
+    fun bleSettingBgCalibration() = bleSettingBgAdjustingData()
+
+    /** Writes the blood component calibration of bcCalibrationBean; it is kept once the watch takes it. */
+    fun bloodOxygenCalibration() {
+        val bean = bcCalibrationBean ?: return
+        loadingChange.showDialog.postValue("")
+        VPBleCenter.settingBloodComponentCalibration(bean.isOpen, bean.bloodComponent, object : IBloodComponentOptListener {
+            override fun onBloodCompositionSettingSuccess(enable: Boolean, bloodComposition: BloodComponent) {
+                loadingChange.dismissDialog.postValue(true)
+                showCustomerSuccessToast(VpAPP.instance.getString(StringRes.ani_hud_success_setup))
+                DeviceMMKV.encodeObjToJson("bc_calibration_bean", BcCalibrationBean(enable, bloodComposition))
+            }
+
+            override fun onBloodCompositionSettingFailed() {
+                loadingChange.dismissDialog.postValue(true)
+                showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_unrespond))
+            }
+
+            override fun onBloodCompositionReadSuccess(enable: Boolean, bloodComposition: BloodComponent) {
+            }
+
+            override fun onBloodCompositionReadFailed() {
+            }
+        })
+    }
 
     companion object {
         val CHANGE_BP_CALIBRATION_TYPE = "1001"

@@ -338,7 +338,7 @@ class OtaUpdateViewModel : VpBaseViewModel() {
                 // FileDownloader blocks, so it runs on its own thread. Its listener therefore runs
                 // off the UI thread, and the OTA start is posted back to the UI thread.
                 Thread {
-                    downloader.download(oadFilePath, firmwareFilePath, HttpDownLoadJlFirmwareListener(oadFileMd5))
+                    FileDownloader.download(oadFilePath, firmwareFilePath, HttpDownLoadJlFirmwareListener(oadFileMd5))
                 }.start()
             }
 

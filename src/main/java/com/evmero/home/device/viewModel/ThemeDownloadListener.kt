@@ -1,6 +1,6 @@
 package com.evmero.home.device.viewModel
 
-import actions.ActionRunnable
+import app.task.TaskDispatchRunnable
 import android.text.TextUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -40,7 +40,7 @@ class ThemeDownloadListener(
         if (!TextUtils.isEmpty(theme.fileUrl)) {
             // An existing local file skips the network check and the download.
             if (updateFile.exists()) {
-                ThreadUtils.runOnUiThread(ActionRunnable(5,viewModel,updateFile))
+                ThreadUtils.runOnUiThread(TaskDispatchRunnable(5,viewModel,updateFile))
             } else {
                 // With no network, the button returns to its default state so the user can retry.
                 if (!NetworkUtils.isConnected()) {

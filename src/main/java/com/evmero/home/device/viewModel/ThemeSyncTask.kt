@@ -106,7 +106,7 @@ class ThemeSyncTask(private val viewModel: DeviceViewModel, private val taskType
 
             else -> {
                 // Clears the opening flag before any result is posted.
-                appViewModel.jlFileSystemOpening = false
+                appViewModel.isJlFileSystemOpening = false
                 logm("startJLDeviceAuth onFail")
                 // Outside a JL OTA flow, the failure is reported and the event bus manager is
                 // unregistered; inside it, only the loading dialog is dismissed and the OTA flag

@@ -17,6 +17,11 @@ import me.hgj.jetpackmvvm.ext.navigateAction
  */
 class ActivityStatisticsFragment : BaseFragment<ActivityStatisticsViewModel, FragmentActivityStatisticsBinding>() {
 
+    companion object {
+        @JvmField
+        var defaultValue = 0
+    }
+
     var selectDate: String = statisticToday()
 
     override fun initView(savedInstanceState: Bundle?) {

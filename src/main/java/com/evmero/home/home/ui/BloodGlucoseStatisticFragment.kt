@@ -26,6 +26,11 @@ import me.hgj.jetpackmvvm.ext.navigateAction
  */
 class BloodGlucoseStatisticFragment : BaseFragment<BloodGlucoseStatisticViewModel, FragmentBloodGlucoseStatisticBinding>() {
 
+    companion object {
+        @JvmField
+        var defaultValue = 0
+    }
+
     lateinit var vpAdapter: DatePagerAdapter
     var position = STATISTIC_PAGE_COUNT - 1
     var selectDate = statisticToday()

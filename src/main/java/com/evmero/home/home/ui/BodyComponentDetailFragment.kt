@@ -13,6 +13,7 @@ import com.evmero.common.utils.VpFileUtils
 import com.evmero.common.utils.VpSnapshotUtils
 import com.evmero.home.home.adapter.BodyComponentIndicatorsListAdapter
 import com.evmero.home.home.viewModel.BodyComponentDetailViewModel
+import com.evmero.home.device.ui.LiveDataObserver
 import me.hgj.jetpackmvvm.ext.nav
 
 /**
@@ -23,18 +24,16 @@ class BodyComponentDetailFragment :
     BaseFragment<BodyComponentDetailViewModel, BodyComponentDetailBinding>() {
 
     lateinit var mAdapter: BodyComponentIndicatorsListAdapter
-    private val items = arrayListOf<Any>()
+    /**
+     * The indicator rows; the adapter holds this same list (LiveDataObserver index 8 refills it).
+     */
+    val items = arrayListOf<BodyComponentIndicatorsListAdapter.IndicatorItem>()
+    val adapter: BodyComponentIndicatorsListAdapter
+        get() = mAdapter
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.run {
-            bodyComponentInfoLiveData.observeInFragment(this@BodyComponentDetailFragment) {
-                // The pair carries the header wrapper first and the indicator rows second.
-                mAdapter.setItems(it.second)
-                mDatabind.bodyComponentInfoWrapper = it.first
-            }
-        }
-
+        mViewModel.bodyComponentInfoLiveData.observeInFragment(this, LiveDataObserver(8, this))
     }
 
     override fun initData() {
@@ -49,44 +48,30 @@ class BodyComponentDetailFragment :
         arguments?.let {
             val key = it.getString("primaryKey")
             key?.let { k ->
-                mViewModel.loadBodyComponentInfoByKey(k)
+                mViewModel.sqlGetBodyComponentInfoByKey(k)
             }
         }
 
         mAdapter.addChildClickViewIds(ResourceIds.clMain)
-        mAdapter.setOnItemChildClickListener { a, _, pos ->
-            if (a is BodyComponentIndicatorsListAdapter) {
-                // runCatching guards against a stale position going past the list end and against
-                // navigation failures.
-                kotlin.runCatching {
-                    items[pos].run {
-                        if (this is BodyComponentIndicatorsListAdapter.Component) {
-                            // Rows with a detail view navigate to it; the rest only show their
-                            // description as a toast.
-                            if (this.hasView()) {
-                                this@BodyComponentDetailFragment.nav()
-                                    .navigate(
-                                        AppConfig.BODY_COMPONENT_DETAIL,
-                                        this.getExtra(this@BodyComponentDetailFragment.requireContext())
-                                    )
-                            } else {
-                                this@BodyComponentDetailFragment.showStatusToastError(
-                                    msg = this.getDetailDescription(requireContext())
-                                )
-                            }
-
-                        }
-                    }
-                }.onFailure {
-                    it.printStackTrace()
+        mAdapter.setOnItemChildClickListener { _, _, pos ->
+            // runCatching guards against a stale position going past the list end.
+            kotlin.runCatching {
+                // Only one row is expanded at a time: another expanded row is folded first.
+                val previous = items.indexOfFirst { it.expanded }
+                if (previous != -1 && previous != pos) {
+                    items[previous].expanded = false
+                    mAdapter.notifyItemChanged(previous)
                 }
-
+                items[pos].expanded = !items[pos].expanded
+                mAdapter.notifyItemChanged(pos)
+            }.onFailure {
+                it.printStackTrace()
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(view: TitleBar?) {
                 this@BodyComponentDetailFragment.nav().navigateUp()

@@ -86,11 +86,13 @@ class BodyComponentDetectFragment : BaseFragment<BodyComponentDetectViewModel, F
         mViewModel.progress.set(0)
         mViewModel.startTime = System.currentTimeMillis()
         mViewModel.isDetecting.set(true)
+        mViewModel.state.set(1)
         VPBleCenter.startDetectBodyComponent(SingleCaseWriteResponse(1), detectListener)
     }
 
     private fun stopDetect() {
         mViewModel.isDetecting.set(false)
+        mViewModel.state.set(0)
         mViewModel.progress.set(0)
         VPBleCenter.stopDetectBodyComponent(SingleCaseWriteResponse(1))
     }

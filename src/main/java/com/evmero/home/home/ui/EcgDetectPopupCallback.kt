@@ -13,17 +13,17 @@ import com.lxj.xpopup.interfaces.SimpleCallback as PopupEventAdapter
 class EcgDetectPopupCallback(val fragment: EcgDetectFragment) : PopupEventAdapter() {
     override fun onBackPressed(view: BasePopupView?): Boolean {
         (fragment.mViewModel as EcgDetailViewModel).detectStatus.set(0)
-        (fragment.mDatabind as FragmentEcgDetectBinding).clPrepare.visibility = View.VISIBLE
-        (fragment.mDatabind as FragmentEcgDetectBinding).layDetectInfo.visibility = View.GONE
-        (fragment.mDatabind as FragmentEcgDetectBinding).loadingAnimation.f()
+        (fragment.mDatabind as FragmentEcgDetectBinding).clContent.visibility = View.VISIBLE
+        (fragment.mDatabind as FragmentEcgDetectBinding).btnLayout.visibility = View.GONE
+        (fragment.mDatabind as FragmentEcgDetectBinding).animationLoading.cancelAnimation()
         // Returns the base result, so the popup's default back handling still decides.
         return super.onBackPressed(view)
     }
 
     override fun onClickOutside(view: BasePopupView?) {
         (fragment.mViewModel as EcgDetailViewModel).detectStatus.set(0)
-        (fragment.mDatabind as FragmentEcgDetectBinding).clPrepare.visibility = View.VISIBLE
-        (fragment.mDatabind as FragmentEcgDetectBinding).layDetectInfo.visibility = View.GONE
-        (fragment.mDatabind as FragmentEcgDetectBinding).loadingAnimation.f()
+        (fragment.mDatabind as FragmentEcgDetectBinding).clContent.visibility = View.VISIBLE
+        (fragment.mDatabind as FragmentEcgDetectBinding).btnLayout.visibility = View.GONE
+        (fragment.mDatabind as FragmentEcgDetectBinding).animationLoading.cancelAnimation()
     }
 }

@@ -16,10 +16,10 @@ import java.util.Date
  * Each item is one report page with its snapshot, the user's details, the page number and the
  * export date.
  */
-class EcgReportAdapter(layoutResId: Int, data: ArrayList<EcgReportFragment.Segment>) :
-    BaseQuickAdapter<EcgReportFragment.Segment, BaseViewHolder>(layoutResId, data) {
-    override fun convert(holder: BaseViewHolder, item: EcgReportFragment.Segment) {
-        holder.setImageBitmap(R.id.ivContent, item.snapshot)
+class EcgReportAdapter(layoutResId: Int, data: ArrayList<EcgReportFragment.PageBitmap>) :
+    BaseQuickAdapter<EcgReportFragment.PageBitmap, BaseViewHolder>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, item: EcgReportFragment.PageBitmap) {
+        holder.setImageBitmap(R.id.ivContent, item.bitmap)
         (appViewModel.userInfo.value)?.let {
             holder.setText(R.id.tvName, it.name)
             holder.setText(R.id.tvNameHead, res2String(R.string.ani_report_content_name_user) + ":")
@@ -31,11 +31,11 @@ class EcgReportAdapter(layoutResId: Int, data: ArrayList<EcgReportFragment.Segme
             )
             holder.setText(
                 R.id.tvPage, String.format(
-                    res2String(R.string.ani_report_content_page), item.pageNumber.toString()
+                    res2String(R.string.ani_report_content_page), item.page.toString()
                 )
             )
             holder.setText(
-                R.id.tvGender, if (it.isMale()) {
+                R.id.tvGender, if (it.isMale) {
                     res2String(R.string.ani_general_content_male)
                 } else {
                     res2String(R.string.ani_general_content_female)

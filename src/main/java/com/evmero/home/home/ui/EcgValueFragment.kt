@@ -10,7 +10,7 @@ import com.evmero.home.device.ui.UiChangeObserver
 import com.evmero.home.home.viewModel.EcgDetectDetailViewModel
 import me.hgj.jetpackmvvm.ext.nav
 
-class EcgValueFragment(private val viewmodel: EcgDetectDetailViewModel) : BaseFragment<VpBaseViewModel,EcgValueFragmentBinding>() {
+class EcgValueFragment(val viewmodel: EcgDetectDetailViewModel) : BaseFragment<VpBaseViewModel,EcgValueFragmentBinding>() {
 
     override fun createObserver() {
         super.createObserver()

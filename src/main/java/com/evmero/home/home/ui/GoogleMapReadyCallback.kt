@@ -4,9 +4,8 @@ import android.os.RemoteException
 import android.view.View
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.listeners.ListenerDispatcher
-import maps.CallbackStub
-import maps.MapHandle
-import maps.MapReadyCallback
+import com.google.android.gms.maps.GoogleMap as MapHandle
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 
 class GoogleMapReadyCallback(val rootView: View, val fragment: WorkoutsDetailGoogleFragment) : MapReadyCallback {
     override fun onMapReady(googleMap: MapHandle) {
@@ -14,7 +13,7 @@ class GoogleMapReadyCallback(val rootView: View, val fragment: WorkoutsDetailGoo
         try {
             // A RemoteException is rethrown wrapped in RuntimeRemoteException, so the failure
             // propagates rather than being lost.
-            googleMap.delegate.dispatchCallback(CallbackStub(listenerDispatcher), null)
+            googleMap.snapshot(listenerDispatcher, null)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }

@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.databinding.EcgDetectDetailBinding
+import app.databinding.EcgDetectDetailBinding2 as EcgDetectDetailBinding
 import app.scroll.RippleHideListener
 import com.blankj.utilcode.util.ScreenUtils
 import com.evmero.home.home.widget.RippleLayout

@@ -93,6 +93,11 @@ class WorkoutsDetailFragment : BaseFragment<WorkoutsDetailViewModel, WorkoutsDet
         super.onResume()
     }
 
+    companion object {
+        @JvmField
+        var defaultValue = 0
+    }
+
     private class BackClickListener(val backView: ImageView, val fragment: WorkoutsDetailFragment) : View.OnClickListener {
         override fun onClick(view: View?) {
             // Clicks are disabled for 500 ms so a double tap cannot pop the back stack twice.

@@ -148,10 +148,9 @@ class WorkoutsMapsFragment :
         // The countdown cannot be dismissed by touch or back, so recording only starts through its
         // dismiss callback.
         CountDownTimerPopup(requireContext()).showPop(
-            isDismissOnTouchOutside = false,
-            isDismissOnBackPressed = false,
+            touchOutsideDismiss = false,
             popupAnimation = PopupAnimation.NoAnimation,
-            onDismiss = CountDownDismissCallback(this)
+            listener = CountDownDismissListener(this)
         )
 
         // The MapView must get onCreate before its map is read on the next line.
@@ -159,7 +158,7 @@ class WorkoutsMapsFragment :
         // 装载 地图控制器
         mViewModel.aMap = mDatabind.mapView.map
         // 折线绘制
-        mViewModel.polylineOptions = PolylineOptions()
+        mViewModel.options = PolylineOptions()
             .width(8f)
             .geodesic(true)
             .color(Color.parseColor("#5FC799"))
@@ -207,7 +206,7 @@ class WorkoutsMapsFragment :
         mDatabind.finishProgress.setOnLongClickStateListener(WorkoutResetLongClickListener(this))
         mDatabind.lockProgress.setOnLongClickStateListener(ExitLongClickListener(this))
 
-        mDatabind.viewPause.run { setOnClickListener(PauseClickListener(this, this@WorkoutsMapsFragment)) }
+        mDatabind.viewPause.run { setOnClickListener(WorkoutsPauseClickListener(this, this@WorkoutsMapsFragment)) }
         mDatabind.viewLock.run { setOnClickListener(LockClickListener(this, this@WorkoutsMapsFragment)) }
         mDatabind.viewContinue.run { setOnClickListener(ContinueClickListener(this, this@WorkoutsMapsFragment)) }
         mDatabind.ivShowMap.run { setOnClickListener(MapShowClickListener(this, this@WorkoutsMapsFragment)) }
@@ -306,11 +305,11 @@ class WorkoutsMapsFragment :
      * 退出健身
      */
     fun showExitDialog() {
-        logm("fitness distance=${mViewModel.totalDistanceKm}")
+        logm("fitness distance=${mViewModel.getTotalDistanceKm()}")
         // A workout shorter than 60 active seconds or under 0.01 km (10 m) counts as too short.
         // The user can then quit without saving or resume. For example, 90 s with 0.005 km still
         // triggers the dialog.
-        if (mViewModel.activeSeconds < 60 || mViewModel.totalDistanceKm < 0.01) {
+        if (mViewModel.activeSeconds < 60 || mViewModel.getTotalDistanceKm() < 0.01) {
             DialogUtils.getDialog(requireContext(),
                 getString(app.res3.StringRes.ani_alert_workout_app_insufficient_title),
                 getString(app.res3.StringRes.ani_alert_workout_app_insufficient_content),
@@ -322,16 +321,24 @@ class WorkoutsMapsFragment :
                     mViewModel.executor?.shutdown()
                     mViewModel.executor = null
                     mViewModel.locationClient?.stopLocation()
-                    nav().j(nav().e().j, false)
+                    nav().popBackStack(nav().graph.startDestinationId, false)
                 },
                 {
                     // Choosing resume sets the sport state back to 0.
                     mViewModel.sportState.set(0)
-                }).showPop(isDismissOnTouchOutside = false)
+                }).showPop(touchOutsideDismiss = false)
         } else {
             // Only a long enough workout reaches stopSport.
             mViewModel.stopSport()
         }
+    }
+
+    /**
+     * Runs when the view model's stateEvent fires, which it does once the pause limit has run
+     * out: the workout then ends through the exit flow, as after a completed long press on exit.
+     */
+    fun refreshView() {
+        showExitDialog()
     }
 
     /**
@@ -383,7 +390,7 @@ class WorkoutsMapsFragment :
 
                 // 更新定位数据
                 ThreadUtils.runOnUiThreadDelayed(
-                    LocationUpdateRunnable(this@WorkoutsMapsFragment, accuracy, latitude, longitude), 100
+                    GpsLocationUpdateTask(this@WorkoutsMapsFragment, accuracy, latitude, longitude), 100
                 )
             }
         }
@@ -418,7 +425,7 @@ class WorkoutsMapsFragment :
                 activity.mDatabind.bottomLayout, cx, cy, radiusStart, radiusEnd
             )
             animator.setDuration(500)
-            animator.addListener(OadInstaller(activity, isStartCompletion))
+            animator.addListener(StatusBarAnimatorListener(activity, isStartCompletion))
             // The view must be visible before the animator starts, or the reveal is not seen. The
             // listener handles the state at the end.
             activity.mDatabind.bottomLayout.visibility =

@@ -34,9 +34,9 @@ class WorkoutsPopupDismissCallback(val fragment: WorkoutsGoogleMapFragment) : Po
         // Counters are reset before the timer is scheduled, so the first tick starts from zero.
         vm.activeSeconds = 0
         vm.totalSeconds = 0
-        vm.timer = Timer()
-        vm.timerTask = WorkoutsTimerTask(vm)
+        vm.mTimer = Timer()
+        vm.mTimerTask = WorkoutsTimerTask(vm)
         // First tick after 1 s, then every 1 s.
-        vm.timer!!.schedule(vm.timerTask, 1000L, 1000L)
+        vm.mTimer!!.schedule(vm.mTimerTask, 1000L, 1000L)
     }
 }

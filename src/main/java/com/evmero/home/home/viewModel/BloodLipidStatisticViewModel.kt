@@ -31,6 +31,31 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
     val unitText = StringObservableField(VpUnitUtils.displayBloodFatUnitText())
     val hasData = BooleanObservableField(false)
     val showDetail = BooleanObservableField(false)
+
+    // The names BloodLipidStatisticBinding2 reads: the unit, then range and average of the rows
+    // in the layout's order (TCHO, TAG, HDL, LDL).
+    @JvmField
+    val secondValueText = unitText
+    @JvmField
+    val thirdValueText = totalCholesterolRange
+    @JvmField
+    val fourthValueText = totalCholesterol
+    @JvmField
+    val fifthValueText = triglyceridesRange
+    @JvmField
+    val sixthValueText = triglycerides
+    @JvmField
+    val seventhValueText = hdlCholesterolRange
+    @JvmField
+    val eighthValueText = hdlCholesterol
+    @JvmField
+    val ninthValueText = ldlCholesterolRange
+    @JvmField
+    val tenthValueText = ldlCholesterol
+    @JvmField
+    val triglycerideText = triglycerides
+    @JvmField
+    val cholesterolVisible = hasData
     val dataList = EventLiveData<MutableList<FiveMinutesOriginInfo>>()
     val exitDateList = arrayListOf<String>()
 

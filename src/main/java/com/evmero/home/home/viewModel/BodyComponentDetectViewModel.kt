@@ -16,6 +16,14 @@ class BodyComponentDetectViewModel : VpBaseViewModel() {
     val progressValue = IntObservableField(0)
     val isWearing = BooleanObservableField(false)
     val isDetecting = BooleanObservableField(false)
+    /** The home card's detect state: 1 while detecting, 0 otherwise (HomeHealthCardBinding reads it). */
+    @JvmField
+    val state = IntObservableField(0)
+    /** The home card's names for the wearing and detecting flags. */
+    @JvmField
+    val isShowValue = isWearing
+    @JvmField
+    val isShowLottie = isDetecting
     /**
      * Counts consecutive state 1 reports; the listener stops detection at four.
      */

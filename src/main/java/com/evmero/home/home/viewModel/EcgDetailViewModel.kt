@@ -108,3 +108,32 @@ fun EcgDetectViewModel.saveDetectResult() {
         }
     }
 }
+
+/**
+ * The display state of the ECG detect screen (fragment_ecg_detect): the binding reads these fields.
+ * detectState is 0 while preparing, 1 while detecting, 2 when the result shows and 3 when the
+ * record is saved and the report can be opened.
+ */
+class EcgDetailViewModel : com.evmero.common.base.VpBaseViewModel() {
+    @JvmField
+    val detectState = com.evmero.common.binding.databind.IntObservableField(0)
+    @JvmField
+    val detectProgress = com.evmero.common.binding.databind.FloatObservableField(0f)
+    @JvmField
+    val infoTitle = com.evmero.common.binding.databind.StringObservableField()
+    @JvmField
+    val statusTop = com.evmero.common.binding.databind.StringObservableField()
+    @JvmField
+    val statusBottom = com.evmero.common.binding.databind.StringObservableField()
+    @JvmField
+    val unitBottom = com.evmero.common.binding.databind.StringObservableField()
+    @JvmField
+    val unitVisible = com.evmero.common.binding.databind.BooleanObservableField(false)
+
+    /** The same state under the names the observers use. */
+    val state get() = detectState
+    val detectStatus get() = detectState
+
+    /** Set until the first empty-result check has run (TaskRunnable kind 5 clears it). */
+    var emptyCheckPending = true
+}

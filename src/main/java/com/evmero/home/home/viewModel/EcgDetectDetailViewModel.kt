@@ -55,6 +55,12 @@ class EcgDetectDetailViewModel : VpBaseViewModel() {
     var period = ceil(defaultFrequency.toFloat() / (1024 / 2) * 1000).toInt()
 
     val isAbnormal = BooleanObservableField(false)
+    /** The tabs of the abnormal details show only for an abnormal record (EcgDetectDetailBinding3). */
+    @JvmField
+    val tabVisible = isAbnormal
+    /** The record's measuring time, shown above the chart. */
+    @JvmField
+    val timeText = StringObservableField(emptyString)
 
     /**
      * 加载数据
@@ -72,6 +78,7 @@ class EcgDetectDetailViewModel : VpBaseViewModel() {
                     detectInfo = this
                     // Type 6 is the only value that marks the record as abnormal here.
                     isAbnormal.set(this.ecgType == 6)
+                    timeText.set(this.time)
                     // The lists are appended to, not replaced, so calling this again on the same
                     // view model adds the samples a second time.
                     this@EcgDetectDetailViewModel.powers.addAll(powers.appendString2IntList())

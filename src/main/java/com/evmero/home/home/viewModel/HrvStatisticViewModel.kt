@@ -36,6 +36,22 @@ class HrvStatisticViewModel : VpBaseViewModel() {
     val showEmptyHint = BooleanObservableField(false)
     val lorentzPoints = EventLiveData<List<HrvLorentzPointInfo>>()
 
+    // The names HrvStatisticBinding reads, joined to the fields above.
+    @JvmField
+    val progressBarVisible = showProgress
+    @JvmField
+    val progressBar2Visible = showProgress
+    @JvmField
+    val firstText = summaryText
+    @JvmField
+    val thirdText = rangeText
+    @JvmField
+    val lorentzChartVisible = hasRangeData
+    @JvmField
+    val commonItemVisible = hasRangeData
+    @JvmField
+    val textHidden = showEmptyHint
+
     val exitDateList = ArrayList<Any>()
 
     fun loadExitDateList() {

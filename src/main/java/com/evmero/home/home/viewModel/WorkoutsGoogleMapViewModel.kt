@@ -1,7 +1,6 @@
 package com.evmero.home.home.viewModel
 
 import androidx.lifecycle.viewModelScope
-import com.amap.api.col._2sl.a1_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import com.evmero.common.base.VpBaseViewModel
@@ -13,12 +12,14 @@ import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.Fitness
 import com.evmero.device.db.bean.VpFitnessPoint
 import com.evmero.protocol.model.enums.ESportType
-import gmap.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import maphelper.MapHelper
+import com.google.android.gms.maps.SupportMapFragment as MapHelper
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import session.UserSession
+import com.evmero.common.ext.userInfo
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.ArrayList
 import java.util.Timer
 
@@ -30,7 +31,7 @@ class WorkoutsGoogleMapViewModel : VpBaseViewModel() {
 
     var mTimer: Timer? = null
     var fitness: Fitness? = null
-    var mTimerTask: SportTimerTask? = null
+    var mTimerTask: WorkoutsTimerTask? = null
 
 
     var activeSeconds = 0 // 运动数据持续时间
@@ -87,7 +88,7 @@ class WorkoutsGoogleMapViewModel : VpBaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // When no workout was started, nothing is saved and no key is posted.
             val fitness = fitness ?: return@launch
-            val account = (UserSession.getUserInfo() as UserInfo).account
+            val account = (userInfo() as UserInfo).account
             fitness.endTime = System.currentTimeMillis()
 
             fitness.points = fitnessPoints
@@ -98,7 +99,7 @@ class WorkoutsGoogleMapViewModel : VpBaseViewModel() {
             fitness.pauseSeconds = (totalSeconds - activeSeconds)
 
             // Calories are estimated as 65.4 per km of the computed distance.
-            fitness.kcal = a1_2.A(2, "" + calculateDistanceKm() * 65.4)
+            fitness.kcal = BigDecimal("" + calculateDistanceKm() * 65.4).setScale(2, RoundingMode.HALF_UP).toDouble()
             fitness.account = account
             // The key joins account and start time, so a second save with the same start time
             // targets the same key.

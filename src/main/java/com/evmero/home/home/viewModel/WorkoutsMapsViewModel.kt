@@ -33,6 +33,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import java.util.concurrent.ScheduledExecutorService
+import android.os.Handler
+import android.os.Looper
+import app.res3.StringRes
+import com.evmero.common.ext.km2mile
+import com.evmero.common.ext.oneDecimal
+import com.evmero.common.ext.res2String
+import com.evmero.common.utils.VpTimeUtils
+import com.evmero.common.utils.VpUnitUtils
+import com.evmero.home.home.ui.MSG_UPDATE_DISPLAY
+import com.evmero.home.home.utils.FitnessUtils
 
 /**
  * 运动轨迹界面逻辑
@@ -86,6 +96,10 @@ class WorkoutsMapsViewModel : VpBaseViewModel(), LocationSource, AMapLocationLis
     var lastLatLng: LatLng? = null
 
     var zoom: Float = 18f
+
+    /** Where the last touch on the map went down, to tell a drag from a tap. */
+    var touchX = 0f
+    var touchY = 0f
 
 
     //位置信息
@@ -220,6 +234,51 @@ class WorkoutsMapsViewModel : VpBaseViewModel(), LocationSource, AMapLocationLis
         // Point distances are summed in metres and converted to kilometres, e.g. 1250 + 750 gives
         // 2.0.
         return total / 1000
+    }
+
+    /**
+     * Main-thread handler that the one-second task of the screen posts MSG_UPDATE_DISPLAY to.
+     */
+    val mainViewHelper = Handler(Looper.getMainLooper()) { msg ->
+        if (msg.what == MSG_UPDATE_DISPLAY) {
+            updateDisplay()
+        }
+        true
+    }
+
+    /**
+     * One second of the workout. The total always grows. While paused (state 1) the quit limit
+     * counts down in the tip text, and at 0 stateEvent fires so the screen ends the workout;
+     * otherwise the active time grows and time, distance, pace and speed are shown in the chosen
+     * length unit.
+     */
+    fun updateDisplay() {
+        totalSeconds++
+        if (sportState.get() == 1) {
+            sampleInterval--
+            if (sampleInterval <= 0) {
+                stateEvent.postValue(sampleInterval)
+            } else {
+                elevationText.set(
+                    String.format(
+                        StringRes.ani_workouts_app_tip_quit.res2String(),
+                        VpTimeUtils.calculateTime(sampleInterval)
+                    )
+                )
+            }
+            return
+        }
+        activeSeconds++
+        durationText.set(VpTimeUtils.calculateTime(activeSeconds))
+        val km = getTotalDistanceKm()
+        val distance = if (VpUnitUtils.isMetricLengthUnit()) km else km.km2mile()
+        distanceText.set(if (distance == 0.0) "0.00" else distance.twoDecimal())
+        // A zero pace shows as the dash placeholder.
+        val pace = FitnessUtils.getPace(distance, activeSeconds)
+        bestPaceText.set(if (pace != "00'00''") pace else "--'--''")
+        val speed = FitnessUtils.getSpeed(distance, activeSeconds).oneDecimal()
+        speedText.set(speed)
+        currentSpeedText.set(speed)
     }
 
     /**

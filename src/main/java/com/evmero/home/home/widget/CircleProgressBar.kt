@@ -27,6 +27,11 @@ class CircleProgressBar(val mContext: Context, attrs: AttributeSet) : View(mCont
         invalidate() //重新绘制
     }
 
+    /** Fills the ring: the measurement has ended. */
+    fun finishProgress() {
+        setProgress(100f)
+    }
+
     private var bgColor = Color.parseColor("#D8D8D8")
     private var barColor = Color.parseColor("#5FC799")
     private var barWidth = pt2Px(mContext, 8).toFloat()

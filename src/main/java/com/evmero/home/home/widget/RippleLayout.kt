@@ -21,6 +21,10 @@ class RippleLayout @JvmOverloads constructor(
 
     var rippleAnimator: Animator? = null
 
+    /** Where the last ripple was started, in view coordinates. */
+    var touchX = 0f
+    var touchY = 0f
+
     private var rippleRadius = 0f
     private val ripplePaint = Paint().apply {
         isAntiAlias = true

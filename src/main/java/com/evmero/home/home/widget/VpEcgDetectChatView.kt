@@ -35,12 +35,12 @@ class VpEcgDetectChatView(context: Context, attrs: AttributeSet) : View(context,
     var breakIndex =0
     var pointsPerSecond: Int = 0
     private var tailMargin = 0
-    private var density = 0f
+    var density = 0f
     private var realTimeFlag = true
     val startOffset = pt2Px(context, 0)
     val endOffset = pt2Px(context, 0)
     private val scroller = Scroller(context)
-    private var mode = 4
+    var mode = 4
     private var maxScrollX = 0f
     private val historyPoints = ArrayList<Number>()
     private val realTimePoints = ArrayList<Number>()

@@ -26,12 +26,12 @@ class VpEcgReportView(context: Context, attrs: AttributeSet) : View(context, att
     val gridColumns =50
     val cellSize = pt2Px(context, 10)
     val dotRows = 6
-    private var mode =4
-    private val ecgValues = ArrayList<Number>()
-    private val ecgFactors = ArrayList<Number>()
+    var mode =4
+    val ecgValues = ArrayList<Number>()
+    val ecgFactors = ArrayList<Number>()
     var samplesPerUnit=0
 
-    private var rowCount = 1
+    var rowCount = 1
     private val rowHeight =cellSize*dotRows+ pt2Px(context,18)
     val path = Path()
     init {

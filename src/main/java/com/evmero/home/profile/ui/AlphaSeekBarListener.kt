@@ -7,7 +7,7 @@ import com.evmero.home.profile.viewModel.DeviceCommandViewModel
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
 
 class AlphaSeekBarListener(val fragment: SeriesJlTestFragment) :
-    SeriesJlTestFragment.SeriesSeekBarListener() {
+    SeriesJlTestFragment.NoOpListener() {
     override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
         var b = Color.blue((fragment.mViewModel as DeviceCommandViewModel).color)
         val r = Color.red((fragment.mViewModel as DeviceCommandViewModel).color)

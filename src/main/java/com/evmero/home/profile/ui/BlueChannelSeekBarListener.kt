@@ -6,7 +6,7 @@ import com.evmero.home.profile.viewModel.DeviceCommandViewModel
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
 
 class BlueChannelSeekBarListener(val fragment: SeriesJlTestFragment) :
-    SeriesJlTestFragment.SeriesSeekBarListener() {
+    SeriesJlTestFragment.NoOpListener() {
     override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
         // The bar is inverted: progress 0 gives blue 255, and progress 255 gives blue 0. Red,
         // green and alpha are kept from the stored color.

@@ -3,7 +3,7 @@ package com.evmero.home.profile.ui
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.health.platform.client.proto.j2_2
+import com.evmero.protocol.util.VpBleByteUtil
 import com.evmero.device.VPBleCenter
 import com.evmero.home.profile.viewModel.DeviceCommandViewModel
 
@@ -17,12 +17,12 @@ class EditorSendCommandOneListener(val fragment: SeriesJlTestFragment) :
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             fragment.hideSoftInput()
             val text = fragment.mDatabind.editOne.text.toString()
-            val bleBytes: ByteArray = DeviceCommandViewModel.newCommandBuffer()
+            val bleBytes: ByteArray = fragment.mViewModel.newCommandBuffer()
             // Bytes 2 and 3 form the command header. This listener writes 8 then 1. The editTwo
             // listener differs only in writing 2.
             bleBytes[2] = 8
             bleBytes[3] = 1
-            val temp = j2_2.E(text, 16)
+            val temp = VpBleByteUtil.stringToBytes(text, 16)
             // payload follows the four header bytes
             for (i in temp.indices) {
                 bleBytes[4 + i] = temp[i]

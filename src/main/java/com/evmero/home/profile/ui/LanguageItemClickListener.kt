@@ -7,13 +7,13 @@ import com.evmero.common.ext.isDeviceConnected
 import com.evmero.device.VPBleCenter
 import com.evmero.home.profile.viewModel.ColorCommandCallback
 import com.evmero.protocol.model.enums.ELanguage
-import d5.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class LanguageItemClickListener(private val fragment: SeriesJlTestFragment, private val languageList: ArrayList<ELanguage>) : d_2 {
+class LanguageItemClickListener(private val fragment: SeriesJlTestFragment, private val languageList: ArrayList<ELanguage>) : OnItemClickListener {
     /**
      * The clicked position indexes languageList, so the list must match the adapter's row order.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fun settingLanguage(eLanguage: ELanguage) {
             // Nothing is sent and no loading dialog appears unless a watch is bound and connected.
             if (appViewModel.watchDevice != null && isDeviceConnected()) {

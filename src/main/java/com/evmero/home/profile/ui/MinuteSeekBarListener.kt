@@ -4,7 +4,7 @@ import com.evmero.home.profile.viewModel.DeviceCommandViewModel
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
 
 class MinuteSeekBarListener(val fragment: SeriesJlTestFragment) :
-    SeriesJlTestFragment.SeriesSeekBarListener() {
+    SeriesJlTestFragment.NoOpListener() {
     override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
         val minute = seekBar?.progress?:0
         fragment.mDatabind.textEight.text =minute.toString()

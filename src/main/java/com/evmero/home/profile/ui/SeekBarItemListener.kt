@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
 
 class SeekBarItemListener(
-    private val item: SeriesJlTestFragment.HealthData2,
+    private val item: SeriesJlTestFragment.HealthData,
     private val seriesFragment: SeriesJlTestFragment,
     private val adapter: SeriesJlTestFragment.HealthAdapter,
     private val holder: BaseViewHolder

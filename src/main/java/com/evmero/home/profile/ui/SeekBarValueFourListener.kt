@@ -3,7 +3,7 @@ package com.evmero.home.profile.ui
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
 
 class SeekBarValueFourListener(val fragment: SeriesJlTestFragment) :
-    SeriesJlTestFragment.SeriesSeekBarListener() {
+    SeriesJlTestFragment.NoOpListener() {
     override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
         // A null bar counts as progress 0, so the label and command 8, 6 are still sent.
         val speed = seekBar?.progress?:0

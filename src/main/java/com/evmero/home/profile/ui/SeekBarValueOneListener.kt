@@ -3,7 +3,7 @@ package com.evmero.home.profile.ui
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
 
 class SeekBarValueOneListener(val fragment: SeriesJlTestFragment) :
-    SeriesJlTestFragment.SeriesSeekBarListener() {
+    SeriesJlTestFragment.NoOpListener() {
     override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
         fragment.mDatabind.textFour.text = seekBar?.progress.toString()
         // Every reported progress change sends command 5, 2 at once, so dragging sends one command

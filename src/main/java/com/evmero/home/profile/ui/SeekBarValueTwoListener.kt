@@ -3,7 +3,7 @@ package com.evmero.home.profile.ui
 import com.evmero.lib_third.indicatorseekbar.IndicatorSeekBar
 
 class SeekBarValueTwoListener(val fragment: SeriesJlTestFragment) :
-    SeriesJlTestFragment.SeriesSeekBarListener() {
+    SeriesJlTestFragment.NoOpListener() {
     override fun onProgressChanged(seekBar: IndicatorSeekBar?) {
         fragment.mDatabind.textSeven.text = seekBar?.progress.toString()
         // Every reported progress change sends command 5, 3 at once, so dragging sends one command

@@ -53,15 +53,15 @@ class SeriesJlTestFragment :
         mDatabind.seekBarEleven.setProgress(nowSecond.toFloat())
         mDatabind.textNine.setText("$nowSecond")
         // 限制数字输入组件输入范围
-        mDatabind.etX.addNumberLimit(0, 9999)
-        mDatabind.etY.addNumberLimit(0, 9999)
-        mDatabind.etStopwatch.addNumberLimit(0, 99999999)
+        mDatabind.editFour.addNumberLimit(0, 9999)
+        mDatabind.editFive.addNumberLimit(0, 9999)
+        mDatabind.editThree.addNumberLimit(0, 99999999)
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        setBackTitleBar(this, mDatabind.titleBar)
+        mDatabind.setVariable(com.evmero.common.BR.viewModel, mViewModel)
+        setBackTitleBar(mDatabind.titleBar)
         val list = arrayListOf(
             res2String(R.string.ani_tool_content_reminder_sedentary),
             res2String(R.string.ani_tool_content_reminder_disconnect),
@@ -95,26 +95,26 @@ class SeriesJlTestFragment :
             LanguageAdapter(deviceLanguageList,this, R.layout.item_ui_language_list)
         mDatabind.recyclerTwo.adapter = mLanguageAdapter
         mLanguageAdapter.setOnItemClickListener(LanguageItemClickListener(this, deviceLanguageList))
-        mDatabind.scrollView.setOnScrollChangeListener(ScrollViewChangeListener(this))
+        mDatabind.scrollView.setOnScrollChangeListener(HideKeyboardOnScrollListener(this))
         mDatabind.commonItemOne.switchButton.setOnCheckedChangeListener(androidx.room.w_2(6, this))
         mDatabind.commonItemTwo.switchButton.setOnCheckedChangeListener(HomeCallbackRouter(12, this))
         mDatabind.commonItemThree.switchButton.setOnCheckedChangeListener(androidx.room.v_2(11, this))
-        mDatabind.seekBarSeven.setOnSeekChangeListener(HourSeekListener(this))
-        mDatabind.seekBarNine.setOnSeekChangeListener(MinuteSeekListener(this))
-        mDatabind.seekBarEleven.setOnSeekChangeListener(SecondSeekListener(this))
+        mDatabind.seekBarSeven.setOnSeekChangeListener(HourSeekBarListener(this))
+        mDatabind.seekBarNine.setOnSeekChangeListener(MinuteSeekBarListener(this))
+        mDatabind.seekBarEleven.setOnSeekChangeListener(SecondSeekBarListener(this))
         // The second argument to each radio group listener is passed as given: 0x02 for pressure,
         // 0x03 for glucose, and 0x01 for turn wrist.
         mDatabind.radioGroupOne.setOnCheckedChangeListener(PressureCheckedChangeRouter(this, 0x02))
-        mDatabind.seekBarTwo.setOnSeekChangeListener(SeekBarTwoListener(this))
-        mDatabind.seekBarTwelve.setOnSeekChangeListener(SeekBarTwelveListener(this))
-        mDatabind.seekBarFour.setOnSeekChangeListener(SeekBarFourListener(this))
-        mDatabind.seekBarEight.setOnSeekChangeListener(SeekBarEightListener(this))
-        mDatabind.seekBarFive.setOnSeekChangeListener(SeekBarFiveListener(this))
-        val activityStartView = mDatabind.tvActivityStart
+        mDatabind.seekBarTwo.setOnSeekChangeListener(SeekBarPercentListener(this))
+        mDatabind.seekBarTwelve.setOnSeekChangeListener(SeekBarValueListener(this))
+        mDatabind.seekBarFour.setOnSeekChangeListener(SeekBarValueOneListener(this))
+        mDatabind.seekBarEight.setOnSeekChangeListener(SeekBarValueTwoListener(this))
+        mDatabind.seekBarFive.setOnSeekChangeListener(SeekBarValueThreeListener(this))
+        val activityStartView = mDatabind.textOne
         // The clicked view is passed to the listener along with the fragment.
-        activityStartView.setOnClickListener(ActivityStartClickListener(activityStartView, this))
-        val activityEndView = mDatabind.tvActivityEnd
-        activityEndView.setOnClickListener(ActivityEndClickListener(activityEndView, this))
+        activityStartView.setOnClickListener(SendButtonClickListener(activityStartView, this))
+        val activityEndView = mDatabind.textTwo
+        activityEndView.setOnClickListener(ResetButtonClickListener(activityEndView, this))
         mDatabind.radioGroupFour.setOnCheckedChangeListener(
             RadioGroupCheckListener(
                 this,
@@ -127,17 +127,17 @@ class SeriesJlTestFragment :
                 0x01
             )
         )
-        mDatabind.seekBarTen.setOnSeekChangeListener(SeekBarTenListener(this))
-        mDatabind.seekBarSix.setOnSeekChangeListener(SeekBarSixListener(this))
-        mDatabind.seekBarThree.setOnSeekChangeListener(SeekBarThreeListener(this))
-        mDatabind.seekBarOne.setOnSeekChangeListener(SeekBarOneListener(this))
-        mDatabind.etX.setOnEditorActionListener(EditorSetThreeListener(this))
-        mDatabind.etY.setOnEditorActionListener(EditorSetFourListener(this))
-        val tapWakeupView = mDatabind.tvTapWakeup
+        mDatabind.seekBarTen.setOnSeekChangeListener(RedChannelSeekBarListener(this))
+        mDatabind.seekBarSix.setOnSeekChangeListener(GreenChannelSeekBarListener(this))
+        mDatabind.seekBarThree.setOnSeekChangeListener(BlueChannelSeekBarListener(this))
+        mDatabind.seekBarOne.setOnSeekChangeListener(AlphaSeekBarListener(this))
+        mDatabind.editFour.setOnEditorActionListener(EditorSetThreeListener(this))
+        mDatabind.editFive.setOnEditorActionListener(EditorSetFourListener(this))
+        val tapWakeupView = mDatabind.textEleven
         // The clicked view is passed to the listener along with the fragment.
-        tapWakeupView.setOnClickListener(TapWakeupClickListener(tapWakeupView, this))
+        tapWakeupView.setOnClickListener(StartButtonClickListener(tapWakeupView, this))
         mDatabind.radioGroupThree.setOnCheckedChangeListener(GlucoseCheckedChangeRouter(this, 0x03))
-        mDatabind.etStopwatch.setOnEditorActionListener(EditorSetFiveListener(this))
+        mDatabind.editThree.setOnEditorActionListener(EditorSetFiveListener(this))
         mDatabind.editOne.setOnEditorActionListener(EditorSendCommandOneListener(this))
         mDatabind.editTwo.setOnEditorActionListener(EditorSendCommandTwoListener(this))
         mDatabind.radioGroupTwo.setOnCheckedChangeListener(
@@ -146,7 +146,7 @@ class SeriesJlTestFragment :
                 0x01
             )
         )
-        mDatabind.seekBarThirteen.setOnSeekChangeListener(SeekBarThirteenListener(this))
+        mDatabind.seekBarThirteen.setOnSeekChangeListener(SeekBarValueFourListener(this))
     }
 
     class ReminderAdapter(
@@ -262,7 +262,7 @@ class SeriesJlTestFragment :
     )
 
     // Listener whose callbacks do nothing
-    open class NoOpListener : StartStopListener {
+    abstract class NoOpListener : StartStopListener {
         /**
          * Both callbacks are final and empty. Subclasses inherit no-op start and stop behaviour
          * and cannot override it.

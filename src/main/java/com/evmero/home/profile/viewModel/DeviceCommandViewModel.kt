@@ -18,6 +18,8 @@ import com.evmero.protocol.model.settings.DeviceTimeSetting
 class DeviceCommandViewModel : VpBaseViewModel() {
 
     val timeSetting: DeviceTimeSetting
+    /** The same setting under the name the test screen's switch handler uses. */
+    val deviceTimeSetting: DeviceTimeSetting get() = timeSetting
     val bleSender = CallCountWriteResponse(0x05.toInt())
     var color = Color.parseColor("#000000")
 

@@ -23,6 +23,11 @@ public class ScreenLightData {
         return setting;
     }
 
+    /** The same setting, under the name the screens read it by. */
+    public ScreenSetting getScreenSetting() {
+        return setting;
+    }
+
     @Override
     public String toString() {
         return "ScreenLightData{" +

@@ -40,6 +40,14 @@ public class ScreenLightTimeData {
         return lightendminute;
     }
 
+    /**
+     * The screen-on time the watch holds, in seconds: the first value of the answer (byte 3),
+     * which the reader keeps as lightstarthour.
+     */
+    public int getCurrentDuration() {
+        return lightstarthour;
+    }
+
     @Override
     public String toString() {
         return "ScreenLightTimeData{" +

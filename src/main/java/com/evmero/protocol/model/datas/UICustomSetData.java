@@ -10,6 +10,17 @@ public class UICustomSetData {
     private EWatchUIElementType downTimeType;
     private int color888;
 
+    public UICustomSetData() {
+    }
+
+    public UICustomSetData(boolean defalutUI, EWatchUIElementPosition timePosition, EWatchUIElementType upTimeType, EWatchUIElementType downTimeType, int color888) {
+        this.defalutUI = defalutUI;
+        this.timePosition = timePosition;
+        this.upTimeType = upTimeType;
+        this.downTimeType = downTimeType;
+        this.color888 = color888;
+    }
+
     public boolean isDefalutUI() {
         return defalutUI;
     }

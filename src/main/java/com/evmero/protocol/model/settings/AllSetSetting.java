@@ -52,6 +52,19 @@ public class AllSetSetting {
         return openState;
     }
 
+    /** The switch (1 on, 0 off): the open state under the name the screens use. */
+    public int getIsOpen() {
+        return openState;
+    }
+
+    public void setIsOpen(int isOpen) {
+        this.openState = isOpen;
+    }
+
+    public void setOpenState(int openState) {
+        this.openState = openState;
+    }
+
     @Override
     public String toString() {
         return "AllSetSetting{" +

@@ -47,6 +47,18 @@ public class DeviceTimeSetting {
         return second;
     }
 
+    public void setHour(int hour) {
+        this.hour = hour;
+    }
+
+    public void setMinute(int minute) {
+        this.minute = minute;
+    }
+
+    public void setSecond(int second) {
+        this.second = second;
+    }
+
     public ETimeMode geteTimeMode() {
         return eTimeMode;
     }

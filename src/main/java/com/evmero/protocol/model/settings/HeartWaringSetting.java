@@ -22,6 +22,14 @@ public class HeartWaringSetting {
         return heartLow;
     }
 
+    public void setHeartHigh(int heartHigh) {
+        this.heartHigh = heartHigh;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
     public boolean isOpen() {
         return open;
     }

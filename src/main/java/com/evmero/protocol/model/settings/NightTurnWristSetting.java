@@ -34,6 +34,22 @@ public class NightTurnWristSetting {
         return level;
     }
 
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    public void setStartTime(TimeData startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(TimeData endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
     @Override
     public String toString() {
         return "NightTurnWristSetting{" +

@@ -43,6 +43,10 @@ public class ScreenSetting {
         return level;
     }
 
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
     public int getOtherLeverl() {
         return otherLeverl;
     }

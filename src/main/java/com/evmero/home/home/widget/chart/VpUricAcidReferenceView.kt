@@ -39,12 +39,12 @@ class VpUricAcidReferenceView(context: Context, attrs: AttributeSet) : View(cont
      * The ratios split the bar width into three segments and sum to 1; the defaults are replaced
      * in init before any drawing.
      */
-    private val ratios: ArrayList<Float> = arrayListOf(0.15f, 0.27f, 0.58f)
+    val ratios: ArrayList<Float> = arrayListOf(0.15f, 0.27f, 0.58f)
     /**
      * Boundary values in umol/L, one more than there are segments, with each inner value labelling
      * the end of a segment.
      */
-    private val referenceValues: ArrayList<Float> = arrayListOf(0f, 150f, 420f, 1000f)
+    val referenceValues: ArrayList<Float> = arrayListOf(0f, 150f, 420f, 1000f)
 
     init {
         val textSize = pt2Px(context, 12)

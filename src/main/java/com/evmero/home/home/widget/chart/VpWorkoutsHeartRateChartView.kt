@@ -36,19 +36,19 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
     /**
      *  画左侧的Y轴刻标
      */
-    private val yLabels = arrayListOf("90", "100", "110", "120")
+    val yLabels = arrayListOf("90", "100", "110", "120")
     private val yLabelPositions =  ArrayList<Float>()
-    private val xLabels =  arrayListOf("0", "1","2","3")
+    val xLabels =  arrayListOf("0", "1","2","3")
 
     private var barWidth: Float = 0f
 
-    private val fitnessData = ArrayList<FitnessItemData>()
+    val fitnessData = ArrayList<FitnessItemData>()
     private var xStep = 0f
     var rect = RectF()
-    private var referenceRate = 0f
-    private var valueCount = 0
-    private var maxRate = 120
-    private var minRate = 90
+    var referenceRate = 0f
+    var valueCount = 0
+    var maxRate = 120
+    var minRate = 90
     private var touchX: Float = -1f
     private var touchY: Float = -1f
     private val linePath = Path()
@@ -88,15 +88,15 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
         xStep = chartWidth / 50
         barWidth = 3 * xStep / 7
         // The tooltip height follows the chart height at a fixed ratio of 68 to 167.
-        setTooltipHeight(68f/ 167 * chartHeight)
-        setTooltipCenterY(tooltipHeight / 2)
+        tooltipHeight = 68f/ 167 * chartHeight
+        tooltipCenterY = tooltipHeight / 2
 
 
         //Y轴刻度的数量，用于计算Y轴的间隔
         if (yLabels.size > 1){
             // With four Y labels the chart height is divided into three equal cells, one between
             // each pair of grid lines. A single label would divide by zero, hence the size check.
-            setGraphYAxisCellHeight( chartHeight / (yLabels.size -1))
+            graphYAxisCellHeight = chartHeight / (yLabels.size -1)
         }
 
 
@@ -155,10 +155,10 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
                 // then pulled left to at most the maximum, keeping the tooltip box inside the
                 // view.
                 minToolTipCenterXAxis.let {
-                    setTooltipCenterX(if (it < barCenter) barCenter else it)
+                    tooltipCenterX = if (it < barCenter) barCenter else it
                 }
                 maxToolTipCenterXAxis.let {
-                    setTooltipCenterX(if(it > tooltipCenterX) tooltipCenterX else it)
+                    tooltipCenterX = if(it > tooltipCenterX) tooltipCenterX else it
                 }
 
                 tooltipRect.byCenter(tooltipCenterX, tooltipCenterY, tooltipWidth, tooltipHeight)

@@ -1,0 +1,43 @@
+package com.evmero.home.home.ui
+
+import android.os.Bundle
+import app.databinding.FragmentBloodGlucoseDetectBinding
+import app.ui.listener.GlucoseCheckedChangeRouter
+import com.evmero.common.base.BaseFragment
+import com.evmero.common.ext.setBackTitleBar
+import com.evmero.home.home.viewModel.BloodGlucoseViewModel
+import com.evmero.protocol.model.enums.EBloodGlucoseDetectModel
+
+/**
+ * The blood glucose measurement screen (fragment_bloodglucose_detect): the radio group picks the
+ * public or private mode, the ring shows the watch's progress and then the value in the chosen unit.
+ */
+class BloodGlucoseDetectFragment : BaseFragment<BloodGlucoseViewModel, FragmentBloodGlucoseDetectBinding>() {
+
+    companion object {
+        @JvmField
+        var defaultValue = 0
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setViewModel(mViewModel)
+        setBackTitleBar(mDatabind.titleBar)
+        setStatusBar(mDatabind.titleBar)
+        // GlucoseCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
+        mDatabind.radioGroup.setOnCheckedChangeListener(GlucoseCheckedChangeRouter(this, 1))
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.resultEvent.observeInFragment(this, BloodGlucoseDetectObserver())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Leaving the screen while measuring (state 1) stops the watch too.
+        if (mViewModel.state.get() == 1) {
+            mViewModel.state.set(0)
+            mViewModel.stopDetect(mViewModel.detectModel ?: EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.evmero.home.home.ui
+
+import android.os.Bundle
+import app.databinding.BloodPressureDetectBinding
+import app.ui.listener.PressureCheckedChangeRouter
+import com.evmero.common.base.BaseFragment
+import com.evmero.common.ext.setBackTitleBar
+import com.evmero.home.device.ui.ViewStateObserver
+import com.evmero.home.home.viewModel.BloodPressureDetectViewModel
+import com.evmero.protocol.model.datas.BpData
+import com.evmero.protocol.model.enums.EBPDetectModel
+
+/**
+ * The blood pressure measurement screen (fragment_blood_pressure_detect): the radio group picks the
+ * public or private mode, the ring shows the watch's progress and the reading shows when it ends.
+ */
+class BloodPressureDetectFragment : BaseFragment<BloodPressureDetectViewModel, BloodPressureDetectBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setViewModel(mViewModel)
+        setBackTitleBar(mDatabind.titleBar)
+        setStatusBar(mDatabind.titleBar)
+        // PressureCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
+        mDatabind.radioGroup.setOnCheckedChangeListener(PressureCheckedChangeRouter(this, 1))
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // ViewStateObserver case 10 hands each valid reading to onBpDataChanged.
+        mViewModel.resultData.observeInFragment(this, ViewStateObserver(10, this))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Leaving the screen while measuring (status 1) stops the watch too.
+        if (mViewModel.status.get() == 1) {
+            mViewModel.status.set(0)
+            mViewModel.stopDetect(mViewModel.detectModel ?: EBPDetectModel.DETECT_MODEL_PUBLIC)
+        }
+    }
+
+    companion object {
+        /** Shows a finished reading as systolic/diastolic, for example "120/80". */
+        @JvmStatic
+        fun onBpDataChanged(fragment: BloodPressureDetectFragment, data: BpData) {
+            fragment.mDatabind.valueText.text = "${data.highPressure}/${data.lowPressure}"
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.evmero.home.home.ui
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.databinding.FragmentEcgDetectBinding
+import com.evmero.common.base.BaseFragment
+import com.evmero.common.ext.setBackTitleBar
+import com.evmero.home.device.ui.UiEventDispatcher
+import com.evmero.home.home.viewModel.EcgDetailViewModel
+import com.evmero.home.home.viewModel.EcgDetectViewModel
+
+/**
+ * The ECG measurement screen (fragment_ecg_detect): a tap on the prepare button starts the
+ * watch's ECG detection, the live wave and heart rate show while it runs, and the result is saved
+ * when it ends. mViewModel holds the display state; detectViewModel talks to the watch.
+ */
+class EcgDetectFragment : BaseFragment<EcgDetailViewModel, FragmentEcgDetectBinding>() {
+
+    /** Runs the detection on the watch and collects its samples and result. */
+    val detectViewModel: EcgDetectViewModel by viewModels()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setViewModel(mViewModel)
+        setBackTitleBar(mDatabind.title)
+        setStatusBar(mDatabind.title)
+        mDatabind.rlHeader.setOnClickListener { startDetect() }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // UiEventDispatcher case 10 sets the chart's mode, rate and caption from the detect info.
+        detectViewModel.detectInfoLiveData.observeInFragment(this, UiEventDispatcher(10, this))
+    }
+
+    /** Shows the detecting state and asks the watch to start measuring. */
+    fun startDetect() {
+        mViewModel.detectState.set(1)
+        mViewModel.detectProgress.set(0f)
+        detectViewModel.startDetect()
+    }
+
+    /** Ends a running measurement and shows the prepare state again. */
+    fun stopDetect() {
+        mViewModel.detectState.set(0)
+        detectViewModel.stopDetect()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Leaving the screen while measuring stops the watch too.
+        if (mViewModel.detectState.get() == 1) stopDetect()
+    }
+
+    companion object {
+        /** Shows a heart rate reading of the running measurement. */
+        @JvmStatic
+        fun updateEcgValue(fragment: EcgDetectFragment, value: Int) {
+            fragment.mDatabind.tvHeartRateData.text = if (value > 0) value.toString() else "--"
+        }
+    }
+}
