@@ -99,7 +99,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any?> {
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as BaseFragment<*, *>).fragmentUP()
+            0 -> (target as BaseFragment<*, *>).onBackEvent(value as Boolean)
             1 -> {
                 val fragment = target as AddDeviceFragment
                 val bleDevice = value as BleDevice
@@ -156,7 +156,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val bindView = fragment.mDatabind as EditPhotoFaceBinding
                 bindView.downloadButton.setStatus(status)
                 // The blocking overlay is hidden on every status update, not only on success.
-                bindView.disableView.visibility = View.GONE
+                bindView.divider.visibility = View.GONE
                 if (status == ProgressDownloadBtn.Status.Finished) {
                     bindView.downloadButton.setBtnText(res2String(R.string.ani_watchface_action_save))
                 }
@@ -529,12 +529,12 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     "login finish".logm()
                     activity.startActivity(Intent(activity, SyncCloudActivity::class.java))
                 } else {
-                    // Only the path where isProfileLogin is false passes isLogin and then closes
-                    // every other screen, so the sync screen is left alone.
+                    // Only the path where isProfileLogin is false passes isLogin and then calls
+                    // finishAllActivities().
                     val intent = Intent(activity, SyncCloudActivity::class.java)
                     intent.putExtra("isLogin", true)
                     activity.startActivity(intent)
-                    ActivityUtils.finishOtherActivities(SyncCloudActivity::class.java)
+                    ActivityUtils.finishAllActivities()
                 }
 
             }
@@ -542,13 +542,13 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any?> {
             21 -> {
                 val activity = target as BaseVmActivity<*>
                 val msg = value as String
-                activity.showLoading(msg)
+                activity.showMessage(msg)
             }
             else -> {
                 // Any kind not listed above is treated as a loading toggle on a BaseVmFragment.
                 val fragment = target as BaseVmFragment<*>
                 val showLoading = value as Boolean
-                if (showLoading) fragment.showLoading() else fragment.dismissLoading()
+                fragment.setLoading(showLoading)
             }
         }
     }

@@ -38,7 +38,7 @@ import com.evmero.protocol.shareprence.VpSpGetUtil
 
 import me.hgj.jetpackmvvm.ext.nav
 
-import databinding.PopupHeartHighRateAlertBinding
+import app.databinding.HeartRateAlertBinding
 import com.evmero.home.R
 
 /**
@@ -188,7 +188,7 @@ class c_2(
     override fun onItemSelected(position: Int) {
         when (kind) {
             7 -> {
-                val binding = target as PopupHeartHighRateAlertBinding
+                val binding = target as HeartRateAlertBinding
                 // Position 0 hides the bpm unit; every other position shows it.
                 binding.tvBpmUnit.visibility = if (position != 0) {
                     View.VISIBLE

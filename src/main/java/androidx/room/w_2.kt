@@ -44,25 +44,25 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 // With the switch on, an invalid time shows the disabled style; with it off, the
                 // button always gets the enabled style.
                 if (checked && !fragment.mViewModel.isTimeValid()) {
-                    fragment.mDatabind.confirmButton
+                    fragment.mDatabind.tvHint
                         .setBackgroundResource(DrawableIds.bg_primary_disable_light_radius12)
                 } else {
-                    fragment.mDatabind.confirmButton.setBackgroundResource(DrawableIds.bg_primary_light_radius12)
+                    fragment.mDatabind.tvHint.setBackgroundResource(DrawableIds.bg_primary_light_radius12)
                 }
             }
             3 -> {
                 val fragment = owner as BloodComponentCalibrationFragment
-                fragment.mViewModel.calibrationOpen.set(checked)
-                if (fragment.mViewModel.isInputValid()) {
-                    fragment.mDatabind.confirmButton.setBackgroundResource(DrawableIds.bg_primary_light_radius12)
+                fragment.mViewModel.calibrationEnabled.set(checked)
+                if (fragment.mViewModel.isCalibrationValid()) {
+                    fragment.mDatabind.tipText.setBackgroundResource(DrawableIds.bg_primary_light_radius12)
                 } else {
-                    fragment.mDatabind.confirmButton
+                    fragment.mDatabind.tipText
                         .setBackgroundResource(DrawableIds.bg_primary_disable_light_radius12)
                 }
                 // The reset title shows only when a reset is needed, the switch is on and the
                 // input is valid; otherwise it is cleared to an empty title.
                 fragment.mDatabind.resetAlert.setTitle(
-                    if (fragment.mViewModel.needReset && checked && fragment.mViewModel.isInputValid())
+                    if (fragment.mViewModel.needReset && checked && fragment.mViewModel.isCalibrationValid())
                         res2String(StringRes.ani_alert_device_reset_title)
                     else ""
                 )
@@ -80,7 +80,7 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 val fragment = owner as SeriesJlTestFragment
                 // The switch is turned back off before the command is sent, but the value sent
                 // still follows checked.
-                fragment.mDatabind.switchItem.switchButton.setChecked(false)
+                fragment.mDatabind.commonItemOne.switchButton.setChecked(false)
                 val command = SeriesJlTestViewModel.createCommand()
                 // Byte 2 set to 1 selects this command, and byte 3 is 1 for on and 0 for off.
                 command[2] = 1
@@ -101,7 +101,7 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
                 val account = data.getStringExtra("account")
                 // A null or empty account keeps whatever is already in the field.
                 if (!account.isNullOrEmpty()) {
-                    activity.mDatabind.accountEdit.setText(account)
+                    activity.mDatabind.etAccount.setText(account)
                 }
             }
         }

@@ -13,11 +13,11 @@ import com.jieli.jl_rcsp.tool.UpdateResourceTask
 import com.jieli.jl_rcsp.tool.datahandles.DataHandlerModify
 import com.jieli.jl_rcsp.tool.datahandles.DataHandlerOld
 import com.evmero.device.bean.BleDevice
-import com.evmero.home.device.bean.DialBean
 import com.evmero.home.device.ui.DeviceFragment
 import com.evmero.home.device.ui.FaceGalleryFragment
 import com.evmero.home.device.viewModel.DeviceViewModel
 import com.evmero.home.device.viewModel.DialManageViewModel
+import com.evmero.protocol.model.TUiTheme
 import java.io.File
 
 /**
@@ -90,8 +90,10 @@ class MultiCallRunnable(
             }
             7 -> {
                 val gallery = target as FaceGalleryFragment
-                val skinList = argument as MutableList<DialBean>
-                (gallery.mDatabind as FragmentFaceGalleryBinding).galleryView.pager.moveToPageWithoutAnimation(
+                // The gallery's delayed list update: the pull-to-refresh ends as a success, then the
+                // theme list is rebuilt.
+                val skinList = argument as MutableList<TUiTheme>
+                (gallery.mDatabind as FragmentFaceGalleryBinding).galleryView.refreshLayout.finishRefresh(
                     true
                 )
                 gallery.updateThemeList(skinList)

@@ -42,6 +42,7 @@ class PositionAdapter(dataList:MutableList<DialTextPosition>):BaseQuickAdapter<D
     /**
      * The filter only takes effect at the next bind, since no refresh is triggered here.
      */
+    @JvmName("updateFilterColor") // the property's own setter holds setFilterColor on the JVM
     fun setFilterColor(filterColor : Int){
         this.filterColor = filterColor
     }

@@ -31,6 +31,8 @@ public abstract class BodyComponentDetailBinding extends ViewDataBinding {
     public final TextView textUnit;
     public final TextView textStatus;
     public BodyComponentDetailViewModel viewModel;
+    /** The record shown in the header (the first of the pair the detail screen reads). */
+    public com.evmero.device.db.bean.VpBodyComponentInfo bodyComponentInfoWrapper;
 
     public BodyComponentDetailBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, NestedScrollView nestedScrollView, TitleBar titleBar, TextView textView, TextView textView2, TextView textView3) {
         // Nine observable local fields are tracked, which is more than the view model alone, so

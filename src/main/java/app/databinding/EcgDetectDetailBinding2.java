@@ -28,6 +28,8 @@ public abstract class EcgDetectDetailBinding2 extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final VpEcgDetailsChatView chatView;
     public final ExpandablePlayButton playButton;
+    /** The same button under its layout id (epbPlay). */
+    public final ExpandablePlayButton epbPlay;
     public final ConstraintLayout container;
     public final TabLayout tabLayout;
     public final TitleBar titleBar;
@@ -41,6 +43,7 @@ public abstract class EcgDetectDetailBinding2 extends ViewDataBinding {
         this.appBar = appBar;
         this.chatView = chatView;
         this.playButton = playButton;
+        this.epbPlay = playButton;
         this.container = container;
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;

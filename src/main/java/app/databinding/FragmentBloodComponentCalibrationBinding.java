@@ -49,6 +49,10 @@ public abstract class FragmentBloodComponentCalibrationBinding extends ViewDataB
     @NonNull
     public final TitleBar titleBar;
 
+    /** The reset alert line above the save button; its title is empty unless a reset is needed. */
+    @NonNull
+    public final TitleBar resetAlert;
+
     public CalibrationViewModel viewModel;
 
     /**
@@ -57,7 +61,8 @@ public abstract class FragmentBloodComponentCalibrationBinding extends ViewDataB
     public FragmentBloodComponentCalibrationBinding(@Nullable Object _bindingComponent, @NonNull View _root,
             @NonNull TextView tipText, @NonNull CommonItemView deviceItem, @NonNull CommonItemView wearItem,
             @NonNull CommonItemView dialItem, @NonNull CommonItemView heartItem, @NonNull CommonItemView sleepItem,
-            @Nullable CommonItemView bloodItem, @NonNull LinearLayout contentLayout, @NonNull TitleBar titleBar) {
+            @Nullable CommonItemView bloodItem, @NonNull LinearLayout contentLayout, @NonNull TitleBar titleBar,
+            @NonNull TitleBar resetAlert) {
         // Six observable fields are registered with the base class.
         super(_bindingComponent, _root, 6);
         this.tipText = tipText;
@@ -69,6 +74,7 @@ public abstract class FragmentBloodComponentCalibrationBinding extends ViewDataB
         this.bloodItem = bloodItem;
         this.contentLayout = contentLayout;
         this.titleBar = titleBar;
+        this.resetAlert = resetAlert;
     }
 
     /**

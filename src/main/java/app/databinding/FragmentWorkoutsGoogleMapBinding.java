@@ -76,9 +76,9 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
 
     public final LongClickProgressView viewPause;
 
-    public final LongClickProgressView pressButton;
+    public final LongClickProgressView viewUnLock;
 
-    public final LongClickProgressView holdButton;
+    public final LongClickProgressView viewStop;
 
     public WorkoutsGoogleMapViewModel viewModel;
 
@@ -90,8 +90,8 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
             TextView tvAvgSpeed, TextView tvMaxSpeed, TextView tvSteps, TextView tvStride,
             TextView tvAscent, TextView tvDescent, TextView tvLapTime, TextView tvLapDistance,
             TextView tvLapPace, LongClickProgressView viewContinue, LongClickProgressView viewLock,
-            LongClickProgressView viewPause, LongClickProgressView pressButton,
-            LongClickProgressView holdButton) {
+            LongClickProgressView viewPause, LongClickProgressView viewUnLock,
+            LongClickProgressView viewStop) {
         // Eleven observable local fields are tracked, far more than the other screens here, since
         // many metric texts follow separate observable values in the view model; the subclass must
         // register exactly that many.
@@ -127,9 +127,18 @@ public abstract class FragmentWorkoutsGoogleMapBinding extends ViewDataBinding {
         this.viewContinue = viewContinue;
         this.viewLock = viewLock;
         this.viewPause = viewPause;
-        this.pressButton = pressButton;
-        this.holdButton = holdButton;
+        this.viewUnLock = viewUnLock;
+        this.viewStop = viewStop;
     }
+
+    /** The hold-to-finish button (viewStop), as the signal popup and the screen name it. */
+    public LongClickProgressView getHoldButton() { return viewStop; }
+
+    /** The unlock button (viewUnLock), as the signal popup and the screen name it. */
+    public LongClickProgressView getPressButton() { return viewUnLock; }
+
+    /** The map button that the lock disables, as the unlock listener names it. */
+    public ImageView getControlLayout() { return actionButton; }
 
     /**
      * The subclass observes the workout view model's fields through this setter.

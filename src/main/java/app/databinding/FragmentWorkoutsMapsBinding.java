@@ -35,7 +35,7 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
     public final LongClickProgressView finishProgress;
     public final TextView heartRateText;
     public final TextView lapText;
-    public final LongClickProgressView lockProgress;
+    public final LongClickProgressView viewStop;
     public final MapView mapView;
     public final ConstraintLayout clLocation;
     public final TextView maxText;
@@ -63,7 +63,7 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
      * Views are passed in layout order, which differs from the order the fields are declared in.
      * Callers must keep to the order of the parameter list.
      */
-    public FragmentWorkoutsMapsBinding(Object _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, View _root, ConstraintLayout clCountDownTemp, ConstraintLayout clLocation, ConstraintLayout bottomLayout, GpsSignalView gpsSignal, ImageView ivShowMap, LinearLayout layMapGpsSignal, GpsSignalView gpsSignalSecond, MapView mapView, RelativeLayout rayDismissMap, TextView distanceText, TextView timeText, TextView paceText, TextView caloriesText, TextView heartRateText, TextView altitudeText, TextView speedText, TextView stepText, TextView averageText, TextView maxText, TextView minText, TextView lapText, TextView totalText, TextView durationText, LongClickProgressView viewContinue, LongClickProgressView viewPause, LongClickProgressView viewLock, LongClickProgressView lockProgress, LongClickProgressView finishProgress) {
+    public FragmentWorkoutsMapsBinding(Object _BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, View _root, ConstraintLayout clCountDownTemp, ConstraintLayout clLocation, ConstraintLayout bottomLayout, GpsSignalView gpsSignal, ImageView ivShowMap, LinearLayout layMapGpsSignal, GpsSignalView gpsSignalSecond, MapView mapView, RelativeLayout rayDismissMap, TextView distanceText, TextView timeText, TextView paceText, TextView caloriesText, TextView heartRateText, TextView altitudeText, TextView speedText, TextView stepText, TextView averageText, TextView maxText, TextView minText, TextView lapText, TextView totalText, TextView durationText, LongClickProgressView viewContinue, LongClickProgressView viewPause, LongClickProgressView viewLock, LongClickProgressView viewStop, LongClickProgressView finishProgress) {
         // Eleven observable fields are tracked, so the base class allocates eleven listener slots.
         // This number must match the count in the concrete binding.
         super(_BindingComponent_androidDatabindingLibSrcAppDataBinderMapper, _root, 11);
@@ -80,7 +80,7 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
         this.gpsSignalSecond = gpsSignalSecond;
         this.heartRateText = heartRateText;
         this.lapText = lapText;
-        this.lockProgress = lockProgress;
+        this.viewStop = viewStop;
         this.clLocation = clLocation;
         this.mapView = mapView;
         this.maxText = maxText;
@@ -129,6 +129,9 @@ public abstract class FragmentWorkoutsMapsBinding extends ViewDataBinding {
         viewDataBindingK = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_workouts_maps, null, false, null);
         return (FragmentWorkoutsMapsBinding) viewDataBindingK;
     }
+
+    /** The hold-to-quit button (viewStop), as the screen names it. */
+    public LongClickProgressView getLockProgress() { return viewStop; }
 
     public abstract void setViewModel(WorkoutsMapsViewModel viewModel);
 }

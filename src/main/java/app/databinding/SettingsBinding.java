@@ -38,6 +38,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
     viewIds.put(ResourceIds.titleBar, 8);
     viewIds.put(ResourceIds.civSwitch, 9);
     viewIds.put(ResourceIds.btnSave, 10);
+    viewIds.put(ResourceIds.resetAlert, 11);
   }
 
   /**
@@ -45,8 +46,8 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
    */
   public final TextView calibrationTips;
   public SettingsBinding(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
-    // 11 is one past the highest slot (10) in viewIds.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
+    // 12 is one past the highest slot (11) in viewIds.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
   }
 
   private SettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
@@ -61,6 +62,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
         , (CommonItemView) bindings[2]
         , (LinearLayout) bindings[1]
         , (TitleBar) bindings[8]
+        , (TitleBar) bindings[11]
         );
     this.bloodItem.setTag(null);
     this.deviceItem.setTag(null);
@@ -198,7 +200,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
 		if ((dirtyFlags & 0xc1L) != 0) {
 
 				// read viewModel.blood
-				viewModelBloodJavaLangObjectNull = (viewModel != null) ? viewModel.blood : null;
+				viewModelBloodJavaLangObjectNull = (viewModel != null) ? viewModel.getUricAcidText() : null;
 
 			updateRegistration(0, viewModelBloodJavaLangObjectNull);
 			if (viewModelBloodJavaLangObjectNull != null) {
@@ -208,7 +210,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
 		if ((dirtyFlags & 0xc2L) != 0) {
 
 				// read viewModel.tipsVisible
-				viewModelTipsVisibleJavaLangObjectNull = (viewModel != null) ? viewModel.tipsVisible : null;
+				viewModelTipsVisibleJavaLangObjectNull = (viewModel != null) ? viewModel.getCalibrationEnabled() : null;
 
 			// Each registration slot must match the case in n(), or changes go to the wrong
 			// handler.
@@ -223,7 +225,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
 		if ((dirtyFlags & 0xc8L) != 0) {
 
 				// read viewModel.device
-				viewModelDeviceJavaLangObjectNull = (viewModel != null) ? viewModel.device : null;
+				viewModelDeviceJavaLangObjectNull = (viewModel != null) ? viewModel.getHdlCholesterolText() : null;
 
 			updateRegistration(3, viewModelDeviceJavaLangObjectNull);
 			if (viewModelDeviceJavaLangObjectNull != null) {
@@ -233,7 +235,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
 		if ((dirtyFlags & 0xc4L) != 0) {
 
 				// read viewModel.sleep
-				viewModelSleepJavaLangObjectNull = (viewModel != null) ? viewModel.sleep : null;
+				viewModelSleepJavaLangObjectNull = (viewModel != null) ? viewModel.getTriglycerideText() : null;
 
 			updateRegistration(2, viewModelSleepJavaLangObjectNull);
 			if (viewModelSleepJavaLangObjectNull != null) {
@@ -243,7 +245,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
 		if ((dirtyFlags & 0xd0L) != 0) {
 
 				// read viewModel.wear
-				viewModelWearJavaLangObjectNull = (viewModel != null) ? viewModel.wear : null;
+				viewModelWearJavaLangObjectNull = (viewModel != null) ? viewModel.getLdlCholesterolText() : null;
 
 			updateRegistration(4, viewModelWearJavaLangObjectNull);
 			if (viewModelWearJavaLangObjectNull != null) {
@@ -253,7 +255,7 @@ public final class SettingsBinding extends FragmentBloodComponentCalibrationBind
 		if ((dirtyFlags & 0xe0L) != 0) {
 
 				// read viewModel.heart
-				viewModelHeartJavaLangObjectNull = (viewModel != null) ? viewModel.heart : null;
+				viewModelHeartJavaLangObjectNull = (viewModel != null) ? viewModel.getTotalCholesterolText() : null;
 
 			updateRegistration(5, viewModelHeartJavaLangObjectNull);
 			if (viewModelHeartJavaLangObjectNull != null) {

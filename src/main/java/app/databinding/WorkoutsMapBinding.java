@@ -101,11 +101,11 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
         this.tvLapTime.setTag(null);
         this.tvLapPace.setTag(null);
         this.tvTime.setTag(null);
-        this.holdButton.setTag(null);
+        this.viewStop.setTag(null);
         this.viewPause.setTag(null);
         this.viewLock.setTag(null);
         this.viewContinue.setTag(null);
-        this.pressButton.setTag(null);
+        this.viewUnLock.setTag(null);
         // Lets a later lookup on the root view return this binding instead of building a new one.
         view.setTag(BindingIds.dataBinding, this);
         synchronized (this) {
@@ -415,11 +415,11 @@ public final class WorkoutsMapBinding extends FragmentWorkoutsGoogleMapBinding {
         // bit above.
         if ((dirtyFlags & 6145L) != 0) {
             ViewAdapterKt.isVisible(this.tvTime, sportStateOne);
-            ViewAdapterKt.isVisible(this.holdButton, sportStateOne);
+            ViewAdapterKt.isVisible(this.viewStop, sportStateOne);
             ViewAdapterKt.isVisible(this.viewPause, sportStateZero);
             ViewAdapterKt.isVisible(this.viewLock, sportStateZero);
             ViewAdapterKt.isVisible(this.viewContinue, sportStateOne);
-            ViewAdapterKt.isVisible(this.pressButton, sportStateTwo);
+            ViewAdapterKt.isVisible(this.viewUnLock, sportStateTwo);
         }
     }
 

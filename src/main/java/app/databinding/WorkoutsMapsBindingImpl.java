@@ -107,7 +107,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
         viewContinue.setTag((String) null);
         viewPause.setTag((String) null);
         viewLock.setTag((String) null);
-        lockProgress.setTag((String) null);
+        viewStop.setTag((String) null);
         finishProgress.setTag((String) null);
         // Storing the binding on the root lets later lookups on this view reuse this instance
         // instead of binding again.
@@ -444,7 +444,7 @@ public final class WorkoutsMapsBindingImpl extends FragmentWorkoutsMapsBinding {
             ViewAdapterKt.isVisible(this.viewContinue, stateOne);
             ViewAdapterKt.isVisible(this.viewPause, stateZero);
             ViewAdapterKt.isVisible(this.viewLock, stateZero);
-            ViewAdapterKt.isVisible(this.lockProgress, stateOne);
+            ViewAdapterKt.isVisible(this.viewStop, stateOne);
             ViewAdapterKt.isVisible(this.finishProgress, stateTwo);
         }
     }

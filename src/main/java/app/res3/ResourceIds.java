@@ -2056,6 +2056,8 @@ public final class ResourceIds {
   public static final int year_month = 2131298374;
   public static final int year_month_day = 2131298375;
   public static final int zero_corner_chip = 2131298376;
+  /** The calibration screen's reset alert line (fragment_blood_component_calibration); added after the last. */
+  public static final int resetAlert = 2131298377;
 
   /**
    * The private constructor keeps the class from being created or extended, since it is also

@@ -14,6 +14,7 @@ public final class StringRes {
     public static final int ani_alert_account_disable_content = com.evmero.home.R.string.ani_alert_account_disable_content;
     public static final int ani_alert_account_disable_title = com.evmero.home.R.string.ani_alert_account_disable_title;
     public static final int ani_alert_device_battery_content = com.evmero.home.R.string.ani_alert_device_battery_content;
+    public static final int ani_alert_device_reset_title = com.evmero.home.R.string.ani_alert_device_reset_title;
     public static final int ani_alert_workout_app_insufficient_action_quit = com.evmero.home.R.string.ani_alert_workout_app_insufficient_action_quit;
     public static final int ani_alert_workout_app_insufficient_action_resume = com.evmero.home.R.string.ani_alert_workout_app_insufficient_action_resume;
     public static final int ani_alert_workout_app_insufficient_content = com.evmero.home.R.string.ani_alert_workout_app_insufficient_content;

@@ -68,7 +68,7 @@ public final class WidgetGroup {
     }
 
     /**
-     * Returns 0 for an empty group; otherwise the solved extent of the first widget's W. For
+     * Returns 0 for an empty group; otherwise the solved extent of the first widget's parent. For
      * example, start 10 and end 250 give 240.
      */
     public final int measure(final LinearSystem system, final int direction) {
@@ -77,14 +77,14 @@ public final class WidgetGroup {
         if (size == 0) {
             return 0;
         }
-        // Every widget is assumed to share the first widget's W.
+        // Every widget is assumed to share the first widget's parent.
         final ConstraintWidgetContainer container = (ConstraintWidgetContainer) widgets.get(0).mParent;
         system.reset();
         container.addToSolver(system, false);
         for (int i = 0; i < widgets.size(); ++i) {
             widgets.get(i).addToSolver(system, false);
         }
-        // b_2.a runs only for the requested direction, and only when that direction's counter on
+        // The chains are applied only for the requested direction, and only when that direction's counter on
         // the container is positive.
         if (direction == 0 && container.mHorizontalChainsSize > 0) {
             Chain.applyChainConstraints(container, system, widgets, 0);
@@ -92,7 +92,7 @@ public final class WidgetGroup {
         if (direction == 1 && container.mVerticalChainsSize > 0) {
             Chain.applyChainConstraints(container, system, widgets, 1);
         }
-        // A failure in p is only printed; wrappers and the extent are still read afterwards.
+        // A failure in minimize is only printed; wrappers and the extent are still read afterwards.
         try {
             system.minimize();
         } catch (final Exception ex) {
@@ -105,7 +105,7 @@ public final class WidgetGroup {
         }
         int start;
         int end;
-        // Only 0 selects K and M; any other direction reads L and N.
+        // Only 0 selects left and right; any other direction reads top and bottom.
         if (direction == 0) {
             start = system.getObjectVariableValue(container.mLeft);
             end = system.getObjectVariableValue(container.mRight);
@@ -120,7 +120,7 @@ public final class WidgetGroup {
 
     /**
      * Widgets already in the target are not added twice. All of them are still relabelled with the
-     * target id: u0 for orientation 0, v0 otherwise.
+     * target id: horizontalGroup for orientation 0, verticalGroup otherwise.
      */
     public final void moveTo(final int orientation, final WidgetGroup target) {
         final int targetId = target.id;

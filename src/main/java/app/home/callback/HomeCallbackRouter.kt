@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.os.IInterface
 import android.view.View
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import androidx.health.platform.client.service.IHealthDataService as RemoteService
+import app.health.RemoteService
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation
@@ -46,12 +46,12 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
         SwitchView.onClickCheckedListener {
     
         /**
-         * The binder handed in must be the health data service, whose API version completes the
-         * future; any other type throws ClassCastException before the future is completed.
+         * The binder handed in must be a RemoteService; any other type throws ClassCastException
+         * before the future is completed.
          */
         override fun execute(ii: IInterface, future: SettableFuture<Any?>) {
                 val service = ii as RemoteService
-                future.set(service.apiVersion)
+                future.set(service.fetchResult())
         }
 
         /**
@@ -76,7 +76,7 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
                         }
                         10 -> {
                                 val fragment = target as WomanCyclesSettingFragment
-                                fragment.mViewModel.isOpenSet.set(isChecked)
+                                fragment.mViewModel.switchOn = isChecked
                         }
                         else -> {
                                 val fragment = target as SeriesJlTestFragment

@@ -1016,27 +1016,25 @@ object VPBleCenter {
         }
     }
 
-    /** Stops the phone's search for the watch: the find-device close frame (0xB7, 0). */
+    /** Stops the phone's search for the watch: the find-device close frame (0xB7, 0); the listener hears no more. */
     @JvmStatic
     fun stopFindDeviceByPhone(listener: IFindDevicelistener?) {
-        run(FindDeviceCommand(1), listener).send(app.command.CommandCodes.FIND_DEVICE_CLOSE.clone(), manager.client, manager.mac, wrap(null))
+        run(FindDeviceCommand(1), null).send(app.command.CommandCodes.FIND_DEVICE_CLOSE.clone(), manager.client, manager.mac, wrap(null))
     }
 
     /**
      * The health reminders and the call's end have no request frame built by any handler of the
-     * protocol yet (HealthRemindResponse only parses the watch's answers): the listener and the
-     * write callback hear the failure.
+     * protocol yet (HealthRemindResponse only parses the watch's answers): the listener hears the
+     * failure; nothing is written, so the write callback hears nothing.
      */
     @JvmStatic
     fun readHealthRemind(type: com.evmero.protocol.model.enums.HealthRemindType, listener: com.evmero.protocol.listener.IHealthRemindListener?, response: IBleWriteResponse?) {
         listener?.onHealthRemindReadFailed()
-        response?.onResponse(-1)
     }
 
     @JvmStatic
     fun settingHealthRemind(remind: com.evmero.protocol.model.datas.HealthRemind, listener: com.evmero.protocol.listener.IHealthRemindListener?, response: IBleWriteResponse?) {
         listener?.onHealthRemindSettingFailed(remind.remindType)
-        response?.onResponse(-1)
     }
 
     /** Tells the watch that the call was answered or ended, so it stops ringing. */

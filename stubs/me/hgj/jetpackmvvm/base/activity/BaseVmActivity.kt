@@ -30,6 +30,16 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     abstract fun dismissLoading()
 
+    /** Shows a short message to the user. */
+    open fun showMessage(message: String) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** The loading change's dismiss event: closes the loading dialog. */
+    open fun handleUiChange(dismiss: Boolean?) {
+        dismissLoading()
+    }
+
     /** Called when the network state changes. */
     open fun onNetworkStateChanged(netState: NetState) {}
 

@@ -49,6 +49,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     abstract fun dismissLoading()
 
+    /** Shows the loading dialog for true, closes it for false. */
+    fun setLoading(show: Boolean) {
+        if (show) showLoading() else dismissLoading()
+    }
+
     /** Delay in ms between the first onResume and lazyLoadData. */
     open fun lazyLoadTime(): Long = 300
 

@@ -49,6 +49,11 @@ abstract class BaseFragment<VM : VpBaseViewModel, DB : ViewDataBinding> : BaseVm
         rootView.findNavController().navigateUp()
     }
 
+    /** The view model's back event: a true value closes this screen. */
+    fun onBackEvent(back: Boolean) {
+        if (back) nav().navigateUp()
+    }
+
     /**
      * 退出页面
      */

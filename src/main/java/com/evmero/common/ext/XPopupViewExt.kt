@@ -21,7 +21,8 @@ fun BasePopupView.showPop(
         fullHeight: Boolean = false,
         popupAnimation: PopupAnimation = PopupAnimation.ScaleAlphaFromCenter,
         animator: PopupAnimator? = null,
-        listener: PopupCallback = PopupCallback()
+        listener: PopupCallback = PopupCallback(),
+        isDismissOnBackPressed: Boolean = true
 ): BasePopupView {
     // Every call builds its options from a new builder, so no settings carry over from an earlier
     // popup.
@@ -45,6 +46,7 @@ fun BasePopupView.showPop(
             h = animator
         }
     }
+    if (!isDismissOnBackPressed) builder.dismissOnBackPressed(false)
     popupInfo = info
     return showPopup()
 }

@@ -35,6 +35,8 @@ class ModuleApp : VpAPP() {
             applicationContext,
             VpAppDataBase::class.java, "g_band_db"
         ).build()
-
+        // the app's Room holder (every DAO the screens use reads it) and the BLE log (feedback uploads it) are set up at start
+        com.evmero.device.db.VpSqlManger.initDataBase(applicationContext)
+        com.inuker.bluetooth.library.utils.log.HBLogger.getInstance().apply { init(applicationContext); start() }
     }
 }

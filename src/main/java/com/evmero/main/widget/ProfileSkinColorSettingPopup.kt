@@ -52,6 +52,7 @@ class ProfileSkinColorSettingPopup(
 
         class Holder(val circle: CircleView) : RecyclerView.ViewHolder(circle)
 
+        @JvmName("updateSelectedPosition") // the property's own setter holds setSelectedPosition on the JVM
         fun setSelectedPosition(position: Int) {
             selectedPosition = position
             notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package com.evmero.device.db.bean
 
+import com.evmero.device.ext.appendString2IntList
 import com.evmero.device.ext.intArray2AppendString
 import com.evmero.protocol.model.datas.EcgDetectResult
 import com.evmero.protocol.model.datas.EcgDetectState
@@ -197,5 +198,37 @@ class VpEcgDetectInfo : Serializable {
     var isUpload = false
     var uploadFrequency: Int = 512
     var pwvs = ""
+
+    /**
+     * Read by the ECG report screen. mode is the detection mode (1, 2 or 3), result the conclusion
+     * type and irregular the irregular-beat count; the user's details (age, gender, height and
+     * weight texts, ecgBean.names) are filled when the report loads the record.
+     */
+    var mode = 1
+    var uploadId = ""
+    var result = 0
+    var irregular = 0
+    var age = 0
+    var gender = 0
+    var heightString = ""
+    var weightString = ""
+    val ecgBean = EcgBean()
+    /** The QRS duration text; an empty value falls back to the measured qrsTime. */
+    var qrs: String = ""
+        get() = field.ifEmpty { (qrsTime / 100).toString() }
+    val ave: Int get() = aveHeart
+    val avgHr: Int get() = aveHeart
+    val avgQt: Int get() = aveQT
+    val timeLength: Int get() = duration
+    /** The lowest heart rate among the per-beat rates, or 0 when there are none. */
+    val lowHeart: Int get() = hearts.appendString2IntList().filter { it > 0 }.minOrNull() ?: 0
+    /** The measurement time in milliseconds, parsed from time (yyyy-MM-dd HH:mm:ss); 0 if unreadable. */
+    val detectTime: Long
+        get() = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(time)?.time ?: 0L }.getOrDefault(0L)
+
+    /** The person the report is made for. */
+    class EcgBean : Serializable {
+        var names = ""
+    }
 
 }

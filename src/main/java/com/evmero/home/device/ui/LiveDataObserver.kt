@@ -118,7 +118,7 @@ class LiveDataObserver(
                 if (fm.mViewModel.isTestModel.get()) {
                     ThreadUtils.runOnUiThreadDelayed({
                         with(fm) {
-                            this.mViewModel.bleReadBattery()
+                            this.mViewModel.startOtaUpgrade()
                         }
                     }, 3000L)
                 } else {
@@ -151,7 +151,7 @@ class LiveDataObserver(
                 with(fm) {
                     // The weather is refreshed from the fragment's own state; the emitted value is
                     // not read.
-                    com.evmero.common.eventViewModel.weatherDataChange.value?.let { showWeather(it) }
+                    refreshWeather()
                 }
                 // The Fahrenheit label is used only when the stored weather type is F. If
                 // weatherStatusData is null, the Celsius label is shown.
@@ -199,7 +199,7 @@ class LiveDataObserver(
                 with((fm.mDatabind as BodyComponentDetailBinding).titleBar) {
                     // The title bar is bound from the view model's stored info, not from the
                     // emitted value.
-                    setTitle((fm.mViewModel as BodyComponentDetailViewModel).bodyComponentInfoLiveData.value?.date)
+                    bindData((fm.mViewModel as BodyComponentDetailViewModel).bodyComponentInfoLiveData.value)
                 }
                 // The indicator rows are built in a fixed order of eleven entries, and the list
                 // shows them in that order. Only the body fat row receives isMale; all other rows
@@ -404,17 +404,17 @@ class LiveDataObserver(
                         com.evmero.home.R.anim.act_left_out
                     )
                     showCustomerSuccessToast(res2String(com.evmero.home.R.string.ani_hud_success_reset_password))
-                    // The session ends by closing every screen but the login screen. A signed-in
-                    // user also has the device cache, user info and auth token cleared, and the
-                    // first-login flag is set, before the screens are closed.
+                    // A tourist session only ends the tourist session. A signed-in user also has
+                    // the device cache, user info and auth token cleared, and the first-login flag
+                    // is set, before the user session ends.
                     if (isTourist()) {
-                        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(LoginActivity::class.java)
+                        com.blankj.utilcode.util.SessionUtils.endTouristSession()
                     } else {
                         clearDeviceCache()
                         KvCache.remove("user_info")
                         KvCache.remove("auth_token")
                         KvCache.put("isFirstLogin", true)
-                        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(LoginActivity::class.java)
+                        com.blankj.utilcode.util.SessionUtils.endUserSession()
                     }
                 }
             }
@@ -422,9 +422,14 @@ class LiveDataObserver(
                 // Every index not listed above, including negative ones, is treated as a
                 // BaseVmActivity whose handler receives a nullable Boolean.
                 with(target as BaseVmActivity<*>) {
-                    dismissLoading()
+                    handleUiChange(value as Boolean?)
                 }
             }
         }
+    }
+
+    /** Binds a body composition record to the title bar: its date is the title; no record leaves it. */
+    private fun com.hjq.bar.TitleBar.bindData(info: VpBodyComponentInfo?) {
+        if (info != null) setTitle(info.date)
     }
 }

@@ -193,7 +193,7 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
       8 -> {
         val fragment = this.target as ActivityStatisticsFragment
         val unit = value as Int?
-        fragment.mViewModel.sqlGetSleepInfoByDate(fragment.selectDate)
+        fragment.updateStatistics()
         val viewModel = fragment.mViewModel
         viewModel.distanceText.set(
           twoDecimal(if (unit == 1) viewModel.distance.toDouble() else viewModel.distance * 0.6214)
@@ -338,10 +338,10 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
             binding.zone4Text.setText(String.format("%1s%%", oneDecimal(percent3)))
             binding.zone5PercentText.setText(String.format("%1s%%", oneDecimal(percent4)))
             binding.zone5Text.setText(String.format("%1s%%", oneDecimal(percent5)))
-            // All five shares are passed, from rest to peak.
-            binding.heartRatePercentView.setProgress(listOf(percent1, percent2, percent3, percent4, percent5))
+            // Only the first four shares are passed; the fifth is implied as the remainder.
+            binding.heartRatePercentView.setPercentages(percent1, percent2, percent3, percent4)
           } else {
-            binding.heartRatePercentView.setProgress(emptyList())
+            binding.heartRatePercentView.setPercentages(-1.0F, -1.0F, -1.0F, -1.0F)
             binding.zone2Text.setText("--%")
             binding.zone3PercentText.setText("--%")
             binding.zone4Text.setText("--%")

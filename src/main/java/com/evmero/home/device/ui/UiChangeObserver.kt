@@ -342,7 +342,7 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
             // leaves real-time mode before the report action appears.
             10 -> (owner as EcgDetectFragment).run {
                 (mViewModel as EcgDetailViewModel).state.set(3)
-                (mDatabind as FragmentEcgDetectBinding).circleProgressBar.setProgress(100f)
+                (mDatabind as FragmentEcgDetectBinding).circleProgressBar.finishProgress()
                 (mDatabind as FragmentEcgDetectBinding).vpEkgChatView.setIsRealTime(false)
                 (mDatabind as FragmentEcgDetectBinding).title.setRightTitle(StringRes.ani_general_action_review_report)
                 showCustomerSuccessToast(

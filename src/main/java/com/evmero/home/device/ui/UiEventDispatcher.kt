@@ -278,7 +278,7 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
                             .append(res2String(StringRes.ani_unit_ecg_frequence_hz))
                         toString()
                     })
-                    f.mDatabind.startText.text = startText
+                    f.mDatabind.tvPrepare.text = startText
                 }
             }
 

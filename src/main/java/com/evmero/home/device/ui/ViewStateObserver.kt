@@ -97,10 +97,10 @@ class ViewStateObserver(
                 val batteryData = value as BatteryData?
                 if (batteryData == null) {
                     fragment.mDatabind.downloadButton.setStatus(ProgressDownloadBtn.Status.Default)
-                    fragment.mDatabind.disableView.visibility = View.GONE
+                    fragment.mDatabind.divider.visibility = View.GONE
                 } else if (if (batteryData.isPercent) batteryData.batteryPercent <= 5 else batteryData.isLowBattery) {
                     // a percentage reading counts as low at 5 % or less
-                    fragment.mDatabind.disableView.visibility = View.GONE
+                    fragment.mDatabind.divider.visibility = View.GONE
                     // A low battery stops the transfer before it starts; the toast shows the same
                     // 5 % limit used in the check.
                     fragment.mDatabind.downloadButton.setStatus(ProgressDownloadBtn.Status.Default)

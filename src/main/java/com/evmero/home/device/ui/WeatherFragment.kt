@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.home.device.utils.WeatherUtils
 import com.evmero.home.device.viewModel.WeatherViewModel
 import com.evmero.protocol.model.datas.weather.WeatherData
 import app.databinding.FragmentWeatherBinding
@@ -13,6 +14,8 @@ import app.databinding.FragmentWeatherBinding
  * (°C / °F) of the temperatures shown on the watch.
  */
 class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherBinding>() {
+
+    val weatherUtils: WeatherUtils by lazy { WeatherUtils(requireContext()) }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
@@ -34,6 +37,11 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherBinding>()
     }
 
     /** The city and the first hour of the weather data. */
+    /** Shows the last weather the app holds again. */
+    fun refreshWeather() {
+        eventViewModel.weatherDataChange.value?.let { showWeather(it) }
+    }
+
     fun showWeather(data: WeatherData) {
         mViewModel.cityName.set(data.cityName ?: "")
         mDatabind.cityItem.setTextRight(data.cityName ?: "")

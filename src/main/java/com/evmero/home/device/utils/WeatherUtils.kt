@@ -5,7 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.text.TextUtils
 import logging.Logger
-import eventbus.AppEventBus
+import event.AppEventBus
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption

@@ -138,6 +138,12 @@ class OtaUpdateViewModel : VpBaseViewModel() {
         })
     }
 
+    /** Starts one more upgrade run (test mode): the firmware is downloaded again from the start. */
+    fun startOtaUpgrade() {
+        changeUpdateStatus(UpdateStatus.DOWNLOADING)
+        httpDownloadFirmware()
+    }
+
     @SuppressLint("LogNotTimber")
     fun changeUpdateStatus(updateStatus: UpdateStatus) {
         logd("changeUpdateStatus:$updateStatus")

@@ -11,7 +11,7 @@ import com.evmero.device.VPBleCenter
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.DownloadDialInfo
 import com.evmero.home.device.utils.DialUtils
-import events.AppEventBus
+import event.AppEventBus
 import app.helpers.ListAccess
 import java.io.File
 

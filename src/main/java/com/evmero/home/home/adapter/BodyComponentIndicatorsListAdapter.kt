@@ -1,10 +1,13 @@
 package com.evmero.home.home.adapter
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evmero.common.ext.oneDecimal
@@ -550,12 +553,49 @@ class BodyComponentIndicatorsListAdapter(dataList: ArrayList<IndicatorItem>) :
      */
     class IndicatorItem(
         val indicator: Indicators, val value: Float, val highlighted: Boolean
-    ) {
+    ) : Component {
         var expanded: Boolean = false
+
+        /** No indicator row has a screen of its own in nav_main; a tap shows its description. */
+        override fun hasView(): Boolean = false
+
+        override fun getExtra(context: Context): Bundle =
+            bundleOf("indicator" to indicator.name, "value" to value)
+
+        override fun getDetailDescription(context: Context): String =
+            "${context.getString(indicator.titleRes())}: ${value.formatValue()}"
+    }
+
+    /** A row that opens a detail view (navigated with [getExtra]) or else shows its description. */
+    interface Component {
+        fun hasView(): Boolean
+        fun getExtra(context: Context): Bundle
+        fun getDetailDescription(context: Context): String
+    }
+
+    /** Replaces the rows with [list] (the fragment's list is the adapter's own) and redraws them. */
+    fun setItems(list: List<IndicatorItem>) {
+        setList(list)
     }
 
     enum class Indicators {
         BMI, BODY_FAT, FAT_FREE_BODY_WEIGHT, MUSCLE_RATE, MUSCLE_MASS, SUBCUTANEOUS_FAT, BODY_WATER, SKELETAL_MUSCLE, BONE_MASS, PROTEIN, BASAL_METABOLIC_RATE
     }
+
+}
+
+/** The row title of each indicator, as the list shows it. */
+private fun BodyComponentIndicatorsListAdapter.Indicators.titleRes(): Int = when (this) {
+    BodyComponentIndicatorsListAdapter.Indicators.BMI -> R.string.ani_body_composition_bmi
+    BodyComponentIndicatorsListAdapter.Indicators.BODY_FAT -> R.string.ani_body_composition_body_fat
+    BodyComponentIndicatorsListAdapter.Indicators.FAT_FREE_BODY_WEIGHT -> R.string.ani_body_composition_lean_body_mass
+    BodyComponentIndicatorsListAdapter.Indicators.MUSCLE_RATE -> R.string.ani_body_composition_muscle_rate
+    BodyComponentIndicatorsListAdapter.Indicators.MUSCLE_MASS -> R.string.ani_body_composition_muscle_mass
+    BodyComponentIndicatorsListAdapter.Indicators.SUBCUTANEOUS_FAT -> R.string.ani_body_composition_subcutaneous_fat
+    BodyComponentIndicatorsListAdapter.Indicators.BODY_WATER -> R.string.ani_body_composition_body_water
+    BodyComponentIndicatorsListAdapter.Indicators.SKELETAL_MUSCLE -> R.string.ani_body_composition_skeletal_muscle_rate
+    BodyComponentIndicatorsListAdapter.Indicators.BONE_MASS -> R.string.ani_body_composition_bone_mass
+    BodyComponentIndicatorsListAdapter.Indicators.PROTEIN -> R.string.ani_body_composition_protein
+    BodyComponentIndicatorsListAdapter.Indicators.BASAL_METABOLIC_RATE -> R.string.ani_body_composition_basal_metabolic_rate
 
 }

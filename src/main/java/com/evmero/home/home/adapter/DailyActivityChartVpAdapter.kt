@@ -11,7 +11,7 @@ import java.util.Calendar
 
 class DailyActivityChartVpAdapter(private val mContext: Context) : PagerAdapter() {
 
-    private val viewCache = mutableMapOf<Int, View>()
+    val viewCache = mutableMapOf<Int, View>()
 
     override fun destroyItem(container: ViewGroup, index: Int, `object`: Any) {
         container.removeView(`object` as View)

@@ -7,6 +7,7 @@ import app.databinding.FragmentActivityStatisticsBinding
 import app.res3.ResourceIds
 import com.evmero.common.base.BaseFragment
 import com.evmero.home.home.adapter.DailyActivityChartVpAdapter
+import com.evmero.home.home.widget.chart.SportChartView
 import com.evmero.home.home.viewModel.ActivityStatisticsViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -23,6 +24,23 @@ class ActivityStatisticsFragment : BaseFragment<ActivityStatisticsViewModel, Fra
     }
 
     var selectDate: String = statisticToday()
+
+    /** The daily chart pager's adapter; its cached pages hold the charts. */
+    fun chartAdapter(): DailyActivityChartVpAdapter = mDatabind.stepsViewPager.adapter as DailyActivityChartVpAdapter
+
+    /** The page (day) that the chart pager shows. */
+    val currentItem: Int
+        get() = mDatabind.stepsViewPager.currentItem
+
+    /** While a chart shows a tooltip, the pager keeps the finger's drag for the chart. */
+    val tooltipListener = SportChartView.OnTooltipShowListener { sample ->
+        mDatabind.stepsViewPager.requestDisallowInterceptTouchEvent(sample != null)
+    }
+
+    /** Loads the selected day's totals again, so they are shown in the current units. */
+    fun updateStatistics() {
+        mViewModel.sqlGetSleepInfoByDate(selectDate)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel

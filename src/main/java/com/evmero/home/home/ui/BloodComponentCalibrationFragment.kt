@@ -24,12 +24,14 @@ class BloodComponentCalibrationFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
         setBackTitleBar(mDatabind.titleBar)
-        mDatabind.bloodItem.switchButton?.let { switch ->
+        // The binding's fields are the layout's views: dialItem is civSwitch; bloodItem, heartItem,
+        // sleepItem, deviceItem and wearItem are civUa, civTCho, civTag, civHdl and civLdl.
+        mDatabind.dialItem.switchButton?.let { switch ->
             switch.isChecked = mViewModel.calibrationEnabled.get()
             switch.setOnCheckedChangeListener { _, isChecked -> mViewModel.calibrationEnabled.set(isChecked) }
         }
         // One row a value: uric acid, total cholesterol, triglyceride, HDL, LDL.
-        val rows = listOf(mDatabind.deviceItem, mDatabind.dialItem, mDatabind.heartItem, mDatabind.sleepItem, mDatabind.wearItem)
+        val rows = listOf(mDatabind.bloodItem, mDatabind.heartItem, mDatabind.sleepItem, mDatabind.deviceItem, mDatabind.wearItem)
         rows.forEachIndexed { index, row -> row.setOnClickListener { editValue(index, row) } }
         mDatabind.tipText.setOnClickListener {
             if (mViewModel.isCalibrationValid()) {

@@ -13,7 +13,6 @@ import com.evmero.common.utils.VpFileUtils
 import com.evmero.common.utils.VpSnapshotUtils
 import com.evmero.home.home.adapter.BodyComponentIndicatorsListAdapter
 import com.evmero.home.home.viewModel.BodyComponentDetailViewModel
-import com.evmero.home.device.ui.LiveDataObserver
 import me.hgj.jetpackmvvm.ext.nav
 
 /**
@@ -33,7 +32,14 @@ class BodyComponentDetailFragment :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.bodyComponentInfoLiveData.observeInFragment(this, LiveDataObserver(8, this))
+        mViewModel.run {
+            bodyComponentInfoLiveData.observeInFragment(this@BodyComponentDetailFragment) {
+                // The pair carries the header wrapper first and the indicator rows second.
+                mAdapter.setItems(it.second)
+                mDatabind.bodyComponentInfoWrapper = it.first
+            }
+        }
+
     }
 
     override fun initData() {
@@ -53,19 +59,33 @@ class BodyComponentDetailFragment :
         }
 
         mAdapter.addChildClickViewIds(ResourceIds.clMain)
-        mAdapter.setOnItemChildClickListener { _, _, pos ->
-            // runCatching guards against a stale position going past the list end.
-            kotlin.runCatching {
-                // Only one row is expanded at a time: another expanded row is folded first.
-                val previous = items.indexOfFirst { it.expanded }
-                if (previous != -1 && previous != pos) {
-                    items[previous].expanded = false
-                    mAdapter.notifyItemChanged(previous)
+        mAdapter.setOnItemChildClickListener { a, _, pos ->
+            if (a is BodyComponentIndicatorsListAdapter) {
+                // runCatching guards against a stale position going past the list end and against
+                // navigation failures.
+                kotlin.runCatching {
+                    items[pos].run {
+                        if (this is BodyComponentIndicatorsListAdapter.Component) {
+                            // Rows with a detail view navigate to it; the rest only show their
+                            // description as a toast.
+                            if (this.hasView()) {
+                                this@BodyComponentDetailFragment.nav()
+                                    .navigate(
+                                        AppConfig.BODY_COMPONENT_DETAIL,
+                                        this.getExtra(this@BodyComponentDetailFragment.requireContext())
+                                    )
+                            } else {
+                                this@BodyComponentDetailFragment.showStatusToastError(
+                                    msg = this.getDetailDescription(requireContext())
+                                )
+                            }
+
+                        }
+                    }
+                }.onFailure {
+                    it.printStackTrace()
                 }
-                items[pos].expanded = !items[pos].expanded
-                mAdapter.notifyItemChanged(pos)
-            }.onFailure {
-                it.printStackTrace()
+
             }
         }
     }

@@ -9,8 +9,8 @@ import kotlin.math.abs
 class EcgDetailOffsetListener(val fragment: EcgDetectDetailFragment) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // 滚动时收起展开的播放按钮
-        if (fragment.mDatabind.playButton.isEnableClose) {
-            fragment.mDatabind.playButton.close()
+        if (fragment.mDatabind.epbPlay.isEnableClose) {
+            fragment.mDatabind.epbPlay.close()
         }
         val totalScrollRange = appBarLayout!!.totalScrollRange
         // 0 when expanded and 1 when fully collapsed. For example, offset -150 with range 300
@@ -18,7 +18,7 @@ class EcgDetailOffsetListener(val fragment: EcgDetectDetailFragment) : AppBarLay
         val collapseRatio = abs(verticalOffset).toFloat() / totalScrollRange
 
         // 计算往右移动的距离
-        val playButton = fragment.mDatabind.playButton
+        val playButton = fragment.mDatabind.epbPlay
         val playButtonParent = (playButton.parent as View)
         val maxMoveRight =
             playButtonParent.width - playButton.width // 右移的最大可用空间
@@ -32,7 +32,7 @@ class EcgDetailOffsetListener(val fragment: EcgDetectDetailFragment) : AppBarLay
         ) == View.LAYOUT_DIRECTION_RTL
         // 应用偏移
         val xTranslation = (if (isRtl) -moveXRight else moveXRight)
-        fragment.mDatabind.playButton.translationX = xTranslation
+        fragment.mDatabind.epbPlay.translationX = xTranslation
         // A negative Y moves the button up by the same fraction of the app bar height.
         playButton.translationY = -moveDown
     }

@@ -18,6 +18,9 @@ class EcgDetectDetailFragment : BaseFragment<EcgDetectDetailViewModel, EcgDetect
 
     /** The chart the replay ticks draw into; null until the view is created. */
     var chatView: VpEcgDetailsChatView? = null
+    /** The same chart view, by the name the progress task reads. */
+    val chartView: VpEcgDetailsChatView?
+        get() = chatView
     /** The play button whose ring shows the replay progress; null until the view is created. */
     var playButton: ExpandablePlayButton? = null
     /** True while the record is being replayed. */

@@ -10,7 +10,7 @@ import java.util.TimerTask
  */
 class EcgProgressTask(val fragment: EcgDetectDetailFragment) : TimerTask() {
     override fun run() {
-        logm("---------------------run:${fragment.chatView == null}-----------------")
+        logm("---------------------run:${fragment.chartView == null}-----------------")
         ThreadUtils.runOnUiThread(TaskDispatchRunnable(6, fragment, this));
     }
 }

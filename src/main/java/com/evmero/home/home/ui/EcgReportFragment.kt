@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import app.databinding.FragmentEcgReportBinding
-import observer.ChangeObserver
+import logging.Logger
 import app.res3.ColorResources
 import app.res3.StringRes
 import com.blankj.utilcode.util.SizeUtils as DisplayUtils
@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.TimeUtils
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.evmero.common.base.BaseFragment
+import com.evmero.common.bean.UserInfo
 import com.evmero.common.ext.dp_ymdHm
-import com.evmero.common.ext.logm
 import com.evmero.common.ext.getUSDateFormat
 import com.evmero.common.ext.res2Color
 import com.evmero.common.ext.res2String
@@ -27,10 +27,12 @@ import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.common.utils.VpFileUtils
 import com.evmero.device.db.bean.VpEcgDetectInfo
 import com.evmero.home.home.viewModel.EcgReportViewModel
+import com.evmero.home.home.widget.VpEcgWaveImageView.Animation
 import com.evmero.home.other.utils.VpShareUtils
 import java.io.File
 import java.io.FileOutputStream
 import me.hgj.jetpackmvvm.ext.nav
+import observer.ChangeObserver
 
 /**
  * ECG report screen; it renders the detection record and exports the layout as a paged PDF for
@@ -40,14 +42,157 @@ class EcgReportFragment : BaseFragment<EcgReportViewModel, FragmentEcgReportBind
     var detectInfo: VpEcgDetectInfo? = null
     var pageCount = 1
     private var pdfPath = ""
+    /**
+     * Detection mode: one, two or three. It selects wave clipping, the PVC label, the QRS value,
+     * HRV fields and advice.
+     */
+    private var mode = 1
     /** The number of six-page segments of the wave (set by ChangeObserver case 14). */
     var segments = 0
     val pageBitmaps = arrayListOf<PageBitmap>()
 
     override fun createObserver() {
         super.createObserver()
-        // ChangeObserver case 14 fills the report fields and the wave view from the record.
         mViewModel.detectInfo.observeInFragment(this, ChangeObserver(14, this))
+        mViewModel.run {
+            detectInfo.observeInFragment(this@EcgReportFragment) { d ->
+                this@EcgReportFragment.detectInfo = d
+                // Copied here because getDescription and the wave setup read mode instead of
+                // d.mode.
+                mode = d.mode
+                // An empty time means no record was found, so the fields keep their placeholders.
+                if (d.time.isNotEmpty()) {
+                    mDatabind.run {
+                        d.run {
+                            //图标
+                            if (imageWave.exists()) {
+
+                                var max = imageWave.drawable.intrinsicWidth.toFloat()
+                                var min = 0F
+                                // In mode two only the middle third of the wave image is shown,
+                                // from one third to two thirds of its width.
+                                if (mode == 2) {
+                                    max = (imageWave.drawable.intrinsicWidth * 2F) / 3F
+                                    min = imageWave.drawable.intrinsicWidth * 1F / 3F
+                                }
+                                imageWave.seekTo(max, Animation.START_FROM_SMALL, min)
+                            }
+                            //测量时间
+                            if (uploadId.isEmpty()) {
+                                tvDetectTime.text =
+                                    formatMinSecond(timeLength)
+                            } else {
+                                tvDetectTime.text =
+                                    "${
+                                        formatMinSecond(timeLength)
+                                    }(${
+                                        res2String(StringRes.ani_data_class_ecg_second)
+                                    })"
+                            }
+                            //时间
+                            tvDetectDate.text = ms2String(detectTime, dp_ymdHm.getUSDateFormat())
+                            //报告返回结果
+                            if ((mode == 2 || mode == 3) && result == 3) {
+                                tvResult.text = "PVC"
+                                tvResult.visible(visible = true)
+                                tvStatus.visible(visible = false)
+                            } else {
+                                VpDataProvider.getEcgResultMap(irregular = irregular, ave = ave)
+                                    .forEach {
+                                        // Rows are matched by comparing the type title with the
+                                        // numeric result as a string.
+                                        if (it.type.title == result.toString()) {
+                                            tvResult.text = it.type.title
+                                            ivResult.setImageResource(it.type.result)
+                                            tvStatus.visible(visible = it.type.isWarning)
+                                        }
+                                    }
+                            }
+
+                            //用户姓名
+                            val userInfo: UserInfo? = VpSpUtil.getVpSpInstance().getAppUserInfo()
+                            ecgBean.names = userInfo?.userName ?: ""
+                            if (ecgBean.names.isEmpty()) {
+                                tvName.gone()
+                            } else {
+                                tvName.visible(visible = true)
+                                tvName.text = "${res2String(StringRes.ani_report_content_name)}: ${if (ecgBean.names.isEmpty()) "--" else ecgBean.names}"
+                            }
+                            tvHrValue.text = lowHeart.toString()
+                            //平均心率/次/分钟
+                            tvAvgHrValue.text =
+                                "${ave}${res2String(StringRes.ani_data_class_heartrate_unit)}"
+                            //平均qt
+                            tvQtDuration.text =
+                                "${avgQt}${res2String(StringRes.ani_data_class_ecg_ms)}"
+                            //平均qrs
+                            if (mode != 1) {
+                                qrs = "--"
+                            }
+                            tvQrsDuration.text =
+                                "${qrs}${res2String(StringRes.ani_data_class_ecg_ms)}"
+                            //qt的正常范围
+                            tvQtNormal.text =
+                                "${ByteUtil.getEcgMinQtTime(avgHr)}-${
+                                    ByteUtil.getEcgMaxQtTime(avgHr)
+                                }${res2String(StringRes.ani_data_class_ecg_ms)}"
+                            //启示
+                            tvDescription.text = getDescription(d)
+                            ivOriginalSize.setOnClickListener {
+                                val description = grabImageAlertDialog().apply {
+                                    onTitle =
+                                        requireActivity().res2String(StringRes.ani_report_ecg_trend_graph_dialog_desc_title_special)
+                                }
+                                childFragmentManager.executeDialogFragment(description)
+                            }
+                            //呼出压缩图标对话框
+                            ivShrinkSize.setOnClickListener {
+                                val description = shrinkDescriptionAlertDialog().apply {
+                                    onTitle =
+                                        requireActivity().res2String(StringRes.ani_report_ecg_trend_graph_dialog_desc_title_special)
+                                }
+                                childFragmentManager.executeDialogFragment(description)
+
+                            }
+
+                            //HRV数据的正常范围
+                            tvRrsNormal.text =
+                                "${ByteUtil.getHrvMin(age)}-${
+                                    ByteUtil.getHrvMax(
+                                        age
+                                    )
+                                }${res2String(StringRes.ani_data_class_ecg_ms)}"
+                            //年龄段
+                            if (mode == 3) {
+                                tvRrsAge.text = res2String(StringRes.ani_report_content_hrv_age)
+                                tvRrsTarget.text = hrv.toString()
+                            } else {
+                                tvRrsAge.text = ""
+                                tvRrsTarget.text = ""
+                            }
+                            //用户信息
+                            tvGhostId.text =
+                                "${res2String(StringRes.ani_report_ecg_user_gender)}：${if (gender == 1) res2String(StringRes.ani_report_ecg_boy) else res2String(StringRes.ani_report_ecg_girl)}\t" +
+                                        "${res2String(StringRes.ani_report_ecg_user_local_age)}：${age}\t" +
+                                        "${res2String(StringRes.ani_report_ecg_user_height)}：${heightString}\t" +
+                                        "${res2String(StringRes.ani_data_class_mass_unit)}：${weightString}"
+                        }
+                    }
+                }
+
+                // Posted so it runs after the binding above has set the visibility of tvResult.
+                mDatabind.tvConclusion.post {
+                    val resultStr =
+                        if (mDatabind.tvResult.isVisible) {
+                            mDatabind.tvResult.text.toString()
+                        } else {
+                            VpDataProvider.getEcgResult(irregular = d.irregular, ave = d.ave)
+                        }
+                    mDatabind.tvConclusion.text =
+                        "${res2String(StringRes.ani_report_ecg_conclusion)}:${mViewModel.switchType(resultStr, irregular = d.irregular, ave = d.ave)}"
+                }
+            }
+        }
     }
 
     override fun initData() {
@@ -68,7 +213,7 @@ class EcgReportFragment : BaseFragment<EcgReportViewModel, FragmentEcgReportBind
                     System.currentTimeMillis(),
                     dp_ymdHm.getUSDateFormat()
                 )
-                mDatabind.detailLayout.run {
+                mDatabind.layDataRoot.run {
                     // Height in dp of the content slice taken from the bitmap for each PDF page.
                     val scrollerHeight = 468f
                     if (!TextUtils.isEmpty(pdfName)) {
@@ -78,7 +223,7 @@ class EcgReportFragment : BaseFragment<EcgReportViewModel, FragmentEcgReportBind
                                 dir.mkdir()
                             }
                             val file = File(dir, "$pdfName.pdf")
-                            "导出PDF -> ${file.absolutePath}".logm()
+                            Logger.tag("Test").log(6, "导出PDF -> ${file.absolutePath}")
                             // Any earlier export with the same name, to the minute, is replaced.
                             if (!file.exists()) {
                                 file.createNewFile()
@@ -192,6 +337,32 @@ class EcgReportFragment : BaseFragment<EcgReportViewModel, FragmentEcgReportBind
         return 250L
     }
 
+    private fun getDescription(d: VpEcgDetectInfo): String {
+        val type = mViewModel.switchType(
+            conclusionType = d.result,
+            irregular = d.irregular, ave = d.ave
+        )
+        return when (d.mode) {
+            1 -> {
+                VpDataProvider.getEcgAdviceMap(describeString = type)
+            }
+
+            2 -> {
+                // Mode two builds a key from mode and average QT: with mode two and avgQt five the
+                // key is 45.
+                val avgQt = (mode + 2) * 10 + d.avgQt
+                VpDataProvider.getHrAdviceMap(describeString = avgQt.toString())
+            }
+
+            3 -> {
+                VpDataProvider.getHrvAdviceMap(describeString = d.hrv.toString())
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
 
     class PageBitmap(val page: Int, val bitmap: Bitmap)
 

@@ -13,7 +13,7 @@ class GoogleMapReadyCallback(val rootView: View, val fragment: WorkoutsDetailGoo
         try {
             // A RemoteException is rethrown wrapped in RuntimeRemoteException, so the failure
             // propagates rather than being lost.
-            googleMap.snapshot(listenerDispatcher, null)
+            googleMap.delegate.dispatchCallback(CallbackStub(listenerDispatcher), null)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }

@@ -24,7 +24,7 @@ class PauseClickListener(view: LongClickProgressView, val fragment: WorkoutsGoog
             val tipPopup = CustomBubbleAttachPopup(fragment.requireContext()).apply {
                 setContent(StringRes.ani_workouts_app_tip_quit_3s.res2String())
             }
-            val stopView = fragment.mDatabind.holdButton
+            val stopView = fragment.mDatabind.viewStop
             tipPopup.showTopBubblePopup(stopView).delayDismiss(3000)
             KvCache.put("workouts_first_pause", false)
         }

@@ -18,14 +18,14 @@ class UnlockClickListener(view: LongClickProgressView, val fragment: WorkoutsGoo
         // Sets sport state 2, then disables controlLayout and dims it to 50% opacity.
         viewModel.sportState.set(2)
         val binding = fragment.mDatabind
-        binding.actionButton.isEnabled = false
-        binding.actionButton.alpha = 0.5f
+        binding.controlLayout.isEnabled = false
+        binding.controlLayout.alpha = 0.5f
         // The unlock tip shows only the first time. The flag is stored as false right after.
         if (KvCache.getBoolean("workouts_first_lock", true)) {
             val tipPopup = CustomBubbleAttachPopup(fragment.requireContext()).apply {
                 setContent(StringRes.ani_workouts_app_tip_unlock.res2String())
             }
-            val unlockView = binding.pressButton
+            val unlockView = binding.viewUnLock
             tipPopup.showTopBubblePopup(unlockView).delayDismiss(3000)
             KvCache.put("workouts_first_lock", false)
         }

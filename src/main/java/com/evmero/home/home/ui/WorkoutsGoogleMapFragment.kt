@@ -121,6 +121,7 @@ class WorkoutsGoogleMapFragment :
         // Recording starts only through the dismiss callback of the countdown.
         CountDownTimerPopup(requireContext()).showPop(
             touchOutsideDismiss = false,
+            isDismissOnBackPressed = false,
             popupAnimation = PopupAnimation.NoAnimation,
             listener = WorkoutsPopupDismissCallback(this)
         )

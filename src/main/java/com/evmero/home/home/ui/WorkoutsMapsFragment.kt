@@ -149,6 +149,7 @@ class WorkoutsMapsFragment :
         // dismiss callback.
         CountDownTimerPopup(requireContext()).showPop(
             touchOutsideDismiss = false,
+            isDismissOnBackPressed = false,
             popupAnimation = PopupAnimation.NoAnimation,
             listener = CountDownDismissListener(this)
         )
@@ -305,11 +306,11 @@ class WorkoutsMapsFragment :
      * 退出健身
      */
     fun showExitDialog() {
-        logm("fitness distance=${mViewModel.getTotalDistanceKm()}")
+        logm("fitness distance=${mViewModel.totalDistanceKm}")
         // A workout shorter than 60 active seconds or under 0.01 km (10 m) counts as too short.
         // The user can then quit without saving or resume. For example, 90 s with 0.005 km still
         // triggers the dialog.
-        if (mViewModel.activeSeconds < 60 || mViewModel.getTotalDistanceKm() < 0.01) {
+        if (mViewModel.activeSeconds < 60 || mViewModel.totalDistanceKm < 0.01) {
             DialogUtils.getDialog(requireContext(),
                 getString(app.res3.StringRes.ani_alert_workout_app_insufficient_title),
                 getString(app.res3.StringRes.ani_alert_workout_app_insufficient_content),

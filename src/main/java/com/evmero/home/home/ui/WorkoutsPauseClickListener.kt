@@ -25,7 +25,7 @@ class WorkoutsPauseClickListener(
             val popup = CustomBubbleAttachPopup(fragment.requireContext())
             popup.setContent(res2String(StringRes.ani_workouts_app_tip_quit_3s))
             popup.showTopBubblePopup(
-                fragment.mDatabind.lockProgress
+                fragment.mDatabind.viewStop
             ).delayDismiss(3000)
             KvCache.put("workouts_first_pause", false)
         }

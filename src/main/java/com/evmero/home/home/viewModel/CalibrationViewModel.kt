@@ -54,6 +54,19 @@ class CalibrationViewModel : VpBaseViewModel(), IBloodComponentOptListener {
     val calibrationEnabled: BooleanObservableField = BooleanObservableField(false)
 
     /**
+     * True when saving would change what the watch holds: no calibration is stored as on under
+     * "bc_calibration_bean" (the last one the watch confirmed), or a field differs from it.
+     */
+    val needReset: Boolean
+        get() {
+            val stored = DeviceMMKV.decodeJsonToObj("bc_calibration_bean", BcCalibrationBean::class.java)
+            val saved = stored?.bloodComponent
+            if (stored == null || !stored.isOpen || saved == null) return true
+            return saved.uricAcid != uricAcid || saved.TCHO != totalCholesterol || saved.TAG != triglyceride ||
+                saved.HDL != hdlCholesterol || saved.LDL != ldlCholesterol
+        }
+
+    /**
      * Sends the current fields with the enabled flag; the setting callbacks below dismiss the
      * loading dialog shown here.
      */

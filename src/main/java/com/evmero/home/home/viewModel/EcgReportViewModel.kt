@@ -11,6 +11,15 @@ import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.VpEcgDetectInfo
 import com.evmero.common.ext.connectMac
 import com.evmero.common.ext.userAccount
+import com.blankj.utilcode.util.TimeUtils
+import com.evmero.common.appViewModel
+import com.evmero.common.ext.dp_ymd
+import com.evmero.common.ext.getUSDateFormat
+import com.evmero.common.ext.oneDecimal
+import com.evmero.common.utils.DateIntervalUtils
+import com.evmero.common.utils.VpUnitUtils
+import com.evmero.home.home.ui.VpDataProvider
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -53,10 +62,35 @@ class EcgReportViewModel : VpBaseViewModel() {
                 // If no record matches, nothing is posted, so observers get no event and keep
                 // whatever they showed before.
                 if(info != null) {
+                    // The report shows the signed-in user's details with the record.
+                    appViewModel.userInfo.value?.let { user ->
+                        info.ecgBean.names = user.name
+                        info.gender = if (user.isMale) 1 else 0
+                        info.age = runCatching {
+                            DateIntervalUtils.calculateDateDeltaYmd(TimeUtils.string2Date(user.bornDate, dp_ymd.getUSDateFormat()), Date()).year
+                        }.getOrDefault(0)
+                        info.heightString = VpUnitUtils.displayLengthWithUnitString(user.height.toFloat())
+                        info.weightString = oneDecimal(VpUnitUtils.displayWeightValue(user.weight.toFloat()).toDouble()) + VpUnitUtils.displayWeightUnitText()
+                    }
                     // postValue is used because this code runs off the main thread.
                     detectInfo.postValue(info)
                 }
             }
         }
     }
+
+    /**
+     * The conclusion text of a conclusion code; an unknown code is worked out from the irregular
+     * beats and the average heart rate.
+     */
+    fun switchType(conclusionType: Int, irregular: Int, ave: Int): String =
+        switchType(conclusionType.toString(), irregular = irregular, ave = ave)
+
+    /**
+     * The conclusion text of a result as the report shows it: a conclusion code, or "PVC". Other
+     * text is worked out from the irregular beats and the average heart rate.
+     */
+    fun switchType(result: String, irregular: Int, ave: Int): String =
+        if (result == "PVC") VpDataProvider.describe("3") ?: result
+        else VpDataProvider.describe(result) ?: VpDataProvider.describe(VpDataProvider.getEcgResult(irregular, ave)) ?: result
 }

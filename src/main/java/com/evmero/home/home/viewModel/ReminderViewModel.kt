@@ -25,6 +25,9 @@ class ReminderViewModel : VpBaseViewModel() {
     )
     val isOpenSet = BooleanObservableField(false)
 
+    /** The state of the cycle screen's switch, as the user last set it. */
+    var switchOn = false
+
     var cycle = 5
     var days = 28
     var status = EWomenStatus.NONE

@@ -37,6 +37,9 @@ class WomanViewModel : VpBaseViewModel() {
 
     val pregnancyFlag: BooleanObservableField = BooleanObservableField(false)
     val dateText: StringObservableField = StringObservableField("")
+    /** The year shown while the calendar's year selector is open, and whether it is open. */
+    val yearText: StringObservableField = StringObservableField("")
+    val yearViewShowing: BooleanObservableField = BooleanObservableField(false)
     val status = ObservableField(EWomenStatus.NONE)
 
     val resetSchemeData = EventLiveData<Map<String, Calendar>>()

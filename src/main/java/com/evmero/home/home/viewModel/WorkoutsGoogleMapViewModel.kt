@@ -58,6 +58,12 @@ class WorkoutsGoogleMapViewModel : VpBaseViewModel() {
     val paceText = StringObservableField("--'--''") //每公里的配速
     val kcalText = StringObservableField("0.0")
 
+    /** The timer task's name for the kcal text: it writes 65.4 kcal per km there. */
+    val speedText: StringObservableField get() = kcalText
+
+    /** The timer task's name for the km/h text. */
+    val kCal: StringObservableField get() = stringObservableField
+
 
     var sportType:Int = ESportType.OUTDOOR_RUNNING.ordinal
 

@@ -226,6 +226,10 @@ class WorkoutsMapsViewModel : VpBaseViewModel(), LocationSource, AMapLocationLis
     }
 
 
+    /** The screen's name for [getTotalDistanceKm]. */
+    @get:JvmName("totalDistanceKmValue")
+    val totalDistanceKm: Double get() = getTotalDistanceKm()
+
     fun getTotalDistanceKm(): Double {
         var total = 0.0
         fitnessPoints.forEach {

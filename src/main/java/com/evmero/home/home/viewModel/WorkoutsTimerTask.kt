@@ -58,7 +58,7 @@ class WorkoutsTimerTask(private val viewModel: WorkoutsGoogleMapViewModel) : Tim
                     }
                     viewModel.distanceText.set(speedFormat)
                     val speed = BigDecimal("${65.4 * distance}".toString()).setScale(2, RoundingMode.HALF_UP).toDouble()
-                    viewModel.kcalText.set(speed.oneDecimal())
+                    viewModel.speedText.set(speed.oneDecimal())
                     try {
                         if (viewModel.activeSeconds == 0) {
                             viewModel.paceText.set("--'--''")
@@ -76,10 +76,10 @@ class WorkoutsTimerTask(private val viewModel: WorkoutsGoogleMapViewModel) : Tim
                             // In imperial units the km/h value is converted to miles before
                             // display.
                             if (VpUnitUtils.isMetricLengthUnit()) {
-                                viewModel.stringObservableField.set(hErmi.oneDecimal().toString())
+                                viewModel.kCal.set(hErmi.oneDecimal().toString())
                             } else {
                                 val mile = hErmi.km2mile().oneDecimal()
-                                viewModel.stringObservableField.set(mile.toString())
+                                viewModel.kCal.set(mile.toString())
 
                             }
                         }

@@ -45,6 +45,18 @@ class HeartRatePercentView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * The shares of the first four zones in percent; the peak zone is the rest of 100. A negative
+     * first share draws the empty bar.
+     */
+    fun setPercentages(rest: Float, warmUp: Float, fatBurn: Float, cardio: Float) {
+        if (rest < 0f) {
+            setProgress(emptyList())
+            return
+        }
+        setProgress(listOf(rest, warmUp, fatBurn, cardio, (100f - rest - warmUp - fatBurn - cardio).coerceAtLeast(0f)))
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {

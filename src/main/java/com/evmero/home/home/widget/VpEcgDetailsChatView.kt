@@ -96,6 +96,25 @@ class VpEcgDetailsChatView(
         }
     private var pointsPerScreen = 0 //一屏数据点数
 
+    // The playback tick (TaskDispatchRunnable) fills the recording by these names: the samples and
+    // their powers, the next sample to draw, the recording ring (its slots, size and write cursor)
+    // and how many points the last tick wrote.
+    val firstList: ArrayList<Int> get() = dataValues
+    val secondList: ArrayList<Int> get() = powerValues
+    var drawIndex: Int
+        get() = recordPosition
+        set(value) { recordPosition = value }
+    val running: Boolean get() = recording
+    val bufferData: ArrayList<Float> get() = recordValues
+    val bufferSize: Int get() = recordCount
+    var writeIndex: Int
+        get() = recordCursor
+        set(value) { recordCursor = value }
+    var lastCount = 0
+
+    /** The y pixel of a sample with its power, as the wave draws it. */
+    fun computePoint(value: Int, microvolt: Int): Float = computeY(value, microvolt)
+
     /**
      * 录波模式颜色补偿的调试值
      */

@@ -20,6 +20,8 @@ class DeviceCommandViewModel : VpBaseViewModel() {
     val timeSetting: DeviceTimeSetting
     /** The same setting under the name the test screen's switch handler uses. */
     val deviceTimeSetting: DeviceTimeSetting get() = timeSetting
+    /** The connected watch's MAC, that the test screen's raw commands go to. */
+    val address: String get() = com.evmero.common.ext.connectMac()
     val bleSender = CallCountWriteResponse(0x05.toInt())
     var color = Color.parseColor("#000000")
 

@@ -88,15 +88,15 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
         xStep = chartWidth / 50
         barWidth = 3 * xStep / 7
         // The tooltip height follows the chart height at a fixed ratio of 68 to 167.
-        tooltipHeight = 68f/ 167 * chartHeight
-        tooltipCenterY = tooltipHeight / 2
+        setTooltipHeight(68f/ 167 * chartHeight)
+        setTooltipCenterY(tooltipHeight / 2)
 
 
         //Y轴刻度的数量，用于计算Y轴的间隔
         if (yLabels.size > 1){
             // With four Y labels the chart height is divided into three equal cells, one between
             // each pair of grid lines. A single label would divide by zero, hence the size check.
-            graphYAxisCellHeight = chartHeight / (yLabels.size -1)
+            setGraphYAxisCellHeight( chartHeight / (yLabels.size -1))
         }
 
 
@@ -155,10 +155,10 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
                 // then pulled left to at most the maximum, keeping the tooltip box inside the
                 // view.
                 minToolTipCenterXAxis.let {
-                    tooltipCenterX = if (it < barCenter) barCenter else it
+                    setTooltipCenterX(if (it < barCenter) barCenter else it)
                 }
                 maxToolTipCenterXAxis.let {
-                    tooltipCenterX = if(it > tooltipCenterX) tooltipCenterX else it
+                    setTooltipCenterX(if(it > tooltipCenterX) tooltipCenterX else it)
                 }
 
                 tooltipRect.byCenter(tooltipCenterX, tooltipCenterY, tooltipWidth, tooltipHeight)
@@ -407,3 +407,10 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
         return true
     }
 }
+
+// The chart base class keeps these as Kotlin properties, whose setters Kotlin code cannot call by
+// their JVM names; these forward the set* calls above to the properties.
+private fun BaseVPChartView.setTooltipHeight(value: Float) { tooltipHeight = value }
+private fun BaseVPChartView.setTooltipCenterY(value: Float) { tooltipCenterY = value }
+private fun BaseVPChartView.setTooltipCenterX(value: Float) { tooltipCenterX = value }
+private fun BaseVPChartView.setGraphYAxisCellHeight(value: Float) { graphYAxisCellHeight = value }
