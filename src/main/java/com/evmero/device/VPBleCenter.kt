@@ -233,6 +233,14 @@ object VPBleCenter {
     @JvmStatic
     fun registerConnectStatusListener(mac: String?, listener: IABleConnectStatusListener?) {
         if (listener != null && !connectStatusListeners.contains(listener)) connectStatusListeners.add(listener)
+        // the watch's own drops (out of range, switched off) come from the Bluetooth stack
+        manager.client?.registerConnectStatusListener(mac, linkDropListener)
+    }
+
+    private val linkDropListener = object : com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener() {
+        override fun onConnectStatusChanged(mac: String?, status: Int) {
+            if (status == com.inuker.bluetooth.library.Constants.STATUS_DISCONNECTED) postConnectStatus(STATUS_DISCONNECTED)
+        }
     }
 
     @JvmStatic
@@ -246,9 +254,14 @@ object VPBleCenter {
     }
 
     private fun postConnectStatus(status: Int) {
+        val was = connectStatus
         connectStatus = status
         val mac = manager.mac ?: ""
-        for (listener in connectStatusListeners) listener.onConnectStatusChanged(mac, status)
+        // the link listeners hear the Bluetooth stack's codes (0x10 up, 0x20 down), once a change: a link that is
+        // already down reports nothing more
+        if (status == STATUS_CONNECTING || status == was) return
+        val code = if (status == STATUS_CONNECTED) com.inuker.bluetooth.library.Constants.STATUS_CONNECTED else com.inuker.bluetooth.library.Constants.STATUS_DISCONNECTED
+        for (listener in connectStatusListeners) listener.onConnectStatusChanged(mac, code)
     }
 
     /**

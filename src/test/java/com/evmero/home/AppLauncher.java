@@ -62,7 +62,8 @@ public class AppLauncher {
     private static void dump(View v, int depth) {
         String text = v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : "";
         String id = v.getId() > 0 ? " id=0x" + Integer.toHexString(v.getId()) : "";
-        System.out.println("  ".repeat(depth) + v.getClass().getName() + id + " " + v.getWidth() + "x" + v.getHeight() + text);
+        String tag = v.getTag() instanceof String ? " tag=" + v.getTag() : "";  // a layout's root carries "layout/NAME_0"
+        System.out.println("  ".repeat(depth) + v.getClass().getName() + id + tag + " " + v.getWidth() + "x" + v.getHeight() + text);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);

@@ -37,6 +37,8 @@ class ModuleApp : VpAPP() {
         ).build()
         // the app's Room holder (every DAO the screens use reads it) and the BLE log (feedback uploads it) are set up at start
         com.evmero.device.db.VpSqlManger.initDataBase(applicationContext)
+        // the watch's Bluetooth client (the service connects through it) gets the application
+        com.evmero.device.VPBleCenter.init(applicationContext)
         com.inuker.bluetooth.library.utils.log.HBLogger.getInstance().apply { init(applicationContext); start() }
     }
 }

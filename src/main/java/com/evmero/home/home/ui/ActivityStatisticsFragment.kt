@@ -6,6 +6,9 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding.FragmentActivityStatisticsBinding
 import app.res3.ResourceIds
 import com.evmero.common.base.BaseFragment
+import com.evmero.common.eventViewModel
+import com.evmero.home.device.ui.LiveDataObserver2
+import com.evmero.home.device.ui.UiChangeObserver
 import com.evmero.home.home.adapter.DailyActivityChartVpAdapter
 import com.evmero.home.home.widget.chart.SportChartView
 import com.evmero.home.home.viewModel.ActivityStatisticsViewModel
@@ -59,15 +62,9 @@ class ActivityStatisticsFragment : BaseFragment<ActivityStatisticsViewModel, Fra
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.halfHourDataList.observeInFragment(this) { list ->
-            mDatabind.stepsText.text = mViewModel.stepsText.get()
-            mDatabind.distanceText.text = mViewModel.distanceText.get()
-            mDatabind.caloriesText.text = mViewModel.calorieText.get()
-            val steps = list.map { it.stepValue }.filter { it > 0 }
-            mDatabind.maxStepsSummary.text = (steps.maxOrNull() ?: 0).toString()
-            mDatabind.minStepsSummary.text = (steps.minOrNull() ?: 0).toString()
-            mDatabind.avgStepsSummary.text = (if (steps.isEmpty()) 0 else steps.sum() / steps.size).toString()
-        }
+        // The totals are the binding's; the day's half-hours feed the progress and the chart.
+        mViewModel.halfHourDataList.observeInFragment(this, UiChangeObserver(6, this))
+        eventViewModel.lengthUnitChange.observeInFragment(this, LiveDataObserver2(8, this))
     }
 
     override fun initData() {

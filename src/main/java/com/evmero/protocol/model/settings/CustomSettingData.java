@@ -107,6 +107,8 @@ public class CustomSettingData {
 
     public void setAutoHeartDetect(EFunctionStatus autoHeartDetect) {
         this.autoHeartDetect = autoHeartDetect;
+        // the on/off that the custom setting is built from (CustomSetting's openAutoHeartDetect) follows it
+        this.openAutoHeartDetect = autoHeartDetect == EFunctionStatus.SUPPORT_OPEN;
     }
 
     public boolean isOpenAutoBpDetect() {
@@ -123,6 +125,8 @@ public class CustomSettingData {
 
     public void setAutoBpDetect(EFunctionStatus autoBpDetect) {
         this.autoBpDetect = autoBpDetect;
+        // the on/off that the custom setting is built from (CustomSetting's openAutoBpDetect) follows it
+        this.openAutoBpDetect = autoBpDetect == EFunctionStatus.SUPPORT_OPEN;
     }
 
     public EFunctionStatus getSportOverRemain() {
