@@ -137,6 +137,9 @@ public class StandInWatch {
             case 0xE1:
                 out.add(setLongSeat(frame));
                 break;
+            case 0xD1:
+                originData(frame, out);
+                break;
             default:
                 break;
         }
@@ -391,6 +394,53 @@ public class StandInWatch {
             r[4 + i * 3] = (byte) state.alarms[i][2];
         }
         r[11] = (byte) (write ? 1 : 6);
+        return r;
+    }
+
+    /**
+     * D1: bytes 1-2 the first package wanted (low byte first), byte 3 the day (0 today, 1 yesterday,
+     * 2 the day before). Answered with one 20-byte package per five-minute record of that day, from
+     * the first package wanted to the last (OriginDataReader2.handler, not the sport-model format):
+     * bytes 1-2 the package number and 3-4 the package count (low byte first), 5 the day, 7-9 the
+     * record's day of month, hour and minute, 10-11 steps (high byte first), 12-13 heart rate (high
+     * first), 14 blood pressure, 15 sport value, 16 intensity. The read ends with the package whose
+     * number equals the count; a day without records is one package numbered 0 of 0.
+     */
+    private void originData(byte[] f, List<byte[]> out) {
+        int first = Math.max(1, u(f, 1) | (u(f, 2) << 8));
+        int day = u(f, 3);
+        Calendar c = state.now();
+        c.add(Calendar.DAY_OF_MONTH, -day);
+        List<int[]> records = state.originRecords(WatchState.dayKey(c));
+        int count = records.size();
+        if (first > count) {
+            out.add(originPackage(c, day, 0, 0, null));
+            return;
+        }
+        for (int n = first; n <= count; n++) {
+            out.add(originPackage(c, day, n, count, records.get(n - 1)));
+        }
+    }
+
+    private static byte[] originPackage(Calendar c, int day, int number, int count, int[] record) {
+        byte[] r = reply(0xD1);
+        r[1] = (byte) number;
+        r[2] = (byte) (number >> 8);
+        r[3] = (byte) count;
+        r[4] = (byte) (count >> 8);
+        r[5] = (byte) day;
+        if (record != null) {
+            r[7] = (byte) c.get(Calendar.DAY_OF_MONTH);
+            r[8] = (byte) (record[0] / 60);
+            r[9] = (byte) (record[0] % 60);
+            r[10] = (byte) (record[1] >> 8);
+            r[11] = (byte) record[1];
+            r[12] = (byte) (record[2] >> 8);
+            r[13] = (byte) record[2];
+            r[14] = (byte) record[3];
+            r[15] = (byte) record[4];
+            r[16] = (byte) record[5];
+        }
         return r;
     }
 

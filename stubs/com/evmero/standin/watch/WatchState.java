@@ -2,8 +2,10 @@
 // app writes and what it reads back agree. Plain Java; the frames are built in StandInWatch.
 package com.evmero.standin.watch;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The watch's own state: clock, battery, password, settings and a few stored health records. */
@@ -73,8 +75,30 @@ public class WatchState {
     /** The accelerometer reading reported with the steps. */
     public short triaxialX = 12, triaxialY = -34, triaxialZ = 980;
 
+    /**
+     * The five-minute origin records per day (key yyyyMMdd): {minute of the day, steps, heart rate,
+     * blood pressure, sport value, intensity} each; a day's steps add up to its stepsByDay count.
+     */
+    public final Map<Integer, List<int[]>> originByDay = new LinkedHashMap<>();
+
     public WatchState() {
-        stepsByDay.put(dayKey(now()), 4321);
+        // a small day: a morning walk, a stroll at noon, an evening
+        int[][] day = {{7 * 60, 1200, 96}, {7 * 60 + 5, 1500, 104}, {7 * 60 + 10, 800, 92},
+                {12 * 60 + 30, 400, 78}, {12 * 60 + 35, 321, 75}, {18 * 60, 100, 70}};
+        List<int[]> records = new ArrayList<>();
+        int steps = 0;
+        for (int[] r : day) {
+            records.add(new int[]{r[0], r[1], r[2], 0, r[1] / 10, r[1] >= 500 ? 2 : 1});
+            steps += r[1];
+        }
+        originByDay.put(dayKey(now()), records);
+        stepsByDay.put(dayKey(now()), steps);
+    }
+
+    /** The day's origin records, in time order (none for a day the watch has no data of). */
+    public List<int[]> originRecords(int dayKey) {
+        List<int[]> records = originByDay.get(dayKey);
+        return records == null ? new ArrayList<int[]>() : records;
     }
 
     /** The watch's clock now. */
@@ -109,7 +133,15 @@ public class WatchState {
 
     /** The wearer walks: steps are added to today's record. */
     public void walk(int steps) {
-        stepsByDay.put(dayKey(now()), stepsToday() + steps);
+        Calendar c = now();
+        stepsByDay.put(dayKey(c), stepsToday() + steps);
+        List<int[]> records = originByDay.get(dayKey(c));
+        if (records == null) {
+            records = new ArrayList<>();
+            originByDay.put(dayKey(c), records);
+        }
+        int minute = (c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE)) / 5 * 5;
+        records.add(new int[]{minute, steps, 90, 0, steps / 10, steps >= 500 ? 2 : 1});
     }
 
     /** Battery level 1-4 of the battery reply. */

@@ -745,7 +745,13 @@ object VPBleCenter {
         val reader = run(OriginDataReader2(), null)
         reader.dataListener = object : IOriginDataListener {
             override fun onOringinHalfHourDataChange(originHalfHourData: OriginHalfHourData?) {}
-            override fun onOringinFiveMinuteDataChange(originData: OriginData?) {}
+            // each record is stored under the account and the watch (a record read again replaces the one stored)
+            override fun onOringinFiveMinuteDataChange(originData: OriginData?) {
+                val info = com.evmero.device.db.bean.FiveMinutesOriginInfo(originData ?: return).also {
+                    it.account = account; it.devMac = manager.mac ?: ""; it.primaryKey = "$account${it.devMac}_${it.time}"
+                }
+                com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao().run { delete(info); insert(info) }
+            }
             override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
             override fun onReadOriginProgress(progress: Float) { callback?.onProgress(progress) }
             override fun onReadOriginComplete() { callback?.onFinish() }

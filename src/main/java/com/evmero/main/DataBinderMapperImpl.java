@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ActivityFlashBindingImpl;
 import app.binding.ActivityLoginBindingImpl;
 import app.binding.ActivityPrivacyBindingImpl;
 import app.binding.ActivityProfileSettingBindingImpl;
@@ -26,12 +27,13 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binder mapper of the main module (privacy, welcome, account and profile setting screens, region
- * list; the splash screen inflates its layout without a binding):
+ * Binder mapper of the main module (splash, privacy, welcome, account and profile setting screens,
+ * region list):
  * maps each of its layouts, by id or by the "layout/..._0" tag of its root, to the binding
  * class in app.binding that binds it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYFLASH = 1;
   private static final int LAYOUT_ACTIVITYPRIVACY = 2;
   private static final int LAYOUT_ACTIVITYWELCOME = 3;
   private static final int LAYOUT_ACTIVITYLOGIN = 4;
@@ -44,9 +46,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVERIFYCODE = 11;
   private static final int LAYOUT_ACTIVITYPROFILESETTING = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_flash, LAYOUT_ACTIVITYFLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_login, LAYOUT_ACTIVITYLOGIN);
@@ -72,6 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (localizedLayoutId) {
+      case LAYOUT_ACTIVITYFLASH:
+        if ("layout/activity_flash_0".equals(tag)) {
+          return new ActivityFlashBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for activity_flash is invalid. Received: " + tag);
       case LAYOUT_ACTIVITYPRIVACY:
         if ("layout/activity_privacy_0".equals(tag)) {
           return new ActivityPrivacyBindingImpl(view, component);
@@ -169,9 +177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
+      sKeys.put("layout/activity_flash_0", LayoutIds.activity_flash);
       sKeys.put("layout/activity_privacy_0", LayoutIds.activity_privacy);
       sKeys.put("layout/activity_welcome_0", LayoutIds.activity_welcome);
       sKeys.put("layout/activity_login_0", LayoutIds.activity_login);

@@ -3,7 +3,6 @@ package com.evmero.device
 import com.evmero.device.bean.BleDevice
 import com.evmero.device.callback.ICallback
 import com.evmero.device.callback.IConnectCallback
-import com.evmero.protocol.VPOperateManager
 import com.evmero.protocol.listener.data.ICustomSettingDataListener
 import com.evmero.protocol.model.datas.BatteryData
 import com.evmero.protocol.model.datas.PwdData
@@ -15,8 +14,6 @@ import com.evmero.protocol.model.settings.CustomSettingData
 import com.evmero.protocol.model.settings.DeviceTimeSetting
 import com.evmero.standin.StandInWatchHost
 import com.evmero.standin.watch.StandInWatch
-import com.inuker.bluetooth.library.search.SearchResult
-import com.inuker.bluetooth.library.search.response.SearchResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -78,28 +75,6 @@ class VPBleCenterWatchTest {
     // ---- the jobs
 
     @Test
-    fun j16ScanFindsTheWatchAndConnectConfirmsThePassword() {
-        val found = mutableListOf<SearchResult>()
-        VPOperateManager.getMangerInstance(RuntimeEnvironment.getApplication()).startScanDevice(object : SearchResponse {
-            override fun onSearchStarted() {}
-            override fun onDeviceFounded(device: SearchResult) { found.add(device) }
-            override fun onSearchStopped() {}
-            override fun onSearchCanceled() {}
-        })
-        idle()
-        VPBleCenter.stopScanDevice()
-        assertEquals(listOf(watch.mac to watch.name), found.map { it.address to it.name })
-
-        val events = connect()
-        assertEquals("connected", events[0])
-        assertEquals(EPwdStatus.CHECK_AND_TIME_SUCCESS, (events[1] as PwdData).mStatus)
-        assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
-        VPBleCenter.disconnectWatch()
-        idle()
-        assertEquals(VPBleCenter.STATUS_DISCONNECTED, VPBleCenter.getConnectStatus())
-    }
-
-    @Test
     fun j28ReadBatteryGivesTheWatchsLevelAndLowFlag() {
         connect()
         watch.state.batteryPercent = 8
@@ -109,15 +84,6 @@ class VPBleCenterWatchTest {
         assertEquals(8, battery.batteryPercent.toInt())
         assertEquals(1, battery.batteryLevel)
         assertTrue(battery.isLowBattery)
-    }
-
-    @Test
-    fun j32SettingTimeMovesTheWatchsClock() {
-        connect()
-        val codes = setTime(DeviceTimeSetting(2025, 3, 4, 5, 6, 7).apply { seteTimeMode(ETimeMode.MODE_24) })
-        assertEquals(listOf(0, 1), codes) // the write, then the watch's answer
-        assertTrue(watch.clockText(), watch.clockText().startsWith("2025-03-04 05:06"))
-        assertEquals(2, watch.state.timeMode)
     }
 
     @Test

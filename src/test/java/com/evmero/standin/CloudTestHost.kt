@@ -27,6 +27,8 @@ object CloudTestHost {
 
     /** Stops the stand-in and clears what the app-wide view model (it outlives each test's Application) was given. */
     fun stop(cloud: CloudStandIn) {
+        // A LiveData post left unrun here would block every later post to it (later tests share the view model).
+        ShadowLooper.idleMainLooper()
         cloud.stop()
         appViewModel.isProfileLogin = false
         appViewModel.userInfo.value = null

@@ -1,8 +1,6 @@
 package com.evmero.main.viewModel
 
 import KvCache
-import android.util.Base64
-import com.blankj.utilcode.util.GsonUtils
 import com.evmero.common.appViewModel
 import com.evmero.common.bean.UserInfo
 import com.evmero.standin.CloudTestHost
@@ -10,7 +8,6 @@ import com.evmero.standin.CloudTestHost.await
 import com.evmero.standin.cloud.CloudStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Login (J04), register with the e-mail code (J05) and password reset (J06) through the screens' view models. */
+/** Refused logins, taken names, unknown accounts and the Profile-tab paths, through the account view models
+ * (the first-start paths through the screens: com.evmero.main.ui.AccountFlowTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountCloudTest {
@@ -43,19 +41,6 @@ class AccountCloudTest {
     }
 
     private fun calls(path: String) = cloud.requests().count { it.contains(path, ignoreCase = true) }
-
-    @Test
-    fun loginStoresTheSessionAndTheServerProfile() {
-        val vm = login("ann@example.com", "secret1")
-        assertTrue(await { vm.personInfoLoaded.value == true })
-        val token = KvCache.getString("auth_token")
-        assertTrue(token.startsWith("token "))
-        assertTrue(String(Base64.decode(token.removePrefix("token "), Base64.NO_WRAP)).isNotEmpty())
-        val user = GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java)
-        assertEquals("ann@example.com", user.name)
-        assertEquals("secret1", user.password)
-        assertEquals(170.0, user.height, 0.0)
-    }
 
     @Test
     fun loginRefusedForWrongPasswordOrUnknownAccount() {
@@ -92,21 +77,6 @@ class AccountCloudTest {
         assertEquals(0, calls("verifyforv2"))
     }
 
-    /** As VerifyCodeActivity: the code is mailed, the user types it, then the account is made and logged in. */
-    @Test
-    fun registerWithMailedCode() {
-        val vm = VerifyCodeViewModel().apply { account = "cy@example.com"; password = "pw2"; region = "DE"; httpGetCode() }
-        assertTrue(await { vm.codeSentEvent.value == true })
-        assertEquals(vm.token, cloud.accounts().sentMails().single { it.address == "cy@example.com" }.code)
-        vm.httpRegister()
-        assertTrue(await { vm.updateInfoEvent.value == true })
-        val account = cloud.accounts().account("cy@example.com")!!
-        assertEquals("pw2", account.password)
-        assertEquals("cy@example.com", account.profile["Nickname"])
-        assertFalse(KvCache.getBoolean("isFirstLogin", true))
-        assertTrue(KvCache.getString("auth_token").startsWith("token "))
-    }
-
     /** Registering from the Profile tab: the tourist's local profile becomes the new account's profile. */
     @Test
     fun profileTabRegisterUploadsTheLocalProfile() {
@@ -126,17 +96,6 @@ class AccountCloudTest {
         assertEquals("No network. Tap to retry.", CloudTestHost.lastToastText())
         assertEquals(0, calls("verifyforv2"))
         assertEquals("secret1", cloud.accounts().account("ann@example.com")!!.password)
-    }
-
-    /** As ResetPasswordActivity (opened from the verified code): the new password replaces the old one. */
-    @Test
-    fun resetPasswordThenLoginWithTheNewOne() {
-        val vm = ResetPasswordViewModel().apply { account = "ann@example.com"; password.set("fresh9"); httpResetPassword() }
-        assertTrue(await { vm.resetDone.value == true })
-        val again = login("ann@example.com", "fresh9")
-        assertTrue(await { again.personInfoLoaded.value == true })
-        login("ann@example.com", "secret1")
-        assertTrue(await { CloudTestHost.lastToastText() == "Wrong password" })
     }
 
     @Test

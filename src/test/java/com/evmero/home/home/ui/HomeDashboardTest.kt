@@ -1,0 +1,245 @@
+package com.evmero.home.home.ui
+
+import KvCache
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.res3.ResourceIds
+import com.blankj.utilcode.util.TimeUtils
+import com.evmero.common.appViewModel
+import com.evmero.common.bean.UserInfo
+import com.evmero.common.ext.sdfYMD
+import com.evmero.device.db.VpSqlManger
+import com.evmero.device.db.bean.BodyTempOriginInfo
+import com.evmero.device.db.bean.Fitness
+import com.evmero.device.db.bean.FiveMinutesOriginInfo
+import com.evmero.device.db.bean.HRVOriginInfo
+import com.evmero.device.db.bean.SleepInfoBean
+import com.evmero.device.db.bean.VpBodyComponentInfo
+import com.evmero.device.db.bean.VpEcgDetectInfo
+import kotlinx.coroutines.runBlocking
+import com.evmero.home.R
+import com.evmero.home.home.adapter.HomeDataAdapter
+import com.evmero.home.main.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The Home tab (J34) with the day's records in the store, and the statistics screens its cards open (J35-J39). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeDashboardTest {
+    private val account = "ann@example.com"
+    private val mac = "D1:22:33:44:55:66"
+    private val today: String = TimeUtils.getNowString(sdfYMD)
+
+    /** A returning user with a selected watch, as the profile setup and the device binding leave them. */
+    private fun signIn() {
+        val user = UserInfo("Ann", 60.0, 170.0, "1990-01-01", account = account)
+        KvCache.putJson("user_info", user)
+        KvCache.put("isFirstLogin", false)
+        KvCache.put("select_dev_mac", mac)
+        VpSqlManger.deleteAllDbData()
+        appViewModel.userInfo.value = user
+    }
+
+    /** A five-minute record as the watch sync stores it (index = slot of the day). */
+    private fun slot(index: Int, steps: Int, rate: Int, high: Int = 0, low: Int = 0) = FiveMinutesOriginInfo().apply {
+        account = this@HomeDashboardTest.account; devMac = mac; date = today
+        hour = index * 5 / 60; min = index * 5 % 60; this.index = index
+        time = "%s %02d:%02d:00".format(today, hour, min)
+        primaryKey = "${account}_${mac}_$time"
+        stepValue = steps; disValue = steps * 0.0007; calValue = steps * 0.04
+        rateValue = rate; highValue = high; lowValue = low
+    }
+
+    private fun storeDay() {
+        VpSqlManger.getDataBase().insertFiveMinOriginList(listOf(
+            slot(96, 1200, 60), slot(120, 800, 80, 121, 79), slot(150, 500, 70, 118, 76),
+            slot(12, 0, 0).apply { avgOxygen = 96f; oxygens = "95,96,97,0,0" },
+            slot(24, 0, 0).apply { avgOxygen = 97f; oxygens = "98,97,0,0,0" }
+        ))
+        VpSqlManger.getDataBase().sleepInfoDao().insert(SleepInfoBean().apply {
+            account = this@HomeDashboardTest.account; devMac = mac; date = today
+            sleepDown = "$today 00:10:00"; sleepUp = "$today 07:35:00"; allSleepTime = 445
+            deepSleepTime = 120; lowSleepTime = 325; sleepQulity = 4
+            primaryKey = "${account}_${mac}_$sleepDown"
+        })
+        VpSqlManger.getDataBase().insertTempDataList(listOf(8 to 36.4f, 10 to 36.8f).map { (h, t) ->
+            BodyTempOriginInfo().apply {
+                account = this@HomeDashboardTest.account; devMac = mac; date = today
+                hour = h; index = h * 60; temperature = t; time = "%s %02d:00:00".format(today, h)
+                primaryKey = "${account}_${mac}_$time"
+            }
+        })
+        VpSqlManger.getDataBase().insertHrvDataList(listOf(300 to 45, 419 to 52).map { (i, v) ->
+            HRVOriginInfo().apply {
+                account = this@HomeDashboardTest.account; devMac = mac; date = today
+                index = i; hour = i / 60; minute = i % 60; hrvValue = v
+                time = "%s %02d:%02d:00".format(today, hour, minute)
+                primaryKey = "${account}_${mac}_$time"
+            }
+        })
+    }
+
+    /** Runs the main looper while the store's reads finish on their own threads. */
+    private fun idle(ms: Long = 600) = repeat(4) {
+        Thread.sleep(60); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 4))
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>, test: (T) -> Boolean = { true }): T? =
+        if (type.isInstance(v) && test(type.cast(v)!!)) type.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, test) } }
+
+    private lateinit var main: MainActivity
+    private lateinit var cards: RecyclerView
+
+    private var mainController: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The app-wide view models outlive this test's app: close the screen as a user closing the app would. */
+    @org.junit.After
+    fun closeApp() {
+        mainController?.pause()?.stop()?.destroy()
+        idle()
+    }
+
+    private fun openHome(more: () -> Unit = {}) {
+        signIn(); storeDay(); more()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainController = it }.get()
+        idle(1500)
+        cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
+    }
+
+    private fun card(type: Int): View {
+        val home = FragmentManager.findFragment<HomeFragment>(cards)
+        val pos = home.homeItems.indexOfFirst { it.itemType == type }
+        cards.scrollToPosition(pos); idle()
+        return cards.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Taps the card and returns the screen that the navigation shows. */
+    private fun tap(type: Int): Fragment {
+        idle(1000)
+        card(type).performClick(); idle(1500)
+        return shownScreen()
+    }
+
+    private fun shownScreen(): Fragment {
+        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The text of the first TextView on the screen whose text passes the test. */
+    private fun shown(screen: Fragment, test: (String) -> Boolean): String? {
+        return find(screen.requireView(), TextView::class.java) { test(it.text.toString()) }?.text?.toString()
+    }
+
+    @Test
+    fun dashboardShowsTheDaysRecordsAndHeartRateCardOpensItsStatistics() {
+        openHome()
+        assertEquals("2500", text(card(1001), R.id.tvSteps))
+        assertEquals("70", text(card(1004), R.id.tvValue))
+        assertEquals("118/76", text(card(1005), R.id.tvValue))
+        assertEquals("7", text(card(1003), R.id.tvHourValue))
+        assertEquals("25", text(card(1003), R.id.tvMinValue))
+        val screen = tap(1004) as HeartRateStatisticsFragment
+        assertEquals("60-80", screen.mDatabind.sportText.text.toString())
+    }
+
+    @Test
+    fun stepsCardOpensTheDaysActivity() {
+        openHome()
+        val screen = tap(1001) as ActivityStatisticsFragment
+        assertEquals("2500", shown(screen) { it == "2500" })
+        assertEquals("1.75", shown(screen) { it == "1.75" })
+        assertEquals("100.0", shown(screen) { it == "100.0" })
+    }
+
+    @Test
+    fun sleepCardOpensTheNightsSleep() {
+        openHome()
+        val screen = tap(1003) as SleepStatisticsFragment
+        val total = screen.mDatabind.textTotal.text.toString()
+        assertTrue(total, total.startsWith("7 ") && total.contains(" 25 "))
+        assertEquals(1, screen.sleepAdapter.data.size)
+        idle(1000); Thread.sleep(600) // a second tap after navigateAction's double-tap guard (500 ms)
+        val list = screen.mDatabind.recordList
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(1500)
+        assertTrue(shownScreen() is SleepDetailFragment)
+    }
+
+    @Test
+    fun bloodPressureCardOpensTheDaysRanges() {
+        openHome()
+        val screen = tap(1005) as BloodPressureStatisticFragment
+        assertEquals("118-121", shown(screen) { it == "118-121" })
+        assertEquals("76-79", shown(screen) { it == "76-79" })
+    }
+
+    @Test
+    fun oxygenCardShowsTheNewestReadingAndOpensTheDaysRange() {
+        openHome()
+        assertEquals("97", text(card(1006), R.id.textView7))
+        val screen = tap(1006) as BloodOxygenStatisticFragment
+        assertEquals("95-98", shown(screen) { it == "95-98" })
+    }
+
+    @Test
+    fun temperatureCardShowsTheDaysHighestAndOpensTheDaysRange() {
+        openHome()
+        assertEquals("36.8", text(card(1007), R.id.textView7))
+        val screen = tap(1007) as BodyTempStatisticsFragment
+        assertEquals("36.4-36.8", shown(screen) { it == "36.4-36.8" })
+    }
+
+    @Test
+    fun hrvCardShowsTheNewestValueAndOpensItsStatistics() {
+        openHome()
+        assertEquals("52", text(card(1009), R.id.textView7))
+        val screen = tap(1009) as HrvStatisticFragment
+        assertEquals("52", shown(screen) { it == "52" })
+    }
+
+    /** An ECG measurement and a body composition reading, stored as their screens store them. */
+    private fun storeMeasurements(): Unit = runBlocking {
+        VpSqlManger.getDataBase().ecgDao().insert(VpEcgDetectInfo().apply {
+            account = this@HomeDashboardTest.account; devMac = mac; date = today
+            time = "$today 09:30:00"; primaryKey = "${account}_${mac}_$time"; aveHeart = 72; duration = 30
+            ecgType = 2; frequency = 250
+            filterSignals = (0 until 1800).joinToString(",") { (it % 50).toString() }; powers = filterSignals
+        })
+        VpSqlManger.getDataBase().bodyComponentDao().insert(VpBodyComponentInfo().apply {
+            account = this@HomeDashboardTest.account; devMac = mac; date = today
+            time = "$today 07:45:00"; primaryKey = "${account}_${mac}_$time"; BMI = 20.8f; bodyFatRate = 18.5f
+        })
+    }
+
+    @Test
+    fun ecgCardShowsTheMeasurementAndOpensTheList() {
+        openHome { storeMeasurements() }
+        assertEquals("72", text(card(1010), R.id.textView7))
+        val screen = tap(1010) as EcgStatisticFragment
+        assertEquals(1, screen.dataList.size)
+        assertEquals("72", shown(screen) { it == "72" })
+    }
+
+    @Test
+    fun bodyCompositionCardShowsTheBmiAndOpensItsScreen() {
+        openHome { storeMeasurements() }
+        assertEquals("20.8", text(card(1011), R.id.textView7))
+        // the readings list is the connected watch's (connectMac()): without a connection it opens empty
+        assertTrue(tap(1011) is BodyComponentStatisticsFragment)
+    }
+
+}

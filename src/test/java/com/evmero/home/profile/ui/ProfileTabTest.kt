@@ -1,0 +1,215 @@
+package com.evmero.home.profile.ui
+
+import KvCache
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.FragmentProfileBinding
+import app.res3.ResourceIds
+import com.evmero.home.main.ui.MainActivity
+import com.evmero.home.main.ui.MainFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.evmero.standin.CloudTestHost
+import com.evmero.standin.CloudTestHost.await
+import com.evmero.standin.cloud.CloudStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import android.app.AlertDialog
+import android.content.DialogInterface
+import java.io.File
+import com.inuker.bluetooth.library.utils.log.HBLogger
+import com.inuker.bluetooth.library.utils.log.LoggerWriteThread
+import com.evmero.device.db.bean.VpEcgDetectInfo
+import com.evmero.device.ext.vpEcgDao
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+
+/** The Profile tab's jobs (J09-J15), each started from MainActivity's Profile tab by a tap on its item. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ProfileTabTest {
+    private lateinit var cloud: CloudStandIn
+    private lateinit var main: ActivityController<MainActivity>
+
+    @Before
+    fun setUp() {
+        cloud = CloudTestHost.start()
+        cloud.accounts().addAccount("ann@example.com", "secret1")
+        CloudTestHost.signIn("ann@example.com", "secret1")
+    }
+
+    @After
+    fun tearDown() {
+        if (::main.isInitialized) main.pause().stop().destroy()
+        CloudTestHost.stop(cloud)
+    }
+
+    /** Runs what is due on the main looper, drawing included. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun host() = main.get().supportFragmentManager.findFragmentById(ResourceIds.main_fragment) as NavHostFragment
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> shown(): F = host().childFragmentManager.primaryNavigationFragment as F
+
+    /** Opens MainActivity, taps its Profile tab, then [item] on it; returns the screen that opens. */
+    private fun <F : Fragment> fromProfile(item: (FragmentProfileBinding) -> View): F {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val tabs = main.get().findViewById<BottomNavigationView>(ResourceIds.bnvHome)
+        tabs.findViewById<View>(ResourceIds.nav_profile).performClick()
+        idle()
+        val profile = shown<MainFragment>().childFragmentManager.fragments.first { it is ProfileFragment && it.isResumed } as ProfileFragment
+        tap(item(profile.mDatabind))
+        return shown()
+    }
+
+    /** A user's tap: a moment after the last one (the app drops a second navigation within 500 ms). */
+    private fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+        idle()
+    }
+
+    private fun AlertDialog.tap(which: Int) = getButton(which).performClick().also { idle() }
+
+    /** J10: the edited name, gender and a cropped head picture go to the cloud on Save; the screen closes. */
+    @Test
+    fun profileDetailSaveUpdatesTheCloud() {
+        val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "head.png")
+        avatar.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        KvCache.put("step_goal", 9000)
+        val screen = fromProfile<ProfileDetailFragment> { it.rootLayout }
+        screen.mDatabind.nameEdit.setText("Ann")
+        screen.mDatabind.genderItem.performClick()
+        screen.updateAvatar(avatar.path)
+        screen.mDatabind.idText.performClick()
+        assertTrue(await { shown<Fragment>() is MainFragment })
+        val profile = cloud.accounts().account("ann@example.com")!!.profile
+        assertEquals(listOf("Ann", "F", "9000"), listOf("Nickname", "Sex", "TargetStep").map { profile[it] })
+        assertTrue(com.evmero.common.appViewModel.userInfo.value!!.headFilePath.endsWith("/api/users/icon/ann@example.com"))
+    }
+
+    /** J10: a step goal picked from the list is kept. */
+    @Test
+    fun goalPickedIsKept() {
+        val screen = fromProfile<ProfileGoalsFragment> { it.weightItem }
+        tap(screen.mDatabind.layoutFirst)
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        shadowOf(list).performItemClick(0)
+        idle()
+        assertEquals(screen.mViewModel.stepGoal, KvCache.getIntOr("step_goal", 0))
+        assertEquals(screen.mViewModel.stepGoal.toString(), screen.mDatabind.textThird.text.toString())
+    }
+
+    /** J11: switching length to the second unit and saving stores it and goes back. */
+    @Test
+    fun unitChangeIsSaved() {
+        val screen = fromProfile<UnitChangeFragment> { it.deviceItem }
+        val row = screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(com.evmero.common.R.id.civUnit2).performClick()
+        tap(screen.mDatabind.titleBar.rightView)
+        assertEquals(2, KvCache.getIntOr("length_unit", 1))
+        assertTrue(shown<Fragment>() is MainFragment)
+    }
+
+    /** J09: log out ends the session; Welcome is opened by ARouter, whose route table is empty under Robolectric. */
+    @Test
+    fun logOutEndsTheSession() {
+        val screen = fromProfile<AccountFragment> { it.nameItem }
+        tap(screen.mDatabind.textTwo)
+        assertEquals("", KvCache.getString("auth_token"))
+        assertTrue(KvCache.getBoolean("isFirstLogin", false))
+        assertTrue(main.get().isFinishing)
+        assertNull(shadowOf(main.get()).nextStartedActivity) // ARouter "/main/Welcome": no route under Robolectric
+    }
+
+    /** J09: Delete account, confirmed, removes the account from the cloud, its session and its data (only its) from the phone. */
+    @Test
+    fun accountDeleteRemovesTheAccount() {
+        runBlocking {
+            for (who in listOf("ann@example.com", "bob@example.com")) vpEcgDao.insert(VpEcgDetectInfo().apply { account = who; devMac = "M"; primaryKey = who })
+        }
+        val account = fromProfile<AccountFragment> { it.nameItem }
+        tap(account.mDatabind.textOne)
+        val screen = shown<AccountDeleteFragment>()
+        tap(screen.mDatabind.textView)
+        (ShadowDialog.getLatestDialog() as AlertDialog).tap(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(await { cloud.accounts().account("ann@example.com") == null && KvCache.getString("auth_token").isEmpty() })
+        assertTrue(await { main.get().isFinishing })
+        assertTrue(runBlocking { vpEcgDao.getEcgDataList("ann@example.com", "M").isEmpty() })
+        assertEquals(1, runBlocking { vpEcgDao.getEcgDataList("bob@example.com", "M").size })
+        assertTrue(KvCache.getBoolean("isFirstLogin", false))
+        assertEquals("", KvCache.getString("user_info"))
+    }
+
+    /** J12: the feedback text goes into the BLE log, the log to the cloud; its name shows on the screen. */
+    @Test
+    fun feedbackUploadsTheLog() {
+        val screen = fromProfile<FeedBackFragment> { it.heightItem }
+        screen.mDatabind.etFeedback.setText("watch lost steps")
+        assertTrue(screen.mDatabind.tvSubmit.isEnabled)
+        screen.mDatabind.tvSubmit.performClick()
+        val account = cloud.accounts().account("ann@example.com")!!
+        assertTrue(await { account.bleLogs.size == 1 && screen.copyText.isNotEmpty() })
+        assertTrue(screen.copyText.startsWith(account.bleLogs[0]))
+        assertEquals(screen.copyText, screen.mDatabind.tvCount.text.toString())
+        assertTrue(await { CloudTestHost.lastToastText() == "Upload successful" })
+    }
+
+    /** J12: About us shows the version and opens the privacy policy. */
+    @Test
+    fun aboutUsOpensThePrivacyPolicy() {
+        val screen = fromProfile<AboutUsFragment> { it.accountItem }
+        assertTrue(screen.mDatabind.tvVersion.text.startsWith("V"))
+        tap(screen.mDatabind.itemPrivacy)
+        assertEquals(1, shown<PrivacyPolicyFragment>().requireArguments().getInt("type"))
+    }
+
+    /** J15: ten fast taps on the logo open the developer settings; their log viewer shows a line as the logger writes it. */
+    @Test
+    fun tenTapsOnTheLogoOpenTheLogViewer() {
+        val screen = fromProfile<AboutUsFragment> { it.accountItem }
+        Thread.sleep(600)
+        repeat(10) { screen.mDatabind.logo.performClick() }
+        idle()
+        tap(shown<BasicConfigurationFragment>().mDatabind.secondItem)
+        val log = shown<ShowLogFragment>()
+        HBLogger.bleWriteLog("watch says hello")
+        assertTrue(await { log.logList.any { (it as LoggerWriteThread.ShowLog).log.contains("watch says hello") } })
+    }
+
+    /** J13: a permission in the list opens its details. */
+    @Test
+    fun permissionOpensItsDetails() {
+        val screen = fromProfile<PermissionsManageFragment> { it.birthdayItem }
+        val list = screen.mDatabind.recyclerView
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(shown<Fragment>() is PermissionDetailsFragment)
+    }
+
+    /** J14: Data services lead to WeChat Sports and its help, and to Health Connect. */
+    @Test
+    fun dataServiceLeadsToWechatAndHealthConnect() {
+        val screen = fromProfile<DataServiceFragment> { it.genderItem }
+        tap(screen.mDatabind.itemThird)
+        assertTrue(shown<Fragment>() is WechatSportsFragment)
+        main.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        tap(shown<DataServiceFragment>().mDatabind.itemSecond)
+        assertTrue(shown<Fragment>() is HealthConnectFragment)
+    }
+}

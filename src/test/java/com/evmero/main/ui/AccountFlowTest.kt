@@ -1,0 +1,156 @@
+package com.evmero.main.ui
+
+import KvCache
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.blankj.utilcode.util.GsonUtils
+import com.evmero.common.bean.UserInfo
+import com.evmero.standin.CloudTestHost
+import com.evmero.standin.CloudTestHost.await
+import com.evmero.standin.cloud.CloudStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The account jobs as a user runs them from the first start (J02, J04-J07), against the cloud stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AccountFlowTest {
+    private lateinit var cloud: CloudStandIn
+
+    @Before
+    fun setUp() {
+        cloud = CloudTestHost.start()
+        cloud.accounts().addAccount("ann@example.com", "secret1")
+    }
+
+    @After
+    fun tearDown() = CloudTestHost.stop(cloud)
+
+    /** The screen [from] started (waits for it), opened as the system would. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(await { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null })
+        assertEquals(cls.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** First start: the splash, then Welcome with the terms accepted. */
+    private fun welcome(): WelcomeActivity {
+        val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val welcome = next(flash, WelcomeActivity::class.java)
+        assertFalse(welcome.mDatabind.tvLogin.isEnabled)
+        welcome.mDatabind.layTerms.performClick()
+        return welcome
+    }
+
+    /** Fills the login screen and taps login. */
+    private fun logIn(login: LoginActivity, account: String, password: String) {
+        login.mDatabind.etAccount.setText(account)
+        login.mDatabind.etPwd.setText(password)
+        login.mDatabind.tvLogin.performClick()
+    }
+
+    /** Types the code that the stand-in mailed to [account] and taps next. */
+    private fun enterMailedCode(verify: VerifyCodeActivity, account: String) {
+        assertTrue(await { cloud.accounts().sentMails().any { it.address == account } })
+        verify.mDatabind.etCode.setText(cloud.accounts().sentMails().last { it.address == account }.code)
+        verify.mDatabind.tvNext.performClick()
+    }
+
+    /** J02 + J04: Welcome -> login -> the sync offer; its choice hands off to Home (ARouter "/home/Home"). */
+    @Test
+    fun firstStartLoginThenSyncChoiceOpensHome() {
+        val welcome = welcome()
+        welcome.mDatabind.tvLogin.performClick()
+        val login = next(welcome, LoginActivity::class.java)
+        logIn(login, "ann@example.com", "secret1")
+        val sync = next(login, SyncCloudActivity::class.java)
+        assertTrue(sync.isLogin)
+        assertTrue(KvCache.getString("auth_token").startsWith("token "))
+        val user = GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java)
+        assertEquals(listOf("ann@example.com", "secret1"), listOf(user.name, user.password))
+        assertEquals(170.0, user.height, 0.0)
+        sync.mDatabind.tvTurnOn.performClick()
+        assertTrue(com.evmero.common.ext.isSyncCloud())
+        assertTrue(sync.isFinishing)
+    }
+
+    /** J05 + J07: login -> register (region picked from the list) -> mailed code -> account made -> sync offer. */
+    @Test
+    fun registerWithRegionAndMailedCode() {
+        val welcome = welcome()
+        welcome.mDatabind.tvLogin.performClick()
+        val login = next(welcome, LoginActivity::class.java)
+        login.mDatabind.tvCreateOne.performClick()
+        val register = next(login, RegisterActivity::class.java)
+        register.mDatabind.etAccount.setText("cy@example.com")
+        register.mDatabind.etPwd.setText("secret2")
+        assertFalse(register.mDatabind.tvNext.isEnabled)
+        register.mDatabind.etRegion.performClick()
+        val pick = shadowOf(register).peekNextStartedActivityForResult()
+        val regions = next(register, SelectRegionActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = regions.mDatabind.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        row.performClick()
+        assertTrue(regions.isFinishing)
+        shadowOf(register).receiveResult(pick.intent, shadowOf(regions).resultCode, shadowOf(regions).resultIntent)
+        val region = register.mDatabind.etRegion.text.toString()
+        assertTrue(region.isNotEmpty())
+        register.mDatabind.tvNext.performClick()
+        val verify = next(register, VerifyCodeActivity::class.java)
+        enterMailedCode(verify, "cy@example.com")
+        next(verify, SyncCloudActivity::class.java)
+        val account = cloud.accounts().account("cy@example.com")!!
+        assertEquals("secret2", account.password)
+        assertEquals("cy@example.com", account.profile["Nickname"])
+        assertFalse(KvCache.getBoolean("isFirstLogin", true))
+        assertTrue(KvCache.getString("auth_token").startsWith("token "))
+    }
+
+    /** J06: forgotten password -> mailed code -> new password -> login with it. */
+    @Test
+    fun resetPasswordThenLoginWithTheNewOne() {
+        val welcome = welcome()
+        welcome.mDatabind.tvLogin.performClick()
+        val login = next(welcome, LoginActivity::class.java)
+        login.mDatabind.etAccount.setText("ann@example.com")
+        login.mDatabind.tvForgetPwd.performClick()
+        val verify = next(login, VerifyCodeActivity::class.java)
+        enterMailedCode(verify, "ann@example.com")
+        val reset = next(verify, ResetPasswordActivity::class.java)
+        reset.mDatabind.etPassword.setText("fresh99")
+        reset.mDatabind.tvReset.performClick()
+        val again = next(reset, LoginActivity::class.java)
+        assertEquals("fresh99", cloud.accounts().account("ann@example.com")!!.password)
+        logIn(again, "ann@example.com", "fresh99")
+        next(again, SyncCloudActivity::class.java)
+        logIn(again, "ann@example.com", "secret1")
+        assertTrue(await { CloudTestHost.lastToastText() == "Wrong password" })
+    }
+
+    /** Without an account: Welcome -> personal data, saved locally; the screen hands off to Home (ARouter). */
+    @Test
+    fun touristFillsProfileThenHome() {
+        val welcome = welcome()
+        welcome.mDatabind.tvStart.performClick()
+        val setting = next(welcome, ProfileSettingActivity::class.java)
+        setting.mDatabind.itemTwo.performClick()
+        setting.mDatabind.tvName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(KvCache.getBoolean("isFirstLogin", true))
+        assertEquals(false, com.evmero.common.appViewModel.userInfo.value!!.isMale)
+        assertTrue(setting.isFinishing)
+    }
+}
