@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import com.blankj.utilcode.util.GsonUtils
 import com.evmero.common.bean.UserInfo
+import com.evmero.home.main.ui.MainActivity
 import com.evmero.standin.CloudTestHost
 import com.evmero.standin.CloudTestHost.await
 import com.evmero.standin.cloud.CloudStandIn
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -43,6 +45,16 @@ class AccountFlowTest {
         assertTrue(await { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null })
         assertEquals(cls.name, intent!!.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * The app binds ARouter (navigation without a context) and the utility library (its activity list) to its
+     * Application once a process; the test classes share one JVM, each test with its own Application: bind this test's.
+     */
+    private fun bindToThisApp() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .run { isAccessible = true; set(null, RuntimeEnvironment.getApplication()) }
     }
 
     /** First start: the splash, then Welcome with the terms accepted. */
@@ -85,6 +97,9 @@ class AccountFlowTest {
         sync.mDatabind.tvTurnOn.performClick()
         assertTrue(com.evmero.common.ext.isSyncCloud())
         assertTrue(sync.isFinishing)
+        val home = shadowOf(sync).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
     }
 
     /** J05 + J07: login -> register (region picked from the list) -> mailed code -> account made -> sync offer. */
@@ -143,6 +158,7 @@ class AccountFlowTest {
     /** Without an account: Welcome -> personal data, saved locally; the screen hands off to Home (ARouter). */
     @Test
     fun touristFillsProfileThenHome() {
+        bindToThisApp()
         val welcome = welcome()
         welcome.mDatabind.tvStart.performClick()
         val setting = next(welcome, ProfileSettingActivity::class.java)
@@ -152,5 +168,6 @@ class AccountFlowTest {
         assertFalse(KvCache.getBoolean("isFirstLogin", true))
         assertEquals(false, com.evmero.common.appViewModel.userInfo.value!!.isMale)
         assertTrue(setting.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 }

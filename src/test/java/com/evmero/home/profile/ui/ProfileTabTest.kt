@@ -10,13 +10,13 @@ import app.databinding.FragmentProfileBinding
 import app.res3.ResourceIds
 import com.evmero.home.main.ui.MainActivity
 import com.evmero.home.main.ui.MainFragment
+import com.evmero.main.ui.WelcomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evmero.standin.CloudTestHost
 import com.evmero.standin.CloudTestHost.await
 import com.evmero.standin.cloud.CloudStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +86,19 @@ class ProfileTabTest {
 
     private fun AlertDialog.tap(which: Int) = getButton(which).performClick().also { idle() }
 
+    /**
+     * The app binds ARouter (navigation without a context) and the utility library (its activity list) to its
+     * Application once a process; the test classes share one JVM, each test with its own Application: bind this test's.
+     */
+    private fun bindToThisApp() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .run { isAccessible = true; set(null, RuntimeEnvironment.getApplication()) }
+    }
+
+    /** The class of the next screen started (Robolectric records the start; it opens nothing). */
+    private fun startedScreen() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
     /** J10: the edited name, gender and a cropped head picture go to the cloud on Save; the screen closes. */
     @Test
     fun profileDetailSaveUpdatesTheCloud() {
@@ -126,7 +139,7 @@ class ProfileTabTest {
         assertTrue(shown<Fragment>() is MainFragment)
     }
 
-    /** J09: log out ends the session; Welcome is opened by ARouter, whose route table is empty under Robolectric. */
+    /** J09: log out ends the session and opens Welcome (ARouter "/main/Welcome"). */
     @Test
     fun logOutEndsTheSession() {
         val screen = fromProfile<AccountFragment> { it.nameItem }
@@ -134,12 +147,13 @@ class ProfileTabTest {
         assertEquals("", KvCache.getString("auth_token"))
         assertTrue(KvCache.getBoolean("isFirstLogin", false))
         assertTrue(main.get().isFinishing)
-        assertNull(shadowOf(main.get()).nextStartedActivity) // ARouter "/main/Welcome": no route under Robolectric
+        assertEquals(WelcomeActivity::class.java.name, startedScreen())
     }
 
-    /** J09: Delete account, confirmed, removes the account from the cloud, its session and its data (only its) from the phone. */
+    /** J09: Delete account, confirmed, removes the account from the cloud, its session and its data (only its) from the phone; Welcome opens. */
     @Test
     fun accountDeleteRemovesTheAccount() {
+        bindToThisApp()
         runBlocking {
             for (who in listOf("ann@example.com", "bob@example.com")) vpEcgDao.insert(VpEcgDetectInfo().apply { account = who; devMac = "M"; primaryKey = who })
         }
@@ -154,6 +168,22 @@ class ProfileTabTest {
         assertEquals(1, runBlocking { vpEcgDao.getEcgDataList("bob@example.com", "M").size })
         assertTrue(KvCache.getBoolean("isFirstLogin", false))
         assertEquals("", KvCache.getString("user_info"))
+        assertEquals(WelcomeActivity::class.java.name, startedScreen())
+    }
+
+    /** J09: the server no longer knows the session (401): it ends here too, the account stays there; Welcome opens. */
+    @Test
+    fun accountDeleteWithExpiredSessionLogsOut() {
+        val account = fromProfile<AccountFragment> { it.nameItem }
+        KvCache.put("auth_token", "token ZXhwaXJlZA==")
+        tap(account.mDatabind.textOne)
+        tap(shown<AccountDeleteFragment>().mDatabind.textView)
+        (ShadowDialog.getLatestDialog() as AlertDialog).tap(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(await { main.get().isFinishing })
+        assertEquals(WelcomeActivity::class.java.name, startedScreen())
+        assertEquals("", KvCache.getString("auth_token"))
+        assertTrue(KvCache.getBoolean("isFirstLogin", false))
+        assertTrue(cloud.accounts().account("ann@example.com") != null)
     }
 
     /** J12: the feedback text goes into the BLE log, the log to the cloud; its name shows on the screen. */

@@ -7,7 +7,6 @@ import com.evmero.standin.CloudTestHost.await
 import com.evmero.standin.cloud.CloudStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Refusals on the Profile tab's cloud paths (J09, J10, J12), through the screens' view models; the paths themselves run from the tab in ui/ProfileTabTest. */
+/** Refusals on the Profile tab's cloud paths (J10, J12), through the screens' view models; the paths themselves run from the tab in ui/ProfileTabTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfileCloudTest {
@@ -39,19 +38,6 @@ class ProfileCloudTest {
         assertTrue(await { CloudTestHost.lastToastText() != null })
         assertNull(vm.updateSuccess.value)
         assertTrue(cloud.accounts().account("ann@example.com")!!.profile.isEmpty())
-    }
-
-    /** An expired session (401) counts as logged out: local session cleared, the account stays on the server. */
-    @Test
-    fun accountDeleteWithExpiredSessionLogsOut() {
-        CloudTestHost.signIn("ann@example.com", "secret1")
-        KvCache.put("auth_token", "token ZXhwaXJlZA==")
-        val vm = AccountDeleteViewModel()
-        vm.httpAccountDelete()
-        assertTrue(await { vm.accountDeleted.value == true })
-        assertEquals("", KvCache.getString("auth_token"))
-        assertTrue(KvCache.getBoolean("isFirstLogin", false))
-        assertNotNull(cloud.accounts().account("ann@example.com"))
     }
 
     /** As FeedBackFragment's submit: the text goes into the BLE log, the log up. */
