@@ -19,6 +19,6 @@ class OtherSettingFragment : BaseFragment<OtherSettingViewModel, FragmentOtherSe
         mViewModel.initData()
         mDatabind.versionText.text = AppUtils.getAppVersionName()
         mDatabind.firstItem.setOnClickListener { mViewModel.bleSettingLanguage() }
-        mDatabind.secondItem.setOnClickListener { mViewModel.bleSettingTime() }
+        mDatabind.thirdItem.setOnClickListener { mViewModel.bleSettingTime() }
     }
 }

@@ -12,11 +12,15 @@ import com.evmero.device.VPBleCenter
 import com.evmero.device.enums.EWatchStatus
 import com.evmero.home.main.ui.MainActivity
 import com.evmero.home.other.services.VpBluetoothService
+import com.evmero.protocol.VPOperateManager
+import com.evmero.protocol.shareprence.VpSpGetUtil
+import com.evmero.protocol.shareprence.VpSpSaveUtil
 import com.evmero.standin.StandInWatchHost
 import com.evmero.standin.watch.StandInWatch
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.res3.ResourceIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -52,8 +56,21 @@ class DeviceTabTest {
     private inline fun <reified T : Fragment> shown(): T =
         fragments(main).filterIsInstance<T>().single { it.isResumed }
 
+    /** A tap on a shown view; navigateAction drops one within 500 ms (real time) of the last navigation. */
+    private fun tap(v: View) {
+        assertTrue(v.isShown)
+        Thread.sleep(600)
+        v.performClick()
+        idle()
+    }
+
     @Before
     fun start() {
+        // one Application a process: the protocol layer keeps the first context it is given, here an earlier test's app
+        val app = RuntimeEnvironment.getApplication()
+        VpSpGetUtil.appContext = app
+        VpSpSaveUtil.context = app
+        VPOperateManager.mContext = app
         watch = StandInWatchHost.start()
         // a returning user (the state ProfileSettingActivity.save leaves)
         val user = UserInfo("", 60.0, 170.0, "1990-01-01")
@@ -63,14 +80,12 @@ class DeviceTabTest {
         mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = mainController.get()
         // Android starts the Bluetooth service that MainActivity asks for
-        val app = RuntimeEnvironment.getApplication()
         service = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == VpBluetoothService::class.java.name }
             .let { Robolectric.buildService(VpBluetoothService::class.java, it).create().startCommand(0, 1) }
         idle()
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_device
         idle()
-        Thread.sleep(600) // navigateAction drops a tap within 500 ms (real time) of the last navigation, an earlier test's too
     }
 
     /** The app-wide view models and VPBleCenter outlive this test's app: close the screen and the service. */
@@ -83,8 +98,7 @@ class DeviceTabTest {
 
     /** Device tab -> add device: the scan lists the watch, a tap on it connects it; the tab again. */
     private fun addWatch(): List<String> {
-        shown<DeviceFragment>().mDatabind.tvTitle.performClick()
-        idle()
+        tap(shown<DeviceFragment>().mDatabind.tvTitle)
         val add = shown<AddDeviceFragment>()
         val listed = add.adapter.data.map { it.address }
         add.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -100,6 +114,57 @@ class DeviceTabTest {
         assertEquals(watch.mac, device.mDatabind.noPreDeviceView.binding.tvMac.text.toString())
         assertEquals(View.VISIBLE, device.mDatabind.noPreDeviceView.binding.pbBattery.visibility)
         assertEquals("${watch.state.batteryPercent}%", device.mDatabind.noPreDeviceView.binding.tvRight.text.toString())
+    }
+
+    @Test
+    fun j18HealthMonitorSwitchTurnsTheWatchsAutoHeartRateOff() {
+        addWatch()
+        tap(shown<DeviceFragment>().mDatabind.itemSecond)
+        val monitor = shown<HealthMonitorFragment>()
+        assertTrue(monitor.mDatabind.itemView7.switchButton.isShown)
+        assertTrue(monitor.mDatabind.itemView7.switchButton.isChecked)
+        assertEquals(1, watch.state.customPage0[4].toInt())
+        monitor.mDatabind.itemView7.switchButton.toggle() // a tap on the switch
+        idle()
+        assertEquals(2, watch.state.customPage0[4].toInt())
+        // back and in again: the screen shows the setting as the watch answered it
+        monitor.mDatabind.titleBar.leftView.performClick()
+        idle()
+        tap(shown<DeviceFragment>().mDatabind.itemSecond)
+        assertFalse(shown<HealthMonitorFragment>().mDatabind.itemView7.switchButton.isChecked)
+    }
+
+    @Test
+    fun j28DeviceAboutShowsTheWatchsVersionsAndDisconnectsItTheTabConnectsItAgain() {
+        addWatch()
+        tap(shown<DeviceFragment>().mDatabind.noPreDeviceView)
+        val about = shown<DeviceAboutFragment>()
+        // the firmware version and device number of the watch's password answer
+        assertEquals("01.02.03.04-${watch.state.deviceNumber}", about.mViewModel.firmwareVerStr.get())
+        tap(about.mDatabind.textTitle)
+        shown<DeviceFragment>()
+        assertEquals(VPBleCenter.STATUS_DISCONNECTED, VPBleCenter.getConnectStatus())
+        assertEquals(EWatchStatus.DISCONNECTED_STATUS, appViewModel.watchStatus)
+        // the tab's button connects the known watch again
+        val right = shown<DeviceFragment>().mDatabind.noPreDeviceView.binding.tvRight
+        tap(right)
+        idle(3)
+        assertEquals(EWatchStatus.CONNECTED_STATUS, appViewModel.watchStatus)
+        assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
+    }
+
+    @Test
+    fun j32OtherSettingSendsThePhonesClockAndLanguageToTheWatch() {
+        addWatch()
+        watch.state.setClock(2020, 1, 2, 3, 4, 5)
+        watch.state.language = 1
+        tap(shown<DeviceFragment>().mDatabind.itemThird)
+        val other = shown<OtherSettingFragment>()
+        tap(other.mDatabind.thirdItem) // the clock row
+        tap(other.mDatabind.firstItem) // the language row
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+        assertTrue(watch.clockText(), watch.clockText().startsWith(today))
+        assertEquals(2, watch.state.language) // English, as the phone
     }
 
 }
