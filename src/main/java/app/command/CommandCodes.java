@@ -54,6 +54,12 @@ public final class CommandCodes {
     public static final byte[] SPO2H_START = frame(0x73, 0x01);
     public static final byte[] SPO2H_STOP = frame(0x73, 0x00);
     public static final byte[] ENTER_OAD = frame(0x74, 0x01);
+    /** Heads of this holder's own for the music, weather and phone-call commands (byte 1 as their parsers read it). */
+    public static final byte MUSIC_HEAD = (byte) 0x8C;
+    public static final byte WEATHER_HEAD = (byte) 0x8D;
+    public static final byte PHONE_HEAD = (byte) 0x8E;
+    public static final byte[] BT_INFO_READ = frame(0xBD, 0x02);
+    public static final byte[] WEATHER_STATUS_READ = frame(0x8D, 0x02);
 
     /** A 20-byte frame starting with the given bytes, zero after them. */
     private static byte[] frame(int... head) {

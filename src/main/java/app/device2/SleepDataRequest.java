@@ -5,7 +5,12 @@ import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.BaseProtocolHandler;
 import com.evmero.protocol.listener.data.ISleepDataListener;
 import com.evmero.protocol.model.settings.ReadSleepSetting;
+import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
+
+import app.sleep.SleepBatchCallback;
+import app.sleep.SleepDataParser;
+import app.sleep.SleepRecordParser;
 
 import java.util.ArrayList;
 
@@ -24,6 +29,8 @@ public final class SleepDataRequest extends BaseProtocolHandler {
 
     public boolean readOneDay = false;
     public boolean sleepDataReceived = false;
+    /** The day being read (0 = today). */
+    public int dayInt;
 
 
     public final void requestSleepData(BluetoothClient client, String address, BleWriteResponse bleWriteResponse, ReadSleepSetting readSetting) {
@@ -40,6 +47,7 @@ public final class SleepDataRequest extends BaseProtocolHandler {
         this.readOneDay = readSetting.isReadOneDay();
         // watchDataDay is static, so this overwrites the value shared by every instance.
         this.watchDataDay = readSetting.getWatchDataDay();
+        this.dayInt = readSetting.getDayInt();
 
 
         byte[] command = new byte[2];
@@ -48,5 +56,38 @@ public final class SleepDataRequest extends BaseProtocolHandler {
         // survive.
         command[1] = VpBleByteUtil.loUint16((short) (readSetting.getDayInt()));
         this.send(command, client, address, bleWriteResponse);
+    }
+
+    /**
+     * A reply packet of the day's sleep (head 0xE0): byte 1 the packet's index, 2 the record count,
+     * 3 the number of packets the day takes (0 when the watch holds no sleep of that day), 4-19 the
+     * content. Once the day's last packet is in, its packets go to the parser of the watch's sleep
+     * layout (the precise records when the watch has that function), and the next day is asked
+     * for, until the watch's days (or the one day) are read.
+     */
+    @Override
+    public void handler(byte[] data) {
+        int packets = data[3] & 0xFF;
+        if (packets > 0) {
+            dataList.add(data);
+            receivedCount++;
+            progress = (float) receivedCount / packets;
+            listener.onSleepProgress(progress);
+        }
+        if (receivedCount < packets) {
+            return;
+        }
+        sleepDataReceived = true;
+        if (!dataList.isEmpty()) {
+            SleepBatchCallback parser = VpSpGetUtil.getVpSpVariInstance(mContext).isSupportPreciseSleep()
+                    ? new SleepRecordParser(listener) : new SleepDataParser(listener);
+            parser.onSleepPackets(dayInt, new ArrayList<byte[]>(dataList));
+        }
+        int nextDay = dayInt + 1;
+        if (readOneDay || nextDay > watchDataDay - 1) {
+            listener.onReadSleepComplete();
+            return;
+        }
+        requestSleepData(client, address, writeResponse, new ReadSleepSetting(nextDay, false, watchDataDay));
     }
 }

@@ -62,6 +62,12 @@ public final class TextAlarmSync extends b_2 {
     public final ArrayList alarms = new ArrayList();
 
 
+    /** The watch's B9 answer to this handler's frame, with the caller's listener. */
+    @Override
+    public final void handleResponse(byte[] value, com.evmero.protocol.listener.base.IListener listener) {
+        handleResponse(address, mContext, (ITextAlarmDataListener) listener, value);
+    }
+
     public final void handleResponse(String address, Context context, ITextAlarmDataListener listener, byte[] value) {
         this.mContext = context;
 

@@ -18,6 +18,70 @@ public final class WeatherDataHandler extends com.evmero.protocol.b_2 {
    public boolean listening = false;
    public IWeatherStatusDataListener weatherListener;
 
+   /**
+    * The weather content frames: first the content A frame (code 1) with the number of days, the CRC in
+    * bytes 3..4 as the reply carries it, the send time (year - 2000, month, day, hour, minute), the source
+    * and the city name (its length in byte 11, at most 8 UTF-8 bytes from byte 12); then one content B
+    * frame (code 4) a day: its index from 1 in byte 2, the CRC, the date, the highest and lowest
+    * temperature in Celsius and Fahrenheit (signed bytes), the UV level and the day and night weather codes.
+    */
+   public static java.util.List<byte[]> buildContentFrames(com.evmero.protocol.model.datas.weather.WeatherData weather) {
+      java.util.List<com.evmero.protocol.model.datas.weather.WeatherEveryDay> days = weather.getWeatherEverdayList();
+      if (days == null) {
+         days = new java.util.ArrayList<>();
+      }
+      int crc = weather.getCrc() == null ? 0 : weather.getCrc();
+      java.util.List<byte[]> frames = new java.util.ArrayList<>();
+      byte[] head = contentFrame(1, days.size(), crc);
+      com.evmero.protocol.model.datas.TimeData time = weather.getTimeBean();
+      if (time != null) {
+         putDate(head, 5, time);
+         head[8] = (byte) time.getHour();
+         head[9] = (byte) time.getMinute();
+      }
+      head[10] = (byte) (weather.getSource() == null ? 0 : weather.getSource());
+      byte[] name = VpBleByteUtil.stringToBytes(weather.getCityName() == null ? "" : weather.getCityName(), 8);
+      head[11] = (byte) name.length;
+      System.arraycopy(name, 0, head, 12, name.length);
+      frames.add(head);
+      for (int i = 0; i < days.size(); i++) {
+         com.evmero.protocol.model.datas.weather.WeatherEveryDay day = days.get(i);
+         byte[] frame = contentFrame(4, i + 1, crc);
+         if (day.getTimeBean() != null) {
+            putDate(frame, 5, day.getTimeBean());
+         }
+         frame[8] = value(day.getMaxTemperatureC());
+         frame[9] = value(day.getMinTemperatureC());
+         frame[10] = value(day.getMaxTemperatureF());
+         frame[11] = value(day.getMinTemperatureF());
+         frame[12] = value(day.getYellowLevel());
+         frame[13] = value(day.getWeatherStateWhiteDay());
+         frame[14] = value(day.getWeatherStateNightDay());
+         frames.add(frame);
+      }
+      return frames;
+   }
+
+   private static byte[] contentFrame(int code, int index, int crc) {
+      byte[] frame = new byte[20];
+      frame[0] = app.command.CommandCodes.WEATHER_HEAD;
+      frame[1] = (byte) code;
+      frame[2] = (byte) index;
+      frame[3] = (byte) (crc & 0xFF);
+      frame[4] = (byte) ((crc >> 8) & 0xFF);
+      return frame;
+   }
+
+   private static void putDate(byte[] frame, int at, com.evmero.protocol.model.datas.TimeData time) {
+      frame[at] = (byte) (time.getYear() - 2000);
+      frame[at + 1] = (byte) time.getMonth();
+      frame[at + 2] = (byte) time.getDay();
+   }
+
+   private static byte value(Integer value) {
+      return (byte) (value == null ? 0 : value);
+   }
+
    @Override
    public final void i(byte[] data, IListener listener) {
       this.weatherListener = (IWeatherStatusDataListener)listener;

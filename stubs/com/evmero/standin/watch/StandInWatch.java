@@ -102,7 +102,17 @@ public class StandInWatch {
         written.add(frame.clone());
         switch (frame[0] & 0xFF) {
             case 0xA1:
-                out.add(password(frame));
+                byte[] pwdReply = password(frame);
+                out.add(pwdReply);
+                if (pwdReply[3] == 1 || pwdReply[3] == 6) {
+                    functionPackets(out);
+                }
+                break;
+            case 0xB5:
+                findDevice(frame, out);
+                break;
+            case 0xB9:
+                textAlarm(frame, out);
                 break;
             case 0x70:
                 out.add(battery());
@@ -139,6 +149,21 @@ public class StandInWatch {
                 break;
             case 0xD1:
                 originData(frame, out);
+                break;
+            case 0xE0:
+                sleep(frame, out);
+                break;
+            case 0x8D:
+                weather(frame, out);
+                break;
+            case 0xBD:
+                out.add(btInfo());
+                break;
+            case 0xC2:
+                state.callRinging |= u(frame, 1) == 0; // a call's caller (SocialMsgHandler, type 0): the watch rings
+                break;
+            case 0x8E:
+                state.callRinging &= u(frame, 1) != 2; // the phone ended or took the call: the watch stops ringing
                 break;
             default:
                 break;
@@ -195,6 +220,138 @@ public class StandInWatch {
         r[18] = (byte) state.findPhoneFlag;
         r[19] = (byte) state.wearDetectFlag;
         return r;
+    }
+
+    /**
+     * A7: what the watch supports, told after a good password check in four packets numbered 1-4 in
+     * byte 19 (DeviceFunctionParser): packet 1 byte 3 the reminders (1 long seat, 2 health
+     * reminders), 6 the camera, 17 the alarms (5 text alarms), 18 = 1 no heart rate; packet 2 byte 9
+     * the weather; packet 3 byte 8 find device from the phone; packet 4 the blood and body
+     * components (none). Every byte not named is 0 (not supported).
+     */
+    private void functionPackets(List<byte[]> out) {
+        for (int n = 1; n <= 4; n++) {
+            byte[] r = reply(0xA7);
+            r[19] = (byte) n;
+            if (n == 1) {
+                r[3] = (byte) state.remindFunction;
+                r[6] = (byte) state.cameraFunction;
+                r[9] = (byte) state.messagePackets; // the packets a message may take (SocialMsgHandler's allLength)
+                r[17] = (byte) state.alarmFunction;
+            } else if (n == 2) {
+                r[9] = (byte) state.weatherFunction;
+            } else if (n == 3) {
+                r[8] = (byte) state.findDeviceFunction;
+                r[6] = (byte) state.musicStyle; // the music keys (DeviceFunctionParser: musicStyle)
+            }
+            out.add(r);
+        }
+    }
+
+    /**
+     * B5: byte 1 0x0A the phone looks for the watch: it rings and answers B5 0A 01 (looking; 00 when
+     * it cannot ring). The wearer's tap is {@link #wearerFindsWatch}.
+     */
+    private void findDevice(byte[] f, List<byte[]> out) {
+        if (u(f, 1) != 0x0A) {
+            return;
+        }
+        byte[] r = reply(0xB5);
+        r[1] = 0x0A;
+        if (state.findDeviceFunction == 0) {
+            r[2] = 0;
+        } else {
+            state.ringing = true;
+            state.findRequests++;
+            r[2] = 1;
+        }
+        out.add(r);
+    }
+
+    /** The wearer taps the ringing watch: it stops and tells the phone B5 0A 02 (found); null when it was not ringing. */
+    public synchronized byte[] wearerFindsWatch() {
+        if (!state.ringing) {
+            return null;
+        }
+        state.ringing = false;
+        byte[] r = reply(0xB5);
+        r[1] = 0x0A;
+        r[2] = 2;
+        return r;
+    }
+
+    private final List<byte[]> alarmPackets = new ArrayList<>();
+
+    /**
+     * B9 text alarms (TextAlarmSync): byte 1 the operation (1 delete, 2 or 0xFF add/change, 3 read),
+     * 2 the packet count, 3 the packet number. A write's packets carry A0 02, a CRC and one alarm
+     * record (A1, length, B1 08 id open days hour minute year month day, B2 length label); the watch
+     * keeps its list by alarm id and acks with B9 op 01 01 A0 03 01 and the CRC of its whole list.
+     * A read is answered with the packets of A0 03 01, the list's CRC (0 0 for no alarm) and every
+     * record, 16 bytes a packet.
+     */
+    private void textAlarm(byte[] f, List<byte[]> out) {
+        int op = u(f, 1);
+        if (op == 3) {
+            byte[] records = state.textAlarmRecords();
+            byte[] payload = new byte[5 + records.length];
+            payload[0] = (byte) 0xA0;
+            payload[1] = 3;
+            payload[2] = 1;
+            int crc = records.length == 0 ? 0 : WatchState.crc16(records);
+            payload[3] = (byte) crc;
+            payload[4] = (byte) (crc >> 8);
+            System.arraycopy(records, 0, payload, 5, records.length);
+            int count = (payload.length + 15) / 16;
+            for (int i = 0; i < count; i++) {
+                byte[] r = reply(0xB9);
+                r[1] = 3;
+                r[2] = (byte) count;
+                r[3] = (byte) (i + 1);
+                System.arraycopy(payload, i * 16, r, 4, Math.min(16, payload.length - i * 16));
+                out.add(r);
+            }
+            return;
+        }
+        if (op != 1 && op != 2 && op != 0xFF) {
+            return;
+        }
+        if (u(f, 3) == 1) {
+            alarmPackets.clear();
+        }
+        alarmPackets.add(f.clone());
+        if (u(f, 3) != u(f, 2)) {
+            return;
+        }
+        java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+        for (byte[] p : alarmPackets) {
+            all.write(p, 4, Math.max(0, p.length - 4));
+        }
+        alarmPackets.clear();
+        byte[] payload = all.toByteArray();
+        // A0 02, two CRC bytes, then the record: A1, its length, B1 ...
+        boolean ok = payload.length > 8 && (payload[0] & 0xFF) == 0xA0 && payload[1] == 2 && (payload[4] & 0xFF) == 0xA1
+                && 6 + (payload[5] & 0xFF) <= payload.length && (payload[6] & 0xFF) == 0xB1;
+        if (ok) {
+            byte[] record = java.util.Arrays.copyOfRange(payload, 4, 6 + (payload[5] & 0xFF));
+            if (op == 1) {
+                state.removeTextAlarm(record[4]);
+            } else {
+                state.putTextAlarm(record);
+            }
+        }
+        byte[] records = state.textAlarmRecords();
+        int crc = records.length == 0 ? 0 : WatchState.crc16(records);
+        byte[] r = reply(0xB9);
+        r[1] = (byte) (op == 1 ? 1 : 2);
+        r[2] = 1;
+        r[3] = 1;
+        r[4] = (byte) 0xA0;
+        r[5] = 3;
+        r[6] = (byte) (ok ? 1 : 0);
+        r[7] = (byte) crc;
+        r[8] = (byte) (crc >> 8);
+        out.add(r);
     }
 
     /**
@@ -422,6 +579,50 @@ public class StandInWatch {
         }
     }
 
+    /** Last night on the watch: asleep at 23:20, then {points of five minutes, 0 deep / 1 light}, awake at 07:05. */
+    public static final int NIGHT_DOWN = 23 * 60 + 20;
+    public static final int[][] NIGHT_STAGES = {{12, 1}, {24, 0}, {30, 1}, {12, 0}, {15, 1}};
+
+    /**
+     * E0 (byte 1 the day, 0 today): the night that ended on that day (the watch knows last night
+     * only), as one 96-byte record of the layout app.sleep.SleepDataParser reads: bytes 1-4 asleep
+     * and 5-8 awake (month, day, hour, minute), 9 quality, 10 deep quality, 11 tag, 12-42 the curve
+     * (a bit per five minutes, first bit highest), 43 its length in bits, 55 the count of marked
+     * deep spans (none). Sent in six packets of 16 bytes from byte 4: byte 1 the packet's index,
+     * 2 the record count, 3 the packets in all (SleepDataRequest.handler); a day without sleep is
+     * one packet of 0 packets.
+     */
+    private void sleep(byte[] f, List<byte[]> out) {
+        if (u(f, 1) != 0) {
+            out.add(reply(0xE0));
+            return;
+        }
+        byte[] rec = new byte[96];
+        Calendar up = state.now();
+        Calendar down = state.now();
+        down.add(Calendar.DAY_OF_MONTH, -1);
+        int bits = 0;
+        for (int[] stage : NIGHT_STAGES) {
+            for (int n = 0; n < stage[0]; n++, bits++) {
+                if (stage[1] == 1) rec[12 + bits / 8] |= (byte) (0x80 >> (bits % 8));
+            }
+        }
+        int wake = NIGHT_DOWN + bits * 5 - 24 * 60;
+        byte[] head = {0, (byte) (down.get(Calendar.MONTH) + 1), (byte) down.get(Calendar.DAY_OF_MONTH),
+                (byte) (NIGHT_DOWN / 60), (byte) (NIGHT_DOWN % 60), (byte) (up.get(Calendar.MONTH) + 1),
+                (byte) up.get(Calendar.DAY_OF_MONTH), (byte) (wake / 60), (byte) (wake % 60), 4, 0, 1};
+        System.arraycopy(head, 0, rec, 0, head.length);
+        rec[43] = (byte) bits;
+        for (int p = 0; p < 6; p++) {
+            byte[] r = reply(0xE0);
+            r[1] = (byte) (p + 1);
+            r[2] = 1;
+            r[3] = 6;
+            System.arraycopy(rec, p * 16, r, 4, 16);
+            out.add(r);
+        }
+    }
+
     private static byte[] originPackage(Calendar c, int day, int number, int count, int[] record) {
         byte[] r = reply(0xD1);
         r[1] = (byte) number;
@@ -441,6 +642,91 @@ public class StandInWatch {
             r[15] = (byte) record[4];
             r[16] = (byte) record[5];
         }
+        return r;
+    }
+
+    /** The weather content being received: its days so far, the day count, CRC and city of its start. */
+    private List<int[]> weatherIncoming;
+    private int weatherExpected, weatherIncomingCrc;
+    private String weatherIncomingCity;
+
+    /**
+     * 8D weather (app.device2.WeatherDataHandler): byte 1 the operation: 2 reads the status; 1 starts the
+     * content (the day count in byte 2, the CRC in 3-4 low byte first, the city's length in 11, the city from
+     * 12); 4 one day (its index from 1 in byte 2, the CRC, the date 5-7 (year - 2000), highest and lowest
+     * Celsius 8-9, Fahrenheit 10-11 (signed), UV 12, day and night codes 13-14). The reply: byte 1 the
+     * operation, 2 success (1) or not (0), 3-4 the CRC kept, 5 the switch, 6 the unit (1 Fahrenheit). The
+     * content is answered after its last day; a day out of turn or of another CRC fails it and keeps the old days.
+     */
+    private void weather(byte[] f, List<byte[]> out) {
+        int op = u(f, 1);
+        int crc = u(f, 3) | (u(f, 4) << 8);
+        if (op == 2) {
+            out.add(weatherStatus(2, true));
+        } else if (op == 1) {
+            weatherIncoming = new ArrayList<>();
+            weatherExpected = u(f, 2);
+            weatherIncomingCrc = crc;
+            weatherIncomingCity = new String(f, 12, Math.min(u(f, 11), 8), StandardCharsets.UTF_8);
+            if (weatherExpected == 0) {
+                keepWeather(out);
+            }
+        } else if (op == 4) {
+            if (weatherIncoming == null || crc != weatherIncomingCrc || u(f, 2) != weatherIncoming.size() + 1) {
+                weatherIncoming = null;
+                out.add(weatherStatus(4, false));
+                return;
+            }
+            weatherIncoming.add(new int[]{(2000 + u(f, 5)) * 10000 + u(f, 6) * 100 + u(f, 7), f[8], f[9], f[10], f[11], u(f, 12), u(f, 13), u(f, 14)});
+            if (weatherIncoming.size() == weatherExpected) {
+                keepWeather(out);
+            }
+        }
+    }
+
+    private void keepWeather(List<byte[]> out) {
+        state.weatherDays.clear();
+        state.weatherDays.addAll(weatherIncoming);
+        state.weatherCrc = weatherIncomingCrc;
+        state.weatherCity = weatherIncomingCity;
+        weatherIncoming = null;
+        out.add(weatherStatus(4, true));
+    }
+
+    private byte[] weatherStatus(int op, boolean ok) {
+        byte[] r = reply(0x8D);
+        r[1] = (byte) op;
+        r[2] = (byte) (ok ? 1 : 0);
+        r[3] = (byte) state.weatherCrc;
+        r[4] = (byte) (state.weatherCrc >> 8);
+        r[5] = (byte) (state.weatherOpen ? 1 : 0);
+        r[6] = (byte) (state.weatherFahrenheit ? 1 : 0);
+        return r;
+    }
+
+    /**
+     * BD 02, the classic Bluetooth read (app.device2.BtInfoHandler): byte 1 the read (2), 2 success, 3 the
+     * status, 4 connected (2) or broadcasting (1), 5 reconnects by itself, 6 the password came back.
+     */
+    private byte[] btInfo() {
+        byte[] r = reply(0xBD);
+        r[1] = 2;
+        r[2] = 1;
+        r[3] = (byte) state.btStatus;
+        r[4] = (byte) (state.btStatus == 2 ? 2 : state.btStatus == 1 ? 1 : 0);
+        r[6] = 1;
+        return r;
+    }
+
+    /**
+     * A music key pressed on the watch, as it notifies it unasked (app.device2.AutoDetectOriginParser
+     * .dispatchMusicControl): 8C, byte 1 = 2 the play keys (byte 2: 1 play, 2 pause, 3 previous, 4 next),
+     * 3 the volume keys (5 up, 6 down).
+     */
+    public static byte[] musicKey(int command, int key) {
+        byte[] r = reply(0x8C);
+        r[1] = (byte) command;
+        r[2] = (byte) key;
         return r;
     }
 

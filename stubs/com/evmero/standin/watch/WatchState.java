@@ -43,6 +43,24 @@ public class WatchState {
     /** 0 unsupported, 1 open, 2 closed. */
     public int wearDetectFlag = 1;
 
+    // ---- the functions the watch reports after a good password check (the four A7 packets that
+    // DeviceFunctionParser reads; a byte not named here is 0: not supported, heart rate supported)
+    /** Packet 1 byte 3: 0 none, 1 sedentary reminder (long seat), 2 health reminders. */
+    public int remindFunction = 2;
+    /** Packet 1 byte 6: 1 or 2 the watch has a remote camera mode. */
+    public int cameraFunction = 1;
+    /** Packet 1 byte 17: 0 no alarms, 5 or 6 text alarms (with labels), other values plain alarms. */
+    public int alarmFunction = 5;
+    /** Packet 2 byte 9: 0 no weather, else the weather style. */
+    public int weatherFunction = 1;
+    /** Packet 3 byte 8: 1 the phone can make the watch ring (find device). */
+    public int findDeviceFunction = 1;
+
+    // ---- find device: the watch rings until the wearer finds it
+    public boolean ringing;
+    /** How many times the phone made the watch ring. */
+    public int findRequests;
+
     // ---- settings
     /** The language code of the F4 frame (1 Chinese, 2 English, ...). */
     public int language = 2;
@@ -67,6 +85,11 @@ public class WatchState {
     public boolean longSeatOpen;
     /** The three alarms: hour, minute, on (1) / off (0) each. */
     public final int[][] alarms = {{7, 30, 1}, {12, 0, 0}, {22, 15, 0}};
+    /**
+     * The text alarms as the watch keeps them, in the order they were added: each record as the B9 frames carry it
+     * (A1, length, B1 08 id open days hour minute year month day, B2 length, the label in UTF-8).
+     */
+    public final List<byte[]> textAlarms = new ArrayList<>();
     /** The touch panel firmware version, six bytes of the production info reply. */
     public byte[] tpVersion = {0x01, 0x00, 0x02, 0x00, 0x00, 0x07};
 
@@ -81,6 +104,25 @@ public class WatchState {
      */
     public final Map<Integer, List<int[]>> originByDay = new LinkedHashMap<>();
 
+    // ---- weather (the 8D frames): the days the app pushed, their CRC and city, the switch and the unit
+    public int weatherCrc;
+    public boolean weatherOpen = true;
+    public boolean weatherFahrenheit;
+    public String weatherCity = "";
+    /** One a day: {yyyyMMdd, highest C, lowest C, highest F, lowest F, UV, day code, night code}. */
+    public final List<int[]> weatherDays = new ArrayList<>();
+
+    /** How many packets a message may take (function packet 1, byte 9). */
+    public int messagePackets = 4;
+    /** The music style of the function packets (1: the watch has music keys). */
+    public int musicStyle = 1;
+
+    // ---- classic Bluetooth (the BD read): 0 closed, 1 broadcasting, 2 connected, 3 disconnected
+    public int btStatus = 0;
+
+    // ---- calls: the watch rings from a call's caller frame until the phone ends the call
+    public boolean callRinging;
+
     public WatchState() {
         // a small day: a morning walk, a stroll at noon, an evening
         int[][] day = {{7 * 60, 1200, 96}, {7 * 60 + 5, 1500, 104}, {7 * 60 + 10, 800, 92},
@@ -93,6 +135,68 @@ public class WatchState {
         }
         originByDay.put(dayKey(now()), records);
         stepsByDay.put(dayKey(now()), steps);
+        // a work-day alarm: Monday to Friday are the low five bits
+        textAlarms.add(textAlarmRecord(1, true, 0x1F, 6, 45, "Work"));
+    }
+
+    /** A text alarm record: days is the repeat mask (bit 0 the first day), the label may be empty. */
+    public static byte[] textAlarmRecord(int id, boolean open, int days, int hour, int minute, String label) {
+        byte[] text = label.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] r = new byte[14 + text.length];
+        r[0] = (byte) 0xA1;
+        r[1] = (byte) (r.length - 2);
+        r[2] = (byte) 0xB1;
+        r[3] = 8;
+        r[4] = (byte) id;
+        r[5] = (byte) (open ? 1 : 0);
+        r[6] = (byte) days;
+        r[7] = (byte) hour;
+        r[8] = (byte) minute;
+        r[12] = (byte) 0xB2;
+        r[13] = (byte) text.length;
+        System.arraycopy(text, 0, r, 14, text.length);
+        return r;
+    }
+
+    /** Replaces the alarm of its id (byte 4) in place, or adds it at the end. */
+    public void putTextAlarm(byte[] record) {
+        for (int i = 0; i < textAlarms.size(); i++) {
+            if (textAlarms.get(i)[4] == record[4]) {
+                textAlarms.set(i, record.clone());
+                return;
+            }
+        }
+        textAlarms.add(record.clone());
+    }
+
+    public void removeTextAlarm(int id) {
+        for (int i = textAlarms.size() - 1; i >= 0; i--) {
+            if (textAlarms.get(i)[4] == (byte) id) {
+                textAlarms.remove(i);
+            }
+        }
+    }
+
+    /** All the records back to back, as their CRC is taken and a read sends them. */
+    public byte[] textAlarmRecords() {
+        java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+        for (byte[] r : textAlarms) {
+            all.write(r, 0, r.length);
+        }
+        return all.toByteArray();
+    }
+
+    /** The CRC of the alarm list: CRC-16 with polynomial 0x1021, starting at 0xFFFF. */
+    public static int crc16(byte[] data) {
+        int crc = 0xFFFF;
+        for (byte b : data) {
+            crc ^= (b & 0xFF) << 8;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+                crc &= 0xFFFF;
+            }
+        }
+        return crc;
     }
 
     /** The day's origin records, in time order (none for a day the watch has no data of). */

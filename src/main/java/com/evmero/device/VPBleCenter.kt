@@ -78,6 +78,7 @@ import com.evmero.protocol.model.settings.WomenSetting
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.inuker.bluetooth.library.model.BleGattProfile
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.launch
 import app.device2.BloodComponentHandler
 import app.device2.BloodGlucoseHandler
 import app.device2.HeartDataProtocol
@@ -310,6 +311,9 @@ object VPBleCenter {
             callback?.onSuccess(pwdData)
         }
         val response = IBleWriteResponse { code -> if (callback != null) onConnectWriteResult(callback, code) }
+        // after a good password the watch tells what it supports (A7 packets); the parser keeps it in the preferences the screens read
+        VPOperateManager.registerReply(0xA7.toByte(), run(app.device2.DeviceFunctionParser(), null),
+            com.evmero.protocol.listener.data.IDeviceFuctionDataListener { })
         run(PwdResponseHandler(), listener).confirmPwd(manager.client, manager.mac, wrap(response), pwd, false, null)
     }
 
@@ -440,7 +444,15 @@ object VPBleCenter {
     @JvmStatic fun setSocialMsgDataListener(listener: ISocialMsgDataListener?) { socialMsgDataListener = listener }
     @JvmStatic fun setCameraListener(listener: ICameraDataListener?) { cameraListener = listener }
     @JvmStatic fun settingFindPhoneListener(listener: IFindPhonelistener?) { findPhoneListener = listener }
-    @JvmStatic fun settingMusicControlListener(listener: IMusicControlListener?) { musicControlListener = listener }
+    /** The watch's music keys come unasked (AutoDetectOriginParser.dispatchMusicControl reads them): they go to this listener. */
+    @JvmStatic fun settingMusicControlListener(listener: IMusicControlListener?) {
+        musicControlListener = listener
+        VPOperateManager.registerReply(app.command.CommandCodes.MUSIC_HEAD, musicKeys, null)
+    }
+
+    private val musicKeys = object : b_2() {
+        override fun handler(data: ByteArray?) { app.device2.AutoDetectOriginParser.dispatchMusicControl(data, musicControlListener) }
+    }
     @JvmStatic fun getMusicControlListener(): IMusicControlListener? = musicControlListener
 
     /** No handler of the protocol builds a music frame yet: the music data is not sent and the listener hears the failure. */
@@ -578,6 +590,12 @@ object VPBleCenter {
     /** Reads the three alarms; the callback gets the AlarmData. */
     @JvmStatic
     fun readAlarmList(callback: ICallback?) {
+        if (com.evmero.protocol.shareprence.VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).isSupportTextAlarm) {
+            // text alarms (B9, operation 3): the list comes back as TextAlarmData
+            run(app.device2.TextAlarmSync().also { it.address = manager.mac }, textAlarmListener(callback))
+                .send(ByteArray(20).also { it[0] = 0xB9.toByte(); it[1] = 3 }, manager.client, manager.mac, failOnly(callback))
+            return
+        }
         run(DataHandler(0), IAlarmDataListener { data -> callback?.onSuccess(data) })
             .s(manager.client, manager.mac, failOnly(callback))
     }
@@ -604,30 +622,130 @@ object VPBleCenter {
 
 
     /**
-     * The reads below have no request frame built by any handler of the protocol yet (BtInfoHandler
-     * only opens BT, BodyComponentHandler and SportOriginParser only parse the watch's reports, EcgCommand
-     * reads the record ids but nothing requests the records by them): the callback hears the failure.
+     * Reads the watch's classic Bluetooth state: BtInfoHandler's frame (0xBD) with the read operation (2),
+     * as its reply names it; the callback gets the BTInfo.
      */
     @JvmStatic
-    fun readBTInfo(callback: ICallback?) { callback?.onFail(-1, "BT info read not joined") }
-
-    @JvmStatic
-    fun readBodyComponentData(account: String, weight: Double, height: Double, isMale: Boolean, mac: String, callback: ICallback?) {
-        callback?.onFail(-1, "body component read not joined")
+    fun readBTInfo(callback: ICallback?) {
+        val handler = run(app.device2.BtInfoHandler(), null)
+        handler.mOnBTInfoResponseListener = object : com.evmero.protocol.listener.data.IDeviceBTInfoListener {
+            override fun onDeviceBTFunctionNotSupport() { callback?.onFail(-1, "BT function not supported") }
+            override fun onDeviceBTInfoSettingSuccess(btInfo: com.evmero.protocol.model.datas.BTInfo?) {}
+            override fun onDeviceBTInfoSettingFailed() {}
+            override fun onDeviceBTInfoReadSuccess(btInfo: com.evmero.protocol.model.datas.BTInfo?) { callback?.onSuccess(btInfo) }
+            override fun onDeviceBTInfoReadFailed() { callback?.onFail(-1, "BT info read fail") }
+            override fun onDeviceBTInfoReport(btInfo: com.evmero.protocol.model.datas.BTInfo?) {}
+        }
+        handler.send(app.command.CommandCodes.BT_INFO_READ.clone(), manager.client, manager.mac, failOnly(callback))
     }
 
+    /**
+     * Reads the body component records the watch keeps: the record ids (BodyComponentHandler's frame 0x93 with
+     * byte 1 = 5, as its answer carries them, and the read operation 1 of the record request), then each record
+     * by its id (BodyComponentIdReader, BodyComponentDataReader). Each timed record is stored under the account
+     * and the watch (the user's weight, height and sex with it, as BodyComponentDetectListener keys a
+     * measurement); the callback gets the records.
+     */
     @JvmStatic
-    fun readECGData(account: String, device: BleDevice?, timeData: TimeData, callback: ICallback?) { callback?.onFail(-1, "ECG read not joined") }
+    fun readBodyComponentData(account: String, weight: Double, height: Double, isMale: Boolean, mac: String, callback: ICallback?) {
+        val handler = run(app.device2.BodyComponentHandler(), null)
+        val listener = com.evmero.protocol.listener.data.IBodyComponentReadDataListener { list ->
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+                for (component in list.filter { it.timeBean != null }) {
+                    val info = com.evmero.device.db.bean.VpBodyComponentInfo(component).also {
+                        it.weight = weight; it.height = height; it.isMale = isMale
+                        it.account = account; it.devMac = mac; it.primaryKey = "${account}_${mac}_${it.time}"
+                    }
+                    // a record read again is kept once
+                    val dao = com.evmero.device.db.VpSqlManger.getDataBase().bodyComponentDao()
+                    if (dao.getBodyComponentInfoByTime(account, mac, info.time) == null) dao.insert(info)
+                }
+                callback?.onSuccess(list)
+            }
+        }
+        handler.readIdListener = app.device2.BodyComponentIdReader(handler, manager.client, manager.mac, failOnly(callback), listener)
+        val data = ByteArray(20)
+        data[0] = 0x93.toByte()
+        data[1] = 5
+        data[2] = 1
+        handler.send(data, manager.client, manager.mac, failOnly(callback))
+    }
+
+    /**
+     * Reads the ECG records the watch keeps from the given time on: EcgCommand.readEcgData asks for their ids
+     * (all kinds), EcgReadIdCallback has EcgDataHandler fetch each. Each timed record is stored under the
+     * account and the watch (keyed as EcgDetailViewModel keys one; a record already kept stays); the
+     * callback gets the records.
+     */
+    @JvmStatic
+    fun readECGData(account: String, device: BleDevice?, timeData: TimeData, callback: ICallback?) {
+        val client = manager.client
+        val mac = manager.mac ?: ""
+        val command = run(app.device2.EcgCommand(), null)
+        fun store(infos: List<com.evmero.device.db.bean.VpEcgDetectInfo>, result: Any) {
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+                for (info in infos) {
+                    info.account = account; info.devMac = mac; info.devName = device?.name ?: ""
+                    info.primaryKey = "${account}_${mac}_${info.time}"
+                    try {
+                        com.evmero.device.db.VpSqlManger.getDataBase().ecgDao().insert(info)
+                    } catch (e: android.database.sqlite.SQLiteConstraintException) {
+                    }
+                }
+                callback?.onSuccess(result)
+            }
+        }
+        command.ecgReadDataListener = object : com.evmero.protocol.listener.data.IECGReadDataListener {
+            override fun readDataFinish(ecgList: MutableList<com.evmero.protocol.model.datas.EcgDetectResult>?) {
+                val list = ecgList ?: emptyList<com.evmero.protocol.model.datas.EcgDetectResult>()
+                store(list.filter { it.timeBean != null }.map { com.evmero.device.db.bean.VpEcgDetectInfo(it) }, list)
+            }
+            override fun readDiagnosisDataFinish(list: MutableList<com.evmero.protocol.model.datas.EcgDiagnosis>?) {
+                val records = list ?: emptyList<com.evmero.protocol.model.datas.EcgDiagnosis>()
+                store(records.filter { it.timeBean != null }.map { com.evmero.device.db.bean.VpEcgDetectInfo(it) }, records)
+            }
+        }
+        command.readEcgData(client, manager.mac, failOnly(callback), timeData, com.evmero.protocol.model.enums.EEcgDataType.ALL,
+            app.device2.EcgReadIdCallback(command, client, manager.mac, failOnly(callback)))
+    }
+
+    /**
+     * The read below has no request frame built by any handler of the protocol yet (SportOriginParser
+     * only parses the watch's reports): the callback hears the failure.
+     */
 
     @JvmStatic
     fun readSportModelOrigin(account: String, callback: ICallback?) { callback?.onFail(-1, "sport model read not joined") }
 
-    @JvmStatic
-    fun readWeatherStatusInfo(callback: ICallback?) { callback?.onFail(-1, "weather status read not joined") }
+    /** The weather status (WeatherDataHandler): the callback gets the WeatherStatusData when the watch reports the wanted operation done. */
+    private fun weatherListener(callback: ICallback?, done: com.evmero.protocol.model.enums.EWeatherOprateStatus) =
+        com.evmero.protocol.listener.data.IWeatherStatusDataListener { data ->
+            if (data != null && data.oprate == done) callback?.onSuccess(data) else callback?.onFail(-1, "weather ${data?.oprate}")
+        }
 
-    /** No handler builds the weather content frames yet: the callback hears the failure. */
+    /** Reads the watch's weather status (its CRC, switch and unit): the read operation (2) of the weather frame. */
     @JvmStatic
-    fun settingWeatherData(weatherData: com.evmero.protocol.model.datas.weather.WeatherData, callback: ICallback?) { callback?.onFail(-1, "weather content write not joined") }
+    fun readWeatherStatusInfo(callback: ICallback?) {
+        run(app.device2.WeatherDataHandler(), weatherListener(callback, com.evmero.protocol.model.enums.EWeatherOprateStatus.READ_SUCCESS))
+            .send(app.command.CommandCodes.WEATHER_STATUS_READ.clone(), manager.client, manager.mac, failOnly(callback))
+    }
+
+    /**
+     * Sends the weather (WeatherDataHandler.buildContentFrames: the city and time, then the days); the
+     * watch answers the last frame with its status, and the callback ends once (the first failed write ends it too).
+     */
+    @JvmStatic
+    fun settingWeatherData(weatherData: com.evmero.protocol.model.datas.weather.WeatherData, callback: ICallback?) {
+        val ended = java.util.concurrent.atomic.AtomicBoolean(false)
+        val once = object : ICallback {
+            override fun onSuccess(data: Any?) { if (ended.compareAndSet(false, true)) callback?.onSuccess(data) }
+            override fun onFail(code: Int, msg: String) { if (ended.compareAndSet(false, true)) callback?.onFail(code, msg) }
+        }
+        val handler = run(app.device2.WeatherDataHandler(), weatherListener(once, com.evmero.protocol.model.enums.EWeatherOprateStatus.SETTING_CONTENT_SUCCESS))
+        for (frame in app.device2.WeatherDataHandler.buildContentFrames(weatherData)) {
+            handler.send(frame, manager.client, manager.mac, failOnly(once))
+        }
+    }
 
     /** Reads today's steps, distance and calories; the callback gets the SportData. */
     @JvmStatic
@@ -678,7 +796,7 @@ object VPBleCenter {
     /** Makes the watch ring so the user finds it; the listener hears how the search goes. */
     @JvmStatic
     fun startFindDeviceByPhone(listener: IFindDevicelistener?) {
-        run(FindDeviceCommand(1), listener).U(manager.client, manager.mac, wrap(null))
+        run(app.device2.FindDeviceCommand2(), listener).sendFindCommand(1, manager.client ?: return, wrap(null), manager.mac ?: return)
     }
 
 
@@ -759,11 +877,21 @@ object VPBleCenter {
         reader.startReading(manager.client, manager.mac, failRead(callback), ReadOriginSetting(day, 1, true, watchDay))
     }
 
-    /** Reads one day (0 = today) of the watch's sleep data; the callback hears the finish. */
+    /** Reads one day (0 = today) of the watch's sleep data into the store; the callback hears the progress and the finish. */
     @JvmStatic
     fun readSleepData(account: String, day: Int, watchDay: Int, callback: IReadOriginDataCallback?) {
         val request = run(SleepDataRequest(), null)
-        request.listener = ISleepDataListener { _, _ -> callback?.onFinish() }
+        request.listener = object : ISleepDataListener {
+            // each sleep is stored under the account and the watch (a sleep read again replaces the one stored)
+            override fun onSleepDataChange(day: String?, sleepData: SleepData?) {
+                val info = com.evmero.device.db.bean.SleepInfoBean(sleepData ?: return).also {
+                    it.account = account; it.devMac = manager.mac ?: ""; it.primaryKey = "${account}_${it.devMac}_${it.sleepDown}"
+                }
+                com.evmero.device.db.VpSqlManger.getDataBase().sleepInfoDao().run { delete(info); insert(info) }
+            }
+            override fun onSleepProgress(progress: Float) { callback?.onProgress(progress) }
+            override fun onReadSleepComplete() { callback?.onFinish() }
+        }
         request.requestSleepData(manager.client, manager.mac, failRead(callback), ReadSleepSetting(day, true, watchDay))
     }
 
@@ -846,6 +974,12 @@ object VPBleCenter {
     @JvmStatic
     fun settingScreenLightTime(seconds: Int, response: IBleWriteResponse?, listener: IScreenLightTimeListener?) {
         run(ScreenLightTimeProtocol(), listener ?: screenLightTimeListener).setScreenLightTime(seconds, manager.client, wrap(response), manager.mac)
+    }
+
+    /** Puts the watch in camera mode (61 01); the listener hears OPEN_SUCCESS, later the watch's camera statuses. */
+    @JvmStatic
+    fun startCamera(listener: ICameraDataListener?) {
+        run(CameraPwdHandler(0), listener ?: cameraListener).openCamera(manager.client, manager.mac, wrap(null))
     }
 
     /** Leaves the watch's camera mode. */
@@ -954,6 +1088,16 @@ object VPBleCenter {
     fun settingAlarm(setting: com.evmero.protocol.model.settings.Alarm2Setting, callback: ICallback?) =
         writeAlarm(setting, if (setting.alarmId > 0) 0xFF.toByte() else 2, callback)
 
+    /** The text alarms' answers: the alarm callback hears each, the call's callback the first (a failure as onFail). */
+    private fun textAlarmListener(callback: ICallback?) = com.evmero.protocol.listener.data.ITextAlarmDataListener { data ->
+        alarmCallBack?.onSuccess(data)
+        when (data.oprate) {
+            com.evmero.protocol.model.enums.EMultiAlarmOprate.SETTING_FAIL, com.evmero.protocol.model.enums.EMultiAlarmOprate.CLEAR_FAIL,
+            com.evmero.protocol.model.enums.EMultiAlarmOprate.READ_FAIL -> callback?.onFail(-1, "alarm ${data.oprate}")
+            else -> callback?.onSuccess(data)
+        }
+    }
+
     /** Deletes an alarm (0xB9, type 1). */
     @JvmStatic
     fun deleteAlarm(setting: com.evmero.protocol.model.settings.Alarm2Setting, callback: ICallback?) =
@@ -968,7 +1112,8 @@ object VPBleCenter {
         }
         val response = BleWriteResponse { code -> result(callback, code) }
         if (setting is com.evmero.protocol.model.settings.TextAlarm2Setting) {
-            run(app.device2.TextAlarmSync(), null).sendAlarm(client, mac, response, setting, type)
+            // the watch's ack (its list's CRC) ends the call; the alarm list hears it through the alarm callback
+            run(app.device2.TextAlarmSync(), textAlarmListener(callback)).sendAlarm(client, mac, failOnly(callback), setting, type)
         } else {
             run(app.device2.Alarm2Handler(), null).send(app.device2.Alarm2Handler.buildAlarmCommand(setting, type), client, mac, response)
         }
@@ -1042,7 +1187,7 @@ object VPBleCenter {
     }
 
     /**
-     * The health reminders and the call's end have no request frame built by any handler of the
+     * The health reminders have no request frame built by any handler of the
      * protocol yet (HealthRemindResponse only parses the watch's answers): the listener hears the
      * failure; nothing is written, so the write callback hears nothing.
      */
@@ -1056,9 +1201,18 @@ object VPBleCenter {
         listener?.onHealthRemindSettingFailed(remind.remindType)
     }
 
-    /** Tells the watch that the call was answered or ended, so it stops ringing. */
+    /**
+     * Tells the watch that the call was answered or ended, so it stops ringing: the phone frame in the
+     * layout the watch's own ends a call with ("pnone_message" in ViewBindings.handlePhoneModelData:
+     * byte 1 = 2, the rest zero); the callback hears the write's code.
+     */
     @JvmStatic
-    fun offHookOrIdlePhone(callback: ICallback?) { callback?.onFail(-1, "call end not joined") }
+    fun offHookOrIdlePhone(callback: ICallback?) {
+        val data = ByteArray(20)
+        data[0] = app.command.CommandCodes.PHONE_HEAD
+        data[1] = 2
+        run(object : b_2() {}, null).send(data, manager.client, manager.mac, BleWriteResponse { code -> result(callback, code) })
+    }
 
     // ---- detections that no protocol handler builds a request frame for yet ----
     // EcgResponseHandler/EcgDetectHandler, BodyComponentDetectHandler and BloodGlucoseHandler only

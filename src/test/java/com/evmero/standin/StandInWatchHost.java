@@ -58,6 +58,11 @@ public final class StandInWatchHost {
 
     /** Brings the given watch up; the host is returned for tests that drive the link (disconnect...). */
     public static StandInWatchHost start(StandInWatch watch) {
+        // the protocol's context and its stores of what the watch supports bind to the first Application they see
+        // (one a process on a phone); under Robolectric each test has its own: bind them to this test's
+        com.evmero.protocol.VPOperateManager.mContext = org.robolectric.RuntimeEnvironment.getApplication();
+        com.evmero.protocol.shareprence.VpSpGetUtil.instance = null;
+        com.evmero.protocol.shareprence.VpSpSaveUtil.vpSpUtil = null;
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         StandInWatchHost host = new StandInWatchHost(watch);

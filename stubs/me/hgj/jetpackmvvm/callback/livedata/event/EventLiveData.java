@@ -6,18 +6,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
- * A MutableLiveData that hands each value to each observer once: an observer that subscribes
- * gets the current value (if one was set) once, and the same observer registered again (for
- * example when a fragment's view is made anew) is not handed a value it has already had.
+ * A MutableLiveData for events: an observer hears only the values set after it subscribed, each
+ * once. A value set before (the last event, still readable through getValue()) is not handed to
+ * a new observer, nor again to the same observer registered anew (for example when a fragment's
+ * view is made anew).
  */
 public class EventLiveData<T> extends MutableLiveData<T> {
 
     private int version = 0;
-    private final Map<Observer<? super T>, Integer> delivered = new WeakHashMap<>();
 
     public EventLiveData() {
         super();
@@ -55,11 +53,13 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     }
 
     /**
-     * Delivers a value to the caller's observer unless it already had this version. Equal to
-     * the caller's observer too, so that removeObserver(callerObserver) finds it.
+     * Delivers a value to the caller's observer only when it was set after the subscription (a
+     * newer version than the one seen). Equal to the caller's observer too, so that
+     * removeObserver(callerObserver) finds it.
      */
     private final class OnceObserver implements Observer<T> {
         final Observer<? super T> inner;
+        private int seen = version;
 
         OnceObserver(Observer<? super T> inner) {
             this.inner = inner;
@@ -67,9 +67,8 @@ public class EventLiveData<T> extends MutableLiveData<T> {
 
         @Override
         public void onChanged(T value) {
-            Integer seen = delivered.get(inner);
-            if (seen != null && seen >= version) return;
-            delivered.put(inner, version);
+            if (seen >= version) return;
+            seen = version;
             inner.onChanged(value);
         }
 

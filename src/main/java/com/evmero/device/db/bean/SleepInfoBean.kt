@@ -1,6 +1,8 @@
 package com.evmero.device.db.bean
 
 import com.evmero.protocol.model.datas.InsomniaTimeData
+import com.evmero.protocol.model.datas.SleepData
+import com.evmero.protocol.model.datas.SleepPrecisionData
 
 /**
  * One sleep of a day (a night may hold several), keyed by primaryKey; sleepDown and sleepUp are
@@ -47,6 +49,44 @@ class SleepInfoBean {
     var stopInsomniaTime: String? = null
     var insomniaDuration: Int = 0
     var insomniaBeanList: List<InsomniaTimeData> = emptyList()
+
+    constructor()
+
+    /**
+     * A sleep as the watch's sleep read gives it (SleepDataRequest and the app.sleep parsers); the
+     * date is the day of waking. A precise sleep (SleepPrecisionData) carries its durations and
+     * scores; in an older record each point of the curve is five minutes, '0' deep and '1' light
+     * (as the sleep chart and Health Connect read the curve). account, devMac and primaryKey are
+     * the caller's.
+     */
+    constructor(sleepData: SleepData) {
+        date = sleepData.date ?: sleepData.sleepUp?.dateForDb ?: ""
+        sleepDown = sleepData.sleepDown?.dateAndClockAndSecondForDb ?: ""
+        sleepUp = sleepData.sleepUp?.dateAndClockAndSecondForDb ?: ""
+        sleepQulity = sleepData.sleepQulity
+        sleepTag = sleepData.sleepTag
+        accurateType = sleepData.accurateType
+        sleepLine = sleepData.sleepLine
+        if (sleepData is SleepPrecisionData) {
+            wakeCount = sleepData.wakeCount; deepSleepTime = sleepData.deepSleepTime
+            lowSleepTime = sleepData.lowSleepTime; allSleepTime = sleepData.allSleepTime
+            laster = sleepData.laster; next = sleepData.next; getUpScore = sleepData.getUpScore
+            deepScore = sleepData.deepScore; sleepEfficiencyScore = sleepData.sleepEfficiencyScore
+            fallAsleepScore = sleepData.fallAsleepScore; sleepTimeScore = sleepData.sleepTimeScore
+            exitSleepMode = sleepData.exitSleepMode; deepAndLightMode = sleepData.deepAndLightMode
+            otherDuration = sleepData.otherDuration; firstDeepDuration = sleepData.firstDeepDuration
+            getUpDuration = sleepData.getUpDuration; getUpToDeepAve = sleepData.getUpToDeepAve
+            onePointDuration = sleepData.onePointDuration; insomniaTag = sleepData.insomniaTag
+            insomniaScore = sleepData.insomniaScore; insomniaTimes = sleepData.insomniaTimes
+            insomniaLength = sleepData.insomniaLength; insomniaDuration = sleepData.insomniaDuration
+            insomniaBeanList = sleepData.insomniaBeanList ?: emptyList()
+        } else {
+            val line = sleepData.sleepLine ?: ""
+            allSleepTime = sleepData.key
+            deepSleepTime = line.count { it == '0' } * 5
+            lowSleepTime = line.count { it == '1' } * 5
+        }
+    }
 
     override fun toString(): String {
         return "SleepInfoBean(SBFlag=$SBFlag, date=$date, primaryKey=$primaryKey, account=$account, devMac=$devMac, isBind=$isBind, cali_flag=$cali_flag, sleepQulity=$sleepQulity, wakeCount=$wakeCount, deepSleepTime=$deepSleepTime, lowSleepTime=$lowSleepTime, allSleepTime=$allSleepTime, sleepLine=$sleepLine, sleepDown=$sleepDown, sleepUp=$sleepUp, laster=$laster, next=$next, isScienceSleep=$isScienceSleep, sleepTag=$sleepTag, getUpScore=$getUpScore, deepScore=$deepScore, sleepEfficiencyScore=$sleepEfficiencyScore, fallAsleepScore=$fallAsleepScore, sleepTimeScore=$sleepTimeScore, exitSleepMode=$exitSleepMode, deepAndLightMode=$deepAndLightMode, otherDuration=$otherDuration, firstDeepDuration=$firstDeepDuration, getUpDuration=$getUpDuration, getUpToDeepAve=$getUpToDeepAve, onePointDuration=$onePointDuration, accurateType=$accurateType, insomniaTag=$insomniaTag, insomniaScore=$insomniaScore, insomniaTimes=$insomniaTimes, insomniaLength=$insomniaLength, startInsomniaTime=$startInsomniaTime, stopInsomniaTime=$stopInsomniaTime, insomniaDuration=$insomniaDuration, insomniaBeanList=$insomniaBeanList)"

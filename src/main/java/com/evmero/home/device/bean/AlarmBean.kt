@@ -33,7 +33,9 @@ class AlarmBean(
 
     /** The watch's form of this alarm, with its label when it has one. */
     fun toSetting(): Alarm2Setting {
-        val setting = if (label.isNotEmpty()) TextAlarm2Setting().also { it.content = label } else Alarm2Setting()
+        // a watch of text alarms keeps every alarm as one, with or without a label
+        val textAlarms = com.evmero.protocol.shareprence.VpSpGetUtil.getVpSpVariInstance(com.evmero.common.ext.appContext).isSupportTextAlarm
+        val setting = if (label.isNotEmpty() || textAlarms) TextAlarm2Setting().also { it.content = label } else Alarm2Setting()
         setting.alarmId = alarmId
         setting.alarmHour = alarmHour
         setting.alarmMinute = alarmMinute
@@ -42,6 +44,7 @@ class AlarmBean(
         setting.scene = scene
         setting.unRepeatDate = unRepeatDate
         setting.bluetoothAddress = bluetoothAddress
+        setting.setMAFlag("$bluetoothAddress-$alarmId")
         return setting
     }
 }

@@ -41,8 +41,8 @@ class AlarmListFragment : BaseFragment<AddEditAlarmViewModel, FragmentAlarmListB
         alarmListAdapter.listener = object : AlarmListAdapter.OnAlarmChangeListener {
             override fun onAlarmToggled(alarmBean: AlarmBean, toState: Boolean) {
                 alarmBean.isOpen = toState
-                mViewModel.alarmBean = alarmBean
-                mViewModel.bleSaveAlarm()
+                // the list stays open: the watch's answer comes back through alarmDataChange
+                VPBleCenter.settingAlarm(alarmBean.toSetting(), null)
             }
         }
         mDatabind.subtitleText.setOnClickListener {
@@ -54,7 +54,8 @@ class AlarmListFragment : BaseFragment<AddEditAlarmViewModel, FragmentAlarmListB
         super.createObserver()
         eventViewModel.alarmDataChange.observeInFragment(this) { operate ->
             when (operate) {
-                EMultiAlarmOprate.SET_SUCCESS, EMultiAlarmOprate.DELETE_SUCCESS ->
+                EMultiAlarmOprate.SET_SUCCESS, EMultiAlarmOprate.DELETE_SUCCESS,
+                EMultiAlarmOprate.SETTING_SUCCESS, EMultiAlarmOprate.CLEAR_SUCCESS ->
                     showCustomerSuccessToast(res2String(StringRes.ani_hud_success_setup))
                 EMultiAlarmOprate.SET_UNRESPOND, EMultiAlarmOprate.READ_UNRESPOND -> {
                     dismissLoading()

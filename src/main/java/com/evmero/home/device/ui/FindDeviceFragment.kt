@@ -20,6 +20,8 @@ class FindDeviceFragment : BaseFragment<FindDeviceViewModel, FindDeviceBinding>(
         mDatabind.setViewModel(mViewModel)
         mDatabind.layoutSearch.setOnClickListener { startFind() }
         mDatabind.layoutRadar.setOnClickListener { startFind() }
+        // an animation missing from the assets fails after playAnimation returned: the view stays as it is
+        mDatabind.animationView.setFailureListener { }
     }
 
     override fun createObserver() {

@@ -1,18 +1,18 @@
 package com.evmero.home.device.ui
 
 import com.blankj.utilcode.util.PermissionUtils
-import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.ext.navigateAction
-import app.res3.ResourceIds
+import com.evmero.common.eventViewModel
+import com.evmero.device.VPBleCenter
 
 /**
- * The camera permission asked for by the Device tab's camera entry: once granted, the photo
- * screen opens (it puts the watch in camera mode); a denial does nothing.
+ * The camera permission asked for by the Device tab's camera entry: once granted, the watch is put
+ * in camera mode, and its answer (OPEN_SUCCESS, CameraStatusObserver) opens the photo screen; a
+ * denial does nothing.
  */
 class PermissionRequestCallback(private val fragment: DeviceFragment) : PermissionUtils.SimpleCallback {
     override fun onGranted() {
-        fragment.waitingCamera = false
-        fragment.nav().navigateAction(ResourceIds.action_device2TakePhotos)
+        fragment.waitingCamera = true
+        VPBleCenter.startCamera(eventViewModel.cameraDataListener)
     }
 
     override fun onDenied() {

@@ -6,6 +6,8 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding.FragmentActivityStatisticsBinding
 import app.res3.ResourceIds
 import com.evmero.common.base.BaseFragment
+import com.evmero.common.eventViewModel
+import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.device.ui.UiChangeObserver
 import com.evmero.home.home.adapter.DailyActivityChartVpAdapter
 import com.evmero.home.home.widget.chart.SportChartView
@@ -62,6 +64,8 @@ class ActivityStatisticsFragment : BaseFragment<ActivityStatisticsViewModel, Fra
         super.createObserver()
         // The totals are the binding's; the day's half-hours feed the progress and the chart.
         mViewModel.halfHourDataList.observeInFragment(this, UiChangeObserver(6, this))
+        // a change of the length unit shows the day's distance in the new unit
+        eventViewModel.lengthUnitChange.observeInFragment(this, LiveDataObserver2(8, this))
     }
 
     override fun initData() {

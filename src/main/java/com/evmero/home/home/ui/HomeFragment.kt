@@ -130,6 +130,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.ecgData.observe(this) { homeDataAdapter.setEcgData(it) }
         mViewModel.bodyComponentData.observe(this) { homeDataAdapter.setBodyComponent(it) }
         mViewModel.fitnessData.observe(this) { homeDataAdapter.setFitness(it) }
+        mViewModel.bloodGlucoseData.observe(this) { homeDataAdapter.setBloodGlucoseData(it) }
+        mViewModel.uricAcidData.observe(this) { homeDataAdapter.setUricAcidData(it) }
 
         eventViewModel.womanSettingChange.observeInFragment(this, HomeLoginObserver(this, 0))
         mViewModel.logoutEvent.observeInFragment(this, HomeLoginObserver(this, 1))

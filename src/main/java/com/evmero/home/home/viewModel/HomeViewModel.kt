@@ -48,6 +48,9 @@ import com.evmero.device.db.bean.VpEcgDetectInfo
 import com.evmero.home.home.bean.HomeHrvBean
 import kotlinx.coroutines.Dispatchers
 import app.device3.DateUtils
+import com.evmero.common.ext.userIsMale
+import com.evmero.home.home.adapter.HomeDataAdapter
+import com.evmero.home.home.widget.chart.NewestBloodGlucoseChartView
 
 class HomeViewModel : VpBaseViewModel() {
 
@@ -79,6 +82,8 @@ class HomeViewModel : VpBaseViewModel() {
     val ecgData = MutableLiveData<VpEcgDetectInfo?>()
     val bodyComponentData = MutableLiveData<VpBodyComponentInfo?>()
     val fitnessData = MutableLiveData<Fitness?>()
+    val bloodGlucoseData = MutableLiveData<NewestBloodGlucoseChartView.BloodGlucoseData?>()
+    val uricAcidData = MutableLiveData<HomeDataAdapter.UricAcidData?>()
 
     /**
      * Reads today's newest records of the selected device for every dashboard card from the
@@ -109,6 +114,16 @@ class HomeViewModel : VpBaseViewModel() {
             // The newest reading of the day is the last valid one in time order.
             heartRateData.postValue(dayList.lastOrNull { it.rateValue > 0 })
             bpData.postValue(dayList.lastOrNull { it.highValue > 0 && it.lowValue > 0 })
+            // glucose: the newest reading, drawn within the day's lowest and highest readings
+            val glucoseList = dayList.filter { it.bloodGlucose > 0 }
+            bloodGlucoseData.postValue(glucoseList.lastOrNull()?.let {
+                NewestBloodGlucoseChartView.BloodGlucoseData(it.bloodGlucose, glucoseList.minOf { g -> g.bloodGlucose }, glucoseList.maxOf { g -> g.bloodGlucose }, it.time, date)
+            })
+            // uric acid and blood lipids come from one blood component reading; the normal uric acid
+            // range is the user's (VpUricAcidReferenceView: 150-420 for men, 90-360 for women)
+            uricAcidData.postValue(dayList.lastOrNull { it.uricAcid > 0 }?.let {
+                if (userIsMale()) HomeDataAdapter.UricAcidData(150f, 420f, it) else HomeDataAdapter.UricAcidData(90f, 360f, it)
+            })
             oxygenData.postValue(originDao.selectNewestOxygenDataByDate(account, mac, date))
             bodyTempData.postValue(originDao.selectNewestTempByDate(account, mac, date))
             val newestHrv = originDao.selectNewHRVDataByDate(account, mac, date)

@@ -496,6 +496,8 @@ class VpBluetoothService : Service() {
         unregisterReceiver(mPhoneStateReceiver)
         unregisterReceiver(localeChangeReceiver)
         LocalBroadcast.getInstance(this).unregisterReceiver(bleBroadcastReceiver)
+        // the watch's status goes to the app-wide VPBleCenter: a destroyed service no longer answers it
+        VPBleCenter.unregisterConnectStatusListener(currentMac, connectStatusListener)
     }
 
     /**

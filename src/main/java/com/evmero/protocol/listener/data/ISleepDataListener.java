@@ -6,4 +6,12 @@ import com.evmero.protocol.model.datas.SleepData;
 public interface ISleepDataListener extends IListener {
 
     void onSleepDataChange(String day, SleepData sleepData);
+
+    /** The share of the day's sleep packets received (SleepDataRequest), 0 to 1. */
+    default void onSleepProgress(float progress) {
+    }
+
+    /** Every requested day has been read. */
+    default void onReadSleepComplete() {
+    }
 }

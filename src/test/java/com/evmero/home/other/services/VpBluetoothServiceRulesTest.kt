@@ -16,6 +16,11 @@ import com.evmero.device.bean.BleDevice
 import com.evmero.device.enums.EWatchStatus
 import com.evmero.common.bean.UserInfo
 import com.evmero.standin.StandInWatchHost
+import com.evmero.standin.CloudTestHost
+import com.evmero.common.utils.DeviceMMKV
+import com.evmero.home.device.utils.WeatherUtils
+import com.evmero.home.other.bean.CityAddress
+import org.junit.Assert.assertFalse
 import com.evmero.standin.watch.StandInWatch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The service's rules: which drop is reconnected (J17), which notification is forwarded (J22). */
+/** The service's rules: which drop is reconnected (J17), which notification is forwarded (J22), when the weather is sent again (J31). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VpBluetoothServiceRulesTest {
@@ -111,5 +116,34 @@ class VpBluetoothServiceRulesTest {
         assertEquals(0, smsFrames())
         post("com.google.android.apps.messaging")
         assertTrue(smsFrames() > 0)
+    }
+
+    /**
+     * The weather goes to the watch once: a fetch that finds it kept under the CRC the watch holds sends nothing;
+     * once the watch has lost it (another CRC, read at the next connection), the next fetch sends it again.
+     */
+    @Test
+    fun theWeatherIsSentAgainOnlyWhenTheWatchHoldsAnotherCrc() {
+        val cloud = CloudTestHost.start()
+        DeviceMMKV.remove("weather_json") // no weather kept yet (the store outlives a test)
+        fun pushes() = watch.writtenFrames.count { it[0].toInt() and 0xFF == 0x8D && it[1].toInt() == 1 }
+        fun fetch() = WeatherUtils(app).apply { mWeatherType = 1 }.getWeatherInfo(22.54, 114.06, CityAddress("CN", "China", "Guangdong", "Shenzhen", "Futian"))
+        try {
+            fetch()
+            assertTrue(CloudTestHost.await { watch.state.weatherDays.size == 3 })
+            assertEquals(1, pushes())
+            fetch()
+            assertFalse(CloudTestHost.await(1500) { pushes() > 1 })
+            watch.state.weatherDays.clear()
+            watch.state.weatherCrc = 0
+            host.dropConnection()
+            idle(30)
+            assertTrue(CloudTestHost.await { appViewModel.weatherStatusData?.crc == 0 }) // the new connection read it
+            fetch()
+            assertTrue(CloudTestHost.await { watch.state.weatherDays.size == 3 })
+            assertEquals(2, pushes())
+        } finally {
+            cloud.stop()
+        }
     }
 }

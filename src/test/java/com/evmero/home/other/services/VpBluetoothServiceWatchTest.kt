@@ -2,7 +2,12 @@ package com.evmero.home.other.services
 
 import KvCache
 import android.app.Notification
+import android.content.ComponentName
 import android.content.Intent
+import android.media.AudioManager
+import android.provider.Settings
+import android.view.KeyEvent
+import com.evmero.home.device.service.VpMusicOptService
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.telephony.TelephonyManager
@@ -48,13 +53,15 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The background service as MainActivity starts it (J17 sync, J22 notifications, J23 calls, J31 weather push), against the stand-in
+ * The background services as MainActivity starts them (J17 sync, J22 notifications, J23 calls, J24 music, J31 weather push), against the stand-in
  * watch: the Add-device screen's broadcast connects it, the service initializes the watch and syncs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VpBluetoothServiceWatchTest {
+    private lateinit var host: StandInWatchHost
     private lateinit var watch: StandInWatch
+    private var music: ServiceController<VpMusicOptService>? = null
     private lateinit var service: ServiceController<VpBluetoothService>
     private val app get() = RuntimeEnvironment.getApplication()
     private var started = listOf<Intent>()
@@ -71,7 +78,8 @@ class VpBluetoothServiceWatchTest {
 
     @Before
     fun setUp() {
-        watch = StandInWatchHost.start()
+        host = StandInWatchHost.start(StandInWatch())
+        watch = host.watch
         // a returning user (the state that the profile setup leaves)
         val user = UserInfo("", 60.0, 170.0, "1990-01-01")
         KvCache.putJson("user_info", user)
@@ -96,6 +104,7 @@ class VpBluetoothServiceWatchTest {
         VPBleCenter.disconnectWatch()
         idle()
         service.destroy()
+        music?.destroy()
         main.destroy()
         appViewModel.watchDevice = null
     }
@@ -141,16 +150,45 @@ class VpBluetoothServiceWatchTest {
         assertEquals(1, frames[0][1].toInt()) // SMS
     }
 
-    /** J23: a ringing call (the phone-state broadcast the service listens to) reaches the watch as a call frame. */
+    /**
+     * J23: a ringing call (the phone-state broadcast the service listens to) reaches the watch as a call frame and
+     * the watch rings; the call's end (idle) tells the watch, which stops ringing.
+     */
     @Test
-    fun j23IncomingCallReachesTheWatch() {
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_RINGING)
+    fun j23IncomingCallThenItsEndReachTheWatch() {
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        telephony.setCallState(TelephonyManager.CALL_STATE_RINGING)
         app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("incoming_number", "5550123"))
         idle(2)
         val frames = sent(0xC2)
         assertTrue(frames.isNotEmpty())
         assertEquals(0, frames[0][1].toInt()) // a call
         assertEquals("5550123", String(frames[0], 6, 7))
+        assertTrue(watch.state.callRinging)
+        telephony.setCallState(TelephonyManager.CALL_STATE_IDLE)
+        app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED))
+        idle(2)
+        assertFalse(watch.state.callRinging)
+    }
+
+    /**
+     * J24: the music service that MainActivity starts answers the watch's music keys: "next" goes to the player as a
+     * media key press (down and up), "volume up" raises the music stream.
+     */
+    @Test
+    fun j24MusicKeysFromTheWatchDriveThePlayer() {
+        // the user allowed the app's notification listener (the music settings ask for it)
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, SocialMsgCollectService::class.java).flattenToString())
+        music = Robolectric.buildService(VpMusicOptService::class.java, started(VpMusicOptService::class.java)).create().startCommand(0, 1)
+        val audio = app.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        host.notifyFrame(StandInWatch.musicKey(2, 4)) // next
+        host.notifyFrame(StandInWatch.musicKey(3, 5)) // volume up
+        idle(1)
+        val keys = shadowOf(audio).dispatchedMediaKeyEvents
+        assertEquals(listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), keys.filter { it.keyCode == KeyEvent.KEYCODE_MEDIA_NEXT }.map { it.action })
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
 
     /**
@@ -167,6 +205,10 @@ class VpBluetoothServiceWatchTest {
             val pushed = eventViewModel.weatherDataChange.value!!
             assertEquals(3, pushed.weatherEverdayList!!.size)
             assertTrue(pushed.weatherEvery3HourList!!.isNotEmpty())
+            // the watch keeps the days (highest, lowest Celsius) under the push's CRC
+            assertTrue(CloudTestHost.await { watch.state.weatherDays.size == 3 })
+            assertEquals(pushed.weatherEverdayList!!.map { it.maxTemperatureC to it.minTemperatureC }, watch.state.weatherDays.map { it[1] to it[2] })
+            assertEquals(pushed.crc, watch.state.weatherCrc)
         } finally {
             cloud.stop() // the signed-in user stays: the home screen shows it
         }
