@@ -1,18 +1,25 @@
 package com.evmero.home.home.ui
 
 import KvCache
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ResourceIds
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.evmero.common.appViewModel
+import com.evmero.common.eventViewModel
 import com.evmero.common.bean.UserInfo
 import com.evmero.common.ext.sdfYMD
+import com.evmero.common.utils.DeviceMMKV
+import com.evmero.device.VPBleCenter
+import com.evmero.device.bean.BleDevice
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.BodyTempOriginInfo
 import com.evmero.device.db.bean.Fitness
@@ -24,13 +31,18 @@ import com.evmero.device.db.bean.VpEcgDetectInfo
 import kotlinx.coroutines.runBlocking
 import com.evmero.home.R
 import com.evmero.home.home.adapter.HomeDataAdapter
+import com.evmero.home.home.widget.chart.NewestBloodGlucoseChartView
 import com.evmero.home.main.ui.MainActivity
+import com.evmero.home.other.services.VpBluetoothService
+import com.evmero.standin.StandInWatchHost
+import com.evmero.standin.watch.StandInWatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -43,14 +55,19 @@ class HomeDashboardTest {
     private val mac = "D1:22:33:44:55:66"
     private val today: String = TimeUtils.getNowString(sdfYMD)
 
-    /** A returning user with a selected watch, as the profile setup and the device binding leave them. */
-    private fun signIn() {
+    /** A returning user with a selected watch, as the profile setup and the device binding leave them (or none yet). */
+    private fun signIn(bound: Boolean = true) {
         val user = UserInfo("Ann", 60.0, 170.0, "1990-01-01", account = account)
         KvCache.putJson("user_info", user)
         KvCache.put("isFirstLogin", false)
         KvCache.put("select_dev_mac", mac)
+        // the bound watch (connectMac()), as the service keeps it once connected
+        BleDevice(mac, "Watch", -60).takeIf { bound }.also { DeviceMMKV.encodeObjToJson("ble_device", it); appViewModel.watchDevice = it }
         VpSqlManger.deleteAllDbData()
         appViewModel.userInfo.value = user
+        // the user's units are the first start's (km): the app-wide events outlive an earlier test's unit change
+        KvCache.put("length_unit", 1)
+        eventViewModel.lengthUnitChange.value = 1
     }
 
     /** A five-minute record as the watch sync stores it (index = slot of the day). */
@@ -109,9 +126,17 @@ class HomeDashboardTest {
     /** The app-wide view models outlive this test's app: close the screen as a user closing the app would. */
     @org.junit.After
     fun closeApp() {
+        service?.let {
+            appViewModel.isHandDisconnectWatch = true
+            VPBleCenter.disconnectWatch(); idle(); it.destroy()
+        }
         mainController?.pause()?.stop()?.destroy()
+        appViewModel.watchDevice = null
+        DeviceMMKV.encodeObjToJson("ble_device", null)
         idle()
     }
+
+    private var service: org.robolectric.android.controller.ServiceController<VpBluetoothService>? = null
 
     private fun openHome(more: () -> Unit = {}) {
         signIn(); storeDay(); more()
@@ -164,6 +189,12 @@ class HomeDashboardTest {
         assertEquals("2500", shown(screen) { it == "2500" })
         assertEquals("1.75", shown(screen) { it == "1.75" })
         assertEquals("100.0", shown(screen) { it == "100.0" })
+        // the length unit changed in the settings (stored, then announced): the day's distance in miles, its steps once
+        KvCache.put("length_unit", 2)
+        eventViewModel.lengthUnitChange.value = 2
+        idle(1000)
+        assertEquals("1.09", shown(screen) { it == "1.09" })
+        assertEquals("2500", shown(screen) { it == "2500" })
     }
 
     @Test
@@ -238,8 +269,92 @@ class HomeDashboardTest {
     fun bodyCompositionCardShowsTheBmiAndOpensItsScreen() {
         openHome { storeMeasurements() }
         assertEquals("20.8", text(card(1011), R.id.textView7))
-        // the readings list is the connected watch's (connectMac()): without a connection it opens empty
-        assertTrue(tap(1011) is BodyComponentStatisticsFragment)
+        // the readings list is the bound watch's (connectMac())
+        val screen = tap(1011) as BodyComponentStatisticsFragment
+        idle(1000)
+        assertEquals(1, screen.dataList.size)
+        assertEquals("1", screen.headBinding.labelThird.text.toString())
+    }
+
+    /**
+     * Issue 9: the watch's sync stores last night's sleep (SleepDataRequest -> SleepDataParser -> the store), and the
+     * sleep card, its statistics and the night's detail show it: 23:20 to 07:05, 7 h 45 min, 180 min deep, 285 light.
+     */
+    @Test
+    fun syncedNightShowsOnTheSleepCardAndItsDetail() {
+        val watch = StandInWatchHost.start()
+        signIn(bound = false)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainController = it }.get()
+        idle()
+        val start = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == VpBluetoothService::class.java.name }
+        service = Robolectric.buildService(VpBluetoothService::class.java, start).create().startCommand(0, 1)
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("bbc_want_connect_device")
+            .putExtra("ble_send_data", GsonUtils.toJson(BleDevice(watch.mac, watch.name, StandInWatchHost.RSSI))))
+        var night: List<SleepInfoBean> = emptyList()
+        for (i in 0 until 60) {
+            idle(1000)
+            night = VpSqlManger.getDataBase().sleepInfoDao().getSleepInListByDate(account, watch.mac, today)
+            if (night.isNotEmpty() && !appViewModel.isWatchSyncing) break
+        }
+        assertEquals(1, night.size)
+        assertTrue(night[0].sleepDown, night[0].sleepDown.endsWith(" 23:20:00"))
+        assertEquals("$today 07:05:00", night[0].sleepUp)
+        idle(1500)
+        cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
+        assertEquals("7", text(card(1003), R.id.tvHourValue))
+        assertEquals("45", text(card(1003), R.id.tvMinValue))
+        val screen = tap(1003) as SleepStatisticsFragment
+        assertEquals(1, screen.sleepAdapter.data.size)
+        idle(1000); Thread.sleep(600)
+        screen.mDatabind.recordList.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(1500)
+        val detail = shownScreen() as SleepDetailFragment
+        assertEquals(listOf("465", "180", "285"), with(detail.mDatabind) { listOf(textView1, textView2, textView3).map { it.text.toString() } })
+    }
+
+    @Test
+    fun workoutCardShowsTheNewestWatchWorkoutAndOpensItsDetail() {
+        openHome {
+            VpSqlManger.getDataBase().fitnessDao().insert(Fitness().apply {
+                account = this@HomeDashboardTest.account; devMac = mac; date = today
+                startTime = TimeUtils.string2Millis("$today 06:30:00", "yyyy-MM-dd HH:mm:ss")
+                endTime = startTime + 1_800_000; totalSeconds = 1800; pauseSeconds = 300
+                fitnessDevice = 2; fitnessType = 1; kcal = 320.5; distanceKm = 4.2; stepCount = 5200; averRate = 128
+                primaryKey = "${account}_$startTime"
+            })
+        }
+        val workout = card(1002)
+        assertEquals("320.5", text(workout, R.id.tvKcal))
+        idle(1000)
+        workout.findViewById<View>(R.id.clNewestWorkouts).performClick(); idle(1500)
+        val screen = shownScreen() as WatchWorkoutsDetailFragment
+        assertEquals("4.20", shown(screen) { it == "4.20" })
+        assertEquals("00:25:00", shown(screen) { it == "00:25:00" }) // the pause is not counted
+    }
+
+    /**
+     * The glucose card shows the day's newest reading within the day's range; the uric acid and blood lipid cards
+     * show the newest blood component reading (mmol/L, umol/L by default).
+     */
+    @Test
+    fun bloodCardsShowTheDaysNewestReadings() {
+        openHome {
+            VpSqlManger.getDataBase().insertFiveMinOriginList(listOf(
+                slot(90, 0, 0).apply { bloodGlucose = 7.25f },
+                slot(100, 0, 0).apply { bloodGlucose = 4.75f },
+                slot(130, 0, 0).apply { bloodGlucose = 6.5f; uricAcid = 380f; tCHO = 4.5f; tAG = 1.5f; hDL = 1.25f; lDL = 2.75f },
+                slot(140, 0, 0).apply { uricAcid = 0f }
+            ))
+        }
+        val glucose = card(1008)
+        assertEquals("6.50", text(glucose, R.id.textView7))
+        val chart = glucose.findViewById<NewestBloodGlucoseChartView>(R.id.bgChartView)
+        assertEquals(listOf(6.5f, 4.75f, 7.25f), listOf(chart.value, chart.minValue, chart.maxValue))
+        assertEquals("380", text(card(1012), R.id.textView7))
+        val lipid = card(1013)
+        assertEquals(listOf("4.50", "1.50", "1.25", "2.75"),
+            listOf(R.id.tvTChoValue, R.id.tvTagValue, R.id.tvHdlValue, R.id.tvLdlValue).map { text(lipid, it) })
     }
 
 }

@@ -120,7 +120,7 @@ class VpBluetoothServiceWatchTest {
         assertEquals(170 to 60, watch.state.height to watch.state.weight)
         assertEquals(watch.state.batteryPercent, eventViewModel.getBatteryDataEvent.value!!.batteryPercent.toInt())
         assertEquals(0, sent(0xD1)[0][3].toInt()) // today
-        idle(310) // the sleep read has no answer: it times out, the sync goes on
+        idle(310) // every read of the sync ends (one the watch leaves unanswered times out after 5 minutes)
         assertEquals(true, eventViewModel.readOriginDataEndEvent.value)
         assertFalse(appViewModel.isWatchSyncing)
         val db = VpSqlManger.getDataBase().originInfoDao()
