@@ -7,7 +7,7 @@ import java.util.UUID;
  * characteristics they go through. A frame is 20 bytes: the head byte names the command (the
  * watch answers with a frame of the same head), byte 1 the operation (1 on/set, 0 off, 2 read).
  * Where a handler builds the same command itself, the head here is the one that handler writes
- * (0xAA night turn wrist, 0xAB alarm, 0xB7 find device, 0xB8 custom setting, 0xD0 heart, 0x82 bp
+ * (0xAA night turn wrist, 0xAB alarm, 0xB7 find device, 0xB8 custom setting, 0xD0 heart, 0x91 bp
  * setting); the others are this holder's own.
  */
 public final class CommandCodes {
@@ -29,7 +29,9 @@ public final class CommandCodes {
     public static final byte[] BP_START_PRIVATE = frame(0x63, 0x01, 0x01);
     public static final byte[] BP_STOP_PUBLIC = frame(0x63, 0x00, 0x00);
     public static final byte[] BP_STOP_PRIVATE = frame(0x63, 0x00, 0x01);
-    public static final byte[] BP_STATUS_READ = frame(0x82, 0x00);
+    // The BP setting handler (SettingsDataHandler type 0) writes and parses 0x91 frames (0x82 is its breath test);
+    // its reply's byte 5 = 2 is a read, so the read asks with operation 2 (chosen, the holder's "2 read").
+    public static final byte[] BP_STATUS_READ = frame(0x91, 0x02);
     public static final byte[] NIGHT_TURN_WRIST_OPEN = frame(0xAA, 0x01);
     public static final byte[] NIGHT_TURN_WRIST_CLOSE = frame(0xAA, 0x00);
     public static final byte[] NIGHT_TURN_WRIST_READ = frame(0xAA, 0x02);
@@ -58,6 +60,13 @@ public final class CommandCodes {
     public static final byte MUSIC_HEAD = (byte) 0x8C;
     public static final byte WEATHER_HEAD = (byte) 0x8D;
     public static final byte PHONE_HEAD = (byte) 0x8E;
+    /**
+     * Head of this holder's own for the health reminders (chosen here: no code of the protocol gives it; the
+     * replies' layout is HealthRemindResponse's). Byte 1 the operation (2 read, 1 set), byte 3 the reminder type
+     * (0 all), and for a set bytes 4-9 as the set reply echoes them: start hour, minute, end hour, minute,
+     * interval in minutes, 1 on / 0 off.
+     */
+    public static final byte HEALTH_REMIND_HEAD = (byte) 0x8B;
     public static final byte[] BT_INFO_READ = frame(0xBD, 0x02);
     public static final byte[] WEATHER_STATUS_READ = frame(0x8D, 0x02);
 

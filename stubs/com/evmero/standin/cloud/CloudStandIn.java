@@ -6,7 +6,7 @@
 // Starting it sets the system property "evmero.server.url" to its address: the app's network layer
 // (com.evmero.common.network.NetworkApi) and the QWeather stand-in send every request there instead of the fixed
 // addresses the code names; and "evmero.oad.url" to its "api/" address, which the firmware (OAD) client
-// app.device2.HttpClient takes (StandInFirmware answers it).
+// app.device2.HttpClient takes (StandInFirmware answers it, and StandInDials the watch-face market list).
 package com.evmero.standin.cloud;
 
 import com.evmero.standin.cloud.StandInHttp.Request;
@@ -39,6 +39,7 @@ public final class CloudStandIn {
     private final CloudAccounts accounts = new CloudAccounts();
     private final StandInWeather weather = new StandInWeather();
     private final StandInFirmware firmware = new StandInFirmware();
+    private final StandInDials dials = new StandInDials();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
     private final Thread acceptThread;
     private volatile boolean running = true;
@@ -84,6 +85,11 @@ public final class CloudStandIn {
 
     public StandInFirmware firmware() {
         return firmware;
+    }
+
+    /** The watch-face market (VPBleCenter.getThemeInfo's server). */
+    public StandInDials dials() {
+        return dials;
     }
 
     /** The requests answered so far ("METHOD /path {query}"), oldest first. */
@@ -148,6 +154,9 @@ public final class CloudStandIn {
             }
             if (response == null) {
                 response = firmware.handle(request);
+            }
+            if (response == null) {
+                response = dials.handle(request);
             }
             return response != null ? response : Response.json(404, "\"no such endpoint: " + request.path.replace("\"", "") + "\"");
         } catch (RuntimeException e) {

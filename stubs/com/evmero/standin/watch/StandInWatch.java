@@ -159,16 +159,116 @@ public class StandInWatch {
             case 0xBD:
                 out.add(btInfo());
                 break;
+            case 0xC7:
+                out.add(screenStyle(frame));
+                break;
+            case 0x50:
+                if (u(frame, 1) == 2 && u(frame, 2) == 1) {
+                    out.add(serverUiInfo());
+                }
+                break;
+            case 0xB1:
+                out.add(screenLight(frame));
+                break;
+            case 0xB4:
+                out.add(screenOnTime(frame));
+                break;
+            case 0x91:
+                out.add(bpSetting(frame));
+                break;
             case 0xC2:
                 state.callRinging |= u(frame, 1) == 0; // a call's caller (SocialMsgHandler, type 0): the watch rings
                 break;
             case 0x8E:
                 state.callRinging &= u(frame, 1) != 2; // the phone ended or took the call: the watch stops ringing
                 break;
+            case 0x8B:
+                healthRemind(frame, out);
+                break;
+            case 0x72:
+                contact(frame, out);
+                break;
             default:
                 break;
         }
         return out;
+    }
+
+    private final List<byte[]> contactPackets = new ArrayList<>();
+
+    /**
+     * 72 contacts (ContactResponse): byte 1 the command. 1 add and 6 the SOS mark: packets numbered in
+     * byte 2 of the count in byte 3, 16 record bytes each from byte 4, one record as the app writes it
+     * (see WatchState.contacts); the watch keeps it by id and answers 72 cmd 01 (00 for a bad record).
+     * 2 read: 72 02 01, the packet number and count in bytes 3-4, 15 bytes each from byte 5 of every
+     * record with its length counting the bytes after its 3-byte head (as ContactResponse.handler reads
+     * it); 72 02 01 00 00 when there is none. 4 deletes the id of byte 2 (72 04 01, 00 no such id).
+     * 5 the SOS call: byte 2 1 sets the count of byte 4 (72 05 01 01 count), 2 reads it (72 05 02 01
+     * count, call minutes, message minutes).
+     */
+    private void contact(byte[] f, List<byte[]> out) {
+        int cmd = u(f, 1);
+        byte[] r = reply(0x72);
+        r[1] = (byte) cmd;
+        if (cmd == 1 || cmd == 6) {
+            if (u(f, 2) == 1) {
+                contactPackets.clear();
+            }
+            contactPackets.add(f.clone());
+            if (u(f, 2) != u(f, 3)) {
+                return;
+            }
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (byte[] p : contactPackets) {
+                all.write(p, 4, Math.max(0, p.length - 4));
+            }
+            contactPackets.clear();
+            byte[] data = all.toByteArray();
+            int length = data.length < 3 ? 0 : u(data, 1) | (u(data, 2) << 8);
+            boolean ok = length > 3 && length <= data.length && u(data, 0) == 0xA0
+                    && WatchState.contactField(java.util.Arrays.copyOf(data, length), 0xA1) != null;
+            if (ok) {
+                state.putContact(java.util.Arrays.copyOf(data, length));
+            }
+            r[2] = (byte) (ok ? 1 : 0);
+        } else if (cmd == 2) {
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (byte[] c : state.contacts) {
+                all.write(0xA0);
+                all.write(c.length - 3);
+                all.write((c.length - 3) >> 8);
+                all.write(c, 3, c.length - 3);
+            }
+            byte[] payload = all.toByteArray();
+            r[2] = 1;
+            int count = (payload.length + 14) / 15;
+            for (int i = 0; i < count; i++) {
+                byte[] p = reply(0x72);
+                p[1] = 2;
+                p[2] = 1;
+                p[3] = (byte) (i + 1);
+                p[4] = (byte) count;
+                System.arraycopy(payload, i * 15, p, 5, Math.min(15, payload.length - i * 15));
+                out.add(p);
+            }
+            if (count > 0) {
+                return;
+            }
+        } else if (cmd == 4) {
+            r[2] = (byte) (state.removeContact(u(f, 2)) ? 1 : 0);
+        } else if (cmd == 5) {
+            r[2] = (byte) u(f, 2);
+            r[3] = 1;
+            if (u(f, 2) == 1) {
+                state.sosCallTimes = u(f, 4);
+            }
+            r[4] = (byte) state.sosCallTimes;
+            r[5] = (byte) state.sosCallMinutes;
+            r[6] = (byte) state.sosMsgMinutes;
+        } else {
+            return;
+        }
+        out.add(r);
     }
 
     private static byte[] reply(int head) {
@@ -238,11 +338,15 @@ public class StandInWatch {
                 r[6] = (byte) state.cameraFunction;
                 r[9] = (byte) state.messagePackets; // the packets a message may take (SocialMsgHandler's allLength)
                 r[17] = (byte) state.alarmFunction;
+                r[13] = (byte) state.screenLightFunction;
+                r[1] = (byte) state.bpFunction;
             } else if (n == 2) {
                 r[9] = (byte) state.weatherFunction;
+                r[12] = (byte) state.screenLightTimeFunction;
             } else if (n == 3) {
                 r[8] = (byte) state.findDeviceFunction;
                 r[6] = (byte) state.musicStyle; // the music keys (DeviceFunctionParser: musicStyle)
+                r[2] = (byte) state.watchUiCounts; // the server (high nibble) and custom (low) faces
             }
             out.add(r);
         }
@@ -435,6 +539,44 @@ public class StandInWatch {
         r[1] = (byte) (ok ? 1 : 0);
         r[2] = (byte) (u(f, 4) == 0 && ok ? 0 : 1);
         r[4] = (byte) state.language;
+        return r;
+    }
+
+    /**
+     * 8B (CommandCodes.HEALTH_REMIND_HEAD): byte 1 is 2 to read, 1 to set; byte 3 the type. A read is answered with
+     * one frame a reminder (HealthRemindResponse: 8B 02 01 type, the window, interval, on, then its number and the
+     * last number, equal on the last); a set of a type the watch has stores bytes 4-9 and echoes them (8B 01 01).
+     */
+    private void healthRemind(byte[] f, List<byte[]> out) {
+        int op = u(f, 1);
+        List<int[]> all = state.healthReminds;
+        if (op == 2) {
+            for (int i = 0; i < all.size(); i++) {
+                byte[] r = healthRemindReply(2, all.get(i));
+                r[10] = (byte) (i + 1);
+                r[11] = (byte) all.size();
+                out.add(r);
+            }
+        } else if (op == 1) {
+            for (int[] h : all) {
+                if (h[0] == u(f, 3)) {
+                    for (int i = 1; i < 7; i++) h[i] = u(f, 3 + i);
+                    out.add(healthRemindReply(1, h));
+                    return;
+                }
+            }
+            byte[] r = reply(0x8B);
+            r[1] = 1;
+            r[3] = f[3];
+            out.add(r);
+        }
+    }
+
+    private static byte[] healthRemindReply(int op, int[] h) {
+        byte[] r = reply(0x8B);
+        r[1] = (byte) op;
+        r[2] = 1;
+        for (int i = 0; i < 7; i++) r[3 + i] = (byte) h[i];
         return r;
     }
 
@@ -708,6 +850,93 @@ public class StandInWatch {
      * BD 02, the classic Bluetooth read (app.device2.BtInfoHandler): byte 1 the read (2), 2 success, 3 the
      * status, 4 connected (2) or broadcasting (1), 5 reconnects by itself, 6 the password came back.
      */
+    /**
+     * B1: byte 1 is 1 to set (bytes 2-8 the night window, level, night level, auto), 2 to read. The reply
+     * (ScreenLightProtocol.parseWithListener): byte 1 = 1 ok, byte 2 the kind (1 set, 2 read), bytes 3-10 the setting.
+     */
+    private byte[] screenLight(byte[] f) {
+        int kind = u(f, 1);
+        if (kind == 1) {
+            for (int i = 0; i < 7; i++) {
+                state.screenLight[i] = u(f, 2 + i);
+            }
+        }
+        byte[] r = reply(0xB1);
+        r[1] = 1;
+        r[2] = (byte) kind;
+        for (int i = 0; i < 8; i++) {
+            r[3 + i] = (byte) state.screenLight[i];
+        }
+        return r;
+    }
+
+    /** B4: byte 1 is 1 to set the screen-on seconds (byte 2), 2 to read; the reply byte 1 = 1 ok, 2 the kind, 3 the seconds. */
+    private byte[] screenOnTime(byte[] f) {
+        int kind = u(f, 1);
+        if (kind == 1) {
+            state.screenOnSeconds = u(f, 2);
+        }
+        byte[] r = reply(0xB4);
+        r[1] = 1;
+        r[2] = (byte) kind;
+        r[3] = (byte) state.screenOnSeconds;
+        return r;
+    }
+
+    /**
+     * 50 02 01 (WatchUiCommand.u, the server face's base info): 50 02 01 01, then (WatchUiCommand.i) bytes 4-7 the
+     * receive address, 8-11 the file length, 12-13 the bin type, 14-15 the dial shape, 16-17 the image CRC id of the
+     * market face on the watch, all low byte first; byte 19 the checksum.
+     */
+    private byte[] serverUiInfo() {
+        byte[] r = reply(0x50);
+        r[1] = 2;
+        r[2] = 1;
+        r[3] = 1;
+        r[16] = (byte) state.serverDialCrc;
+        r[17] = (byte) (state.serverDialCrc >> 8);
+        return r;
+    }
+
+    /**
+     * C7 (ScreenStyleProtocol): byte 1 01 set (byte 2 the index, 3 the kind) or 02 read; the reply C7, the operation,
+     * 01 (done), the index, the kind (parseWithListener; the dial ids from byte 5 are left 0).
+     */
+    private byte[] screenStyle(byte[] f) {
+        if (u(f, 1) == 1) {
+            state.screenIndex = u(f, 2);
+            state.screenType = u(f, 3);
+        }
+        byte[] r = reply(0xC7);
+        r[1] = (byte) u(f, 1);
+        r[2] = 1;
+        r[3] = (byte) state.screenIndex;
+        r[4] = (byte) state.screenType;
+        return r;
+    }
+
+    /**
+     * 91 (SettingsDataHandler): byte 1 the operation (0 private mode off, 1 on, 3 normal setting, 2 read), 2-3 the
+     * systolic and diastolic values. The reply (handBpDataWithSetting): byte 1 = 1 ok, 2-3 the values, 4 the mode
+     * (1 private), 5 the operation answered (0 normal setting, 1 private setting, 2 read).
+     */
+    private byte[] bpSetting(byte[] f) {
+        int op = u(f, 1);
+        int answered = op == 2 ? 2 : op == 3 ? 0 : 1;
+        if (op != 2) {
+            state.bpCalibration[0] = op == 3 ? state.bpCalibration[0] : op;
+            state.bpCalibration[1] = u(f, 2);
+            state.bpCalibration[2] = u(f, 3);
+        }
+        byte[] r = reply(0x91);
+        r[1] = 1;
+        r[2] = (byte) state.bpCalibration[1];
+        r[3] = (byte) state.bpCalibration[2];
+        r[4] = (byte) state.bpCalibration[0];
+        r[5] = (byte) answered;
+        return r;
+    }
+
     private byte[] btInfo() {
         byte[] r = reply(0xBD);
         r[1] = 2;

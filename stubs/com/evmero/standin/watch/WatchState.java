@@ -55,6 +55,19 @@ public class WatchState {
     public int weatherFunction = 1;
     /** Packet 3 byte 8: 1 the phone can make the watch ring (find device). */
     public int findDeviceFunction = 1;
+    /** Packet 1 byte 13: 1 the watch has a brightness setting (B1); packet 2 byte 12: 1 a screen-on time (B4). */
+    public int screenLightFunction = 1;
+    public int screenLightTimeFunction = 1;
+
+    // ---- screen: the brightness as the B1 frame carries it (night window start hour, minute, end hour, minute,
+    // level, night level, auto, max level) and the seconds the screen stays on (B4)
+    public final int[] screenLight = {22, 0, 7, 0, 3, 1, 0, 5};
+    public int screenOnSeconds = 6;
+
+    // ---- blood pressure: packet 1 byte 1 (1: the watch measures it and takes a calibration; off unless a test
+    // sets it) and the calibration as the 91 frames carry it: private mode (1 on), systolic, diastolic
+    public int bpFunction = 0;
+    public final int[] bpCalibration = {0, 120, 80};
 
     // ---- find device: the watch rings until the wearer finds it
     public boolean ringing;
@@ -116,12 +129,69 @@ public class WatchState {
     public int messagePackets = 4;
     /** The music style of the function packets (1: the watch has music keys). */
     public int musicStyle = 1;
+    /** Watch faces (function packet 3, byte 2): server (market) faces in the high nibble, custom ones in the low. */
+    public int watchUiCounts = 0;
+    /** The market face on the watch: the image CRC id that the 50 02 01 (server face info) reply carries. */
+    public int serverDialCrc = 0;
+    /** The face on the screen (the C7 frames): its index and kind (0 a built-in one, 1 the market one, 2 a custom one). */
+    public int screenIndex = 0;
+    public int screenType = 0;
 
     // ---- classic Bluetooth (the BD read): 0 closed, 1 broadcasting, 2 connected, 3 disconnected
     public int btStatus = 0;
 
     // ---- calls: the watch rings from a call's caller frame until the phone ends the call
     public boolean callRinging;
+
+    // ---- health reminders (the 8B frames): {type, start hour, start minute, end hour, end minute, interval, on}
+    public final List<int[]> healthReminds = new ArrayList<>(java.util.Arrays.asList(
+            new int[]{1, 9, 0, 18, 0, 60, 1}, new int[]{2, 8, 0, 20, 0, 90, 0}));
+
+    // ---- contacts (72): each record as the app writes it (ContactResponse.writeContacts): A0, the
+    // record's length with its 3-byte head, low byte first, then A1 id, A2 name, A3 phone, A4 SOS flag
+    public final List<byte[]> contacts = new ArrayList<>();
+    /** The SOS call (72 05): how many times it is repeated, the minutes of the call and of the message. */
+    public int sosCallTimes = 1, sosCallMinutes = 1, sosMsgMinutes = 1;
+
+    /** A contact's record in the app's written layout (no SOS flag). */
+    public static byte[] contactRecord(int id, String name, String phone) {
+        byte[] n = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] p = phone.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.io.ByteArrayOutputStream r = new java.io.ByteArrayOutputStream();
+        int length = 3 + 3 + 2 + n.length + 2 + p.length;
+        r.write(0xA0); r.write(length); r.write(length >> 8);
+        r.write(0xA1); r.write(1); r.write(id);
+        r.write(0xA2); r.write(n.length); r.write(n, 0, n.length);
+        r.write(0xA3); r.write(p.length); r.write(p, 0, p.length);
+        return r.toByteArray();
+    }
+
+    /** The value of a record's field (A1 id, A2 name, A3 phone, A4 SOS), or null. */
+    public static byte[] contactField(byte[] record, int type) {
+        for (int i = 3; i + 1 < record.length; i += 2 + (record[i + 1] & 0xFF)) {
+            if ((record[i] & 0xFF) == type) {
+                return java.util.Arrays.copyOfRange(record, i + 2, Math.min(record.length, i + 2 + (record[i + 1] & 0xFF)));
+            }
+        }
+        return null;
+    }
+
+    /** Keeps a contact's record in place of the one of its id. */
+    public void putContact(byte[] record) {
+        int id = contactField(record, 0xA1)[0];
+        for (int i = 0; i < contacts.size(); i++) {
+            if (contactField(contacts.get(i), 0xA1)[0] == id) {
+                contacts.set(i, record);
+                return;
+            }
+        }
+        contacts.add(record);
+    }
+
+    /** Drops the contact of the id; false when there is none. */
+    public boolean removeContact(int id) {
+        return contacts.removeIf(c -> (contactField(c, 0xA1)[0] & 0xFF) == (id & 0xFF));
+    }
 
     public WatchState() {
         // a small day: a morning walk, a stroll at noon, an evening

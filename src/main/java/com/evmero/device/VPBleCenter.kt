@@ -314,6 +314,9 @@ object VPBleCenter {
         // after a good password the watch tells what it supports (A7 packets); the parser keeps it in the preferences the screens read
         VPOperateManager.registerReply(0xA7.toByte(), run(app.device2.DeviceFunctionParser(), null),
             com.evmero.protocol.listener.data.IDeviceFuctionDataListener { })
+        // the watch's unasked camera and music frames go to the listeners the app set (a disconnect drops every reply)
+        cameraListener?.let { setCameraListener(it) }
+        musicControlListener?.let { settingMusicControlListener(it) }
         run(PwdResponseHandler(), listener).confirmPwd(manager.client, manager.mac, wrap(response), pwd, false, null)
     }
 
@@ -442,7 +445,11 @@ object VPBleCenter {
     @JvmStatic fun setScreenLightTimeListener(listener: IScreenLightTimeListener?) { screenLightTimeListener = listener }
     @JvmStatic fun setNightTurnWristDataListener(listener: INightTurnWristeDataListener?) { nightTurnWristDataListener = listener }
     @JvmStatic fun setSocialMsgDataListener(listener: ISocialMsgDataListener?) { socialMsgDataListener = listener }
-    @JvmStatic fun setCameraListener(listener: ICameraDataListener?) { cameraListener = listener }
+    /** The watch opens its camera mode and presses the shutter unasked: its camera frames go to this listener. */
+    @JvmStatic fun setCameraListener(listener: ICameraDataListener?) {
+        cameraListener = listener
+        VPOperateManager.registerReply(app.command.CommandCodes.CAMERA_OPEN[0], CameraPwdHandler(0), listener)
+    }
     @JvmStatic fun settingFindPhoneListener(listener: IFindPhonelistener?) { findPhoneListener = listener }
     /** The watch's music keys come unasked (AutoDetectOriginParser.dispatchMusicControl reads them): they go to this listener. */
     @JvmStatic fun settingMusicControlListener(listener: IMusicControlListener?) {
@@ -764,7 +771,7 @@ object VPBleCenter {
     @JvmStatic
     fun settingDetectBP(setting: BpSetting, callback: ICallback?) {
         run(SettingsDataHandler(0), IBPSettingDataListener { data -> callback?.onSuccess(data) })
-            .setBpSetting(manager.client, manager.mac, failOnly(callback), setting)
+            .setBpSettingWithPrivateMode(manager.client, manager.mac, failOnly(callback), setting) // the calibration: its private mode on/off
     }
 
     @JvmStatic
@@ -911,9 +918,9 @@ object VPBleCenter {
 
     // ---- contacts ----
 
-    /** The contact commands (0x72); without a connected watch nothing is sent. */
+    /** The contact commands (0x72) through the one shared handler (the watch answers contacts and SOS under one head byte); without a connected watch nothing is sent. */
     private fun contacts(listener: IContactOptListener): ContactResponse =
-        run(ContactResponse(), listener).also { it.contactOptListener = listener }
+        run(ContactResponse.Holder.instance, listener).also { it.contactOptListener = listener }
 
     @JvmStatic
     fun addContact(contact: Contact, listener: IContactOptListener, response: IBleWriteResponse?) {
@@ -947,7 +954,7 @@ object VPBleCenter {
 
     /** The SOS call settings are contact command 5: byte 2 is the operation, 1 set or 2 read, as in the watch's answer. */
     private fun sosCallTimes(listener: ISOSCallTimesListener): ContactResponse =
-        run(ContactResponse(), listener).also { it.sosCallTimeListener = listener }
+        run(ContactResponse.Holder.instance, listener).also { it.sosCallTimeListener = listener }
 
     @JvmStatic
     fun readSOSCallTimes(listener: ISOSCallTimesListener, response: IBleWriteResponse?) {
@@ -1187,18 +1194,34 @@ object VPBleCenter {
     }
 
     /**
-     * The health reminders have no request frame built by any handler of the
-     * protocol yet (HealthRemindResponse only parses the watch's answers): the listener hears the
-     * failure; nothing is written, so the write callback hears nothing.
+     * The health reminders: the frame of CommandCodes.HEALTH_REMIND_HEAD (no handler of the protocol builds
+     * one; its layout follows HealthRemindResponse, which parses the watch's answers): a read gets one reply a
+     * reminder, a set the reminder's echo.
      */
     @JvmStatic
     fun readHealthRemind(type: com.evmero.protocol.model.enums.HealthRemindType, listener: com.evmero.protocol.listener.IHealthRemindListener?, response: IBleWriteResponse?) {
-        listener?.onHealthRemindReadFailed()
+        run(app.device2.HealthRemindResponse(), listener).send(healthRemindFrame(2, type, null), manager.client, manager.mac, wrap(response))
     }
 
     @JvmStatic
     fun settingHealthRemind(remind: com.evmero.protocol.model.datas.HealthRemind, listener: com.evmero.protocol.listener.IHealthRemindListener?, response: IBleWriteResponse?) {
-        listener?.onHealthRemindSettingFailed(remind.remindType)
+        run(app.device2.HealthRemindResponse(), listener).send(healthRemindFrame(1, remind.remindType, remind), manager.client, manager.mac, wrap(response))
+    }
+
+    private fun healthRemindFrame(op: Int, type: com.evmero.protocol.model.enums.HealthRemindType, remind: com.evmero.protocol.model.datas.HealthRemind?): ByteArray {
+        val data = ByteArray(20)
+        data[0] = app.command.CommandCodes.HEALTH_REMIND_HEAD
+        data[1] = op.toByte()
+        data[3] = type.flag.toByte()
+        if (remind != null) {
+            data[4] = remind.startTime.hour.toByte()
+            data[5] = remind.startTime.minute.toByte()
+            data[6] = remind.endTime.hour.toByte()
+            data[7] = remind.endTime.minute.toByte()
+            data[8] = remind.interval.toByte()
+            data[9] = (if (remind.status) 1 else 0).toByte()
+        }
+        return data
     }
 
     /**
@@ -1251,10 +1274,22 @@ object VPBleCenter {
 
     /**
      * The dial server's themes for this watch (its UI info, device number and test version) and
-     * app: the app knows no dial server address, so the list is empty. Blocking; call it off the
+     * app. The code names no dial server: it is asked on the watch SDK's server (app.device2.HttpClient,
+     * the firmware check's), by a form post to "Dial/GetDialList" (a path chosen here); the answer
+     * is a JSON array of TUiTheme's fields. Empty when the server fails. Blocking; call it off the
      * main thread.
      */
     @JvmStatic
     fun getThemeInfo(server: com.evmero.protocol.model.datas.UIDataServer, deviceNumber: String, testVersion: String?,
-                     packageName: String, appVersion: String): List<com.evmero.protocol.model.TUiTheme> = emptyList()
+                     packageName: String, appVersion: String): List<com.evmero.protocol.model.TUiTheme> {
+        val params = mapOf("deviceNumber" to deviceNumber, "testVersion" to (testVersion ?: ""),
+            "binProtocol" to server.binDataType.toString(), "dialShape" to server.deviceAialShape.toString(),
+            "packageName" to packageName, "appVersion" to appVersion)
+        val text = app.device2.HttpClient().request("Dial/GetDialList", params)
+        return try {
+            com.google.gson.Gson().fromJson(text, Array<com.evmero.protocol.model.TUiTheme>::class.java)?.toList() ?: emptyList()
+        } catch (e: com.google.gson.JsonParseException) {
+            emptyList()
+        }
+    }
 }

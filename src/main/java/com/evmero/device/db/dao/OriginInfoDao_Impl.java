@@ -3975,7 +3975,8 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
 
   @Override
   public List<FiveMinutesOriginInfo> getValidBgData(final String account, final String device, final String date) {
-    final String _sql = "SELECT * FROM FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? and uricAcid > 0";
+    // the day's glucose readings (the statistic averages and ranges bloodGlucose): rows with a glucose value
+    final String _sql = "SELECT * FROM FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? and bloodGlucose > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (device == null) {
       _statement.bindNull(1);

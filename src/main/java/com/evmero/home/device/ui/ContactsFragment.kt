@@ -31,16 +31,9 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
     val contacts = arrayListOf<Contact>()
     val contactListAdapter = ContactsAdapter(contacts)
 
+    // the picked contact goes through the project's own result callback (androidx.room.c_2): checks, write, list
     private val pickContact = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-        val uri = result.data?.data ?: return@registerForActivityResult
-        requireContext().contentResolver.query(
-            uri,
-            arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER),
-            null, null, null
-        )?.use { cursor ->
-            if (cursor.moveToFirst()) addContact(cursor.getString(0) ?: "", cursor.getString(1) ?: "")
-        }
+        androidx.room.c_2(0, this).onActivityResult(result)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -48,20 +41,19 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
         setBackTitleBar(mDatabind.titleBar)
         mDatabind.contactsList.layoutManager = LinearLayoutManager(requireContext())
         mDatabind.contactsList.adapter = contactListAdapter
-        mDatabind.contactsItem.setOnClickListener {
+        mDatabind.emptyText.setOnClickListener {
             pickContact.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
         }
-        mDatabind.countText.setOnClickListener {
+        mDatabind.contactsItem.setOnClickListener {
             nav().navigateAction(ResourceIds.device_contact2sosSetting)
         }
         contactListAdapter.setOnItemLongClickListener { _, _, position ->
             contacts.getOrNull(position)?.let { mViewModel.bleDeleteContact(it) }
             true
         }
-        contactListAdapter.addChildClickViewIds(ResourceIds.ivSos)
-        contactListAdapter.setOnItemChildClickListener { _, _, position ->
-            contacts.getOrNull(position)?.let { mViewModel.bleSetContactSOSState(!it.isSettingSOS, it) }
-        }
+        // a row's remove and SOS marks go to the project's own child-click handler (app.listeners.ListenerDispatcher)
+        contactListAdapter.addChildClickViewIds(ResourceIds.ivRemove, ResourceIds.ivSos)
+        contactListAdapter.setOnItemChildClickListener(app.listeners.ListenerDispatcher(0, contactListAdapter, this))
     }
 
     override fun createObserver() {

@@ -185,7 +185,7 @@ class LiveDataObserver2(val type: Int, val target: Any) : Observer<Any?> {
         val fragment = this.target as TakePhotosFragment
         val status = value as ECameraStatus?
         when (status) {
-          ECameraStatus.TAKE_PHOTO -> fragment.takePhoto()
+          ECameraStatus.TAKEPHOTO_CAN -> fragment.takePhoto()
           ECameraStatus.CLOSE_SUCCESS -> fragment.nav().navigateUp()
           else -> {}
         }

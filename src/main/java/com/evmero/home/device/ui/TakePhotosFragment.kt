@@ -15,14 +15,14 @@ import app.res3.StringRes
 
 /**
  * Remote camera (J30): the phone's camera preview; a photo is taken by the shutter button or by
- * the watch (its TAKE_PHOTO event); the watch leaves camera mode when the screen closes, and the
+ * the watch (its TAKEPHOTO_CAN event, the shutter key); the watch leaves camera mode when the screen closes, and the
  * screen closes when the watch leaves it.
  */
 class TakePhotosFragment : BaseFragment<VpBaseViewModel, TakePhotosFragmentBinding>() {
 
     private val cameraListener = ICameraDataListener { status ->
         when (status) {
-            ECameraStatus.TAKE_PHOTO -> mDatabind.root.post { takePhoto() }
+            ECameraStatus.TAKEPHOTO_CAN -> mDatabind.root.post { takePhoto() }
             ECameraStatus.CLOSE_SUCCESS -> mDatabind.root.post { nav().navigateUp() }
             else -> {}
         }

@@ -5,7 +5,11 @@ import android.content.Context
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.evmero.common.appViewModel
 import com.evmero.common.eventViewModel
+import com.evmero.device.db.VpSqlManger
+import com.evmero.device.db.bean.WomanCyclesBean
 import com.evmero.home.home.bean.WomanSettingBean
 import KvCache
 import java.util.Calendar
@@ -47,5 +51,18 @@ object CyclePickers {
     fun save(setting: WomanSettingBean) {
         KvCache.putJson("woman_setting", setting)
         eventViewModel.womanSettingChange.postValue(true)
+    }
+
+    /**
+     * Records the period that begins on the setting's last period day, as the calendar's period start does
+     * (WomanViewModel.resetPeriodStartTime): the calendar marks the days from the newest recorded period on.
+     */
+    fun recordPeriod(setting: WomanSettingBean) {
+        val start = TimeUtils.string2Millis(setting.lastMensesDay, "yyyy-MM-dd")
+        VpSqlManger.getDataBase().womanCyclesDao().insert(WomanCyclesBean().apply {
+            account = appViewModel.userInfo.value!!.account
+            startTime = start
+            endTime = start + setting.periodLength * 24L * 60 * 60 * 1000
+        })
     }
 }

@@ -30,7 +30,7 @@ class CyclesInitialPredictFragment : BaseFragment<BlankVpViewModel, FragmentCycl
                         cycleLength = arguments?.getInt("cycleLength", 28) ?: 28,
                         prediction = true,
                         lastMensesDay = date
-                    )
+                    ).also(CyclePickers::recordPeriod)
                 )
                 nav().navigateAction(ResourceIds.action_cyclesInitialPredict2Woman)
             }

@@ -7,6 +7,5 @@ public enum ECameraStatus {
     OPEN_SUCCESS,
     TAKEPHOTO_CAN,
     TAKEPHOTO_CAN_NOT,
-    TAKE_PHOTO,
     UNKONW;
 }

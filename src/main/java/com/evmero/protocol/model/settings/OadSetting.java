@@ -8,7 +8,8 @@ public class OadSetting {
     private String deviceVersion;
     private boolean debug;
     private String hostUrl;
-    private boolean autoDownload;
+    /** The check downloads the newer file itself unless told not to (OtaUpdateViewModel awaits its progress and path). */
+    private boolean autoDownload = true;
 
     public OadSetting() {
     }

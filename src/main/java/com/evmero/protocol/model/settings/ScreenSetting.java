@@ -21,6 +21,7 @@ public class ScreenSetting {
         this.endMinute = endMinute;
         this.level = level;
         this.ohterlever = ohterlever;
+        this.otherLeverl = ohterlever; // the night level that the B1 write sends back (getOtherLeverl)
     }
 
     public int getStartHour() {

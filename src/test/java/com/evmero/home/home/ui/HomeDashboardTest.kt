@@ -1,6 +1,8 @@
 package com.evmero.home.home.ui
 
 import KvCache
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -32,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import com.evmero.home.R
 import com.evmero.home.home.adapter.HomeDataAdapter
 import com.evmero.home.home.widget.chart.NewestBloodGlucoseChartView
+import com.evmero.home.home.widget.chart.VpBloodGlucoseChartView
 import com.evmero.home.main.ui.MainActivity
 import com.evmero.home.other.services.VpBluetoothService
 import com.evmero.standin.StandInWatchHost
@@ -45,7 +48,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Calendar
 
 /** The Home tab (J34) with the day's records in the store, and the statistics screens its cards open (J35-J39). */
 @RunWith(RobolectricTestRunner::class)
@@ -335,7 +340,8 @@ class HomeDashboardTest {
 
     /**
      * The glucose card shows the day's newest reading within the day's range; the uric acid and blood lipid cards
-     * show the newest blood component reading (mmol/L, umol/L by default).
+     * show the newest blood component reading (mmol/L, umol/L by default); the glucose card opens the day's
+     * statistics (J40).
      */
     @Test
     fun bloodCardsShowTheDaysNewestReadings() {
@@ -355,6 +361,41 @@ class HomeDashboardTest {
         val lipid = card(1013)
         assertEquals(listOf("4.50", "1.50", "1.25", "2.75"),
             listOf(R.id.tvTChoValue, R.id.tvTagValue, R.id.tvHdlValue, R.id.tvLdlValue).map { text(lipid, it) })
+        // the glucose card opens the day's statistics: its range, in mmol/L
+        val screen = tap(1008) as BloodGlucoseStatisticFragment
+        assertEquals("4.75-7.25", shown(screen) { it == "4.75-7.25" })
+        assertEquals(screen.getString(R.string.ani_unit_blood_glucose_mmol), screen.mViewModel.unitLabel.get())
+        // today's chart: the half-hour averages at the readings' slots (07:30, 08:20, 10:50)
+        val day = screen.vpAdapter.getViewAt(screen.position)!!.findViewById<VpBloodGlucoseChartView>(R.id.chartView)
+        assertEquals(listOf(15 to 7.25f, 16 to 4.75f, 21 to 6.5f), day.getChartPoints().filter { it.value != 0f }.map { it.index to it.value })
     }
 
+    /**
+     * J43: a woman without cycle settings taps the cycle card, sets up period tracking (5-day period, 28-day cycle,
+     * the last period began 10 days ago) and the cycle calendar marks that period as recorded and the next one,
+     * 28 days after it, as forecast (WomenMensesUtil's rule), and shows the month's marks.
+     */
+    @Test
+    fun cycleCardSetsUpTrackingAndTheCalendarForecastsTheNextPeriod() {
+        openHome { KvCache.remove("woman_setting"); appViewModel.userInfo.value = appViewModel.userInfo.value!!.copy(isMale = false) }
+        val goal = tap(1016) as CyclesInitialGoalFragment
+        Thread.sleep(600) // each tap after navigateAction's double-tap guard (500 ms)
+        goal.mDatabind.goalLayout.performClick(); idle(1000); Thread.sleep(600)
+        (shownScreen() as CyclesInitialDetailsFragment).mDatabind.tvTitle.performClick(); idle(1000); Thread.sleep(600)
+        (shownScreen() as CyclesInitialPredictFragment).mDatabind.commonItem.performClick(); idle()
+        val last = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -10) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle(1500)
+        val woman = shownScreen() as WomanFragment
+        fun day(offset: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }
+            .let { "%04d%02d%02d".format(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
+        val marks = woman.mViewModel.allSchemeMap.mapValues { it.value.schemes[0].type }
+        assertEquals(listOf(0, 0, 0, 0, 0), (-10..-6).map { marks[day(it)] })
+        assertEquals(listOf(null, 1, 1, 1, 1, 1, null), (17..23).map { marks[day(it)] })
+        assertEquals(marks.keys.filter { it.startsWith(day(0).take(6)) }.sorted(),
+            woman.mDatabind.calendarView.currentMonthSchemeCalendars.map { it.toString() }.sorted())
+    }
 }

@@ -1,0 +1,199 @@
+package com.evmero.home.device.ui
+
+import KvCache
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.evmero.common.appViewModel
+import com.evmero.common.bean.UserInfo
+import com.evmero.home.main.ui.MainActivity
+import com.evmero.home.other.services.VpBluetoothService
+import com.evmero.protocol.VPOperateManager
+import com.evmero.protocol.shareprence.VpSpGetUtil
+import com.evmero.protocol.shareprence.VpSpSaveUtil
+import com.evmero.standin.StandInWatchHost
+import com.evmero.standin.watch.StandInWatch
+import com.evmero.standin.watch.WatchState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.res3.ResourceIds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J23: the watch's contacts, opened from the Device tab's calls, against the stand-in watch and the phone's contacts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DeviceContactsTest {
+    private lateinit var host: StandInWatchHost
+    private lateinit var watch: StandInWatch
+    private lateinit var main: MainActivity
+    private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
+    private lateinit var service: org.robolectric.android.controller.ServiceController<VpBluetoothService>
+
+    private fun idle(s: Long = 1) = repeat(5) { ShadowLooper.idleMainLooper(s, TimeUnit.SECONDS) }
+
+    private fun <T> find(v: View, c: Class<T>): T? = if (c.isInstance(v)) c.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c) } }
+
+    private fun fragments(a: FragmentActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return a.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    private inline fun <reified T : Fragment> shown(): T =
+        fragments(main).filterIsInstance<T>().single { it.isResumed }
+
+    @Before
+    fun start() {
+        // one Application a process: the protocol layer keeps the first context it is given, here an earlier test's app
+        val app = RuntimeEnvironment.getApplication()
+        VpSpGetUtil.appContext = app
+        VpSpSaveUtil.context = app
+        VPOperateManager.mContext = app
+        host = StandInWatchHost.start(StandInWatch())
+        watch = host.watch
+        // a returning user (the state ProfileSettingActivity.save leaves)
+        val user = UserInfo("", 60.0, 170.0, "1990-01-01")
+        KvCache.putJson("user_info", user)
+        KvCache.put("isFirstLogin", false)
+        appViewModel.userInfo.value = user
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = mainController.get()
+        service = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == VpBluetoothService::class.java.name }
+            .let { Robolectric.buildService(VpBluetoothService::class.java, it).create().startCommand(0, 1) }
+        idle()
+        find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_device
+        idle()
+        Thread.sleep(600)
+        // Device tab -> add device -> the watch: connected, the tab again
+        shown<DeviceFragment>().mDatabind.tvTitle.performClick()
+        idle()
+        shown<AddDeviceFragment>().mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(3)
+        Thread.sleep(600)
+    }
+
+    @After
+    fun stop() {
+        mainController.pause().stop().destroy()
+        service.destroy()
+        idle()
+    }
+
+    /**
+     * A tap on one kind (DeviceFunctionItem.itemType) of the Device tab's function grid; the tab's flat layout leaves
+     * the grid no height under Robolectric, so the tap goes to the grid's item listener as the row's click would.
+     */
+    private fun openFunction(type: Int) {
+        val device = shown<DeviceFragment>()
+        val position = device.functionItems.indexOfFirst { it.itemType == type }
+        device.functionAdapter.getOnItemClickListener()!!.onItemClick(device.functionAdapter, device.mDatabind.rvSecond, position)
+        idle()
+        Thread.sleep(600) // navigateAction drops a tap within 500 ms (real time) of the last navigation
+    }
+
+    /** The phone's contacts: one phone number row (the picker's answer). */
+    class PhoneContacts : android.content.ContentProvider() {
+        companion object { var row = arrayOf("Dad", "138-0013 8001") }
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            android.database.MatrixCursor(projection).apply {
+                addRow(projection!!.map { if (it == android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) row[0] else row[1] })
+            }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** Device tab -> calls -> contacts: the list the watch keeps. */
+    private fun openContacts(): ContactsFragment {
+        openFunction(3)
+        shown<PhoneCallFragment>().mDatabind.writeCallItem.performClick()
+        idle()
+        Thread.sleep(600)
+        return shown<ContactsFragment>()
+    }
+
+    /** A contact picked from the phone's contacts on the add row. */
+    private fun pickPhoneContact(screen: ContactsFragment, name: String, number: String) {
+        PhoneContacts.row = arrayOf(name, number)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, "com.android.contacts")
+        screen.mDatabind.emptyText.performClick()
+        idle()
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(android.content.Intent.ACTION_PICK, pick.action)
+        shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.parse("content://com.android.contacts/data/phones/7")))
+        idle()
+    }
+
+    private fun kept() = watch.state.contacts.map {
+        listOf(WatchState.contactField(it, 0xA1)!![0].toInt(), String(WatchState.contactField(it, 0xA2)!!), String(WatchState.contactField(it, 0xA3)!!))
+    }
+
+    @Test
+    fun thePhonesContactIsWrittenToTheWatchBesideTheOneItKept() {
+        watch.state.contacts.add(WatchState.contactRecord(1, "Mum", "13800138000"))
+        val screen = openContacts()
+        idle()
+        assertEquals(listOf("Mum 13800138000"), screen.contactList.map { "${it.name} ${it.phoneNumber}" })
+        pickPhoneContact(screen, "Dad", "138-0013 8001")
+        assertEquals(listOf(listOf(1, "Mum", "13800138000"), listOf(2, "Dad", "13800138001")), kept())
+        assertEquals(listOf("Mum", "Dad"), screen.contactList.map { it.name })
+    }
+
+    /**
+     * The phone's contact is the watch's already (its number written with spaces and dashes): not written again; a
+     * row's remove mark deletes it from the watch and the list.
+     */
+    @Test
+    fun aContactTheWatchHasIsNotWrittenAgainAndTheRemoveMarkDeletesOne() {
+        watch.state.contacts.add(WatchState.contactRecord(1, "Mum", "13800138000"))
+        watch.state.contacts.add(WatchState.contactRecord(2, "Dad", "13800138001"))
+        val screen = openContacts()
+        idle()
+        pickPhoneContact(screen, "Dad", "138-0013 8001")
+        assertEquals(listOf(listOf(1, "Mum", "13800138000"), listOf(2, "Dad", "13800138001")), kept())
+        // the first row's remove mark, through the list's child listener (the list gets no rows laid out under Robolectric)
+        val adapter = screen.contactListAdapter
+        val row = adapter.createViewHolder(screen.mDatabind.contactsList, 0).also { adapter.bindViewHolder(it, 0) }
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, row.itemView.findViewById(ResourceIds.ivRemove), 0)
+        idle()
+        assertEquals(listOf(listOf(2, "Dad", "13800138001")), kept())
+        assertEquals(listOf("Dad"), screen.contactList.map { it.name })
+    }
+
+    /** The SOS row shows the watch's call count and leads to its setting: raised up to 5 at most, each change kept by the watch. */
+    @Test
+    fun theSosCallCountIsReadFromTheWatchAndChangedWithinItsBounds() {
+        watch.state.sosCallTimes = 5
+        val screen = openContacts()
+        idle()
+        assertEquals("5 ×", screen.mDatabind.contactsItem.textRight)
+        screen.mDatabind.contactsItem.performClick()
+        idle()
+        Thread.sleep(600)
+        val sos = shown<SosSettingFragment>()
+        sos.mDatabind.tvSecond.performClick()
+        idle()
+        assertEquals(5, watch.state.sosCallTimes)
+        sos.mDatabind.tvFirst.performClick()
+        idle()
+        assertEquals(4, watch.state.sosCallTimes)
+        assertEquals("4 ×", sos.mDatabind.itemSos.textRight)
+    }
+}
