@@ -60,9 +60,19 @@ public final class StandInWatchHost {
     public static StandInWatchHost start(StandInWatch watch) {
         // the protocol's context and its stores of what the watch supports bind to the first Application they see
         // (one a process on a phone); under Robolectric each test has its own: bind them to this test's
-        com.evmero.protocol.VPOperateManager.mContext = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.evmero.protocol.VPOperateManager.mContext = app;
         com.evmero.protocol.shareprence.VpSpGetUtil.instance = null;
+        com.evmero.protocol.shareprence.VpSpGetUtil.appContext = app;
         com.evmero.protocol.shareprence.VpSpSaveUtil.vpSpUtil = null;
+        com.evmero.protocol.shareprence.VpSpSaveUtil.context = app;
+        try { // the alarms the app kept for each watch
+            java.lang.reflect.Field alarms = com.evmero.protocol.util.TextAlarmSp.class.getDeclaredField("instance");
+            alarms.setAccessible(true);
+            alarms.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         StandInWatchHost host = new StandInWatchHost(watch);

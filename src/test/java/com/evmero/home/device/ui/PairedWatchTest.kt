@@ -1,0 +1,120 @@
+package com.evmero.home.device.ui
+
+import KvCache
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.evmero.common.appViewModel
+import com.evmero.common.bean.UserInfo
+import com.evmero.home.main.ui.MainActivity
+import com.evmero.home.other.services.VpBluetoothService
+import com.evmero.standin.StandInWatchHost
+import com.evmero.standin.watch.StandInWatch
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.res3.ResourceIds
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * A returning user's MainActivity on the Device tab, with the Bluetooth service Android starts for it and the
+ * stand-in watch in reach, paired as a user pairs it (add device, the watch in the scan) unless [pairFirst] is false.
+ * The activity and the service close after each test: app-wide state outlives each test's Application.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+abstract class PairedWatchTest {
+    protected lateinit var host: StandInWatchHost
+    protected lateinit var watch: StandInWatch
+    protected lateinit var main: MainActivity
+    private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
+    private lateinit var service: org.robolectric.android.controller.ServiceController<VpBluetoothService>
+
+    protected open val pairFirst = true
+
+    /** What the watch (or the cloud) holds before the app pairs it. */
+    protected open fun prepareWatch() {}
+
+    /** Cleans what outlives the closed screen and service. */
+    protected open fun afterStop() {}
+
+    protected fun idle(s: Long = 1) = repeat(5) { ShadowLooper.idleMainLooper(s, TimeUnit.SECONDS) }
+
+    protected fun <T> find(v: View, c: Class<T>): T? = if (c.isInstance(v)) c.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c) } }
+
+    protected fun fragments(a: FragmentActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return a.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    protected inline fun <reified T : Fragment> shown(): T =
+        fragments(main).filterIsInstance<T>().single { it.isResumed }
+
+    /** A tap on a shown view; navigateAction drops one within 500 ms (real time) of the last navigation. */
+    protected fun tap(v: View) {
+        assertTrue(v.isShown)
+        Thread.sleep(600)
+        v.performClick()
+        idle()
+    }
+
+    /**
+     * A tap on one kind (DeviceFunctionItem.itemType) of the Device tab's function grid; the tab's flat layout leaves
+     * the grid no height under Robolectric, so the tap goes to the grid's item listener as the row's click would.
+     */
+    protected fun openFunction(type: Int) {
+        val device = shown<DeviceFragment>()
+        val position = device.functionItems.indexOfFirst { it.itemType == type }
+        device.functionAdapter.getOnItemClickListener()!!.onItemClick(device.functionAdapter, device.mDatabind.rvSecond, position)
+        idle()
+        Thread.sleep(600)
+    }
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        host = StandInWatchHost.start(StandInWatch())
+        watch = host.watch
+        prepareWatch()
+        // a returning user (the state ProfileSettingActivity.save leaves)
+        val user = UserInfo("", 60.0, 170.0, "1990-01-01")
+        KvCache.putJson("user_info", user)
+        KvCache.put("isFirstLogin", false)
+        appViewModel.userInfo.value = user
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = mainController.get()
+        // Android starts the Bluetooth service that MainActivity asks for
+        service = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == VpBluetoothService::class.java.name }
+            .let { Robolectric.buildService(VpBluetoothService::class.java, it).create().startCommand(0, 1) }
+        idle()
+        find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_device
+        idle()
+        if (!pairFirst) return
+        Thread.sleep(600)
+        // Device tab -> add device -> the watch: connected, the tab again
+        shown<DeviceFragment>().mDatabind.tvTitle.performClick()
+        idle()
+        shown<AddDeviceFragment>().mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(3)
+        Thread.sleep(600)
+    }
+
+    @After
+    fun stop() {
+        mainController.pause().stop().destroy()
+        service.destroy()
+        idle()
+        afterStop()
+    }
+}
