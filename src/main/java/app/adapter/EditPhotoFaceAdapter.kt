@@ -58,6 +58,11 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
                     // A tap on the already selected background still reports onBackgroundSelected
                     // but changes no state.
                     setOnItemClickListener { adapter, view, position ->
+                        // the add button (item type 3) opens the picture source sheet (e_2 kind 0)
+                        if (data[position].itemType == 3) {
+                            androidx.room.e_2(0, this, this@EditPhotoFaceAdapter).onItemClick(adapter, view, position)
+                            return@setOnItemClickListener
+                        }
                         callback?.onBackgroundSelected(data[position])
                         val bi = data[position]
                         if (bi.select) {

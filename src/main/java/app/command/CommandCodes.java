@@ -45,7 +45,9 @@ public final class CommandCodes {
     public static final byte[] READ_LANGUAGE_SETTING = frame(0x6A, 0x03);
     public static final byte[] READ_LONG_SEAT = frame(0x6B, 0x02);
     public static final byte[] READ_PRODUCTION_INFO = frame(0x6C, 0x02);
-    public static final byte[] READ_SOCIAL_MSG = frame(0x6D, 0x02);
+    // The social-message switches: SocialMsgHandler writes and parses 0xAD frames (byte 1 its version 1, the set), so
+    // the read asks with 0xAD and operation 2 (chosen, the holder's "2 read"; was 0x6D, which no handler answers to).
+    public static final byte[] READ_SOCIAL_MSG = frame(0xAD, 0x02);
     public static final byte[] READ_SPORT_DATA = frame(0x6E, 0x02);
     public static final byte[] SPORT_READ_CMD = frame(0x6F, 0x02);
     public static final byte[] BATTERY_READ_CMD = frame(0x70, 0x02);
@@ -58,6 +60,10 @@ public final class CommandCodes {
     public static final byte[] ENTER_OAD = frame(0x74, 0x01);
     /** Heads of this holder's own for the music, weather and phone-call commands (byte 1 as their parsers read it). */
     public static final byte MUSIC_HEAD = (byte) 0x8C;
+    /**
+     * The weather status set (WeatherDataHandler.statusFrame): operation 3 (the handler's setStatusCode); bytes 3-4
+     * the CRC low byte first, 5 the switch (1 on), 6 the unit (1 Fahrenheit): chosen as the status reply lays them out.
+     */
     public static final byte WEATHER_HEAD = (byte) 0x8D;
     public static final byte PHONE_HEAD = (byte) 0x8E;
     /**
@@ -67,6 +73,14 @@ public final class CommandCodes {
      * interval in minutes, 1 on / 0 off.
      */
     public static final byte HEALTH_REMIND_HEAD = (byte) 0x8B;
+    /**
+     * Head of this holder's own for the firmware image transfer (DFU) that app.dfu.GoodixDfu runs with a watch in its
+     * OAD mode (chosen here: no code of the app gives the transfer's frames; the watch answers each with this head).
+     * Byte 1 the step: 1 start (bytes 2-5 the image size, 6-9 its CRC32, little endian; the answer's byte 2 is 1 when
+     * the watch takes the image, 0 when it refuses it), 2 a piece (bytes 2-3 its index, 4 its length, 5-19 up to 15
+     * bytes; the answer echoes the index), 3 the end (the answer's byte 2 is 1 when size and CRC32 match, else 0).
+     */
+    public static final byte DFU_HEAD = (byte) 0x75;
     public static final byte[] BT_INFO_READ = frame(0xBD, 0x02);
     public static final byte[] WEATHER_STATUS_READ = frame(0x8D, 0x02);
 

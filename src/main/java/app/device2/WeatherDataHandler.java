@@ -62,6 +62,14 @@ public final class WeatherDataHandler extends com.evmero.protocol.b_2 {
       return frames;
    }
 
+   /** The weather status set (code 3): the CRC in bytes 3..4, the switch in 5 and the unit (1 Fahrenheit) in 6, as the reply carries them. */
+   public static byte[] statusFrame(com.evmero.protocol.model.settings.WeatherStatusSetting setting) {
+      byte[] frame = contentFrame(3, 0, setting.getCrc());
+      frame[5] = (byte) (setting.isOpen() ? 1 : 0);
+      frame[6] = (byte) (setting.geteWeather() == EWeatherType.F ? 1 : 0);
+      return frame;
+   }
+
    private static byte[] contentFrame(int code, int index, int crc) {
       byte[] frame = new byte[20];
       frame[0] = app.command.CommandCodes.WEATHER_HEAD;

@@ -47,7 +47,7 @@ class DispatchRunnable(val kind:Int,val target: Any?, val obj: Any?):Runnable {
                     // this runs the player is released and cannot be reused.
                     val activity = target as MainActivity
                     val mp = obj as MediaPlayer
-                    activity.isPlaying = false
+                    activity.isFindingPhone = false
                     mp.stop()
                     mp.release()
                 }

@@ -31,7 +31,14 @@ class BindingInflateTest {
     // an activity's inflater in the app theme, as the screens have it (<fragment>/FragmentContainerView need its
     // fragment manager); a fresh one each time, so that no layout's fragment is added twice to one activity
     private fun inflater(): LayoutInflater = LayoutInflater.from(
-        ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), R.style.AppTheme))
+        ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activities += it }.get(), R.style.AppTheme))
+
+    // the screens' fragments these layouts hold (MainFragment...) observe the app-wide view models, which outlive
+    // this test (a later test's watch camera frame reached them and their navigation took its place): close them
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
+
+    @org.junit.After
+    fun closeActivities() = activities.forEach { runCatching { it.pause().stop().destroy() } }
 
     private fun why(what: String, t: Throwable): String {
         val root = generateSequence(t) { it.cause }.last()

@@ -27,6 +27,8 @@ public class StandInWatch {
     public static final UUID SERVICE_UUID = CommandCodes.SERVICE_UUID;
     public static final UUID WRITE_UUID = CommandCodes.WRITE_UUID;
     public static final UUID NOTIFY_UUID = CommandCodes.NOTIFY_UUID;
+    /** The characteristic of the same service that takes a face file (WatchUiCommand.X). */
+    public static final UUID FACE_WRITE_UUID = app.bluetooth.BleConfig.uiWriteUuid;
 
     private final String mac;
     private final String name;
@@ -87,6 +89,9 @@ public class StandInWatch {
 
     /** A frame the app wrote on the given characteristic; the frames the watch notifies back. */
     public List<byte[]> onWrite(UUID character, byte[] frame) {
+        if (FACE_WRITE_UUID.equals(character)) {
+            return faceData(frame);
+        }
         if (character != null && !WRITE_UUID.equals(character)) {
             return Collections.emptyList();
         }
@@ -138,6 +143,9 @@ public class StandInWatch {
             case 0x6C:
                 out.add(productionInfo());
                 break;
+            case 0x75:
+                out.add(dfu(frame));
+                break;
             case 0x6B:
                 out.add(longSeat(0x6B, 2, true));
                 break;
@@ -156,6 +164,9 @@ public class StandInWatch {
             case 0x8D:
                 weather(frame, out);
                 break;
+            case 0xAD:
+                socialMsg(frame, out);
+                break;
             case 0xBD:
                 out.add(btInfo());
                 break;
@@ -165,6 +176,10 @@ public class StandInWatch {
             case 0x50:
                 if (u(frame, 1) == 2 && u(frame, 2) == 1) {
                     out.add(serverUiInfo());
+                } else if (u(frame, 1) == 1) {
+                    out.add(enterFaceUpdate(frame));
+                } else if (u(frame, 2) == 2 && (u(frame, 1) == 2 || u(frame, 1) == 3)) {
+                    out.add(customUi(frame));
                 }
                 break;
             case 0xB1:
@@ -188,10 +203,86 @@ public class StandInWatch {
             case 0x72:
                 contact(frame, out);
                 break;
+            case 0x89:
+                bloodGlucose(frame, out);
+                break;
+            case 0x8A:
+                bloodComponent(frame, out);
+                break;
             default:
                 break;
         }
         return out;
+    }
+
+    /**
+     * 89 blood glucose calibration (BloodGlucoseHandler). Byte 1 2, the one value: byte 2 the operation (1 set,
+     * 2 read), a set's value in hundredths at 4-5 (low first) and its switch at 6; the answer is 89 02 op 01, the
+     * value and the switch (byte 3 00 when the watch has no such calibration). Byte 1 3, the three meals: a set
+     * (byte 2 1) comes in two packets numbered in byte 3, the switch and the meals' 24 bytes from byte 5 (15 and 10
+     * bytes); the watch acks each with 89 03 01 01 number 02. A read (byte 2 2) is answered in two packets
+     * 89 03 02 01 number 02: the switch at byte 6 of the first, the meals from its byte 7 and the second's byte 6.
+     */
+    private void bloodGlucose(byte[] f, List<byte[]> out) {
+        int op = u(f, 2);
+        if (u(f, 1) == 2 && (op == 1 || op == 2)) {
+            byte[] r = reply(0x89);
+            r[1] = 2;
+            r[2] = (byte) op;
+            if (state.bgFunction == 2) {
+                if (op == 1) {
+                    state.bgCalibration[0] = u(f, 6);
+                    state.bgCalibration[1] = u(f, 4) | (u(f, 5) << 8);
+                }
+                r[3] = 1;
+                r[4] = (byte) state.bgCalibration[1];
+                r[5] = (byte) (state.bgCalibration[1] >> 8);
+                r[6] = (byte) state.bgCalibration[0];
+            }
+            out.add(r);
+        } else if (u(f, 1) == 3 && op == 1 && state.bgFunction == 4 && (u(f, 3) == 1 || u(f, 3) == 2)) {
+            int n = u(f, 3);
+            System.arraycopy(f, 5, state.bgMeals, n == 1 ? 0 : 15, n == 1 ? 15 : 10);
+            byte[] r = reply(0x89);
+            r[1] = 3;
+            r[2] = 1;
+            r[3] = 1;
+            r[4] = (byte) n;
+            r[5] = 2;
+            out.add(r);
+        } else if (u(f, 1) == 3 && op == 2 && state.bgFunction == 4) {
+            for (int n = 1; n <= 2; n++) {
+                byte[] r = reply(0x89);
+                r[1] = 3;
+                r[2] = 2;
+                r[3] = 1;
+                r[4] = (byte) n;
+                r[5] = 2;
+                System.arraycopy(state.bgMeals, n == 1 ? 0 : 14, r, 6, n == 1 ? 14 : 11);
+                out.add(r);
+            }
+        }
+    }
+
+    /**
+     * 8A 02 blood component calibration (BloodComponentHandler): byte 2 1 sets it (the switch at byte 3, the values
+     * from byte 4), 2 reads it; the answer is 8A 02 op 01, the switch and the values from byte 5.
+     */
+    private void bloodComponent(byte[] f, List<byte[]> out) {
+        int op = u(f, 2);
+        if (u(f, 1) != 2 || (op != 1 && op != 2) || state.bloodComponentFunction == 0) {
+            return;
+        }
+        if (op == 1) {
+            state.bcCalibration[0] = f[3];
+            System.arraycopy(f, 4, state.bcCalibration, 1, 10);
+        }
+        byte[] r = reply(0x8A);
+        r[1] = 2;
+        r[2] = (byte) op;
+        r[3] = 1;
+        System.arraycopy(state.bcCalibration, 0, r, 4, 11);
+        out.add(r);
     }
 
     private final List<byte[]> contactPackets = new ArrayList<>();
@@ -271,6 +362,43 @@ public class StandInWatch {
         out.add(r);
     }
 
+    private java.io.ByteArrayOutputStream dfuImage;
+    private int dfuSize;
+    private int dfuCrc;
+
+    /**
+     * 75 (CommandCodes.DFU_HEAD), the firmware transfer: 01 start (size, CRC32; answered 75 01 01, or 75 01 00 when the
+     * image is larger than the watch's room), 02 a piece (kept; answered with its index), 03 the end (75 03 01 when size
+     * and CRC32 match: the watch keeps the image and runs it, its version being the image's first four bytes; else 75 03 00).
+     */
+    private byte[] dfu(byte[] f) {
+        byte[] r = reply(0x75);
+        r[1] = f[1];
+        if (f[1] == 1) {
+            dfuSize = u(f, 2) | u(f, 3) << 8 | u(f, 4) << 16 | u(f, 5) << 24;
+            dfuCrc = u(f, 6) | u(f, 7) << 8 | u(f, 8) << 16 | u(f, 9) << 24;
+            boolean fits = dfuSize > 0 && dfuSize <= state.firmwareRoom;
+            dfuImage = fits ? new java.io.ByteArrayOutputStream() : null;
+            r[2] = (byte) (fits ? 1 : 0);
+        } else if (f[1] == 2 && dfuImage != null) {
+            dfuImage.write(f, 5, Math.min(u(f, 4), 15));
+            r[2] = f[2];
+            r[3] = f[3];
+        } else if (f[1] == 3) {
+            byte[] image = dfuImage == null ? new byte[0] : dfuImage.toByteArray();
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(image);
+            boolean ok = image.length == dfuSize && (int) crc.getValue() == dfuCrc && image.length >= 4;
+            if (ok) {
+                state.firmwareImage = image;
+                state.version = java.util.Arrays.copyOf(image, 4);
+            }
+            dfuImage = null;
+            r[2] = (byte) (ok ? 1 : 0);
+        }
+        return r;
+    }
+
     private static byte[] reply(int head) {
         byte[] r = new byte[20];
         r[0] = (byte) head;
@@ -347,6 +475,9 @@ public class StandInWatch {
                 r[8] = (byte) state.findDeviceFunction;
                 r[6] = (byte) state.musicStyle; // the music keys (DeviceFunctionParser: musicStyle)
                 r[2] = (byte) state.watchUiCounts; // the server (high nibble) and custom (low) faces
+                r[15] = (byte) state.bgFunction;
+            } else if (n == 4) {
+                r[1] = (byte) state.bloodComponentFunction;
             }
             out.add(r);
         }
@@ -370,6 +501,13 @@ public class StandInWatch {
             r[2] = 1;
         }
         out.add(r);
+    }
+
+    /** The wearer asks the watch to find the phone (B5 00), a frame to notify. */
+    public synchronized byte[] wearerLooksForPhone() {
+        byte[] r = reply(0xB5);
+        r[2] = 1;
+        return r;
     }
 
     /** The wearer taps the ringing watch: it stops and tells the phone B5 0A 02 (found); null when it was not ringing. */
@@ -805,6 +943,10 @@ public class StandInWatch {
         int crc = u(f, 3) | (u(f, 4) << 8);
         if (op == 2) {
             out.add(weatherStatus(2, true));
+        } else if (op == 3) {
+            state.weatherOpen = u(f, 5) == 1;
+            state.weatherFahrenheit = u(f, 6) == 1;
+            out.add(weatherStatus(3, true));
         } else if (op == 1) {
             weatherIncoming = new ArrayList<>();
             weatherExpected = u(f, 2);
@@ -823,6 +965,35 @@ public class StandInWatch {
             if (weatherIncoming.size() == weatherExpected) {
                 keepWeather(out);
             }
+        }
+    }
+
+    /**
+     * AD social-message switches (app.device2.SocialMsgHandler): byte 1 2 reads: both lists come back (AD 02, the
+     * statuses from byte 2; the second list with byte 19 = 0x10). 1 sets the list of the frame (the second when byte
+     * 19's high nibble is 1): the watch keeps each status it supports (0 stays 0) and answers both lists too.
+     */
+    private void socialMsg(byte[] f, List<byte[]> out) {
+        boolean second = u(f, 19) >> 4 == 1;
+        if (u(f, 1) == 1) {
+            int[] kept = second ? state.socialMsg2 : state.socialMsg;
+            for (int i = 0; i < kept.length; i++) {
+                if (kept[i] != 0) {
+                    kept[i] = u(f, 2 + i) & 0x0F;
+                }
+            }
+        }
+        for (int list = 0; list < 2; list++) {
+            int[] statuses = list == 1 ? state.socialMsg2 : state.socialMsg;
+            byte[] r = reply(0xAD);
+            r[1] = (byte) u(f, 1);
+            for (int i = 0; i < statuses.length; i++) {
+                r[2 + i] = (byte) statuses[i];
+            }
+            if (list == 1) {
+                r[19] = 0x10;
+            }
+            out.add(r);
         }
     }
 
@@ -896,6 +1067,73 @@ public class StandInWatch {
         r[16] = (byte) state.serverDialCrc;
         r[17] = (byte) (state.serverDialCrc >> 8);
         return r;
+    }
+
+    /**
+     * 50 02 02 (WatchUiCommand.u: the custom face's info) and 50 03 02 (WatchUiCommand.Z: its settings, byte 3 0x20 the
+     * built-in background | the time position, 4 the element above << 4 | below, 5-7 the colour, low byte first):
+     * the reply 50, the operation, 02, 01, then (WatchUiCommand.parseCustomUi) byte 11 the screen type, 12 the
+     * background flag (0x20) | the position, 13 the elements, 14-16 the colour.
+     */
+    private byte[] customUi(byte[] f) {
+        if (u(f, 1) == 3) {
+            state.customDefaultBg = (u(f, 3) & 0x20) != 0;
+            state.customPosition = u(f, 3) & 0x1F;
+            state.customUpElement = u(f, 4) >> 4;
+            state.customDownElement = u(f, 4) & 0x0F;
+            state.customColor = u(f, 5) | u(f, 6) << 8 | u(f, 7) << 16;
+        }
+        byte[] r = reply(0x50);
+        r[1] = (byte) u(f, 1);
+        r[2] = 2;
+        r[3] = 1;
+        r[11] = (byte) state.customUiType;
+        r[12] = (byte) ((state.customDefaultBg ? 0x20 : 0) | state.customPosition);
+        r[13] = (byte) (state.customUpElement << 4 | state.customDownElement);
+        r[14] = (byte) state.customColor;
+        r[15] = (byte) (state.customColor >> 8);
+        r[16] = (byte) (state.customColor >> 16);
+        return r;
+    }
+
+    private int faceKind;
+    private java.io.ByteArrayOutputStream faceFile;
+
+    /**
+     * 50 01 kind (WatchUiCommand.p, k: into update mode for a face of the kind, 1 market, 2 custom): the reply 50 01
+     * kind 01 (WatchUiCommand.i: action 1, status 1); the file follows on the face characteristic.
+     */
+    private byte[] enterFaceUpdate(byte[] f) {
+        faceKind = u(f, 2);
+        faceFile = new java.io.ByteArrayOutputStream();
+        byte[] r = reply(0x50);
+        r[1] = 1;
+        r[2] = (byte) faceKind;
+        r[3] = 1;
+        return r;
+    }
+
+    /**
+     * A frame on the face characteristic: a packet of the file, or 44 4F 4F 47 02 (WatchUiCommand.g, leave update
+     * mode): the watch keeps the file and answers 44 01 kind 01 (read by WatchUiCommand.i as action 1, status 1).
+     */
+    private synchronized List<byte[]> faceData(byte[] f) {
+        List<byte[]> out = new ArrayList<>();
+        if (faceFile == null) {
+            return out;
+        }
+        if (f.length == 20 && u(f, 0) == 0x44 && u(f, 1) == 0x4F && u(f, 2) == 0x4F && u(f, 3) == 0x47 && u(f, 4) == 2) {
+            state.faces.put(faceKind, faceFile.toByteArray());
+            faceFile = null;
+            byte[] r = reply(0x44);
+            r[1] = 1;
+            r[2] = (byte) faceKind;
+            r[3] = 1;
+            out.add(r);
+        } else {
+            faceFile.write(f, 0, f.length);
+        }
+        return out;
     }
 
     /**

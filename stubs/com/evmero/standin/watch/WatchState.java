@@ -15,6 +15,10 @@ public class WatchState {
     public int deviceNumber = 0x012C;
     /** The firmware version, four bytes in the A1 reply (shown as hex text "01.02.03.04"). */
     public byte[] version = {0x01, 0x02, 0x03, 0x04};
+    /** The firmware image of the last finished update (DFU, CommandCodes.DFU_HEAD), null before one; its first four bytes are its version. */
+    public byte[] firmwareImage;
+    /** The room for a firmware image: a larger one is refused at the transfer's start. */
+    public int firmwareRoom = 512 * 1024;
 
     // ---- password (0000 unless set)
     public int password = 0;
@@ -68,6 +72,18 @@ public class WatchState {
     // sets it) and the calibration as the 91 frames carry it: private mode (1 on), systolic, diastolic
     public int bpFunction = 0;
     public final int[] bpCalibration = {0, 120, 80};
+
+    // ---- blood glucose: packet 3 byte 15 (2: measured, one calibration value; 4: the three meals' calibration;
+    // 0 none unless a test sets it); the one value (on 1/0, hundredths of mmol/L) and the meals' calibration as
+    // the app writes it (the switch, then breakfast, lunch, dinner: hour, minute, value low/high before, then after)
+    public int bgFunction = 0;
+    public final int[] bgCalibration = {0, 550};
+    public final byte[] bgMeals = new byte[25];
+
+    // ---- blood components: packet 4 byte 1 (2: measured and calibrated; 0 none unless a test sets it) and the
+    // calibration as the 8A frames carry it: on (1/0), uric acid (tenths), TCHO, TAG, HDL, LDL (hundredths), low first
+    public int bloodComponentFunction = 0;
+    public final byte[] bcCalibration = new byte[11];
 
     // ---- find device: the watch rings until the wearer finds it
     public boolean ringing;
@@ -125,6 +141,15 @@ public class WatchState {
     /** One a day: {yyyyMMdd, highest C, lowest C, highest F, lowest F, UV, day code, night code}. */
     public final List<int[]> weatherDays = new ArrayList<>();
 
+    /**
+     * The social-message switches (the AD frames, app.device2.SocialMsgHandler), 0 unsupported, 1 on, 2 off. The
+     * first list: phone, SMS, WeChat, QQ, Sina, Facebook, Twitter, Flickr, LinkedIn, WhatsApp, LINE, Instagram,
+     * Snapchat, Skype, Gmail, DingDing, WeCom, other apps; the second: TikTok, Telegram, Connected, KakaoTalk,
+     * shield police, Messenger.
+     */
+    public final int[] socialMsg = {1, 1, 1, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0};
+    public final int[] socialMsg2 = {0, 0, 0, 0, 0, 0};
+
     /** How many packets a message may take (function packet 1, byte 9). */
     public int messagePackets = 4;
     /** The music style of the function packets (1: the watch has music keys). */
@@ -133,6 +158,21 @@ public class WatchState {
     public int watchUiCounts = 0;
     /** The market face on the watch: the image CRC id that the 50 02 01 (server face info) reply carries. */
     public int serverDialCrc = 0;
+    /**
+     * The face files the app sent (50 01 kind: update mode, the file on the face channel, 44 4F 4F 47 02: done), the
+     * last one of each kind (1 a market face, 2 a custom photo): its bytes.
+     */
+    public final Map<Integer, byte[]> faces = new LinkedHashMap<>();
+    /**
+     * The custom photo face (50 02 02 info, 50 03 02 settings): its screen type (an EWatchUIType code), whether it
+     * shows the built-in background, the time's position (EWatchUIElementPosition), the elements above and below
+     * the time (EWatchUIElementType) and the time's colour (RGB 888).
+     */
+    public int customUiType = 0x03;
+    public boolean customDefaultBg = true;
+    public int customPosition = 5;
+    public int customUpElement = 0, customDownElement = 0;
+    public int customColor = 0xFFFFFF;
     /** The face on the screen (the C7 frames): its index and kind (0 a built-in one, 1 the market one, 2 a custom one). */
     public int screenIndex = 0;
     public int screenType = 0;

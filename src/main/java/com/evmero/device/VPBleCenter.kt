@@ -314,9 +314,10 @@ object VPBleCenter {
         // after a good password the watch tells what it supports (A7 packets); the parser keeps it in the preferences the screens read
         VPOperateManager.registerReply(0xA7.toByte(), run(app.device2.DeviceFunctionParser(), null),
             com.evmero.protocol.listener.data.IDeviceFuctionDataListener { })
-        // the watch's unasked camera and music frames go to the listeners the app set (a disconnect drops every reply)
+        // the watch's unasked camera, music and find-phone frames go to the listeners the app set (a disconnect drops every reply)
         cameraListener?.let { setCameraListener(it) }
         musicControlListener?.let { settingMusicControlListener(it) }
+        findPhoneListener?.let { settingFindPhoneListener(it) }
         run(PwdResponseHandler(), listener).confirmPwd(manager.client, manager.mac, wrap(response), pwd, false, null)
     }
 
@@ -344,6 +345,10 @@ object VPBleCenter {
     @JvmStatic
     fun setOtaProcess(running: Boolean) {
         otaRunning = running
+        // the update takes the watch into its OAD mode, where the OAD search reads its platform (OadSearchScheduler):
+        // the watch's cpu_type (function packet 3 byte 16) tells JieLi (1) from ralmetro
+        val platform = if (com.evmero.protocol.shareprence.VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).isJieLiDevice) "JIELI" else "RALMETRO"
+        com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDeviceBaseInfo(manager.mac, manager.deviceName, running, platform, platform)
     }
 
     // ---- write results ----
@@ -450,7 +455,11 @@ object VPBleCenter {
         cameraListener = listener
         VPOperateManager.registerReply(app.command.CommandCodes.CAMERA_OPEN[0], CameraPwdHandler(0), listener)
     }
-    @JvmStatic fun settingFindPhoneListener(listener: IFindPhonelistener?) { findPhoneListener = listener }
+    /** The watch looks for the phone unasked (B5 00): its frame goes to this listener. */
+    @JvmStatic fun settingFindPhoneListener(listener: IFindPhonelistener?) {
+        findPhoneListener = listener
+        VPOperateManager.registerReply(0xB5.toByte(), app.device2.FindDeviceCommand2(), listener)
+    }
     /** The watch's music keys come unasked (AutoDetectOriginParser.dispatchMusicControl reads them): they go to this listener. */
     @JvmStatic fun settingMusicControlListener(listener: IMusicControlListener?) {
         musicControlListener = listener
@@ -735,6 +744,13 @@ object VPBleCenter {
     fun readWeatherStatusInfo(callback: ICallback?) {
         run(app.device2.WeatherDataHandler(), weatherListener(callback, com.evmero.protocol.model.enums.EWeatherOprateStatus.READ_SUCCESS))
             .send(app.command.CommandCodes.WEATHER_STATUS_READ.clone(), manager.client, manager.mac, failOnly(callback))
+    }
+
+    /** Sets the watch's weather switch and unit (WeatherDataHandler.statusFrame); the callback gets the status the watch then holds. */
+    @JvmStatic
+    fun settingWeatherStatusInfo(setting: com.evmero.protocol.model.settings.WeatherStatusSetting, callback: ICallback?) {
+        run(app.device2.WeatherDataHandler(), weatherListener(callback, com.evmero.protocol.model.enums.EWeatherOprateStatus.SETTING_STATUS_SUCCESS))
+            .send(app.device2.WeatherDataHandler.statusFrame(setting), manager.client, manager.mac, failOnly(callback))
     }
 
     /**

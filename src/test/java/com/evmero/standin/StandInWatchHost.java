@@ -140,6 +140,9 @@ public final class StandInWatchHost {
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(write);
         service.addCharacteristic(notify);
+        // the face channel, where the app writes a watch face's file
+        service.addCharacteristic(new BluetoothGattCharacteristic(StandInWatch.FACE_WRITE_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE));
         notifyCharacteristic = notify;
         shadow.allowCharacteristicNotification(notify);
         shadow.addDiscoverableService(service);

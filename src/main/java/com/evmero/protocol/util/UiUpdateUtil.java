@@ -10,6 +10,7 @@ import com.evmero.protocol.listener.base.IBleWriteResponse;
 import com.evmero.protocol.listener.data.IUIBaseInfoFormServerListener;
 import com.evmero.protocol.listener.data.IUIBaseInfoListener;
 import com.evmero.protocol.listener.data.IUiUpdateListener;
+import com.evmero.protocol.model.datas.UIDataCustom;
 import com.evmero.protocol.model.datas.UIDataServer;
 import com.evmero.protocol.model.enums.EUIFromType;
 import com.evmero.protocol.model.enums.EUiUpdateError;
@@ -119,7 +120,19 @@ public final class UiUpdateUtil {
         if (listener != null) {
             listener.onUiUpdateStart();
         }
-        VPOperateManager manager = VPOperateManager.getInstance();
+        final VPOperateManager manager = VPOperateManager.getInstance();
+        if (type == EUIFromType.CUSTOM) {
+            // a photo face goes into the watch's custom face: its info first, then update mode for it (WatchUiCommand.k)
+            command(new IUIBaseInfoListener<Object>() {
+                @Override
+                public void onBaseUiInfo(Object o) {
+                    if (o instanceof UIDataCustom) {
+                        command(new EnterUpdateModeListener(UiUpdateUtil.this)).k(manager.getClient(), manager.getMac(), VPOperateManager.wrap(null), (UIDataCustom) o);
+                    }
+                }
+            }).u(manager.getClient(), manager.getMac(), VPOperateManager.wrap(null), EUIFromType.CUSTOM);
+            return;
+        }
         UIDataServer server = serverInfo != null ? serverInfo : new UIDataServer();
         command(new EnterUpdateModeListener(this)).p(manager.getClient(), manager.getMac(), VPOperateManager.wrap(null), server);
     }

@@ -14,7 +14,7 @@ public class PhotoFaceBgBean implements MultiItemEntity {
     private String filePath;
 
     public PhotoFaceBgBean(int itemType) {
-        this(itemType, false, null, null);
+        this(itemType, false, -1, null);
     }
 
     public PhotoFaceBgBean(int itemType, boolean select, Integer imgRes) {

@@ -8,7 +8,10 @@ import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.res2String
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.common.ext.showCustomerErrorToast
+import com.evmero.common.utils.DeviceMMKV
+import com.evmero.home.device.bean.BgMultiCalibrationBean
 import com.evmero.home.device.viewModel.BloodGlucoseMultiCalibrationViewModel
+import com.evmero.protocol.model.datas.MealInfo
 import app.databinding.BloodGlucoseMultiCalibrationBinding
 import me.hgj.jetpackmvvm.ext.nav
 import app.res3.StringRes
@@ -34,9 +37,16 @@ class BloodGlucoseMultiCalibrationFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
         setBackTitleBar(mDatabind.titleBar)
+        // the meals as last read from the watch (HealthMonitorViewModel keeps them), else empty ones
+        val stored = DeviceMMKV.decodeJsonToObj("bg_multi_calibration_bean", BgMultiCalibrationBean::class.java)
+        mViewModel.breakfast = stored?.breakfast ?: MealInfo(1)
+        mViewModel.lunch = stored?.lunch ?: MealInfo(2)
+        mViewModel.dinner = stored?.dinner ?: MealInfo(3)
+        mViewModel.isOpen.set(stored?.isOpen ?: false)
+        // the binding's rows in Type order: its steps 1-6 are breakfast after, before, dinner after, before, lunch after, before
         val steps = listOf(
-            mDatabind.layoutStep1, mDatabind.layoutStep2, mDatabind.layoutStep3,
-            mDatabind.layoutStep4, mDatabind.layoutStep5, mDatabind.layoutStep6
+            mDatabind.layoutStep2, mDatabind.layoutStep1, mDatabind.layoutStep6,
+            mDatabind.layoutStep5, mDatabind.layoutStep4, mDatabind.layoutStep3
         )
         steps.forEachIndexed { index, view ->
             view.setOnClickListener { editStep(Type.values()[index]) }

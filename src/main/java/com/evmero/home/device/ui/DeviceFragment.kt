@@ -186,17 +186,14 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceEvent(event: VPDeviceEvent) {
         if (event.event == "device_status_change") {
             (event.data as? EWatchStatus)?.let { appViewModel.watchStatus = it }
             refreshDevice()
             if (appViewModel.watchStatus == EWatchStatus.CONNECTED_STATUS) reloadDial()
+        } else if (event.event == "reconnect_device") {
+            app.home.callback.UiTaskRunnable(4, this).run()
         }
     }
 
@@ -323,6 +320,8 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
     }
 
     override fun onDestroy() {
+        // the tab hears the watch's events under the screens it opens too (an update ends by asking it to reconnect)
+        EventBus.getDefault().unregister(this)
         downloadPopup?.destroy()
         super.onDestroy()
     }

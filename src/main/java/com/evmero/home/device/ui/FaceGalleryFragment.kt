@@ -53,6 +53,8 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
             getBatteryDataEvent.observeInFragment(this@FaceGalleryFragment) {
                 dialDownloadPopup.setBatteryDataError(it)
             }
+            // a good battery goes on to the download (UiEventDispatcher case 1)
+            getBatteryDataEvent.observeInFragment(this@FaceGalleryFragment, UiEventDispatcher(1, this@FaceGalleryFragment))
 
             eventViewModel.getTUiThemeList.observeInFragment(this@FaceGalleryFragment) { uiTheme ->
                 logm("JieLi--->eventViewModel.tUiThemeList.observeInFragment")

@@ -16,6 +16,8 @@ import com.evmero.common.ext.setBackTitleBar
 import com.evmero.common.ext.showCustomerSuccessToast
 import com.evmero.common.widget.CommonItemView
 import com.evmero.home.device.viewModel.NotificationSettingsViewModel
+import com.evmero.protocol.model.datas.FunctionSocailMsgData
+import com.evmero.protocol.model.enums.EFunctionStatus
 import app.databinding.NotificationSettingsBinding
 import app.res3.StringRes
 
@@ -37,8 +39,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mDatabind.recyclerView.adapter = mPhoneAppAdapter
         mDatabind.tvEmpty.setOnClickListener {
-            // The "all" switch: all on needs the access first.
-            mViewModel.optAllOpen.set(!mViewModel.optAllOpen.get())
+            // "Turn all on" (optAllOpen stays true): all on needs the access first.
             if (mViewModel.optAllOpen.get() && !checkPermission()) {
                 selectedIndex = -1
                 requestPermission()
@@ -79,8 +80,17 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
     fun refreshSettingsUi() {
         mViewModel.functionSocialMsgData = appViewModel.socialMsgData
         val items = mViewModel.initPhoneAppNotifyArray()
+        // each row as the watch has it (the list starts all checked)
+        items.forEach { it.checked = mViewModel.functionSocialMsgData?.statusOf(it.tag) == EFunctionStatus.SUPPORT_OPEN }
         mDatabind.tvEmpty.text = res2String(StringRes.ani_device_notifications_action_all_on)
         mPhoneAppAdapter.setItems(items)
+    }
+
+    /** The status of a row's app (the tags of NotificationSettingsViewModel.setSocialMsgCheck). */
+    private fun FunctionSocailMsgData.statusOf(tag: Int): EFunctionStatus? = when (tag) {
+        32 -> phone; 33 -> msg; 34 -> connected2_me; 35 -> facebook; 36 -> gmail; 37 -> instagram; 38 -> kakaoTalk
+        39 -> line; 40 -> linkin; 41 -> messenger; 42 -> qq; 43 -> skype; 44 -> snapchat; 45 -> telegram; 46 -> tikTok
+        47 -> twitter; 48 -> wechat; 49 -> whats; 50 -> other; else -> null
     }
 
     /** Whether the app may read notifications. */
@@ -135,7 +145,10 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
             holder.view.setLabel(res2String(item.titleRes))
             val switch = holder.view.switchButton
             switch?.setOnCheckedChangeListener(null)
+            // set at once: an animated set tells the listener at its end, when the listener is back
+            switch?.setEnableEffect(false)
             switch?.isChecked = item.checked
+            switch?.setEnableEffect(true)
             switch?.setOnCheckedChangeListener { _, isChecked ->
                 onItemChecked(holder.bindingAdapterPosition, isChecked)
             }

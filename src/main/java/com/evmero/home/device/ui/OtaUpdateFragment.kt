@@ -1,15 +1,12 @@
 package com.evmero.home.device.ui
 
 import android.os.Bundle
-import android.view.View
 import com.evmero.common.appViewModel
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.isDeviceConnected
 import com.evmero.common.ext.res2String
 import com.evmero.common.ext.setBackTitleBar
-import com.evmero.common.ext.showBottomPop
 import com.evmero.common.ext.showCustomerErrorToast
-import com.evmero.common.utils.DialogUtils
 import com.evmero.home.device.viewModel.OtaUpdateViewModel
 import com.evmero.home.device.viewModel.OtaUpdateViewModel.UpdateStatus
 import app.databinding.OtaUpdateBinding
@@ -31,30 +28,10 @@ class OtaUpdateFragment : BaseFragment<OtaUpdateViewModel, OtaUpdateBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.progressChangeEvent.observeInFragment(this) { progress ->
-            mDatabind.progressBar.progress = progress.toInt()
-            mViewModel.progressStr.set(String.format("%.2f%%", progress))
-        }
-        mViewModel.lowBatteryEvent.observeInFragment(this) {
-            showBottomPop(
-                DialogUtils.getDialog(
-                    requireContext(),
-                    res2String(StringRes.ani_general_content_low_battery),
-                    res2String(StringRes.ani_alert_device_battery_content),
-                    "",
-                    res2String(StringRes.ani_general_action_ok),
-                    {},
-                    {}
-                )
-            )
-        }
-        mViewModel.otaCompleteEvent.observeInFragment(this) {
-            mDatabind.animationView.visibility = View.VISIBLE
-            mDatabind.animationView.playAnimation()
-        }
-        mViewModel.reconnectDeviceEvent.observeInFragment(this) { connected ->
-            if (!connected) mViewModel.changeUpdateStatus(UpdateStatus.UPDATE_FAIL)
-        }
+        mViewModel.progressChangeEvent.observeInFragment(this, observer.ChangeObserver(8, this))
+        mViewModel.lowBatteryEvent.observeInFragment(this, LiveDataObserver2(5, this))
+        mViewModel.otaCompleteEvent.observeInFragment(this, LiveDataObserver(4, this))
+        mViewModel.reconnectDeviceEvent.observeInFragment(this, ViewStateObserver(6, this))
     }
 
     /** The button: start, retry, or leave once the update is done. */
@@ -65,12 +42,19 @@ class OtaUpdateFragment : BaseFragment<OtaUpdateViewModel, OtaUpdateBinding>() {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_disconnect))
                     return
                 }
+                // the watch is busy with the update: the service does not reconnect it, the Device tab opens none of its screens
+                appViewModel.isWatchOtaUpgrading = true
                 mViewModel.bleReadBattery()
             }
 
             UpdateStatus.UPDATE_SUCCESS -> nav().navigateUp()
             else -> mViewModel.isShowTroublePage.set(!mViewModel.isShowTroublePage.get())
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        appViewModel.isWatchOtaUpgrading = false
     }
 
     override fun onResume() {

@@ -2,6 +2,7 @@ package com.evmero.home.device.ui
 
 import android.os.Bundle
 import com.evmero.common.base.BaseFragment
+import com.evmero.common.appViewModel
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.home.device.utils.WeatherUtils
@@ -10,8 +11,8 @@ import com.evmero.protocol.model.datas.weather.WeatherData
 import app.databinding.FragmentWeatherBinding
 
 /**
- * Weather (J31): the city and the current weather as last sent to the watch, and the unit switch
- * (°C / °F) of the temperatures shown on the watch.
+ * Weather (J31): the city and the current weather as last sent to the watch, in the watch's unit
+ * (°C / °F), and the switch of the weather on the watch.
  */
 class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherBinding>() {
 
@@ -20,12 +21,24 @@ class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
         setBackTitleBar(mDatabind.titleBar)
-        mDatabind.unitSwitch.isChecked = mViewModel.isFahrenheit
-        mDatabind.unitSwitch.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.isFahrenheit = isChecked
-            eventViewModel.weatherDataChange.value?.let { showWeather(it) }
-        }
+        // the switch (sbSync) is the weather on the watch, as its status read (or the last setting) left it
+        mDatabind.unitSwitch.isChecked = appViewModel.weatherStatusData?.isOpen == true
+        mDatabind.unitSwitch.setOnCheckedChangeListener(weatherSwitchListener)
     }
+
+    /** A change is written to the watch; the switch then shows what the watch holds. */
+    val weatherSwitchListener: com.suke.widget.SwitchButton.OnCheckedChangeListener =
+        com.suke.widget.SwitchButton.OnCheckedChangeListener { button, isChecked ->
+            mViewModel.settingWeatherOpen(isChecked) { open ->
+                button.post {
+                    button.setOnCheckedChangeListener(null)
+                    button.setEnableEffect(false) // at once: an animated set tells the listener at its end
+                    button.isChecked = open
+                    button.setEnableEffect(true)
+                    button.setOnCheckedChangeListener(weatherSwitchListener)
+                }
+            }
+        }
 
     override fun createObserver() {
         super.createObserver()

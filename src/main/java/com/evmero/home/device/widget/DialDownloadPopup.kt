@@ -98,16 +98,14 @@ class DialDownloadPopup(context: Context) : BottomPopupView(context) {
         button.setBtnText(progress)
     }
 
-    /** The battery check before a download: a failed read or a low battery ends it. */
+    /**
+     * The battery check before a download: a failed read or a low battery sets the button back (the gallery's
+     * UiEventDispatcher case 1 tells the low battery and starts the download on a good one).
+     */
     fun setBatteryDataError(battery: BatteryData?) {
-        if (battery == null) {
-            setStatus(ProgressDownloadBtn.Status.Default)
-            return
-        }
-        val low = if (battery.isPercent) battery.batteryPercent <= 5 else battery.isLowBattery
+        val low = battery == null || if (battery.isPercent) battery.batteryPercent <= 5 else battery.isLowBattery
         if (low) {
             setStatus(ProgressDownloadBtn.Status.Default)
-            showCustomerErrorToast(res2String(StringRes.ani_hud_error_battery).format("5"))
         }
     }
 

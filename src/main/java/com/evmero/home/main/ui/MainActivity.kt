@@ -149,8 +149,8 @@ class MainActivity : BaseActivity<VpBaseViewModel, MainActivityBinding>() {
     var isPlaying = false
     private inner class FindPhoneListener : IFindPhonelistener {
         override fun findPhone() {
-            // This guard returns early while the flag is set. The flag is never set to true here,
-            // so every call rings and vibrates.
+            // This guard returns early while the find-phone sound plays (task 7 sets the flag, the
+            // player's stop clears it).
             if (isFindingPhone) {
                 return
             }

@@ -35,7 +35,7 @@ suspend fun readWatchUiInfo(type: EUIFromType): Boolean {
                     // A custom UI result replaces any stored server entries.
                     appViewModel.uiDataServerList.clear()
                     DeviceMMKV.encodeObjToJson("uiDataCustom", result)
-                    (eventViewModel.refreshUIEvent as UnPeekLiveData<Any>).postValue(result)
+                    (eventViewModel.refreshUIEvent as me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData<Any>).postValue(result)
                     if (continuation.isActive && !continuation.isCompleted) {
                         continuation.resume(true)
                     }

@@ -1,12 +1,16 @@
 package com.evmero.home.device.ui
 
 import app.res3.ResourceIds
+import com.evmero.home.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The functions the watch reports, listed on the Device tab, and the screens they open, against the stand-in watch. */
 class DeviceFunctionsTest : PairedWatchTest() {
@@ -27,6 +31,19 @@ class DeviceFunctionsTest : PairedWatchTest() {
         idle()
         assertFalse(watch.state.ringing)
         assertEquals("Watch found", screen.mDatabind.tvStatus.text.toString())
+    }
+
+    /** J29: the watch looks for the phone: MainActivity rings it until the sound ends, then may again. */
+    @Test
+    fun theWatchLookingForThePhoneRingsIt() {
+        // the find-phone sound as the player finds it in the app's resources
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${main.packageName}/${R.raw.find_phone}"),
+            ShadowMediaPlayer.MediaInfo())
+        host.notifyFrame(watch.wearerLooksForPhone())
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.isFindingPhone)
+        idle() // the sound stops after 4 s
+        assertFalse(main.isFindingPhone)
     }
 
     @Test
@@ -87,5 +104,23 @@ class DeviceFunctionsTest : PairedWatchTest() {
         idle()
         assertFalse(watch.state.cameraOpen)
         shown<DeviceFragment>()
+    }
+
+    /**
+     * The wearer opens camera mode on the watch (61, done, mode 1): the photo screen opens; the watch's shutter key
+     * (61, done, mode 2) takes a photo of the preview into the app's pictures.
+     */
+    @Test
+    fun theWatchOpensTheCameraAndItsShutterKeyTakesAPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        host.notifyFrame(byteArrayOf(0x61, 1, 1) + ByteArray(17))
+        idle()
+        val screen = shown<TakePhotosFragment>()
+        screen.mDatabind.cameraView.setSurfaceTexture(android.graphics.SurfaceTexture(0)) // the preview is showing
+        val pictures = main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!
+        val before = pictures.list()!!.size
+        host.notifyFrame(byteArrayOf(0x61, 1, 2) + ByteArray(17))
+        idle()
+        assertEquals(before + 1, pictures.list()!!.size)
     }
 }

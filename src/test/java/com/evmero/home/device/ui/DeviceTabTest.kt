@@ -78,10 +78,12 @@ class DeviceTabTest : PairedWatchTest() {
         watch.state.language = 1
         tap(shown<DeviceFragment>().mDatabind.itemThird)
         val other = shown<OtherSettingFragment>()
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+        val before = day.format(java.util.Date())
         tap(other.mDatabind.thirdItem) // the clock row
         tap(other.mDatabind.firstItem) // the language row
-        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
-        assertTrue(watch.clockText(), watch.clockText().startsWith(today))
+        val today = setOf(before, day.format(java.util.Date())) // the phone's day, also across midnight
+        assertTrue(watch.clockText(), today.any { watch.clockText().startsWith(it) })
         assertEquals(2, watch.state.language) // English, as the phone
     }
 

@@ -36,7 +36,7 @@ abstract class PairedWatchTest {
     protected lateinit var host: StandInWatchHost
     protected lateinit var watch: StandInWatch
     protected lateinit var main: MainActivity
-    private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
+    protected lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var service: org.robolectric.android.controller.ServiceController<VpBluetoothService>
 
     protected open val pairFirst = true
