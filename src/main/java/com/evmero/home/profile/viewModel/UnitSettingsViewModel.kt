@@ -15,8 +15,10 @@ import com.evmero.protocol.model.enums.EBloodFatUnit
 import com.evmero.protocol.model.enums.EBloodGlucoseUnit
 import com.evmero.protocol.model.enums.ETemperatureUnit
 import com.evmero.protocol.model.enums.EUricAcidUnit
+import com.evmero.protocol.model.datas.WeatherStatusData
 import com.evmero.protocol.model.enums.EWeatherType
 import com.evmero.protocol.model.settings.CustomSetting
+import com.evmero.protocol.model.settings.WeatherStatusSetting
 import KvCache
 
 /**
@@ -85,8 +87,11 @@ class UnitSettingsViewModel : VpBaseViewModel() {
         VPBleCenter.changeCustomSetting(setting, null, null)
     }
 
-    /** The weather the app keeps for the watch follows the weather unit. */
+    /** The weather unit goes to the watch; the app keeps it once the watch confirms (WeatherStatusCallback). */
     fun changeWeatherStatus() {
-        appViewModel.weatherStatusData?.weatherType = if (temperatureUnit == 1) EWeatherType.C else EWeatherType.F
+        if (!isDeviceConnected()) return
+        val status = appViewModel.weatherStatusData ?: WeatherStatusData()
+        val setting = WeatherStatusSetting(status.crc, status.isOpen, if (temperatureUnit == 1) EWeatherType.C else EWeatherType.F)
+        VPBleCenter.settingWeatherStatusInfo(setting, WeatherStatusCallback(status, this))
     }
 }

@@ -5,12 +5,19 @@ import android.content.ComponentName
 import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
+import android.view.View
 import androidx.core.app.NotificationManagerCompat
+import app.res3.ResourceIds
 import com.evmero.common.appViewModel
 import com.evmero.common.utils.DeviceMMKV
 import com.evmero.common.widget.CommonItemView
 import com.evmero.home.device.service.SocialMsgCollectService
+import com.evmero.home.profile.enums.UnitType
+import com.evmero.home.profile.ui.ProfileFragment
+import com.evmero.home.profile.ui.UnitChangeFragment
 import com.evmero.protocol.model.datas.FunctionSocailMsgData
+import com.evmero.protocol.model.enums.EWeatherType
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -140,5 +147,22 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
         openFunction(7)
         screen = shown<WeatherFragment>()
         assertFalse(screen.mDatabind.unitSwitch.isChecked)
+    }
+
+    /** The weather unit changed in the profile's units goes to the watch; the app keeps it once the watch confirms. */
+    @Test
+    fun j31TheProfilesWeatherUnitIsWrittenToTheWatch() {
+        find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_profile
+        idle()
+        tap(shown<ProfileFragment>().mDatabind.deviceItem)
+        val units = shown<UnitChangeFragment>()
+        val adapter = units.unitChangeListAdapter
+        val row = adapter.data.indexOfFirst { it.type == UnitType.WEATHER_TEMPERATURE_UNIT }
+        assertEquals(2, adapter.data[row].unit) // the watch's °F, read at the connection
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(main).apply { id = com.evmero.common.R.id.civUnit1 }, row)
+        tap(units.mDatabind.titleBar.rightView)
+        assertFalse(watch.state.weatherFahrenheit)
+        assertTrue(watch.state.weatherOpen)
+        assertEquals(EWeatherType.C, appViewModel.weatherStatusData!!.weatherType)
     }
 }
