@@ -9,6 +9,7 @@ import com.evmero.common.ext.res2String
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.common.utils.DeviceMMKV
+import com.evmero.common.utils.VpUnitUtils
 import com.evmero.home.device.bean.BgMultiCalibrationBean
 import com.evmero.home.device.viewModel.BloodGlucoseMultiCalibrationViewModel
 import com.evmero.protocol.model.datas.MealInfo
@@ -43,6 +44,7 @@ class BloodGlucoseMultiCalibrationFragment :
         mViewModel.lunch = stored?.lunch ?: MealInfo(2)
         mViewModel.dinner = stored?.dinner ?: MealInfo(3)
         mViewModel.isOpen.set(stored?.isOpen ?: false)
+        mViewModel.unitStr.set(res2String(if (VpUnitUtils.isBloodGlucoseUnitMmolL()) StringRes.ani_unit_blood_glucose_mmol else StringRes.ani_unit_blood_glucose_mg))
         // the binding's rows in Type order: its steps 1-6 are breakfast after, before, dinner after, before, lunch after, before
         val steps = listOf(
             mDatabind.layoutStep2, mDatabind.layoutStep1, mDatabind.layoutStep6,

@@ -66,6 +66,7 @@ class DeviceCalibrationTest : PairedWatchTest() {
     @Test
     fun theMealsCalibrationEnteredOnItsScreenIsKeptByTheWatch() {
         val screen = mealsScreen()
+        assertEquals("mmol/L", screen.mViewModel.unitStr.get()) // the values' unit, the user's
         screen.mDatabind.itemCalibration.switchButton!!.isChecked = true
         enter(screen, ResourceIds.clBreakfastBefore, "5.6")
         enter(screen, ResourceIds.clBreakfastAfter, "8.0")
