@@ -302,19 +302,10 @@ public class StandInWatch {
         byte[] r = reply(0x72);
         r[1] = (byte) cmd;
         if (cmd == 1 || cmd == 6) {
-            if (u(f, 2) == 1) {
-                contactPackets.clear();
-            }
-            contactPackets.add(f.clone());
-            if (u(f, 2) != u(f, 3)) {
+            byte[] data = joined(contactPackets, f, 2, 3);
+            if (data == null) {
                 return;
             }
-            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
-            for (byte[] p : contactPackets) {
-                all.write(p, 4, Math.max(0, p.length - 4));
-            }
-            contactPackets.clear();
-            byte[] data = all.toByteArray();
             int length = data.length < 3 ? 0 : u(data, 1) | (u(data, 2) << 8);
             boolean ok = length > 3 && length <= data.length && u(data, 0) == 0xA0
                     && WatchState.contactField(java.util.Arrays.copyOf(data, length), 0xA1) != null;
@@ -403,6 +394,26 @@ public class StandInWatch {
         byte[] r = new byte[20];
         r[0] = (byte) head;
         return r;
+    }
+
+    /**
+     * One packet of a message sent in several: byte [index] its number from 1, byte [count] how many; the bytes after
+     * the 4-byte head of all of them once the last has come, else null.
+     */
+    private static byte[] joined(List<byte[]> packets, byte[] f, int index, int count) {
+        if (u(f, index) == 1) {
+            packets.clear();
+        }
+        packets.add(f.clone());
+        if (u(f, index) != u(f, count)) {
+            return null;
+        }
+        java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+        for (byte[] p : packets) {
+            all.write(p, 4, Math.max(0, p.length - 4));
+        }
+        packets.clear();
+        return all.toByteArray();
     }
 
     private static int u(byte[] f, int i) {
@@ -558,19 +569,10 @@ public class StandInWatch {
         if (op != 1 && op != 2 && op != 0xFF) {
             return;
         }
-        if (u(f, 3) == 1) {
-            alarmPackets.clear();
-        }
-        alarmPackets.add(f.clone());
-        if (u(f, 3) != u(f, 2)) {
+        byte[] payload = joined(alarmPackets, f, 3, 2);
+        if (payload == null) {
             return;
         }
-        java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
-        for (byte[] p : alarmPackets) {
-            all.write(p, 4, Math.max(0, p.length - 4));
-        }
-        alarmPackets.clear();
-        byte[] payload = all.toByteArray();
         // A0 02, two CRC bytes, then the record: A1, its length, B1 ...
         boolean ok = payload.length > 8 && (payload[0] & 0xFF) == 0xA0 && payload[1] == 2 && (payload[4] & 0xFF) == 0xA1
                 && 6 + (payload[5] & 0xFF) <= payload.length && (payload[6] & 0xFF) == 0xB1;
