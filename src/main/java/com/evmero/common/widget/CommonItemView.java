@@ -1,6 +1,7 @@
 package com.evmero.common.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmero.common.R;
 import com.evmero.common.databinding.ViewCommonItemBinding;
 import com.suke.widget.SwitchButton;
 
@@ -44,6 +46,11 @@ public class CommonItemView extends FrameLayout {
         binding.viewDisable.setVisibility(View.GONE);
         // The overlay that covers a disabled row takes its clicks.
         binding.viewDisable.setOnClickListener(CommonItemView::clickableViewProxy);
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonItemView);
+            setLabel(a.getString(R.styleable.CommonItemView_label));
+            a.recycle();
+        }
     }
 
     /** Click on the disabled overlay: taken and dropped, so the row below does not react. */
