@@ -83,9 +83,10 @@ class HrvStatisticViewModel : VpBaseViewModel() {
                 val dataBase = VpSqlManger.getDataBase()
                 val originInfoDao = dataBase.originInfoDao()
 
+                // the night's minutes 0..419 (00:00 to 06:59), the slots the chart below walks
                 val hrvInfos = originInfoDao.selectAllHRVDataByDate(
                     account, deviceMac, date,
-                    419
+                    0, 419
                 )
 
                 val list = ArrayList<VpHrvChartView.HrvPoint>()

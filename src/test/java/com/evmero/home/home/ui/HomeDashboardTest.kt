@@ -239,12 +239,13 @@ class HomeDashboardTest {
         assertEquals("36.4-36.8", shown(screen) { it == "36.4-36.8" })
     }
 
+    /** The statistics show the range of the night's readings (05:00 and 06:59), not only those from 06:59 on. */
     @Test
     fun hrvCardShowsTheNewestValueAndOpensItsStatistics() {
         openHome()
         assertEquals("52", text(card(1009), R.id.textView7))
         val screen = tap(1009) as HrvStatisticFragment
-        assertEquals("52", shown(screen) { it == "52" })
+        assertEquals("45-52", shown(screen) { it == "45-52" })
     }
 
     /** An ECG measurement and a body composition reading, stored as their screens store them. */
