@@ -81,6 +81,12 @@ public final class CommandCodes {
      * bytes; the answer echoes the index), 3 the end (the answer's byte 2 is 1 when size and CRC32 match, else 0).
      */
     public static final byte DFU_HEAD = (byte) 0x75;
+    /**
+     * The read of how many workout (sport mode) records the watch keeps, chosen here: no code of the app gives it
+     * (SportOriginParser asks for each record by its index with 0xD4 and needs their count first). The watch answers
+     * D6 02 01 and the count in byte 3.
+     */
+    public static final byte[] SPORT_MODEL_COUNT_READ = frame(0xD6, 0x02);
     public static final byte[] BT_INFO_READ = frame(0xBD, 0x02);
     public static final byte[] WEATHER_STATUS_READ = frame(0x8D, 0x02);
 

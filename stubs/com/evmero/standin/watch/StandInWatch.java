@@ -105,6 +105,9 @@ public class StandInWatch {
             return out;
         }
         written.add(frame.clone());
+        if (records(frame, out)) {
+            return out;
+        }
         switch (frame[0] & 0xFF) {
             case 0xA1:
                 byte[] pwdReply = password(frame);
@@ -466,7 +469,7 @@ public class StandInWatch {
      * byte 19 (DeviceFunctionParser): packet 1 byte 3 the reminders (1 long seat, 2 health
      * reminders), 6 the camera, 17 the alarms (5 text alarms), 18 = 1 no heart rate; packet 2 byte 9
      * the weather; packet 3 byte 8 find device from the phone; packet 4 the blood and body
-     * components (none). Every byte not named is 0 (not supported).
+     * components; the records' functions (recordFunctions). Every byte not named is 0 (not supported).
      */
     private void functionPackets(List<byte[]> out) {
         for (int n = 1; n <= 4; n++) {
@@ -490,6 +493,359 @@ public class StandInWatch {
             } else if (n == 4) {
                 r[1] = (byte) state.bloodComponentFunction;
             }
+            recordFunctions(n, r);
+            out.add(r);
+        }
+    }
+
+    /** The function bytes of the records the sync reads (see WatchState's temperature, ECG, body, workout, SpO2 and HRV flags). */
+    private void recordFunctions(int n, byte[] r) {
+        if (n == 1) {
+            r[8] = (byte) state.spo2Function;
+        } else if (n == 2) {
+            r[8] = (byte) state.hrvFunction;
+            r[15] = (byte) state.ecgFunction;
+            r[16] = (byte) state.workoutFunction;
+        } else if (n == 3) {
+            r[7] = (byte) state.temperatureFunction;
+        } else if (n == 4) {
+            r[2] = (byte) state.bodyComponentFunction;
+        }
+    }
+
+    /**
+     * The reads of the records the watch keeps, as the sync asks for them: 88 01 body temperature, 96 and 97 02 ECG,
+     * 93 05 01 and 93 06 01 body composition, D6 02 and D4 workouts, D2 blood oxygen. False for any other frame.
+     */
+    private boolean records(byte[] f, List<byte[]> out) {
+        int head = u(f, 0);
+        if (head == 0x88 && u(f, 1) == 1) {
+            temperatureRecords(f, out);
+        } else if (head == 0x96 && u(f, 1) >= 1 && u(f, 1) <= 3) {
+            ecgIds(f, out);
+        } else if (head == 0x97 && u(f, 1) == 2) {
+            ecgRecord(f, out);
+        } else if (head == 0x93 && u(f, 1) == 5 && u(f, 2) == 1) {
+            bodyIds(out);
+        } else if (head == 0x93 && u(f, 1) == 6 && u(f, 2) == 1) {
+            bodyReading(f, out);
+        } else if (head == 0xD6 && u(f, 1) == 2) {
+            byte[] r = reply(0xD6);
+            r[1] = 2;
+            r[2] = 1;
+            r[3] = (byte) state.workouts.size();
+            out.add(r);
+        } else if (head == 0xD4) {
+            workout(u(f, 1), out);
+        } else if (head == 0xD2) {
+            spo2Records(f, out);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The day (0 today, 1 yesterday...) before the watch's clock. */
+    private Calendar daysAgo(int day) {
+        Calendar c = state.now();
+        c.add(Calendar.DAY_OF_MONTH, -day);
+        return c;
+    }
+
+    private static List<int[]> ofDay(java.util.Map<Integer, List<int[]>> byDay, Calendar c) {
+        List<int[]> records = byDay.get(WatchState.dayKey(c));
+        return records == null ? new ArrayList<int[]>() : records;
+    }
+
+    /**
+     * 88 01 (TemperatureHistoryReader): byte 2 the day, 3-4 the first record wanted (low byte first). One packet a
+     * record from it: 88 01, the day, 3-4 the record's number and 5-6 the count (low byte first), 7-10 month, day,
+     * hour, minute, 11-12 the body and 13-14 the ambient temperature in tenths of a degree (low byte first). A day
+     * without records is one packet numbered 0 of 0.
+     */
+    private void temperatureRecords(byte[] f, List<byte[]> out) {
+        int day = u(f, 2);
+        Calendar c = daysAgo(day);
+        List<int[]> records = ofDay(state.temperatureByDay, c);
+        int first = Math.max(1, u(f, 3) | (u(f, 4) << 8));
+        for (int n = first; n <= records.size(); n++) {
+            int[] t = records.get(n - 1);
+            byte[] r = reply(0x88);
+            r[1] = 1;
+            r[2] = (byte) day;
+            r[3] = (byte) n;
+            r[4] = (byte) (n >> 8);
+            r[5] = (byte) records.size();
+            r[6] = (byte) (records.size() >> 8);
+            r[7] = (byte) (c.get(Calendar.MONTH) + 1);
+            r[8] = (byte) c.get(Calendar.DAY_OF_MONTH);
+            r[9] = (byte) (t[0] / 60);
+            r[10] = (byte) (t[0] % 60);
+            r[11] = (byte) t[1];
+            r[12] = (byte) (t[1] >> 8);
+            r[13] = (byte) t[2];
+            r[14] = (byte) (t[2] >> 8);
+            out.add(r);
+        }
+        if (first > records.size()) {
+            byte[] r = reply(0x88);
+            r[1] = 1;
+            r[2] = (byte) day;
+            out.add(r);
+        }
+    }
+
+    /** A record's time as yyyyMMddHHmmss, to compare with a read's start. */
+    private static long ecgTime(int[] record) {
+        return record[0] * 1000000L + record[1] / 3600 * 10000 + record[1] / 60 % 60 * 100 + record[1] % 60;
+    }
+
+    /**
+     * 96 (EcgCommand.readEcgData): byte 1 the kind (1 all, 2 measured by the wearer, 3 automatic), 2-3 the year (low
+     * byte first), 4-8 month, day, hour, minute, second: the records after that time. The ids of the wearer's records
+     * (the watch takes no automatic ones) come back as the A2 list of EcgPacketParser (A2, its length with the item
+     * byte, 2, the ids low byte first) 16 bytes a packet from byte 4: 96 02 01 first, 96 02 02 the next ones, then
+     * 96 02 03 ends the list; 96 kind 04 when there is none.
+     */
+    private void ecgIds(byte[] f, List<byte[]> out) {
+        long from = ((u(f, 2) | (u(f, 3) << 8)) * 10000L + u(f, 4) * 100 + u(f, 5)) * 1000000L
+                + u(f, 6) * 10000 + u(f, 7) * 100 + u(f, 8);
+        java.io.ByteArrayOutputStream ids = new java.io.ByteArrayOutputStream();
+        for (int i = 0; u(f, 1) != 3 && i < state.ecgRecords.size(); i++) {
+            if (ecgTime(state.ecgRecords.get(i)) > from) {
+                ids.write(i + 1);
+                ids.write((i + 1) >> 8);
+            }
+        }
+        if (ids.size() == 0) {
+            byte[] r = reply(0x96);
+            r[1] = (byte) u(f, 1);
+            r[2] = 4;
+            out.add(r);
+            return;
+        }
+        java.io.ByteArrayOutputStream list = new java.io.ByteArrayOutputStream();
+        list.write(0xA2);
+        list.write(ids.size() + 1);
+        list.write((ids.size() + 1) >> 8);
+        list.write(2);
+        list.write(ids.toByteArray(), 0, ids.size());
+        byte[] payload = list.toByteArray();
+        for (int i = 0; i * 16 < payload.length; i++) {
+            byte[] r = reply(0x96);
+            r[1] = 2;
+            r[2] = (byte) (i == 0 ? 1 : 2);
+            System.arraycopy(payload, i * 16, r, 4, Math.min(16, payload.length - i * 16));
+            out.add(r);
+        }
+        byte[] end = reply(0x96);
+        end[1] = 2;
+        end[2] = 3;
+        out.add(end);
+    }
+
+    /**
+     * 97 02 (EcgDataHandler.sendDataRequest): bytes 2-3 the record's id (low byte first). The record goes out 15
+     * bytes a packet from byte 5: 97 02 00 the first packet, 97 02 01 the next ones, 97 02 02 the end; 97 02 03 for
+     * an id the watch has not. The record (EcgDataHandler's blocks): B1 the time (year low byte first, month, day,
+     * hour, minute, second) and its seconds, B4 the samples a second (twice, low byte first) and the scale, B3 the
+     * results (lead, eight diagnosis codes, heart rate, breath rate, HRV, QT low byte first), B7 the signal kind, then
+     * a B2 block a second (its length low byte first): B5 the second's samples (16 bits each for ECG type 6, else 18
+     * bits in 4 bytes), B6 its heart rate, breath rate, HRV and QT.
+     */
+    private void ecgRecord(byte[] f, List<byte[]> out) {
+        int id = u(f, 2) | (u(f, 3) << 8);
+        if (id < 1 || id > state.ecgRecords.size()) {
+            byte[] r = reply(0x97);
+            r[1] = 2;
+            r[2] = 3;
+            out.add(r);
+            return;
+        }
+        int[] e = state.ecgRecords.get(id - 1);
+        int year = e[0] / 10000;
+        java.io.ByteArrayOutputStream rec = new java.io.ByteArrayOutputStream();
+        rec.write(new byte[]{(byte) 0xB1, 8, (byte) year, (byte) (year >> 8), (byte) (e[0] / 100 % 100), (byte) (e[0] % 100),
+                (byte) (e[1] / 3600), (byte) (e[1] / 60 % 60), (byte) (e[1] % 60), (byte) e[2]}, 0, 10);
+        rec.write(new byte[]{(byte) 0xB4, 5, (byte) e[3], (byte) (e[3] >> 8), (byte) e[3], (byte) (e[3] >> 8), 20}, 0, 7);
+        byte[] results = new byte[16];
+        results[0] = (byte) 0xB3;
+        results[1] = 14;
+        results[11] = (byte) e[4];
+        results[12] = (byte) e[5];
+        results[13] = (byte) e[6];
+        results[14] = (byte) e[7];
+        results[15] = (byte) (e[7] >> 8);
+        rec.write(results, 0, 16);
+        rec.write(new byte[]{(byte) 0xB7, 1, 1}, 0, 3);
+        int width = state.ecgFunction == 6 ? 2 : 4;
+        for (int second = 0; second < e[2]; second++) {
+            int samples = e[3] * width;
+            int block = 3 + samples + 7;
+            rec.write(0xB2);
+            rec.write(block);
+            rec.write(block >> 8);
+            rec.write(0xB5);
+            rec.write(samples);
+            rec.write(samples >> 8);
+            for (int i = 0; i < e[3]; i++) {
+                int v = WatchState.ecgSample(e, second * e[3] + i);
+                for (int b = 0; b < width; b++) {
+                    rec.write(b < 3 ? v >> (8 * b) : 0);
+                }
+            }
+            rec.write(new byte[]{(byte) 0xB6, 5, (byte) e[4], (byte) e[5], (byte) e[6], (byte) e[7], (byte) (e[7] >> 8)}, 0, 7);
+        }
+        byte[] payload = rec.toByteArray();
+        for (int i = 0; i * 15 < payload.length; i++) {
+            byte[] r = reply(0x97);
+            r[1] = 2;
+            r[2] = (byte) (i == 0 ? 0 : 1);
+            r[3] = (byte) id;
+            r[4] = (byte) (id >> 8);
+            System.arraycopy(payload, i * 15, r, 5, Math.min(15, payload.length - i * 15));
+            out.add(r);
+        }
+        byte[] end = reply(0x97);
+        end[1] = 2;
+        end[2] = 2;
+        out.add(end);
+    }
+
+    /**
+     * 93 05 01 (the read of the body composition ids, BodyComponentHandler): 93 05 01, byte 4 the count, then the
+     * ids low byte first from byte 5 (the newest seven at most).
+     */
+    private void bodyIds(List<byte[]> out) {
+        byte[] r = reply(0x93);
+        r[1] = 5;
+        r[2] = 1;
+        int first = Math.max(0, state.bodyReadings.size() - 7);
+        r[4] = (byte) (state.bodyReadings.size() - first);
+        for (int i = first; i < state.bodyReadings.size(); i++) {
+            r[5 + (i - first) * 2] = (byte) (i + 1);
+            r[6 + (i - first) * 2] = (byte) ((i + 1) >> 8);
+        }
+        out.add(r);
+    }
+
+    /**
+     * 93 06 01 (BodyComponentDataReader): bytes 3-4 the reading's id (low byte first). The reading in three packets
+     * 93 06 01, number, 3, with 15 bytes each from byte 5: A0, 0, then low byte first fat rate, weight, water, protein,
+     * bone mass, muscle, body age, BMI, subcutaneous fat, the scale's average (0), skeletal muscle, visceral fat, body
+     * fat (the fat rate again), BMR; then A1 07, the time (year - 2000, month, day, hour, minute, second) and its
+     * seconds. An id the watch has not is one empty packet.
+     */
+    private void bodyReading(byte[] f, List<byte[]> out) {
+        int id = u(f, 3) | (u(f, 4) << 8);
+        byte[] data = new byte[45];
+        int packets = 1;
+        if (id >= 1 && id <= state.bodyReadings.size()) {
+            int[] b = state.bodyReadings.get(id - 1);
+            int[] values = {b[4], b[3], b[5], b[6], b[7], b[8], b[9], state.bmiTenths(b), b[10], 0, b[11], b[12], b[4], b[13]};
+            data[0] = (byte) 0xA0;
+            for (int i = 0; i < values.length; i++) {
+                data[2 + i * 2] = (byte) values[i];
+                data[3 + i * 2] = (byte) (values[i] >> 8);
+            }
+            byte[] time = {(byte) 0xA1, 7, (byte) (b[0] / 10000 - 2000), (byte) (b[0] / 100 % 100), (byte) (b[0] % 100),
+                    (byte) (b[1] / 3600), (byte) (b[1] / 60 % 60), (byte) (b[1] % 60), (byte) b[2]};
+            System.arraycopy(time, 0, data, 30, time.length);
+            packets = 3;
+        }
+        for (int n = 1; n <= packets; n++) {
+            byte[] r = reply(0x93);
+            r[1] = 6;
+            r[2] = 1;
+            r[3] = (byte) n;
+            r[4] = (byte) packets;
+            System.arraycopy(data, (n - 1) * 15, r, 5, 15);
+            out.add(r);
+        }
+    }
+
+    /**
+     * D4 (SportOriginParser, the three-packet layout): byte 1 the workout's place from 0. Its head goes out in three
+     * packets numbered in bytes 1-2 of 3 in bytes 3-4 (low byte first), 14 bytes each from byte 6: from byte 1 of
+     * the head the start (year low byte first, month, day, hour, minute, second), the end likewise, 15-18 the average
+     * heart rate, 19-22 the calories in thousandths of a kcal, 23-26 the metres, 36-37 a CRC of the workout (all low
+     * byte first). A place the watch has not gets a head without a time.
+     */
+    private void workout(int index, List<byte[]> out) {
+        byte[] head = new byte[42];
+        if (index < state.workouts.size()) {
+            int[] w = state.workouts.get(index);
+            Calendar start = Calendar.getInstance();
+            start.clear();
+            start.set(w[0] / 10000, w[0] / 100 % 100 - 1, w[0] % 100, 0, 0, 0);
+            start.add(Calendar.SECOND, w[1]);
+            Calendar end = (Calendar) start.clone();
+            end.add(Calendar.SECOND, w[2]);
+            putTime(head, 1, start);
+            putTime(head, 8, end);
+            putInt(head, 15, w[3]);
+            putInt(head, 19, w[5]);
+            putInt(head, 23, w[4]);
+            int crc = WatchState.crc16(java.util.Arrays.copyOf(head, 27));
+            head[36] = (byte) crc;
+            head[37] = (byte) (crc >> 8);
+        }
+        for (int p = 0; p < 3; p++) {
+            byte[] r = reply(0xD4);
+            r[1] = (byte) (p + 1);
+            r[3] = 3;
+            System.arraycopy(head, p * 14, r, 6, 14);
+            out.add(r);
+        }
+    }
+
+    private static void putTime(byte[] b, int at, Calendar c) {
+        int year = c.get(Calendar.YEAR);
+        b[at] = (byte) year;
+        b[at + 1] = (byte) (year >> 8);
+        b[at + 2] = (byte) (c.get(Calendar.MONTH) + 1);
+        b[at + 3] = (byte) c.get(Calendar.DAY_OF_MONTH);
+        b[at + 4] = (byte) c.get(Calendar.HOUR_OF_DAY);
+        b[at + 5] = (byte) c.get(Calendar.MINUTE);
+        b[at + 6] = (byte) c.get(Calendar.SECOND);
+    }
+
+    private static void putInt(byte[] b, int at, int v) {
+        for (int i = 0; i < 4; i++) {
+            b[at + i] = (byte) (v >> (8 * i));
+        }
+    }
+
+    /**
+     * D2 (Spo2hOriginReader): bytes 1-2 the first record wanted (low byte first), 3 the day. One packet a minute from
+     * it: 1-2 the count and 3-4 the record's number (low byte first), 5 the day, 6-7 hour and minute, 8 the oxygen;
+     * on a watch with HRV (the extended layout) also 16 the heart rate and 18 the HRV. A day without records is one
+     * packet numbered 0 of 0.
+     */
+    private void spo2Records(byte[] f, List<byte[]> out) {
+        int day = u(f, 3);
+        List<int[]> records = ofDay(state.spo2ByDay, daysAgo(day));
+        int first = Math.max(1, u(f, 1) | (u(f, 2) << 8));
+        for (int n = first; n <= records.size(); n++) {
+            int[] m = records.get(n - 1);
+            byte[] r = reply(0xD2);
+            r[1] = (byte) records.size();
+            r[2] = (byte) (records.size() >> 8);
+            r[3] = (byte) n;
+            r[4] = (byte) (n >> 8);
+            r[5] = (byte) day;
+            r[6] = (byte) (m[0] / 60);
+            r[7] = (byte) (m[0] % 60);
+            r[8] = (byte) m[1];
+            if (state.hrvFunction == 1) {
+                r[16] = (byte) m[3];
+                r[18] = (byte) m[2];
+            }
+            out.add(r);
+        }
+        if (first > records.size()) {
+            byte[] r = reply(0xD2);
+            r[5] = (byte) day;
             out.add(r);
         }
     }

@@ -233,6 +233,77 @@ public class WatchState {
         return contacts.removeIf(c -> (contactField(c, 0xA1)[0] & 0xFF) == (id & 0xFF));
     }
 
+    // ---- the records the sync reads besides the origin data and the night, each with the function flag that the
+    // function packets report for it (0, not supported, unless a test sets it)
+    /** Packet 3 byte 7, the temperature kind: 2 to 4, the watch keeps body temperature records (the 88 read). */
+    public int temperatureFunction = 0;
+    /** Packet 2 byte 15, the ECG type: 6, records in the diagnosis layout (16-bit samples); another non-zero type, 18-bit samples. */
+    public int ecgFunction = 0;
+    /** Packet 4 byte 2: 1, the watch measures body composition and keeps the readings (the 93 reads). */
+    public int bodyComponentFunction = 0;
+    /** Packet 2 byte 16, the multi sport mode type: 1, workouts kept in the layout of three head packets (D6, D4). */
+    public int workoutFunction = 0;
+    /** Packet 1 byte 8, the blood oxygen type: 1, measured at night and kept a minute at a time (the D2 read). */
+    public int spo2Function = 0;
+    /** Packet 2 byte 8: 1, the watch measures HRV; its blood oxygen minutes carry the value (D2's extended layout). */
+    public int hrvFunction = 0;
+
+    /** Body temperature per day (key yyyyMMdd): {minute of the day, body, ambient}, tenths of a degree Celsius. */
+    public final Map<Integer, List<int[]>> temperatureByDay = new LinkedHashMap<>();
+    /** Blood oxygen per day (key yyyyMMdd), a record a minute: {minute of the day, oxygen %, HRV, heart rate}. */
+    public final Map<Integer, List<int[]>> spo2ByDay = new LinkedHashMap<>();
+    /**
+     * ECG records, oldest first (their ids are their places from 1): {yyyyMMdd, second of the day, seconds long,
+     * samples a second, heart rate, breath rate, HRV, QT in ms}. The wave is worked out from them ({@link #ecgSample}).
+     */
+    public final List<int[]> ecgRecords = new ArrayList<>();
+    /**
+     * Body composition readings, oldest first (ids from 1): {yyyyMMdd, second of the day, seconds long, weight, fat
+     * rate, water, protein, bone mass, muscle, body age, subcutaneous fat, skeletal muscle, visceral fat, BMR}, in
+     * tenths but the age and BMR; the BMI is worked out from the weight and the height ({@link #bmiTenths}).
+     */
+    public final List<int[]> bodyReadings = new ArrayList<>();
+    /**
+     * Workouts, oldest first (read by their place from 0): {yyyyMMdd, second of the day it began, seconds long,
+     * average heart rate, metres, calories in thousandths of a kcal}.
+     */
+    public final List<int[]> workouts = new ArrayList<>();
+
+    {
+        // a morning with its measurements and a run, and a night's blood oxygen
+        int today = dayKey(now());
+        temperatureByDay.put(today, new ArrayList<>(java.util.Arrays.asList(
+                new int[]{8 * 60, 364, 251}, new int[]{10 * 60 + 30, 368, 256}, new int[]{14 * 60, 366, 262})));
+        List<int[]> night = new ArrayList<>();
+        int[][] minutes = {{2 * 60, 96, 48, 58}, {2 * 60 + 1, 97, 52, 57}, {2 * 60 + 2, 95, 45, 59}, {2 * 60 + 3, 98, 50, 56},
+                {4 * 60 + 30, 94, 41, 60}, {4 * 60 + 31, 96, 44, 58}, {4 * 60 + 32, 95, 43, 59}};
+        night.addAll(java.util.Arrays.asList(minutes));
+        spo2ByDay.put(today, night);
+        ecgRecords.add(new int[]{today, 9 * 3600 + 30 * 60, 30, 125, 72, 16, 45, 380});
+        bodyReadings.add(new int[]{today, 7 * 3600 + 45 * 60, 12, 650, 185, 552, 168, 31, 402, 30, 160, 320, 75, 1480});
+        workouts.add(new int[]{today, 6 * 3600 + 30 * 60, 1800, 128, 4200, 320500});
+    }
+
+    /** A body reading's BMI in tenths, from its weight (tenths of a kg) and the wearer's height. */
+    public int bmiTenths(int[] reading) {
+        return Math.round(reading[3] * 10000f / (height * height));
+    }
+
+    /**
+     * The ECG wave of a record, sample i: a flat line with a beat at the record's heart rate (an R spike falling into
+     * an S dip, then a T wave), in raw units.
+     */
+    public static int ecgSample(int[] record, int i) {
+        int beat = record[3] * 60 / record[4];
+        int t = i % beat;
+        int r = record[3] / 25; // the R spike lasts 40 ms
+        if (t < r) return 800 * t / r;
+        if (t < 2 * r) return 800 - 1000 * (t - r) / r;
+        if (t < 3 * r) return -200 + 200 * (t - 2 * r) / r;
+        int tw = t - beat / 3;
+        return tw > 0 && tw < beat / 5 ? 150 - Math.abs(300 * tw / (beat / 5) - 150) : 0;
+    }
+
     public WatchState() {
         // a small day: a morning walk, a stroll at noon, an evening
         int[][] day = {{7 * 60, 1200, 96}, {7 * 60 + 5, 1500, 104}, {7 * 60 + 10, 800, 92},

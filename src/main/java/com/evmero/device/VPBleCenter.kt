@@ -690,7 +690,7 @@ object VPBleCenter {
     /**
      * Reads the ECG records the watch keeps from the given time on: EcgCommand.readEcgData asks for their ids
      * (all kinds), EcgReadIdCallback has EcgDataHandler fetch each. Each timed record is stored under the
-     * account and the watch (keyed as EcgDetailViewModel keys one; a record already kept stays); the
+     * account and the watch with the watch's ECG type (keyed as EcgDetailViewModel keys one; a record already kept stays); the
      * callback gets the records.
      */
     @JvmStatic
@@ -700,8 +700,10 @@ object VPBleCenter {
         val command = run(app.device2.EcgCommand(), null)
         fun store(infos: List<com.evmero.device.db.bean.VpEcgDetectInfo>, result: Any) {
             kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+                // the watch's ECG type, as a measurement is kept with it (EcgDetailViewModel)
+                val ecgType = com.evmero.protocol.shareprence.VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).ecgType
                 for (info in infos) {
-                    info.account = account; info.devMac = mac; info.devName = device?.name ?: ""
+                    info.account = account; info.devMac = mac; info.devName = device?.name ?: ""; info.ecgType = ecgType
                     info.primaryKey = "${account}_${mac}_${info.time}"
                     try {
                         com.evmero.device.db.VpSqlManger.getDataBase().ecgDao().insert(info)
@@ -726,12 +728,59 @@ object VPBleCenter {
     }
 
     /**
-     * The read below has no request frame built by any handler of the protocol yet (SportOriginParser
-     * only parses the watch's reports): the callback hears the failure.
+     * Reads the workouts (sport mode records) the watch keeps: their count (CommandCodes.SPORT_MODEL_COUNT_READ, the
+     * app's own frame: no handler of the protocol builds it), then each by its index through SportOriginParser
+     * (0xD4). Each workout is stored as a watch workout (Fitness, fitnessDevice 2) under the account and the watch,
+     * keyed by its start as the app keys its own workouts (a workout read again is kept once), with the values as
+     * SportModelOriginHeadData names them; the callback gets the heads.
      */
-
     @JvmStatic
-    fun readSportModelOrigin(account: String, callback: ICallback?) { callback?.onFail(-1, "sport model read not joined") }
+    fun readSportModelOrigin(account: String, callback: ICallback?) {
+        val client = manager.client
+        val mac = manager.mac ?: ""
+        val heads = ArrayList<com.evmero.protocol.model.datas.SportModelOriginHeadData>()
+        val parser = app.device2.SportOriginParser()
+        val listener = object : com.evmero.protocol.listener.data.ISportModelOriginListener {
+            override fun onReadOriginProgress(value: Float) {}
+            override fun onHeadChangeListListener(head: com.evmero.protocol.model.datas.SportModelOriginHeadData) { heads.add(head) }
+            override fun onItemChangeListListener(list: ArrayList<com.evmero.protocol.model.datas.SportModelOriginItemData>) {}
+            override fun onReadOriginComplete() {
+                kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+                    val dao = com.evmero.device.db.VpSqlManger.getDataBase().fitnessDao()
+                    val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+                    for (head in heads) {
+                        val fitness = com.evmero.device.db.bean.Fitness().apply {
+                            startTime = format.parse(head.startTime.dateAndClockForSleepSecond)!!.time
+                            endTime = format.parse(head.stopTime.dateAndClockForSleepSecond)!!.time
+                            date = head.startTime.dateForDb
+                            this.account = account; devMac = mac; primaryKey = "${account}_$startTime"
+                            fitnessDevice = 2
+                            totalSeconds = head.sportDuration
+                            averRate = head.averRate
+                            kcal = head.caloriesDouble
+                            distanceKm = head.distanceDouble
+                            crc = head.crc
+                            oxySportTimes = head.oxsporttimes
+                        }
+                        if (dao.getDataByPrimaryKey(fitness.primaryKey) == null) dao.insert(fitness)
+                    }
+                    callback?.onSuccess(heads)
+                }
+            }
+        }
+        run(parser, listener).also {
+            it.listener = listener; it.client = client; it.address = mac; it.writeResponse = failOnly(callback)
+        }
+        // the count's answer starts the reads by index
+        val count = object : b_2() {
+            override fun handler(data: ByteArray) {
+                parser.totalCount = data[3].toInt() and 0xFF
+                parser.currentIndex = -1
+                parser.requestNext()
+            }
+        }
+        run(count, null).send(app.command.CommandCodes.SPORT_MODEL_COUNT_READ.clone(), client, mac, failOnly(callback))
+    }
 
     /** The weather status (WeatherDataHandler): the callback gets the WeatherStatusData when the watch reports the wanted operation done. */
     private fun weatherListener(callback: ICallback?, done: com.evmero.protocol.model.enums.EWeatherOprateStatus) =
@@ -918,18 +967,84 @@ object VPBleCenter {
         request.requestSleepData(manager.client, manager.mac, failRead(callback), ReadSleepSetting(day, true, watchDay))
     }
 
-    /** Reads one day (0 = today) of the watch's body temperature; the callback gets the list. */
+    /**
+     * Reads one day (0 = today) of the watch's body temperature into the store: each record under the account and
+     * the watch (a record read again is kept once); the callback gets the list.
+     */
     @JvmStatic
     fun readTemperatureDataBySetting(account: String, day: Int, watchDay: Int, callback: ICallback?) {
         val reader = run(TemperatureHistoryReader(), null)
         val data = ArrayList<TemptureData>()
         reader.listener = object : ITemptureDataListener {
-            override fun onTemptureDataListDataChange(list: MutableList<TemptureData>?) { if (list != null) data.addAll(list) }
+            override fun onTemptureDataListDataChange(list: MutableList<TemptureData>?) {
+                if (list != null) data.addAll(list)
+                for (record in list ?: emptyList<TemptureData>()) {
+                    val time = record.timeBean
+                    val info = com.evmero.device.db.bean.BodyTempOriginInfo().also {
+                        it.time = time.dateAndClockForSleepSecond; it.date = time.dateForDb
+                        it.hour = time.hour; it.index = time.hour * 60 + time.minute; it.temperature = record.bodyTemp
+                        it.account = account; it.devMac = manager.mac ?: ""; it.primaryKey = "${account}_${it.devMac}_${it.time}"
+                    }
+                    try {
+                        com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao().insertTempData(info)
+                    } catch (e: android.database.sqlite.SQLiteConstraintException) {
+                    }
+                }
+            }
             override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
             override fun onReadOriginProgress(progress: Float) {}
             override fun onReadOriginComplete() { callback?.onSuccess(data) }
         }
         reader.requestDay(manager.client, manager.mac, failOnly(callback), ReadOriginSetting(day, 1, true, watchDay))
+    }
+
+    /**
+     * Reads one day (0 = today) of the watch's blood oxygen origin data (Spo2hOriginReader; in its extended layout
+     * on a watch with HRV, whose minutes carry the HRV value too) into the store; the callback hears the progress
+     * and the finish. A minute's oxygen goes to its place in the five-minute record of its slot (the one the origin
+     * read stored, or a new one keyed as that read keys it), whose average oxygen follows; its HRV value, when it
+     * has one, is an HRV record of that minute (a record read again is kept once). The account names whose data it is.
+     */
+    @JvmStatic
+    fun readSpo2hOriginDataSingleDay(account: String, day: Int, watchDay: Int, callback: IReadOriginDataCallback?) {
+        val listener = object : com.evmero.protocol.listener.data.ISpo2hOriginDataListener {
+            override fun onSpo2hOriginListener(data: com.evmero.protocol.model.datas.Spo2hOriginData?) {
+                val time = data?.getmTime() ?: return
+                val mac = manager.mac ?: ""
+                val dao = com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao()
+                val slot = time.hour * 12 + time.minute / 5
+                val info = dao.selectOxygenDataByDateIndex(account, mac, time.dateForDb, slot)
+                    ?: com.evmero.device.db.bean.FiveMinutesOriginInfo().also {
+                        it.account = account; it.devMac = mac; it.date = time.dateForDb
+                        it.hour = time.hour; it.min = slot % 12 * 5; it.index = slot
+                        it.time = String.format(java.util.Locale.US, "%s %02d:%02d:00", it.date, it.hour, it.min)
+                        it.primaryKey = "$account${mac}_${it.time}"
+                    }
+                val oxygens = IntArray(5) { info.oxygens.split(",").getOrNull(it)?.trim()?.toIntOrNull() ?: 0 }
+                oxygens[time.minute % 5] = data.oxygenValue
+                info.oxygens = oxygens.joinToString(",")
+                info.avgOxygen = getAvgFValue(oxygens)
+                dao.run { delete(info); insert(info) }
+                if (data.hrvValue > 0) {
+                    val hrv = com.evmero.device.db.bean.HRVOriginInfo().also {
+                        it.time = time.dateAndClockForSleepSecond; it.date = time.dateForDb
+                        it.hour = time.hour; it.minute = time.minute; it.index = time.hour * 60 + time.minute
+                        it.hrvValue = data.hrvValue
+                        it.account = account; it.devMac = mac; it.primaryKey = "${account}_${mac}_${it.time}"
+                    }
+                    try {
+                        dao.insertHrvDataList(listOf(hrv))
+                    } catch (e: android.database.sqlite.SQLiteConstraintException) {
+                    }
+                }
+            }
+            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
+            override fun onReadOriginProgress(progress: Float) { callback?.onProgress(progress) }
+            override fun onReadOriginComplete() { callback?.onFinish() }
+        }
+        val reader = run(app.device2.Spo2hOriginReader(), listener).also { it.listener = listener }
+        val extended = com.evmero.protocol.shareprence.VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).isSupportHRV
+        reader.startRead(manager.client, manager.mac, failRead(callback), ReadOriginSetting(day, 1, true, watchDay), extended)
     }
 
     // ---- contacts ----

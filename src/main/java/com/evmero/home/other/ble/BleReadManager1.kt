@@ -24,7 +24,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * profile, the language and the watch's settings are exchanged (the settings reach the app's view
  * models through the tasks' listeners); [ReadProgressListener.onInitEnd] reports how it went, and
  * a failed initialization ends the session. Every start then reads the daily data (5-minute
- * origin data, sleep, sport, temperature, ECG, body components) into the database; the end is
+ * origin data, sleep, sport, blood oxygen with its HRV values, workouts, temperature, ECG, body
+ * components) into the database; the end is
  * reported by [ReadProgressListener.onDailyDataEnd], or [ReadProgressListener.onReadOriginDataFailed]
  * when the origin data could not be read. A start while a read is running is ignored; [stop] ends
  * the session, so the next start initializes again.
@@ -172,7 +173,10 @@ class BleReadManager1(private val context: Context) {
             }
             runTask("readSleepData", DATA_TIMEOUT_MS) { readSleepDataSuspend(this) }
             runTask("readSportStep", SETTING_TIMEOUT_MS) { readSportStep() }
-            if (sp.isSupportSportModel) runTask("readSportModelOrigin", DATA_TIMEOUT_MS) { readSportModelOriginSuspend() }
+            if (sp.isSupportSpo2h) runTask("readSpo2hOriginData", DATA_TIMEOUT_MS) { readSpo2hOriginData() }
+            // the workouts are the multi sport mode's records (SportOriginParser reads them in its type's layout); the
+            // sport model flag tells the origin data's layout (OriginDataReader2)
+            if (sp.isSupportMultSportModel) runTask("readSportModelOrigin", DATA_TIMEOUT_MS) { readSportModelOriginSuspend() }
             if (sp.isSupportReadTempture) runTask("readTemperatureData", DATA_TIMEOUT_MS) { readTemperatureData() }
             if (sp.isSupportECG) runTask("readEcgData", DATA_TIMEOUT_MS) { readEcgData() }
             if (sp.isSupportBodyComponent) runTask("readBodyComponentData", DATA_TIMEOUT_MS) { readBodyComponentData() }

@@ -1,0 +1,21 @@
+package com.evmero.home.other.ble
+
+import com.evmero.common.ext.deviceWatchDay
+import com.evmero.common.ext.userAccount
+import com.evmero.device.VPBleCenter
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Reads today's blood oxygen origin data (and the HRV values it carries) into the store and reports
+ * progress through this manager's listener while the read runs; true on success, false on failure.
+ */
+internal suspend fun BleReadManager1.readSpo2hOriginData(): Boolean {
+    return suspendCancellableCoroutine { cont ->
+        VPBleCenter.readSpo2hOriginDataSingleDay(
+            userAccount(),
+            0,
+            deviceWatchDay,
+            OriginDataCallback(this, cont)
+        )
+    }
+}

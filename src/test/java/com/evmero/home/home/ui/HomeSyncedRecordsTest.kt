@@ -1,0 +1,131 @@
+package com.evmero.home.home.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.res3.ResourceIds
+import com.blankj.utilcode.util.TimeUtils
+import com.evmero.common.appViewModel
+import com.evmero.common.ext.sdfYMD
+import com.evmero.common.ext.userAccount
+import com.evmero.device.db.VpSqlManger
+import com.evmero.home.R
+import com.evmero.home.device.ui.PairedWatchTest
+import com.evmero.home.home.adapter.HomeDataAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.Locale
+
+/**
+ * Issue 24: what the sync reads from the watch besides steps, heart rate and sleep (body temperature, ECG, body
+ * composition, workouts, the night's blood oxygen and HRV) reaches the store, its Home card and its statistics
+ * screen, for a returning user who paired the watch.
+ */
+class HomeSyncedRecordsTest : PairedWatchTest() {
+    private val today: String = TimeUtils.getNowString(sdfYMD)
+    private val db get() = VpSqlManger.getDataBase()
+
+    /** The watch has every function whose records the sync reads. */
+    override fun prepareWatch() {
+        watch.state.apply {
+            temperatureFunction = 2; ecgFunction = 6; bodyComponentFunction = 1; workoutFunction = 1; spo2Function = 1; hrvFunction = 1
+        }
+    }
+
+    /** Runs the sync until it has ended with [kept] true of the store, then opens the Home tab. */
+    private fun syncedThenHome(kept: suspend () -> Boolean) {
+        for (i in 0 until 60) {
+            if (runBlocking { kept() } && !appViewModel.isWatchSyncing) break
+            idle(); Thread.sleep(20)
+        }
+        assertTrue(runBlocking { kept() })
+        find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
+        repeat(3) { idle(); Thread.sleep(100) }
+    }
+
+    private fun cards(v: View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is HomeDataAdapter }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cards(g.getChildAt(it)) } }
+
+    private fun card(type: Int): View {
+        val cards = cards(main.window.decorView)!!
+        val pos = shown<HomeFragment>().homeItems.indexOfFirst { it.itemType == type }
+        cards.scrollToPosition(pos); idle()
+        return cards.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun value(card: View, id: Int = R.id.textView7) = card.findViewById<TextView>(id).text.toString()
+
+    /** Whether the screen shows the text. */
+    private fun Fragment.shows(text: String): Boolean {
+        fun has(v: View): Boolean = (v as? TextView)?.text?.toString() == text
+            || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { has(g.getChildAt(it)) } } == true
+        repeat(3) { idle(); Thread.sleep(50) }
+        return has(requireView())
+    }
+
+    private fun tenths(v: Int) = String.format(Locale.US, "%.1f", v / 10f)
+
+    @Test
+    fun bodyTemperatureReachesItsCardAndStatistics() {
+        syncedThenHome { db.originInfoDao().getTempDataListByDate(userAccount(), watch.mac, today).size == 3 }
+        val kept = watch.state.temperatureByDay.getValue(watch.state.temperatureByDay.keys.first()).map { it[1] }
+        assertEquals(tenths(kept.max()), value(card(1007)))
+        tap(card(1007))
+        assertTrue(shown<BodyTempStatisticsFragment>().shows("${tenths(kept.min())}-${tenths(kept.max())}"))
+    }
+
+    @Test
+    fun ecgRecordReachesItsCardAndList() {
+        syncedThenHome { db.ecgDao().getNewestData(userAccount(), watch.mac, today) != null }
+        val heart = watch.state.ecgRecords[0][4].toString()
+        assertEquals(heart, value(card(1010)))
+        tap(card(1010))
+        val list = shown<EcgStatisticFragment>()
+        assertEquals(1, list.dataList.size)
+        assertEquals(watch.state.ecgRecords[0][2] * watch.state.ecgRecords[0][3], list.dataList[0].filterCount)
+        assertTrue(list.shows(heart))
+    }
+
+    @Test
+    fun bodyCompositionReachesItsCardAndStatistics() {
+        syncedThenHome { db.bodyComponentDao().getNewestData(userAccount(), watch.mac, today) != null }
+        assertEquals(tenths(watch.state.bmiTenths(watch.state.bodyReadings[0])), value(card(1011)))
+        tap(card(1011))
+        assertEquals(1, shown<BodyComponentStatisticsFragment>().dataList.size)
+    }
+
+    @Test
+    fun watchWorkoutReachesItsCardAndDetail() {
+        syncedThenHome { db.fitnessDao().getAllData(userAccount(), watch.mac).isNotEmpty() }
+        val workout = watch.state.workouts[0]
+        assertEquals(tenths(workout[5] / 100), value(card(1002), R.id.tvKcal))
+        tap(card(1002).findViewById(R.id.clNewestWorkouts))
+        val detail = shown<WatchWorkoutsDetailFragment>()
+        assertTrue(detail.shows(String.format(Locale.US, "%.2f", workout[4] / 1000.0)))
+        assertTrue(detail.shows(String.format(Locale.US, "00:%02d:00", workout[2] / 60)))
+    }
+
+    @Test
+    fun nightBloodOxygenReachesItsCardAndStatistics() {
+        syncedThenHome { db.originInfoDao().selectNewestOxygenDataByDate(userAccount(), watch.mac, today) != null }
+        val night = watch.state.spo2ByDay.getValue(watch.state.spo2ByDay.keys.first()).map { it[1] }
+        assertEquals(night.last().toString(), value(card(1006)))
+        tap(card(1006))
+        assertTrue(shown<BloodOxygenStatisticFragment>().shows("${night.min()}-${night.max()}"))
+    }
+
+    /** The night's HRV values come with its blood oxygen; the statistics show the night's range (was "--"). */
+    @Test
+    fun nightHrvReachesItsCardAndStatistics() {
+        syncedThenHome { db.originInfoDao().selectNewHRVDataByDate(userAccount(), watch.mac, today) != null }
+        val night = watch.state.spo2ByDay.getValue(watch.state.spo2ByDay.keys.first()).map { it[2] }
+        assertEquals(night.last().toString(), value(card(1009)))
+        tap(card(1009))
+        assertTrue(shown<HrvStatisticFragment>().shows("${night.min()}-${night.max()}"))
+    }
+}
