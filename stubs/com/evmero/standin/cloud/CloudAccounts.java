@@ -65,6 +65,12 @@ public final class CloudAccounts {
             return healthByDate.size();
         }
 
+        /** The uploaded day of the date ("yyyy-MM-dd"), or null. */
+        public synchronized JsonObject getHealthDay(String date) {
+            JsonObject day = healthByDate.get(date);
+            return day == null ? null : day.deepCopy();
+        }
+
         public synchronized int getSportRecordCount() {
             return sportData.size();
         }
@@ -309,10 +315,51 @@ public final class CloudAccounts {
                 if (day == null || !day.has("date")) {
                     return text(400, "each day needs a date");
                 }
-                account.healthByDate.put(day.get("date").getAsString(), day);
+                String date = day.get("date").getAsString();
+                JsonObject held = account.healthByDate.get(date);
+                account.healthByDate.put(date, held == null ? day : merged(held, day));
             }
         }
         return text(200, "ok");
+    }
+
+    /**
+     * A day sent again: its values replace the held ones, and each of its record lists adds to the held list (today
+     * comes in parts, the records after those sent before); a record sent again (same primaryKey) replaces the held one.
+     */
+    private static JsonObject merged(JsonObject held, JsonObject day) {
+        JsonObject result = day.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : held.entrySet()) {
+            JsonElement sent = day.get(entry.getKey());
+            if (!entry.getValue().isJsonArray() || sent == null || !sent.isJsonArray()) {
+                continue;
+            }
+            JsonArray records = new JsonArray();
+            for (JsonElement record : entry.getValue().getAsJsonArray()) {
+                if (!containsKey(sent.getAsJsonArray(), primaryKey(record))) {
+                    records.add(record);
+                }
+            }
+            records.addAll(sent.getAsJsonArray());
+            result.add(entry.getKey(), records);
+        }
+        return result;
+    }
+
+    private static String primaryKey(JsonElement record) {
+        return record.isJsonObject() && record.getAsJsonObject().has("primaryKey") ? record.getAsJsonObject().get("primaryKey").getAsString() : null;
+    }
+
+    private static boolean containsKey(JsonArray records, String key) {
+        if (key == null) {
+            return false;
+        }
+        for (JsonElement record : records) {
+            if (key.equals(primaryKey(record))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Response downloadHealth(Request request) {

@@ -72,6 +72,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     val weatherUtils: WeatherUtils by lazy { WeatherUtils(requireContext()) }
 
+    /**
+     * A cloud sync asked for: the header shows its progress and the store's data goes up to the cloud
+     * (syncCloudResultEvent tells the result). One observer a fragment, so the view made anew adds no second one.
+     */
+    private val startSyncCloudObserver = Observer<Any?> {
+        HomeUnitObserver(this, 1).onChanged(it)
+        mViewModel.syncData2Cloud()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         appViewModel.userInfo.value?.let {
             lastAccount = it.account
@@ -143,7 +152,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         eventViewModel.readOriginDataStartEvent.observeInFragment(this, Observer<Any?> { HomeGlucoseUnitObserver(this, 0).onChanged(it) })
         eventViewModel.bloodGlucoseUnitChange.observeInFragment(this, Observer<Any?> { HomeGlucoseUnitObserver(this, 1).onChanged(it) })
         eventViewModel.uricAcidUnitChange.observeInFragment(this, Observer<Any?> { HomeUnitObserver(this, 0).onChanged(it) })
-        eventViewModel.startSyncCloudEvent.observeInFragment(this, Observer<Any?> { HomeUnitObserver(this, 1).onChanged(it) })
+        // heard while another screen of the activity (Data services' "sync now") covers Home's view
+        eventViewModel.startSyncCloudEvent.observeInActivity(requireActivity(), startSyncCloudObserver)
         eventViewModel.bloodFatUnitChange.observeInFragment(this, Observer<Any?> { HomeUnitObserver(this, 2).onChanged(it) })
         eventViewModel.syncCloudResultEvent.observeInFragment(this, Observer<Any?> { HomeTemperatureUnitObserver(this, 0).onChanged(it) })
         eventViewModel.bodyTempUnitChange.observeInFragment(this, Observer<Any?> { HomeTemperatureUnitObserver(this, 1).onChanged(it) })
