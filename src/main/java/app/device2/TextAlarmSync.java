@@ -763,6 +763,8 @@ public final class TextAlarmSync extends b_2 {
             if (delAlarm != null) {
                 delAlarm.toString();
                 textAlarmList.remove(delAlarm);
+                // the ack's handler drops it from the kept alarms (the list saved after it only adds and replaces)
+                this.delAlarm = delAlarm;
             }
             this.deltextlistNew = textAlarmList;
             textcrc = buildListPayload(textAlarmList);

@@ -1104,12 +1104,19 @@ object VPBleCenter {
 
     /**
      * Writes an alarm (0xB9): one with a label goes as a text alarm (TextAlarmSync), the others as
-     * the plain alarm frame; id 0 adds it (type 2), an id changes that alarm (type 0xFF). The
-     * callback hears the write's code; the watch's answer reaches the alarm list.
+     * the plain alarm frame; id 0 adds it (type 2), an id changes that alarm (type 0xFF). A new text
+     * alarm takes the lowest id from 1 that no alarm of the watch holds. The callback hears the
+     * write's code; the watch's answer reaches the alarm list.
      */
     @JvmStatic
-    fun settingAlarm(setting: com.evmero.protocol.model.settings.Alarm2Setting, callback: ICallback?) =
-        writeAlarm(setting, if (setting.alarmId > 0) 0xFF.toByte() else 2, callback)
+    fun settingAlarm(setting: com.evmero.protocol.model.settings.Alarm2Setting, callback: ICallback?) {
+        val add = setting.alarmId <= 0
+        if (add && setting is com.evmero.protocol.model.settings.TextAlarm2Setting) {
+            val held = com.evmero.protocol.util.TextAlarmSp.getInstance(VPOperateManager.mContext).getTextAlarmSetting(manager.mac).map { it.alarmId }
+            setting.alarmId = generateSequence(1) { it + 1 }.first { it !in held }
+        }
+        writeAlarm(setting, if (add) 2 else 0xFF.toByte(), callback)
+    }
 
     /** The text alarms' answers: the alarm callback hears each, the call's callback the first (a failure as onFail). */
     private fun textAlarmListener(callback: ICallback?) = com.evmero.protocol.listener.data.ITextAlarmDataListener { data ->

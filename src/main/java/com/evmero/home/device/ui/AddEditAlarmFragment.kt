@@ -11,10 +11,16 @@ import com.evmero.home.device.bean.AlarmBean
 import com.evmero.home.device.bean.AlarmRemindWeekBean
 import com.evmero.home.device.viewModel.AddEditAlarmViewModel
 import app.databinding.FragmentAddEditAlarmBinding
+import com.evmero.common.ext.showPop
+import com.evmero.home.R
+import com.evmero.home.device.widget.AlarmLabelSettingPopup
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
+import me.hgj.jetpackmvvm.ext.nav
 
 /**
  * Adding or editing an alarm (J21): hour and minute on two wheels (with AM/PM on a 12-hour phone),
- * the repeat days as seven buttons, the label; save writes it to the watch. Arguments:
+ * the repeat days as seven buttons, the label; save writes it to the watch, delete (editing) removes it. Arguments:
  * "operateType" (3 edits) and "alarmBean".
  */
 class AddEditAlarmFragment : BaseFragment<AddEditAlarmViewModel, FragmentAddEditAlarmBinding>() {
@@ -32,6 +38,7 @@ class AddEditAlarmFragment : BaseFragment<AddEditAlarmViewModel, FragmentAddEdit
             (args.getSerializable("alarmBean") as? AlarmBean)?.let { mViewModel.alarmBean = it }
         }
         val alarm = mViewModel.alarmBean
+        mViewModel.title.set(getString(R.string.ani_general_content_alarm_singular))
         mViewModel.labelStr.set(alarm.label)
         weekList.addAll(mViewModel.initWeekList(alarm.repeatStatus))
         mDatabind.recyclerView.layoutManager = GridLayoutManager(requireContext(), 7)
@@ -39,18 +46,19 @@ class AddEditAlarmFragment : BaseFragment<AddEditAlarmViewModel, FragmentAddEdit
         weekAdapter.setOnItemClickListener(MultiItemClickListener(this, 0))
         mViewModel.changeRepeatDisplay(weekList)
 
+        // the binding's wheels: loopSecond is lvHour, loopThird lvMinute, loopFirst lvAmPm
         val hours = if (is24) (0..23).map { "%02d".format(it) } else (1..12).map { "%02d".format(it) }
-        mDatabind.loopFirst.setItems(hours)
-        mDatabind.loopSecond.setItems((0..59).map { "%02d".format(it) })
-        mDatabind.loopThird.setItems(listOf("AM", "PM"))
-        mDatabind.loopThird.visibility = if (is24) android.view.View.GONE else android.view.View.VISIBLE
+        mDatabind.loopSecond.setItems(hours)
+        mDatabind.loopThird.setItems((0..59).map { "%02d".format(it) })
+        mDatabind.loopFirst.setItems(listOf("AM", "PM"))
+        mDatabind.loopFirst.visibility = if (is24) android.view.View.GONE else android.view.View.VISIBLE
         if (is24) {
-            mDatabind.loopFirst.setInitPosition(alarm.alarmHour)
+            mDatabind.loopSecond.setInitPosition(alarm.alarmHour)
         } else {
-            mDatabind.loopFirst.setInitPosition((alarm.alarmHour + 11) % 12)
-            mDatabind.loopThird.setInitPosition(if (alarm.alarmHour >= 12) 1 else 0)
+            mDatabind.loopSecond.setInitPosition((alarm.alarmHour + 11) % 12)
+            mDatabind.loopFirst.setInitPosition(if (alarm.alarmHour >= 12) 1 else 0)
         }
-        mDatabind.loopSecond.setInitPosition(alarm.alarmMinute)
+        mDatabind.loopThird.setInitPosition(alarm.alarmMinute)
         val timeListener = OnItemSelectedListener { readTime() }
         mDatabind.loopFirst.setListener(timeListener)
         mDatabind.loopSecond.setListener(timeListener)
@@ -59,13 +67,30 @@ class AddEditAlarmFragment : BaseFragment<AddEditAlarmViewModel, FragmentAddEdit
             readTime()
             mViewModel.bleSaveAlarm()
         }
+        // the label row (clLabel) opens the label popup; the name confirmed there is saved with the alarm
+        mDatabind.rootLayout.setOnClickListener {
+            AlarmLabelSettingPopup(requireContext(), mViewModel.labelStr.get()) { mViewModel.labelStr.set(it) }.showPop()
+        }
+        // an alarm of the watch, opened to edit, is deleted by the title bar's right action
+        if (mViewModel.operateType == 3) {
+            mDatabind.titleBar.setRightTitle(R.string.alarm_delete)
+            mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
+                    nav().navigateUp()
+                }
+
+                override fun onRightClick(titleBar: TitleBar) {
+                    mViewModel.bleDeleteAlarm()
+                }
+            })
+        }
     }
 
     /** The wheels' time into the alarm (12-hour: 12 AM is 0, 12 PM is 12). */
     private fun readTime() {
         val alarm = mViewModel.alarmBean
-        val first = mDatabind.loopFirst.selectedItem
-        alarm.alarmMinute = mDatabind.loopSecond.selectedItem
-        alarm.alarmHour = if (is24) first else (first + 1) % 12 + if (mDatabind.loopThird.selectedItem == 1) 12 else 0
+        val hour = mDatabind.loopSecond.selectedItem
+        alarm.alarmMinute = mDatabind.loopThird.selectedItem
+        alarm.alarmHour = if (is24) hour else (hour + 1) % 12 + if (mDatabind.loopFirst.selectedItem == 1) 12 else 0
     }
 }

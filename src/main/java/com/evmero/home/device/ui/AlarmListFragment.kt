@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.GsonUtils
 
 /**
  * The watch's alarms (J21): the list read from the watch (kept in "alarm_list"), a switch each,
- * a tap to edit, and the add entry (the title's right side) for a new one.
+ * a tap to edit, and the add row below the list for a new one.
  */
 class AlarmListFragment : BaseFragment<AddEditAlarmViewModel, FragmentAlarmListBinding>() {
 
@@ -45,7 +45,8 @@ class AlarmListFragment : BaseFragment<AddEditAlarmViewModel, FragmentAlarmListB
                 VPBleCenter.settingAlarm(alarmBean.toSetting(), null)
             }
         }
-        mDatabind.subtitleText.setOnClickListener {
+        // the binding's emptyText is tvAdd, the add row; subtitleText (tvLimitTips) tells of an empty list
+        mDatabind.emptyText.setOnClickListener {
             nav().navigateAction(ResourceIds.action_alarmList2AddEdit, Bundle().apply { putInt("operateType", 1) })
         }
     }
@@ -83,6 +84,6 @@ class AlarmListFragment : BaseFragment<AddEditAlarmViewModel, FragmentAlarmListB
         alarmList.clear()
         list?.let { alarmList.addAll(it) }
         alarmListAdapter.notifyDataSetChanged()
-        mDatabind.emptyText.visibility = if (alarmList.isEmpty()) View.VISIBLE else View.GONE
+        mDatabind.subtitleText.visibility = if (alarmList.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -1,6 +1,9 @@
 package com.evmero.home.device.ui
 
+import app.databinding.PopvAlarmLabelSettingBinding
 import app.res3.ResourceIds
+import com.evmero.common.widget.loopview.LoopView
+import com.evmero.home.device.widget.AlarmLabelSettingPopup
 import com.evmero.home.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -52,7 +56,7 @@ class DeviceFunctionsTest : PairedWatchTest() {
         val list = shown<AlarmListFragment>()
         idle()
         assertEquals(listOf("06:45 Work"), list.alarmList.map { "%02d:%02d %s".format(it.alarmHour, it.alarmMinute, it.label) })
-        list.mDatabind.subtitleText.performClick()
+        list.mDatabind.emptyText.performClick()
         idle()
         Thread.sleep(600)
         val add = shown<AddEditAlarmFragment>()
@@ -67,14 +71,56 @@ class DeviceFunctionsTest : PairedWatchTest() {
             shown<AlarmListFragment>().alarmList.map { "%02d:%02d %s".format(it.alarmHour, it.alarmMinute, it.repeatStatus) })
     }
 
+    /**
+     * Two new alarms in a row take ids that no alarm of the watch holds, so the watch keeps both; the second gets its
+     * time from the hour and minute wheels and its name from the label row's popup.
+     */
+    @Test
+    fun newAlarmsTakeFreeIdsAndKeepTheirWheelsTimeAndLabel() {
+        openFunction(5)
+        for (second in listOf(false, true)) {
+            tap(shown<AlarmListFragment>().mDatabind.emptyText)
+            val add = shown<AddEditAlarmFragment>()
+            if (second) {
+                add.mDatabind.root.findViewById<LoopView>(ResourceIds.lvHour).setNowPosition(6) // 07 (a 12-hour phone)
+                add.mDatabind.root.findViewById<LoopView>(ResourceIds.lvMinute).setNowPosition(30)
+                tap(add.mDatabind.rootLayout) // the label row
+                val popup = find(ShadowDialog.getLatestDialog().window!!.decorView, AlarmLabelSettingPopup::class.java)!!
+                val label = PopvAlarmLabelSettingBinding.bind(popup.popupImplView)
+                label.etLabel.setText("Gym")
+                label.tvConfirm.performClick()
+                idle()
+            }
+            tap(add.mDatabind.textThird) // save
+        }
+        // id, time and label of each alarm the watch keeps (the label's length at 13, its letters from 14)
+        assertEquals(listOf("1 06:45 Work", "2 08:00 ", "3 07:30 Gym"), watch.state.textAlarms.map {
+            "%d %02d:%02d %s".format(it[4].toInt(), it[7].toInt(), it[8].toInt(), String(it, 14, it[13].toInt()))
+        })
+        assertEquals(3, shown<AlarmListFragment>().alarmList.size)
+    }
+
+    /** The edit screen's delete takes the alarm off the watch; the app keeps the watch's other alarm only. */
+    @Test
+    fun anAlarmDeletedOnItsEditScreenLeavesTheWatch() {
+        watch.state.textAlarms.add(com.evmero.standin.watch.WatchState.textAlarmRecord(2, true, 0, 21, 0, "Pills"))
+        openFunction(5)
+        tap(shown<AlarmListFragment>().mDatabind.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(shown<AddEditAlarmFragment>().mDatabind.titleBar.rightView)
+        assertEquals(listOf(1), watch.state.textAlarms.map { it[4].toInt() })
+        assertEquals(listOf("Work"), shown<AlarmListFragment>().alarmList.map { it.label })
+        assertEquals(listOf(1), com.evmero.protocol.util.TextAlarmSp.getInstance(main).getTextAlarmSetting(watch.mac).map { it.alarmId })
+    }
+
     /** The watch holds an alarm the app never read (set on the watch): the ack's list CRC differs, the save fails, the screen stays. */
     @Test
     fun anAlarmSavedOverAListTheAppDidNotReadFails() {
         openFunction(5)
-        shown<AlarmListFragment>().mDatabind.subtitleText.performClick()
+        shown<AlarmListFragment>().mDatabind.emptyText.performClick()
         idle()
         Thread.sleep(600)
-        watch.state.textAlarms.add(com.evmero.standin.watch.WatchState.textAlarmRecord(2, true, 0, 21, 0, "Pills"))
+        // an id apart from the one the new alarm takes (2, the lowest the app read no alarm with)
+        watch.state.textAlarms.add(com.evmero.standin.watch.WatchState.textAlarmRecord(3, true, 0, 21, 0, "Pills"))
         shown<AddEditAlarmFragment>().mDatabind.textThird.performClick()
         idle()
         Thread.sleep(600)
