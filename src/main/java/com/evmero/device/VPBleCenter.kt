@@ -816,10 +816,23 @@ object VPBleCenter {
         run(TemperatureController(), listener).U0(manager.client, manager.mac, wrap(response))
     }
 
-    /** Makes the watch ring so the user finds it; the listener hears how the search goes. */
+    /**
+     * Makes the watch ring so the user finds it; the listener hears how the search goes. The watch's
+     * own find-phone request comes with the same head (B5): it still reaches the find-phone listener.
+     */
     @JvmStatic
     fun startFindDeviceByPhone(listener: IFindDevicelistener?) {
-        run(app.device2.FindDeviceCommand2(), listener).sendFindCommand(1, manager.client ?: return, wrap(null), manager.mac ?: return)
+        run(app.device2.FindDeviceCommand2(), FindDeviceAndPhoneListener(listener)).sendFindCommand(1, manager.client ?: return, wrap(null), manager.mac ?: return)
+    }
+
+    /** The B5 frames' listener while the phone looks for the watch: the search's to [device], the watch's find-phone request to the app's. */
+    private class FindDeviceAndPhoneListener(val device: IFindDevicelistener?) : IFindDevicelistener, IFindPhonelistener {
+        override fun findedDevice() { device?.findedDevice() }
+        override fun findingDevice() { device?.findingDevice() }
+        override fun unFindDevice() { device?.unFindDevice() }
+        override fun unSupportFindDeviceByPhone() { device?.unSupportFindDeviceByPhone() }
+        override fun findPhone() { findPhoneListener?.findPhone() }
+        override fun deviceFindingCYPhone() { findPhoneListener?.deviceFindingCYPhone() }
     }
 
 

@@ -37,17 +37,31 @@ class DeviceFunctionsTest : PairedWatchTest() {
         assertEquals("Watch found", screen.mDatabind.tvStatus.text.toString())
     }
 
+    /** The find-phone sound as the player finds it in the app's resources. */
+    private fun findPhoneSound() = ShadowMediaPlayer.addMediaInfo(
+        DataSource.toDataSource("android.resource://${main.packageName}/${R.raw.find_phone}"), ShadowMediaPlayer.MediaInfo())
+
     /** J29: the watch looks for the phone: MainActivity rings it until the sound ends, then may again. */
     @Test
     fun theWatchLookingForThePhoneRingsIt() {
-        // the find-phone sound as the player finds it in the app's resources
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${main.packageName}/${R.raw.find_phone}"),
-            ShadowMediaPlayer.MediaInfo())
+        findPhoneSound()
         host.notifyFrame(watch.wearerLooksForPhone())
         ShadowLooper.idleMainLooper()
         assertTrue(main.isFindingPhone)
         idle() // the sound stops after 4 s
         assertFalse(main.isFindingPhone)
+    }
+
+    /** J29: the phone looked for the watch (its B5 answers went to the find screen); the watch's find-phone request still rings the phone. */
+    @Test
+    fun afterFindDeviceTheWatchLookingForThePhoneStillRingsIt() {
+        findPhoneSound()
+        openFunction(1)
+        shown<FindDeviceFragment>().mDatabind.layoutSearch.performClick()
+        idle()
+        host.notifyFrame(watch.wearerLooksForPhone())
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.isFindingPhone)
     }
 
     @Test
