@@ -45,6 +45,7 @@ public final class StandInWatchHost {
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic notifyCharacteristic;
     private boolean notifying;
+    private boolean inRange = true;
 
     private StandInWatchHost(StandInWatch watch) {
         this.watch = watch;
@@ -151,7 +152,7 @@ public final class StandInWatchHost {
         // the watch accepts the link a moment later, as a real one does
         final String mac = watch.getMac();
         main.post(() -> {
-            if (gatt == newGatt && !shadowOf(newGatt).isClosed()) {
+            if (inRange && gatt == newGatt && !shadowOf(newGatt).isClosed()) {
                 shadowOf(newGatt).notifyConnection(mac);
             }
         });
@@ -163,6 +164,12 @@ public final class StandInWatchHost {
         if (g != null) {
             shadowOf(g).notifyDisconnection(watch.getMac());
         }
+    }
+
+    /** The watch goes out of range: the link drops and the app's new connections find no watch. */
+    public void goOutOfRange() {
+        inRange = false;
+        dropConnection();
     }
 
     /** The watch notifies a frame of its own (a report the app did not ask for). */

@@ -1,5 +1,6 @@
 package com.evmero.home.device.ui
 
+import android.provider.Settings
 import android.view.View
 import com.evmero.common.appViewModel
 import com.evmero.device.VPBleCenter
@@ -71,10 +72,13 @@ class DeviceTabTest : PairedWatchTest() {
         assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
     }
 
+    /** The clock row sends the phone's time and 12/24-hour mode, and shows the watch's answer. */
     @Test
     fun j32OtherSettingSendsThePhonesClockAndLanguageToTheWatch() {
         addWatch()
         watch.state.setClock(2020, 1, 2, 3, 4, 5)
+        watch.state.timeMode = 2
+        Settings.System.putString(main.contentResolver, Settings.System.TIME_12_24, "12")
         watch.state.language = 1
         tap(shown<DeviceFragment>().mDatabind.itemThird)
         val other = shown<OtherSettingFragment>()
@@ -84,7 +88,20 @@ class DeviceTabTest : PairedWatchTest() {
         tap(other.mDatabind.firstItem) // the language row
         val today = setOf(before, day.format(java.util.Date())) // the phone's day, also across midnight
         assertTrue(watch.clockText(), today.any { watch.clockText().startsWith(it) })
+        assertEquals(1, watch.state.timeMode) // 12-hour, as the phone
         assertEquals(2, watch.state.language) // English, as the phone
+    }
+
+    /** The watch out of range: once the app's attempt to reach it again ends, the clock row tells that the setting failed. */
+    @Test
+    fun j32TheClockSentToAWatchOutOfRangeFails() {
+        addWatch()
+        tap(shown<DeviceFragment>().mDatabind.itemThird)
+        host.goOutOfRange()
+        idle()
+        tap(shown<OtherSettingFragment>().mDatabind.thirdItem)
+        idle(30)
+        assertEquals(main.getString(app.res3.StringRes.ani_general_content_failed_set), com.evmero.standin.CloudTestHost.lastToastText())
     }
 
 }
