@@ -39,12 +39,12 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
     }
 
     /**
-     * Builds the same 8-byte layout that parseMealInfo reads. Glucose is truncated to hundredths,
-     * so 7.259 is sent as 725.
+     * Builds the same 8-byte layout that parseMealInfo reads. Glucose is rounded to hundredths,
+     * so 7.259 is sent as 726.
      */
     public static byte[] buildMealBytes(MealInfo meal) {
         byte[] result = new byte[8];
-        int bg = (int) (meal.getBgBeforeMeal() * 100.0f);
+        int bg = Math.round(meal.getBgBeforeMeal() * 100.0f);
         int min = meal.beforeMealTime;
         result[0] = (byte) (min / 60);
         result[1] = (byte) (min % 60);
@@ -53,7 +53,7 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
         result[2] = bgBytes[0];
         result[3] = bgBytes[1];
 
-        int postBg = (int) (meal.getBgAfterMeal() * 100.0f);
+        int postBg = Math.round(meal.getBgAfterMeal() * 100.0f);
         min = meal.afterMealTime;
         result[4] = (byte) (min / 60);
         result[5] = (byte) (min % 60);

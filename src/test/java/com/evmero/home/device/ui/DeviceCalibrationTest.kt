@@ -69,11 +69,11 @@ class DeviceCalibrationTest : PairedWatchTest() {
         assertEquals("mmol/L", screen.mViewModel.unitStr.get()) // the values' unit, the user's
         screen.mDatabind.itemCalibration.switchButton!!.isChecked = true
         enter(screen, ResourceIds.clBreakfastBefore, "5.6")
-        enter(screen, ResourceIds.clBreakfastAfter, "8.0")
+        enter(screen, ResourceIds.clBreakfastAfter, "9.4") // 9.4f * 100 is 939.99994: rounded, not cut
         tap(screen.mDatabind.tvHint)
-        // the switch, then breakfast at 08:00 5.60 and 09:00 8.00 (hour, minute, hundredths low first); lunch and dinner unset
+        // the switch, then breakfast at 08:00 5.60 and 09:00 9.40 (hour, minute, hundredths low first); lunch and dinner unset
         val kept = watch.state.bgMeals.map { it.toInt() and 0xFF }
-        assertEquals(listOf(1, 8, 0, 560 and 0xFF, 560 shr 8, 9, 0, 800 and 0xFF, 800 shr 8), kept.take(9))
+        assertEquals(listOf(1, 8, 0, 560 and 0xFF, 560 shr 8, 9, 0, 940 and 0xFF, 940 shr 8), kept.take(9))
         assertEquals(List(16) { 0 }, kept.drop(9))
         shown<HealthMonitorFragment>() // the watch took it: the screen closed
     }
