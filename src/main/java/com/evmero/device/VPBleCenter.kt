@@ -926,6 +926,20 @@ object VPBleCenter {
     }
 
     /**
+     * How far the reads of the date have come, kept as the day's DateVersionReadAgain row of the account and the
+     * bound watch (keyed account-mac-date; read again, the row is updated): [read] sets the position reached and
+     * whether the day's read of a kind is finished. The cloud upload (Home) takes the days it sends from these rows.
+     */
+    private fun keepDayRead(account: String, date: String?, read: com.evmero.device.db.bean.DateVersionReadAgain.() -> Unit) {
+        val mac = manager.mac ?: return
+        if (date.isNullOrEmpty()) return
+        val dao = com.evmero.device.db.VpSqlManger.getDataBase().dateVersionDao()
+        val row = dao.getDateVersionReadAgain(account, mac, date, true)
+            ?: com.evmero.device.db.bean.DateVersionReadAgain(account, mac, true, date).also { it.DVRFlag = "$account-$mac-$date" }
+        dao.insertDateVersionReadAgain(row.apply(read))
+    }
+
+    /**
      * Reads one day (0 = today) of the watch's five-minute origin data, of a watch that keeps
      * watchDay days; the callback hears the progress and the finish. The account names whose
      * data it is.
@@ -942,7 +956,9 @@ object VPBleCenter {
                 }
                 com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao().run { delete(info); insert(info) }
             }
-            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
+            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {
+                keepDayRead(account, date) { originalPosition = currentPackage; isFinishOriginal = currentPackage == allPackage }
+            }
             override fun onReadOriginProgress(progress: Float) { callback?.onProgress(progress) }
             override fun onReadOriginComplete() { callback?.onFinish() }
         }
@@ -962,7 +978,10 @@ object VPBleCenter {
                 com.evmero.device.db.VpSqlManger.getDataBase().sleepInfoDao().run { delete(info); insert(info) }
             }
             override fun onSleepProgress(progress: Float) { callback?.onProgress(progress) }
-            override fun onReadSleepComplete() { callback?.onFinish() }
+            override fun onReadSleepComplete() {
+                keepDayRead(account, app.device3.DateUtils.getDateByDayOffset(-day)) { isFinishSleep = true }
+                callback?.onFinish()
+            }
         }
         request.requestSleepData(manager.client, manager.mac, failRead(callback), ReadSleepSetting(day, true, watchDay))
     }
@@ -989,6 +1008,7 @@ object VPBleCenter {
                         com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao().insertTempData(info)
                     } catch (e: android.database.sqlite.SQLiteConstraintException) {
                     }
+                    keepDayRead(account, info.date) { tempturePosition = record.valueCount; isFinishTempture = record.valueCount == record.itemCount }
                 }
             }
             override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
@@ -1007,6 +1027,7 @@ object VPBleCenter {
      */
     @JvmStatic
     fun readSpo2hOriginDataSingleDay(account: String, day: Int, watchDay: Int, callback: IReadOriginDataCallback?) {
+        val extended = com.evmero.protocol.shareprence.VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).isSupportHRV
         val listener = object : com.evmero.protocol.listener.data.ISpo2hOriginDataListener {
             override fun onSpo2hOriginListener(data: com.evmero.protocol.model.datas.Spo2hOriginData?) {
                 val time = data?.getmTime() ?: return
@@ -1038,12 +1059,17 @@ object VPBleCenter {
                     }
                 }
             }
-            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
+            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {
+                keepDayRead(account, date) {
+                    spo2hOriginalPosition = currentPackage; isFinishspo2hOriginal = currentPackage == allPackage
+                    // the HRV values come with the minutes of the extended layout: their read goes as far
+                    if (extended) { hrvPosition = currentPackage; isFinishHRV = isFinishspo2hOriginal }
+                }
+            }
             override fun onReadOriginProgress(progress: Float) { callback?.onProgress(progress) }
             override fun onReadOriginComplete() { callback?.onFinish() }
         }
         val reader = run(app.device2.Spo2hOriginReader(), listener).also { it.listener = listener }
-        val extended = com.evmero.protocol.shareprence.VpSpGetUtil.getVpSpVariInstance(VPOperateManager.mContext).isSupportHRV
         reader.startRead(manager.client, manager.mac, failRead(callback), ReadOriginSetting(day, 1, true, watchDay), extended)
     }
 

@@ -1201,8 +1201,8 @@ public final class DateVersionDao_Impl implements DateVersionDao {
      * row that is is not fixed. When nothing matches, the result is null.
      */
     @Override
-    public DateVersionReadAgain getDateVersionReadAgain(final String account, final String date,
-            final String bluetoothAddress, final boolean isBind) {
+    public DateVersionReadAgain getDateVersionReadAgain(final String account, final String bluetoothAddress,
+            final String date, final boolean isBind) {
         final String _sql = "SELECT * FROM DateVersionReadAgain where account=? and isBind = ? and date=? and bluetoothAddress=?";
         // Four placeholders are bound in SQL order: account, isBind, date, bluetoothAddress. This
         // is not the order of the method parameters.

@@ -44,6 +44,9 @@ abstract class PairedWatchTest {
     /** What the watch (or the cloud) holds before the app pairs it. */
     protected open fun prepareWatch() {}
 
+    /** The returning user whose MainActivity opens: one without an account unless a test signs one in. */
+    protected open fun returningUser() = UserInfo("", 60.0, 170.0, "1990-01-01")
+
     /** Cleans what outlives the closed screen and service. */
     protected open fun afterStop() {}
 
@@ -87,7 +90,7 @@ abstract class PairedWatchTest {
         watch = host.watch
         prepareWatch()
         // a returning user (the state ProfileSettingActivity.save leaves)
-        val user = UserInfo("", 60.0, 170.0, "1990-01-01")
+        val user = returningUser()
         KvCache.putJson("user_info", user)
         KvCache.put("isFirstLogin", false)
         appViewModel.userInfo.value = user

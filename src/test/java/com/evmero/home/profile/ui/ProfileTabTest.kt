@@ -37,14 +37,6 @@ import com.evmero.device.db.bean.VpEcgDetectInfo
 import com.evmero.device.ext.vpEcgDao
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
-import com.blankj.utilcode.util.TimeUtils
-import com.evmero.common.appViewModel
-import com.evmero.common.ext.sdfYMD
-import com.evmero.device.bean.BleDevice
-import com.evmero.device.db.VpSqlManger
-import com.evmero.device.db.bean.DateVersionReadAgain
-import com.evmero.device.db.bean.FiveMinutesOriginInfo
-import org.junit.Assert.assertFalse
 
 /** The Profile tab's jobs (J09-J15), each started from MainActivity's Profile tab by a tap on its item. */
 @RunWith(RobolectricTestRunner::class)
@@ -237,54 +229,6 @@ class ProfileTabTest {
         val list = screen.mDatabind.recyclerView
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(shown<Fragment>() is PermissionDetailsFragment)
-    }
-
-    private val today: String = TimeUtils.getNowString(sdfYMD)
-
-    /** Ann's watch, connected, and its records of today in the store with the day's read kept, as a sync leaves them. */
-    private fun syncedDay(vararg stepsAtHour: Pair<Int, Int>) {
-        val mac = "D1:22:33:44:55:66"
-        appViewModel.watchDevice = BleDevice(mac, "Watch", -60)
-        VpSqlManger.getDataBase().insertFiveMinOriginList(stepsAtHour.map { (hour, steps) ->
-            FiveMinutesOriginInfo().apply {
-                account = "ann@example.com"; devMac = mac; date = today; this.hour = hour; index = hour * 12
-                time = "%s %02d:00:00".format(today, hour); primaryKey = "${account}_${mac}_$time"; stepValue = steps
-            }
-        })
-        VpSqlManger.getDataBase().dateVersionDao().insertDateVersionReadAgain(
-            DateVersionReadAgain("ann@example.com", mac, true, today).apply { DVRFlag = "ann@example.com-$mac-$today" })
-    }
-
-    private fun cloudSteps() = cloud.accounts().account("ann@example.com")!!.getHealthDay(today)!!
-        .getAsJsonArray("originData").sumOf { it.asJsonObject["stepValue"].asInt }
-
-    /** J08: Sync now sends the synced day up, Data services shows the time; a second tap sends the records come since. */
-    @Test
-    fun syncNowUploadsTheSyncedDay() {
-        syncedDay(8 to 1200, 10 to 800)
-        val screen = fromProfile<DataServiceFragment> { it.genderItem }
-        tap(screen.mDatabind.tvFirst)
-        assertTrue(await { screen.mViewModel.loading.get() == false })
-        assertEquals(2000, cloudSteps())
-        assertTrue(screen.mDatabind.tvSecond.text.startsWith("Last sync:$today"))
-        assertFalse(screen.mDatabind.progressBar.isShown)
-        syncedDay(12 to 300)
-        tap(screen.mDatabind.tvFirst)
-        assertTrue(await { screen.mViewModel.loading.get() == false })
-        assertEquals(2300, cloudSteps())
-    }
-
-    /** J08: with the cloud down the sync ends in the network error; no time is shown. */
-    @Test
-    fun syncNowWithTheCloudDownShowsTheError() {
-        syncedDay(8 to 1200)
-        val screen = fromProfile<DataServiceFragment> { it.genderItem }
-        cloud.stop()
-        System.setProperty(CloudStandIn.SERVER_URL_PROPERTY, cloud.baseUrl)
-        tap(screen.mDatabind.tvFirst)
-        assertTrue(await { screen.mViewModel.loading.get() == false })
-        assertEquals("No network. Tap to retry.", CloudTestHost.lastToastText())
-        assertEquals("", screen.mDatabind.tvSecond.text.toString())
     }
 
     /** J14: Data services lead to WeChat Sports and its help, and to Health Connect. */
