@@ -2,6 +2,7 @@ package com.evmero.home.home.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentHomeBinding
@@ -13,15 +14,20 @@ import com.evmero.common.bean.UserInfo
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.clearDeviceCache
 import com.evmero.common.ext.isDeviceConnected
+import com.evmero.common.ext.oneDecimal
+import com.evmero.common.ext.twoDecimal
 import com.evmero.common.ext.sendLocalBroadcast
 import com.evmero.common.VpAPP
 import com.evmero.common.widget.ItemClickHandler
 import com.evmero.device.db.VpSqlManger
+import com.evmero.device.db.bean.SportDataBean
+import com.evmero.home.R
 import com.evmero.home.device.utils.WeatherUtils
 import com.evmero.home.home.adapter.HomeDataAdapter
 import com.evmero.home.home.bean.HomeMultipleEntity
 import com.evmero.home.home.bean.WomanSettingBean
 import com.evmero.home.home.viewModel.HomeViewModel
+import com.evmero.home.home.widget.chart.NewestStepChartView
 import KvCache
 import app.res3.ResourceIds
 import com.evmero.device.db.bean.Fitness
@@ -120,7 +126,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.sportData.observe(this) { homeDataAdapter.sportData = it; notifyType(1001) }
+        mViewModel.sportData.observe(this) { homeDataAdapter.sportData = it; notifyType(1001); showTodayHead(it) }
         mViewModel.sleepInfo.observe(this) { homeDataAdapter.setSleepInfo(it) }
         mViewModel.heartRateData.observe(this) { homeDataAdapter.setHeartRateData(it) }
         mViewModel.bpData.observe(this) { homeDataAdapter.setBpData(it) }
@@ -139,7 +145,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         appViewModel.userInfo.observeInFragment(this, Observer<Any?> { HomeUserChangeObserver(this, 1).onChanged(it) })
         eventViewModel.readOriginProgressEvent.observeInFragment(this, Observer<Any?> { HomeLiveDataObserver(this, 0).onChanged(it) })
         eventViewModel.readOriginDataEndEvent.observeInFragment(this, Observer<Any?> { HomeLiveDataObserver(this, 1).onChanged(it) })
-        eventViewModel.lengthUnitChange.observeInFragment(this, Observer<Any?> { HomeLiveDataObserver(this, 2).onChanged(it) })
+        eventViewModel.lengthUnitChange.observeInFragment(this, Observer<Any?> {
+            HomeLiveDataObserver(this, 2).onChanged(it); showTodayHead(mViewModel.sportData.value)
+        })
         eventViewModel.readOriginDataStartEvent.observeInFragment(this, Observer<Any?> { HomeGlucoseUnitObserver(this, 0).onChanged(it) })
         eventViewModel.bloodGlucoseUnitChange.observeInFragment(this, Observer<Any?> { HomeGlucoseUnitObserver(this, 1).onChanged(it) })
         eventViewModel.uricAcidUnitChange.observeInFragment(this, Observer<Any?> { HomeUnitObserver(this, 0).onChanged(it) })
@@ -152,6 +160,25 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         mViewModel.refreshData()
+    }
+
+    /**
+     * The header above the cards: today's steps in the step ring (against the step goal), the
+     * calories and the distance in the user's length unit; zeros before the first record.
+     */
+    private fun showTodayHead(sport: SportDataBean?) {
+        val head = mDatabind.root
+        val steps = sport?.stepCount ?: 0
+        head.findViewById<NewestStepChartView>(R.id.pbStep).setData(steps, KvCache.getIntOr("step_goal", 12000) ?: 12000)
+        head.findViewById<TextView>(R.id.tvSteps).text = steps.toString()
+        head.findViewById<TextView>(R.id.tvStepUnit).text = getString(R.string.ani_unit_steps_plural)
+        head.findViewById<TextView>(R.id.tvKcal).text =
+            "${(sport?.calValue ?: 0.0).oneDecimal()} ${getString(R.string.ani_unit_calorie_kcal)}"
+        val km = KvCache.getIntOr("length_unit", 1) == 1
+        val distance = sport?.disValue ?: 0.0
+        head.findViewById<TextView>(R.id.tvDistance).text = (if (km) distance else distance * 0.6214).twoDecimal()
+        head.findViewById<TextView>(R.id.tvDistanceUnit).text =
+            getString(if (km) R.string.ani_unit_distance_km else R.string.ani_unit_distance_mi)
     }
 
     /**
