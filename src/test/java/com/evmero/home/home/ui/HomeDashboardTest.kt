@@ -270,6 +270,29 @@ class HomeDashboardTest {
         assertEquals("72", shown(screen) { it == "72" })
     }
 
+    /** The ECG list's row opens the record (its wave's parent is the ConstraintLayout that UiChangeObserver case 9 needs). */
+    @Test
+    fun ecgRecordOpensItsDetail() {
+        openHome { storeMeasurements() }
+        val screen = tap(1010) as EcgStatisticFragment
+        idle(1000); Thread.sleep(600)
+        screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(1500)
+        val detail = shownScreen() as EcgDetectDetailFragment
+        assertEquals("$today 09:30:00", detail.mDatabind.timeText.text.toString())
+    }
+
+    /** The HRV screen's Lorentz plot opens its detail, the reference plots paged one by one (each page fills the pager). */
+    @Test
+    fun hrvLorentzPlotOpensItsDetail() {
+        openHome()
+        val screen = tap(1009) as HrvStatisticFragment
+        idle(1000); Thread.sleep(600)
+        screen.mDatabind.lorentzChart.performClick(); idle(1500)
+        val detail = shownScreen() as HrvLorentzDetailFragment
+        assertEquals(9, detail.mDatabind.viewPager.adapter!!.itemCount)
+        assertTrue(detail.mDatabind.viewPager.findViewById<View>(R.id.tvShape) != null)
+    }
+
     @Test
     fun bodyCompositionCardShowsTheBmiAndOpensItsScreen() {
         openHome { storeMeasurements() }
