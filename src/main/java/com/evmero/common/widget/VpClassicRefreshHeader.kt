@@ -136,7 +136,8 @@ class VpClassicRefreshHeader :
         val progressDrawable = VpProgressDrawable()
         progressDrawable.setColor(context.getColor(com.evmero.common.R.color.secondary_light))
         mProgressView?.setImageDrawable(progressDrawable)
-        mTextView?.text = mTextRefreshing
+        // At rest the header asks for a pull, as after each refresh (state None).
+        mTextView?.text = mTextPulling
         addView(headView, params)
 
     }
