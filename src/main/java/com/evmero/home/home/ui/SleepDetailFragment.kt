@@ -57,7 +57,8 @@ class SleepDetailFragment : BaseFragment<SleepDetailViewModel, SleepDetailBindin
     }
 
     /**
-     * Shows the rating (sleep quality, 0..5) and the deep and light sleep minutes of a record.
+     * Shows the rating (sleep quality, 0..5), the total, deep and light sleep minutes and the
+     * awakenings of a record.
      */
     private fun showRecord(position: Int) {
         val info = sleepList.getOrNull(position) ?: return
@@ -67,6 +68,7 @@ class SleepDetailFragment : BaseFragment<SleepDetailViewModel, SleepDetailBindin
         mDatabind.textView2.text = info.deepSleepTime.toString()
         mDatabind.textView3.text = info.lowSleepTime.toString()
         mDatabind.textView4.text = info.wakeCount.toString()
+        mViewModel.isSave.set(true)
     }
 
     /**

@@ -10,10 +10,11 @@ class SleepDetailViewModel : VpBaseViewModel() {
         BooleanObservableField(SpUtil.getInt(appContext, "function_sleep_tag", 0) == 1)
     val sleepSwitchPending = BooleanObservableField(false)
 
-    // The names SleepDetailBinding2 reads: the save state of the switch, and the header hidden
-    // while the sleep function is off.
+    // The names SleepDetailBinding2 reads: whether a record is shown (its total, the total's label
+    // and unit and the card's heading show then), and the header hidden while the sleep function is
+    // off.
     @JvmField
-    val isSave = sleepSwitchPending
+    val isSave = BooleanObservableField(false)
     @JvmField
     val hideHeader = BooleanObservableField(!sleepSwitchEnabled.get()!!)
 
