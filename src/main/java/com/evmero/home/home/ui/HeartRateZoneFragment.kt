@@ -21,6 +21,9 @@ class HeartRateZoneFragment : BaseFragment<BlankVpViewModel, HeartRateZoneBindin
     override fun initView(savedInstanceState: Bundle?) {
         setBackTitleBar(mDatabind.titleBar)
         setStatusBar(mDatabind.titleBar)
+        // The binding's first pass writes fixed ranges into the zone texts: it runs now, so the
+        // user's own ranges below are the ones shown.
+        mDatabind.executePendingBindings()
         appViewModel.userInfo.value?.let { updateHeartRateZones(it) }
     }
 
