@@ -22,14 +22,16 @@ class CyclesInitialDetailsFragment : BaseFragment<CycleDetailsViewModel, Fragmen
         mDatabind.viewModel = mViewModel
         setBackTitleBar(mDatabind.titleBar)
         setStatusBar(mDatabind.titleBar)
-        mDatabind.itemPeriod.setOnClickListener {
-            CyclePickers.pickNumber(requireContext(), mDatabind.itemPeriod.label ?: "", 2, 10, mViewModel.periodLength) {
+        // The binding shows the period length on itemCycle and the cycle length on itemPeriod: each
+        // row picks the length it shows.
+        mDatabind.itemCycle.setOnClickListener {
+            CyclePickers.pickNumber(requireContext(), mDatabind.itemCycle.label ?: "", 2, 10, mViewModel.periodLength) {
                 mViewModel.periodLength = it
                 mViewModel.periodLengthText.set(res2String(StringRes.ani_date_length_day_plural).format("$it"))
             }
         }
-        mDatabind.itemCycle.setOnClickListener {
-            CyclePickers.pickNumber(requireContext(), mDatabind.itemCycle.label ?: "", 15, 100, mViewModel.cycleLength) {
+        mDatabind.itemPeriod.setOnClickListener {
+            CyclePickers.pickNumber(requireContext(), mDatabind.itemPeriod.label ?: "", 15, 100, mViewModel.cycleLength) {
                 mViewModel.cycleLength = it
                 mViewModel.cycleLengthText.set(res2String(StringRes.ani_date_length_day_plural).format("$it"))
             }
