@@ -81,6 +81,29 @@ public final class CommandCodes {
      * bytes; the answer echoes the index), 3 the end (the answer's byte 2 is 1 when size and CRC32 match, else 0).
      */
     public static final byte DFU_HEAD = (byte) 0x75;
+    /**
+     * The starts and stops of the measurements whose request frame no code of the protocol gives (chosen here;
+     * each head is the one whose answers the parsing handler reads, byte 1 the parser's kind, byte 2 1 start /
+     * 2 stop as the answers' codes run). Blood glucose: 89 01 (BloodGlucoseHandler: 89 01, byte 2 1 a reading
+     * (byte 3 the status, 4 the progress, 5-6 the value in hundredths), 2 stopped). Body composition: 93 04
+     * (BodyComponentDetectHandler: 93 04 01, byte 3 the state (0 measuring, 1 done), 4-5 the progress and the
+     * contact, or once done the packet number and count of the 14 values from byte 6).
+     */
+    public static final byte[] BG_DETECT_START = frame(0x89, 0x01, 0x01);
+    public static final byte[] BG_DETECT_STOP = frame(0x89, 0x01, 0x02);
+    public static final byte[] BODY_COMPONENT_DETECT_START = frame(0x93, 0x04, 0x01);
+    public static final byte[] BODY_COMPONENT_DETECT_STOP = frame(0x93, 0x04, 0x02);
+    /**
+     * Head of this holder's own for the ECG measurement (chosen here: no code of the protocol gives its frames'
+     * head; EcgDetectHandler parses them). The app writes 98 01 01 to start (byte 3 1 with the disease analysis)
+     * and 98 01 02 to stop. The watch answers with byte 1 = 1 and byte 3 the kind, as EcgDetectHandler reads them:
+     * 0 the information (4-5 the sample rate, 6-7 the drawing rate), 1 a state, 2 the result, 4 the end, 3 a
+     * failure, 5 a diagnosis packet; and 6 (chosen here too) samples: byte 2 their count, up to eight from byte 4,
+     * 16 bits each, low byte first.
+     */
+    public static final byte ECG_DETECT_HEAD = (byte) 0x98;
+    public static final byte[] ECG_DETECT_START = frame(0x98, 0x01, 0x01);
+    public static final byte[] ECG_DETECT_STOP = frame(0x98, 0x01, 0x02);
     public static final byte[] BT_INFO_READ = frame(0xBD, 0x02);
     public static final byte[] WEATHER_STATUS_READ = frame(0x8D, 0x02);
 

@@ -132,6 +132,12 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
       return values;
    }
 
+   /** A frame of the running measurement, with the listener already set (VPBleCenter.startDetectECG). */
+   @Override
+   public void handler(byte[] data) {
+      parseEcgData(data);
+   }
+
    /**
     * Decodes one packet from the device. data[1] is the command and data[3] is the sub-command.
     * Only command 1 is handled. With no listener set, the packet is dropped, so no fields change.
@@ -358,6 +364,24 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
                this.result.setFilterSignals(this.getFilterSignals(this.frequency));
                this.result.setPowers(this.getPowers(this.frequency));
                this.listener.onEcgDetectResultChange(this.result);
+            }
+         } else if (subCommand == 6) {
+            // Sub-command 6 (app.command.CommandCodes.ECG_DETECT_HEAD): samples of the running
+            // measurement, byte 2 their count, 16 bits each from byte 4, low byte first; kept in
+            // the buffer of the reported rate, where the end packet reads them.
+            for (int i = 0; i < data[2] && 5 + i * 2 < data.length; i++) {
+               int sample = (short) ((data[4 + i * 2] & 0xFF) | (data[5 + i * 2] << 8));
+               if (this.frequency == 250) {
+                  this.buffer250.rawSamples.add(sample);
+                  this.buffer250.filteredSamples.add(sample);
+                  this.buffer250.adcSamples.add(sample);
+               } else if (this.frequency == 512) {
+                  this.buffer512.adcSamples.add(sample);
+                  this.buffer512.filteredSamples.add(sample);
+               } else if (this.frequency == 256) {
+                  this.buffer256.adcSamples.add(sample);
+                  this.buffer256.filteredSamples.add(sample);
+               }
             }
          } else if (subCommand == 5) {
             // Sub-command 5 is a diagnosis split across packets: byte 4 is this packet's index

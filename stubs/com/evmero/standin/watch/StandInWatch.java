@@ -204,10 +204,30 @@ public class StandInWatch {
                 contact(frame, out);
                 break;
             case 0x89:
-                bloodGlucose(frame, out);
+                if (u(frame, 1) == 1) {
+                    measurement(frame, out);
+                } else {
+                    bloodGlucose(frame, out);
+                }
                 break;
             case 0x8A:
-                bloodComponent(frame, out);
+                if (u(frame, 1) == 1) {
+                    measurement(frame, out);
+                } else {
+                    bloodComponent(frame, out);
+                }
+                break;
+            case 0xD0:
+            case 0x63:
+            case 0x73:
+            case 0x87:
+            case 0x98:
+                measurement(frame, out);
+                break;
+            case 0x93:
+                if (u(frame, 1) == 4) {
+                    measurement(frame, out);
+                }
                 break;
             default:
                 break;
@@ -262,6 +282,214 @@ public class StandInWatch {
                 out.add(r);
             }
         }
+    }
+
+    /** The measurements of the detect screens that packet [n] tells (see WatchState.spo2Function...). */
+    private void measurementFunctions(int n, byte[] r) {
+        if (n == 1) {
+            r[8] = (byte) state.spo2Function;
+        } else if (n == 2) {
+            r[15] = (byte) state.ecgFunction;
+        } else if (n == 3) {
+            r[7] = (byte) state.temperatureFunction;
+        } else if (n == 4) {
+            r[2] = (byte) state.bodyComponentFunction;
+        }
+    }
+
+    /**
+     * A measurement that the app starts or stops from a detect screen: D0 heart rate, 63 blood pressure, 73 blood
+     * oxygen (byte 1 1 start, 0 stop; 63's byte 2 the model, 1 private), 87 01 temperature, 89 01 glucose, 8A 01
+     * blood components (byte 3 1 private), 93 04 body composition, 98 01 ECG (app.command.CommandCodes; byte 2 1
+     * start, 2 stop). A stop ends it unanswered. A start is answered with what the watch sends while it measures the
+     * wearer (WatchState.pulse...), as the app's parsers read it (HeartDataProtocol, BpDetectCommand, Spo2hHandler,
+     * TemperatureController, BloodGlucoseHandler, BloodComponentHandler, BodyComponentDetectHandler,
+     * EcgDetectHandler): its progress, then the reading.
+     */
+    private void measurement(byte[] f, List<byte[]> out) {
+        int head = u(f, 0);
+        boolean start = head == 0xD0 || head == 0x63 || head == 0x73 ? u(f, 1) == 1 : u(f, 2) == 1;
+        if (!start) {
+            state.measuring.remove(head);
+            return;
+        }
+        state.measuring.add(head);
+        if (head == 0xD0) {
+            // the pulse in byte 1, byte 5 0: the watch is free
+            byte[] r = reply(0xD0);
+            r[1] = (byte) state.pulse;
+            out.add(r);
+        } else if (head == 0x73) {
+            // open (1), free (0), the saturation, not calibrating; byte 6 = 6: the pulse in byte 7
+            byte[] r = reply(0x73);
+            r[1] = 1;
+            r[3] = (byte) state.spo2;
+            r[6] = 6;
+            r[7] = (byte) state.pulse;
+            out.add(r);
+        } else if (head == 0x98) {
+            ecgMeasurement(out);
+        } else if (head == 0x93) {
+            bodyComponentMeasurement(out);
+        } else {
+            boolean calibrated = u(f, head == 0x63 ? 2 : 3) == 1;
+            for (int progress = 50; progress <= 100; progress += 50) {
+                out.add(progressFrame(head, progress, calibrated));
+            }
+        }
+    }
+
+    /** A frame of a measurement that reports its progress (63, 87, 89, 8A); the reading comes with 100. */
+    private byte[] progressFrame(int head, int progress, boolean calibrated) {
+        byte[] r = reply(head);
+        boolean done = progress == 100;
+        if (head == 0x63) {
+            // systolic, diastolic, progress, status 0 (free), byte 5 1: the progress is the watch's own
+            boolean useCalibration = calibrated && state.bpCalibration[0] == 1;
+            r[1] = (byte) (!done ? 0 : useCalibration ? state.bpCalibration[1] : state.bloodPressure[0]);
+            r[2] = (byte) (!done ? 0 : useCalibration ? state.bpCalibration[2] : state.bloodPressure[1]);
+            r[3] = (byte) progress;
+            r[5] = 1;
+        } else if (head == 0x87) {
+            // byte 2 1 (done), 3 the state (0 measuring), 4 the progress, 5-6 the skin and 7-8 the air temperature
+            r[1] = 1;
+            r[2] = 1;
+            r[4] = (byte) progress;
+            r[5] = (byte) state.skinTemperature;
+            r[6] = (byte) (state.skinTemperature >> 8);
+            r[7] = (byte) 250;
+        } else if (head == 0x89) {
+            // 01, code 1 a reading, status 1 (enabled), the progress, the value low byte first
+            r[1] = 1;
+            r[2] = 1;
+            r[3] = 1;
+            r[4] = (byte) progress;
+            r[5] = (byte) state.glucose;
+            r[6] = (byte) (state.glucose >> 8);
+        } else {
+            // 01, status 1 (enabled) in byte 3, the progress, the five values low byte first from byte 5
+            r[1] = 1;
+            r[2] = 1;
+            r[3] = 1;
+            r[4] = (byte) progress;
+            boolean useCalibration = calibrated && state.bcCalibration[0] == 1;
+            for (int i = 0; i < 5; i++) {
+                int value = useCalibration ? u(state.bcCalibration, 1 + i * 2) | (u(state.bcCalibration, 2 + i * 2) << 8)
+                        : state.bloodComponents[i];
+                r[5 + i * 2] = (byte) value;
+                r[6 + i * 2] = (byte) (value >> 8);
+            }
+        }
+        return r;
+    }
+
+    /**
+     * 93 04 01: two progress frames (byte 3 0, 4 the progress, 5 the contact state 0), then the result (byte 3 1) in
+     * three packets numbered in byte 4 of 3 in byte 5, 14 bytes each from byte 6: A0, 0, then the fourteen values low
+     * byte first (BodyComponentDetectHandler), worked out from the wearer the app told the watch of (A3): weight and
+     * height give the BMI; the fat rate follows the BMI, age and sex; the rest follows the lean mass.
+     */
+    private void bodyComponentMeasurement(List<byte[]> out) {
+        for (int progress = 50; progress <= 100; progress += 50) {
+            byte[] r = reply(0x93);
+            r[1] = 4;
+            r[2] = 1;
+            r[4] = (byte) progress;
+            out.add(r);
+        }
+        double weight = state.weight;
+        double bmi = weight / Math.pow(state.height / 100.0, 2);
+        double fat = 1.2 * bmi + 0.23 * state.age - 10.8 * state.sex - 5.4;
+        double lean = 100 - fat;
+        double bmr = 10 * weight + 6.25 * state.height - 5 * state.age + (state.sex == 1 ? 5 : -161);
+        int[] values = {tenths(fat), tenths(weight), tenths(lean * 0.73), tenths(lean * 0.22), tenths(weight * 0.04),
+                tenths(lean * 0.9), state.age, tenths(bmi), tenths(fat * 0.9), 0, tenths(lean * 0.55),
+                tenths(Math.max(1, bmi - 13)), tenths(weight * fat / 100), (int) Math.round(bmr)};
+        byte[] payload = new byte[42];
+        payload[0] = (byte) 0xA0;
+        for (int i = 0; i < values.length; i++) {
+            payload[2 + i * 2] = (byte) values[i];
+            payload[3 + i * 2] = (byte) (values[i] >> 8);
+        }
+        for (int n = 1; n <= 3; n++) {
+            byte[] r = reply(0x93);
+            r[1] = 4;
+            r[2] = 1;
+            r[3] = 1;
+            r[4] = (byte) n;
+            r[5] = 3;
+            System.arraycopy(payload, (n - 1) * 14, r, 6, 14);
+            out.add(r);
+        }
+    }
+
+    private static int tenths(double value) {
+        return (int) Math.round(value * 10);
+    }
+
+    /** The seconds of an ECG measurement and its sample rate. */
+    public static final int ECG_SECONDS = 4;
+    public static final int ECG_RATE = 250;
+
+    /**
+     * 98 01 (CommandCodes.ECG_DETECT_HEAD), as EcgDetectHandler reads it: the information (kind 0: the sample and
+     * drawing rates), then each second a state (kind 1: free, the pulse, HRV, breathing, wear 0 (good), QTc, the
+     * progress) and the second's samples (kind 6, eight a frame): a beat at the wearer's pulse; then the result (kind
+     * 2: the lead sign, eight findings (none), the pulse, breathing, HRV, QT, 100) and the end (kind 4). HRV, QT and
+     * QTc follow the pulse's RR interval.
+     */
+    private void ecgMeasurement(List<byte[]> out) {
+        double rr = 60.0 / state.pulse;
+        int hrv = (int) Math.round(rr * 1000 * 0.05);
+        int qt = (int) Math.round(400 * Math.sqrt(rr));
+        int qtc = (int) Math.round(qt / Math.sqrt(rr));
+        byte[] info = ecgFrame(0);
+        info[4] = (byte) ECG_RATE;
+        info[5] = (byte) (ECG_RATE >> 8);
+        info[6] = (byte) ECG_RATE;
+        info[7] = (byte) (ECG_RATE >> 8);
+        out.add(info);
+        int beat = ECG_RATE * 60 / state.pulse;
+        for (int second = 0; second < ECG_SECONDS; second++) {
+            byte[] st = ecgFrame(1);
+            st[5] = (byte) state.pulse;
+            st[6] = (byte) state.pulse;
+            st[7] = (byte) hrv;
+            st[10] = 16;
+            st[11] = 16;
+            st[14] = (byte) qtc;
+            st[15] = (byte) (qtc >> 8);
+            st[19] = (byte) (second * 100 / ECG_SECONDS);
+            out.add(st);
+            for (int i = 0; i < ECG_RATE; i += 8) {
+                byte[] samples = ecgFrame(6);
+                int count = Math.min(8, ECG_RATE - i);
+                samples[2] = (byte) count;
+                for (int k = 0; k < count; k++) {
+                    int at = (second * ECG_RATE + i + k) % beat;
+                    int value = at == 0 ? 900 : at == 1 ? 300 : at == 2 ? -150 : at >= beat / 3 && at < beat / 3 + 12 ? 120 : 0;
+                    samples[4 + k * 2] = (byte) value;
+                    samples[5 + k * 2] = (byte) (value >> 8);
+                }
+                out.add(samples);
+            }
+        }
+        byte[] result = ecgFrame(2);
+        result[13] = (byte) state.pulse;
+        result[14] = 16;
+        result[15] = (byte) hrv;
+        result[16] = (byte) qt;
+        result[17] = (byte) (qt >> 8);
+        result[19] = 100;
+        out.add(result);
+        out.add(ecgFrame(4));
+    }
+
+    private static byte[] ecgFrame(int kind) {
+        byte[] r = reply(0x98);
+        r[1] = 1;
+        r[3] = (byte) kind;
+        return r;
     }
 
     /**
@@ -490,6 +718,7 @@ public class StandInWatch {
             } else if (n == 4) {
                 r[1] = (byte) state.bloodComponentFunction;
             }
+            measurementFunctions(n, r);
             out.add(r);
         }
     }

@@ -85,6 +85,28 @@ public class WatchState {
     public int bloodComponentFunction = 0;
     public final byte[] bcCalibration = new byte[11];
 
+    // ---- measurements the app starts (its detect screens): the functions the function packets tell (0 none unless
+    // a test sets them): packet 1 byte 8 the blood oxygen kind (1 measured), packet 3 byte 7 the temperature kind (2
+    // measured when the app asks), packet 2 byte 15 the ECG kind (1 a plain ECG), packet 4 byte 2 (1) body composition
+    public int spo2Function = 0;
+    public int temperatureFunction = 0;
+    public int ecgFunction = 0;
+    public int bodyComponentFunction = 0;
+    /**
+     * The wearer as the watch's sensors find them: pulse, blood pressure (systolic, diastolic), oxygen saturation in
+     * percent, skin temperature in tenths of a degree Celsius, glucose in hundredths of mmol/L, uric acid in tenths of
+     * umol/L, then TCHO, TAG, HDL and LDL in hundredths of mmol/L. A measurement in the private mode reads the
+     * calibration's values instead (bpCalibration, bgCalibration, bcCalibration) when the calibration is on.
+     */
+    public int pulse = 72;
+    public final int[] bloodPressure = {118, 76};
+    public int spo2 = 97;
+    public int skinTemperature = 366;
+    public int glucose = 560;
+    public final int[] bloodComponents = {3200, 450, 130, 140, 260};
+    /** Whether a measurement runs, by its head byte (D0, 63, 73, 87, 89, 8A, 93, 98): the app's stop ends it. */
+    public final java.util.Set<Integer> measuring = new java.util.HashSet<>();
+
     // ---- find device: the watch rings until the wearer finds it
     public boolean ringing;
     /** How many times the phone made the watch ring. */

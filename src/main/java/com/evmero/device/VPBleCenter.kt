@@ -790,6 +790,17 @@ object VPBleCenter {
             .setBpSettingWithPrivateMode(manager.client, manager.mac, failOnly(callback), setting) // the calibration: its private mode on/off
     }
 
+    /**
+     * Starts a blood pressure measurement in the given model (BpDetectCommand, 0x63 1); the listener
+     * hears its progress and reading. The command passes the watch's answers on only while the
+     * detecting flag is set.
+     */
+    @JvmStatic
+    fun startDetectBP(response: IBleWriteResponse?, model: EBPDetectModel, listener: IBPDetectDataListener?) {
+        com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectBp(true)
+        run(BpDetectCommand(), listener).D0(manager.client, manager.mac, wrap(response), model)
+    }
+
     @JvmStatic
     fun stopDetectBP(listener: IBPDetectDataListener?) {
         run(BpDetectCommand(), listener).O0(manager.client, manager.mac, wrap(null), EBPDetectModel.DETECT_MODEL_PUBLIC)
@@ -798,11 +809,23 @@ object VPBleCenter {
     /** Ends the blood pressure measurement of the model it was started in (public or private). */
     @JvmStatic
     fun stopDetectBP(model: EBPDetectModel) {
+        com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectBp(false)
         run(BpDetectCommand(), null).O0(manager.client, manager.mac, wrap(null), model)
+    }
+
+    /**
+     * Starts a blood oxygen measurement (Spo2hHandler, 0x73 1); the listener hears each reading.
+     * The handler passes the watch's readings on only while the detecting flag is set.
+     */
+    @JvmStatic
+    fun startDetectSPO2H(response: IBleWriteResponse?, listener: ISpo2hDataListener?) {
+        com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectSpo2h(true)
+        run(Spo2hHandler(1), listener).startDetect(manager.client, manager.mac, wrap(response))
     }
 
     @JvmStatic
     fun stopDetectSPO2H(response: IBleWriteResponse?, listener: ISpo2hDataListener?) {
+        com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectSpo2h(false)
         run(Spo2hHandler(1), listener).stopDetect(manager.client, manager.mac, wrap(response))
     }
 
@@ -1049,11 +1072,22 @@ object VPBleCenter {
     }
 
     /**
+     * Starts a heart rate measurement (HeartDataProtocol, 0xD0 1); the listener hears each reading.
+     * The protocol passes the watch's readings on only while the detecting flag is set.
+     */
+    @JvmStatic
+    fun startDetectHeart(listener: com.evmero.protocol.listener.data.IHeartDataListener?) {
+        com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectHeart(true)
+        run(HeartDataProtocol(), listener).startDetect(manager.client, manager.mac, wrap(null))
+    }
+
+    /**
      * Ends the heart rate measurement: the frame HeartDataProtocol starts it with (0xD0, 1), with
      * 0 in place of 1, as the watch's other start/stop pairs (camera, SpO2, blood pressure) do.
      */
     @JvmStatic
     fun stopDetectHeart() {
+        com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectHeart(false)
         val data = ByteArray(20)
         data[0] = 0xD0.toByte()
         run(HeartDataProtocol(), null).send(data, manager.client, manager.mac, wrap(null))
@@ -1253,39 +1287,91 @@ object VPBleCenter {
         run(object : b_2() {}, null).send(data, manager.client, manager.mac, BleWriteResponse { code -> result(callback, code) })
     }
 
-    // ---- detections that no protocol handler builds a request frame for yet ----
-    // EcgResponseHandler/EcgDetectHandler, BodyComponentDetectHandler and BloodGlucoseHandler only
-    // parse the watch's answers: these writes are not sent, and their write callbacks hear -1.
+    // ---- detections whose start no protocol handler builds: the app's own frames of
+    // app.command.CommandCodes, sent through the handler that parses the watch's answers
 
-    /** Starts an ECG measurement (isDisease: with the disease analysis); the listener hears the ECG data. */
+    /** The running ECG measurement: its handler keeps the watch's samples from the start to the stop. */
+    private var ecgDetectHandler: app.device2.EcgDetectHandler? = null
+
+    /**
+     * Starts an ECG measurement (isDisease: with the disease analysis); the listener hears the
+     * measurement's information, states, samples and result (EcgDetectHandler).
+     */
     @JvmStatic
     fun startDetectECG(response: BleWriteResponse?, isDisease: Boolean, listener: com.evmero.protocol.listener.data.IECGDetectListener?) {
-        response?.onResponse(-1)
+        ecgDetectHandler?.let { resetEcgBuffers(it) }
+        val handler = run(app.device2.EcgDetectHandler(), listener)
+        handler.listener = listener
+        handler.diseaseEnabled = isDisease
+        handler.buffer250 = app.device3.EcgBuffer(com.vp.cso.hrvreport.JNIChange(), listener)
+        handler.buffer256 = app.device3.EcgDataBuffer(listener)
+        handler.buffer512 = app.device3.EcgStreamBuffer(listener)
+        ecgDetectHandler = handler
+        val frame = app.command.CommandCodes.ECG_DETECT_START.clone()
+        frame[3] = if (isDisease) 1 else 0
+        handler.send(frame, manager.client, manager.mac, response ?: wrap(null))
     }
 
-    /** Stops the ECG measurement. */
+    /** Stops the ECG measurement; its samples' timers end. */
     @JvmStatic
     fun stopDetectECG(response: BleWriteResponse?, isDisease: Boolean, listener: com.evmero.protocol.listener.data.IECGDetectListener?) {
-        response?.onResponse(-1)
+        val handler = ecgDetectHandler ?: run(app.device2.EcgDetectHandler(), listener)
+        ecgDetectHandler = null
+        resetEcgBuffers(handler)
+        handler.send(app.command.CommandCodes.ECG_DETECT_STOP, manager.client, manager.mac, response ?: wrap(null))
+    }
+
+    private fun resetEcgBuffers(handler: app.device2.EcgDetectHandler) {
+        handler.buffer250?.run { reset(); timer?.cancel() }
+        handler.buffer256?.run { reset(); timer?.cancel() }
+        handler.buffer512?.reset()
+    }
+
+    /**
+     * Starts a blood glucose measurement of the given model; the listener hears its progress and
+     * value (BloodGlucoseHandler).
+     */
+    @JvmStatic
+    fun startBloodGlucoseDetect(response: IBleWriteResponse?, listener: IBloodGlucoseChangeListener?,
+                                model: com.evmero.protocol.model.enums.EBloodGlucoseDetectModel) {
+        run(BloodGlucoseHandler(), listener).send(app.command.CommandCodes.BG_DETECT_START, manager.client, manager.mac, wrap(response))
     }
 
     /** Stops the blood glucose measurement of the given model. */
     @JvmStatic
     fun stopBloodGlucoseDetect(response: IBleWriteResponse?, listener: com.evmero.protocol.listener.data.IBloodGlucoseChangeListener?,
                                model: com.evmero.protocol.model.enums.EBloodGlucoseDetectModel) {
-        response?.onResponse(-1)
+        run(BloodGlucoseHandler(), listener).send(app.command.CommandCodes.BG_DETECT_STOP, manager.client, manager.mac, wrap(response))
     }
 
-    /** Starts a body component measurement; the listener hears its progress and end. */
+    /** Starts a body component measurement; the listener hears its progress and end (BodyComponentDetectHandler). */
     @JvmStatic
     fun startDetectBodyComponent(response: BleWriteResponse?, listener: com.evmero.protocol.listener.data.IBodyComponentDetectListener?) {
-        response?.onResponse(-1)
+        val handler = run(app.device2.BodyComponentDetectHandler(), listener)
+        handler.detectListener = listener
+        handler.send(app.command.CommandCodes.BODY_COMPONENT_DETECT_START, manager.client, manager.mac, response ?: wrap(null))
     }
 
     /** Stops the body component measurement. */
     @JvmStatic
     fun stopDetectBodyComponent(response: BleWriteResponse?) {
-        response?.onResponse(-1)
+        run(app.device2.BodyComponentDetectHandler(), null)
+            .send(app.command.CommandCodes.BODY_COMPONENT_DETECT_STOP, manager.client, manager.mac, response ?: wrap(null))
+    }
+
+    /**
+     * Starts a blood component measurement (private: with the calibration); the listener hears its
+     * progress and result (BloodComponentHandler).
+     */
+    @JvmStatic
+    fun startBloodComponentDetect(isPrivate: Boolean, listener: com.evmero.protocol.listener.data.IBloodComponentDetectListener?) {
+        run(BloodComponentHandler(), listener).startBloodComponentDetect(manager.client, manager.mac, wrap(null), isPrivate)
+    }
+
+    /** Stops the blood component measurement. */
+    @JvmStatic
+    fun stopBloodComponentDetect() {
+        run(BloodComponentHandler(), null).stopBloodComponentDetect(manager.client, manager.mac, wrap(null))
     }
 
     /**

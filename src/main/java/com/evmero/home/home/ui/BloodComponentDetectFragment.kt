@@ -2,10 +2,13 @@ package com.evmero.home.home.ui
 
 import android.os.Bundle
 import app.databinding.FragmentBloodComponentDetectBinding
+import app.res3.DrawableRes
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.device.VPBleCenter
 import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.device.ui.RadioGroupCheckListener
+import com.evmero.home.home.viewModel.BloodComponentDetectListener
 import com.evmero.home.home.viewModel.BloodComponentViewModel
 
 /**
@@ -21,6 +24,31 @@ class BloodComponentDetectFragment : BaseFragment<BloodComponentViewModel, Fragm
         setStatusBar(mDatabind.titleBar)
         // RadioGroupCheckListener type 1 shows the private settings only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(RadioGroupCheckListener(this, 1))
+        // The button under the ring starts a measurement, or stops the one running (state 1).
+        mDatabind.rightIcon.setOnClickListener {
+            if (mViewModel.state.get() == 1) stopDetect() else startDetect()
+        }
+    }
+
+    /** Measures with the calibration when the private mode is chosen. */
+    private fun startDetect() {
+        mViewModel.state.set(1)
+        mViewModel.progress.set(0)
+        mViewModel.progressText.set("0%")
+        mViewModel.actionText.set(DrawableRes.detect_blood_glucose_pause)
+        VPBleCenter.startBloodComponentDetect(mDatabind.radioButton.isChecked, BloodComponentDetectListener(mViewModel))
+    }
+
+    private fun stopDetect() {
+        mViewModel.state.set(0)
+        mViewModel.actionText.set(DrawableRes.detect_blood_glucose_stop)
+        VPBleCenter.stopBloodComponentDetect()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Leaving the screen while measuring stops the watch too.
+        if (mViewModel.state.get() == 1) stopDetect()
     }
 
     override fun createObserver() {

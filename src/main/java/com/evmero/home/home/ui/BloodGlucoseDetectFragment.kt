@@ -2,10 +2,13 @@ package com.evmero.home.home.ui
 
 import android.os.Bundle
 import app.databinding.FragmentBloodGlucoseDetectBinding
+import app.res3.DrawableRes
 import app.ui.listener.GlucoseCheckedChangeRouter
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.device.VPBleCenter
 import com.evmero.home.home.viewModel.BloodGlucoseViewModel
+import com.evmero.home.home.viewModel.BloodGlucoseWriteResponse
 import com.evmero.protocol.model.enums.EBloodGlucoseDetectModel
 
 /**
@@ -25,6 +28,26 @@ class BloodGlucoseDetectFragment : BaseFragment<BloodGlucoseViewModel, FragmentB
         setStatusBar(mDatabind.titleBar)
         // GlucoseCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(GlucoseCheckedChangeRouter(this, 1))
+        // The button under the ring starts a measurement, or stops the one running (state 1).
+        mDatabind.imageRight.setOnClickListener {
+            if (mViewModel.state.get() == 1) {
+                mViewModel.state.set(0)
+                mViewModel.stopDetect(mViewModel.detectModel ?: EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC)
+            } else {
+                startDetect()
+            }
+        }
+    }
+
+    private fun startDetect() {
+        val model = EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC
+        mViewModel.detectModel = model
+        mViewModel.state.set(1)
+        mViewModel.progress.set(0)
+        mViewModel.progressText.set("0%")
+        mViewModel.messageText.set("")
+        mViewModel.actionText.set(DrawableRes.detect_blood_glucose_pause)
+        VPBleCenter.startBloodGlucoseDetect(BloodGlucoseWriteResponse(mViewModel), mViewModel.changeListener, model)
     }
 
     override fun createObserver() {

@@ -2,10 +2,13 @@ package com.evmero.home.home.ui
 
 import android.os.Bundle
 import app.databinding.BloodPressureDetectBinding
+import app.res3.DrawableRes
 import app.ui.listener.PressureCheckedChangeRouter
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.device.VPBleCenter
 import com.evmero.home.device.ui.ViewStateObserver
+import com.evmero.home.device.viewModel.MeasureWriteResponse
 import com.evmero.home.home.viewModel.BloodPressureDetectViewModel
 import com.evmero.protocol.model.datas.BpData
 import com.evmero.protocol.model.enums.EBPDetectModel
@@ -22,6 +25,27 @@ class BloodPressureDetectFragment : BaseFragment<BloodPressureDetectViewModel, B
         setStatusBar(mDatabind.titleBar)
         // PressureCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(PressureCheckedChangeRouter(this, 1))
+        // The button under the ring starts a measurement, or stops the one running (status 1).
+        mDatabind.rightImage.setOnClickListener {
+            if (mViewModel.status.get() == 1) {
+                mViewModel.status.set(0)
+                mViewModel.stopDetect(mViewModel.detectModel ?: EBPDetectModel.DETECT_MODEL_PUBLIC)
+            } else {
+                startDetect()
+            }
+        }
+    }
+
+    /** Measures in the private mode when it is chosen, else in the public one. */
+    private fun startDetect() {
+        val model = if (mDatabind.radioButton.isChecked) EBPDetectModel.DETECT_MODEL_PRIVATE else EBPDetectModel.DETECT_MODEL_PUBLIC
+        mViewModel.detectModel = model
+        mViewModel.status.set(1)
+        mViewModel.progress.set(0)
+        mViewModel.progressText.set("0%")
+        mViewModel.resultText.set("")
+        mViewModel.buttonText.set(DrawableRes.detect_blood_glucose_pause)
+        VPBleCenter.startDetectBP(MeasureWriteResponse(mViewModel, 1), model, mViewModel)
     }
 
     override fun createObserver() {

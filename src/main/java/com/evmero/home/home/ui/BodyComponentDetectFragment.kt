@@ -59,6 +59,8 @@ class BodyComponentDetectFragment : BaseFragment<BodyComponentDetectViewModel, F
         setBackTitleBar(mDatabind.titleBar)
         setStatusBar(mDatabind.titleBar)
         appViewModel.userInfo.value?.let { updateUserInfo(it) }
+        // The start button shows while idle; the ring, while measuring, stops the measurement.
+        mDatabind.ivBody.setOnClickListener { startDetect() }
         mDatabind.progressBar.setOnClickListener {
             if (mViewModel.isDetecting.get() == true) stopDetect() else startDetect()
         }

@@ -2,17 +2,19 @@ package com.evmero.home.home.ui
 
 import android.os.Bundle
 import app.databinding.FragmentBodyTemperatureDetectBinding
+import app.res3.DrawableRes
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
-import com.evmero.device.BrightnessWriteResponse
 import com.evmero.device.VPBleCenter
 import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.home.viewModel.MeasureViewModel
+import com.evmero.home.home.viewModel.WriteResponseHandler
 import com.evmero.protocol.model.datas.TemptureDetectData
 
 /**
- * Body temperature measurement on the watch: the button starts or stops it, the ring shows its
- * progress and the result is shown when it completes (MeasureViewModel follows the watch).
+ * Body temperature measurement on the watch: the button under the ring starts or stops it, the
+ * ring shows its progress and the result is shown when it completes (MeasureViewModel follows the
+ * watch).
  */
 class BodyTemperatureDetectFragment : BaseFragment<MeasureViewModel, FragmentBodyTemperatureDetectBinding>() {
 
@@ -26,22 +28,22 @@ class BodyTemperatureDetectFragment : BaseFragment<MeasureViewModel, FragmentBod
         }
     }
 
-    private var detecting = false
-
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
         setBackTitleBar(mDatabind.title)
         setStatusBar(mDatabind.title)
-        mDatabind.circleProgressBar.setOnClickListener {
-            if (detecting) {
-                detecting = false
+        // The button under the ring starts a measurement, or stops the one running (status 1).
+        mDatabind.ivUp.setOnClickListener {
+            if (mViewModel.status.get() == 1) {
+                mViewModel.status.set(0)
                 mViewModel.stopDetect()
             } else {
-                detecting = true
                 mViewModel.status.set(1)
                 mViewModel.progress.set(0)
                 mViewModel.progressText.set("0%")
-                VPBleCenter.startDetectTemperature(BrightnessWriteResponse(9), mViewModel)
+                mViewModel.resultText.set("")
+                mViewModel.buttonText.set(DrawableRes.detect_blood_glucose_pause)
+                VPBleCenter.startDetectTemperature(WriteResponseHandler(mViewModel, 0), mViewModel)
             }
         }
     }
@@ -53,8 +55,9 @@ class BodyTemperatureDetectFragment : BaseFragment<MeasureViewModel, FragmentBod
 
     override fun onPause() {
         super.onPause()
-        if (detecting) {
-            detecting = false
+        // Leaving the screen while measuring stops the watch too.
+        if (mViewModel.status.get() == 1) {
+            mViewModel.status.set(0)
             mViewModel.stopDetect()
         }
     }

@@ -5,9 +5,12 @@ import androidx.fragment.app.viewModels
 import app.databinding.FragmentEcgDetectBinding
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.home.device.ui.UiChangeObserver
 import com.evmero.home.device.ui.UiEventDispatcher
 import com.evmero.home.home.viewModel.EcgDetailViewModel
 import com.evmero.home.home.viewModel.EcgDetectViewModel
+import com.evmero.protocol.model.datas.EcgDetectResult
+import com.evmero.protocol.model.datas.EcgDiagnosis
 
 /**
  * The ECG measurement screen (fragment_ecg_detect): a tap on the prepare button starts the
@@ -30,6 +33,12 @@ class EcgDetectFragment : BaseFragment<EcgDetailViewModel, FragmentEcgDetectBind
         super.createObserver()
         // UiEventDispatcher case 10 sets the chart's mode, rate and caption from the detect info.
         detectViewModel.detectInfoLiveData.observeInFragment(this, UiEventDispatcher(10, this))
+        // The end: the average heart rate shows, and UiChangeObserver case 10 shows the record saved.
+        detectViewModel.resultEvent.observeInFragment(this) {
+            updateEcgValue(this, (detectViewModel.lastResult as? EcgDetectResult)?.aveHeart
+                ?: (detectViewModel.lastResult as? EcgDiagnosis)?.heartRate ?: 0)
+            UiChangeObserver(10, this).onChanged(it)
+        }
     }
 
     /** Shows the detecting state and asks the watch to start measuring. */

@@ -19,11 +19,16 @@ import com.evmero.common.widget.ItemClickHandler
 import com.evmero.device.db.VpSqlManger
 import com.evmero.home.device.utils.WeatherUtils
 import com.evmero.home.home.adapter.HomeDataAdapter
+import com.evmero.home.home.adapter.MultiTypeDataListAdapter
+import com.evmero.home.home.widget.FullMenuPopup
 import com.evmero.home.home.bean.HomeMultipleEntity
 import com.evmero.home.home.bean.WomanSettingBean
 import com.evmero.home.home.viewModel.HomeViewModel
 import KvCache
 import app.res3.ResourceIds
+import app.res3.StringRes
+import com.evmero.common.ext.res2String
+import com.evmero.protocol.shareprence.VpSpGetUtil
 import com.evmero.device.db.bean.Fitness
 import com.evmero.protocol.model.enums.ESportType
 import me.hgj.jetpackmvvm.ext.nav
@@ -107,6 +112,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 nav().navigateAction(ResourceIds.action_home2WorkoutsHistory)
             }
         }
+        // The menu button lists the measurements the watch takes; an entry opens its screen.
+        mDatabind.homeImage.setOnClickListener { showDetectMenu() }
         mDatabind.refreshLayout.setOnRefreshListener {
             // Only a connected watch can deliver new data; otherwise the refresh ends at once.
             if (isDeviceConnected()) {
@@ -152,6 +159,37 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         mViewModel.refreshData()
+    }
+
+    /**
+     * The measurements the paired watch supports (as its function packets told them), by the
+     * labels the menu list shows, each with the action to its detect screen.
+     */
+    fun detectEntries(): List<Pair<String, Int>> {
+        val support = VpSpGetUtil.getVpSpVariInstance(requireContext().applicationContext)
+        return listOfNotNull(
+            (res2String(StringRes.ani_data_class_heart_rate) to ResourceIds.action_home2HeartRateDetect).takeIf { support.isSupportRate },
+            (res2String(StringRes.ani_data_class_blood_pressure) to ResourceIds.action_home2BloodPressureDetect).takeIf { support.isSupportBp },
+            (res2String(StringRes.ani_data_class_blood_oxygen) to ResourceIds.action_home2BloodOxygenDetect).takeIf { support.isSupportSpo2h },
+            (res2String(StringRes.ani_data_class_temperature_body_full) to ResourceIds.action_home2BodyTemperatureDetect)
+                .takeIf { support.isSupportCheckTemptureByApp },
+            (res2String(StringRes.ani_data_class_blood_glucose) to ResourceIds.action_home2BloodGlucoseDetect)
+                .takeIf { support.isSupportBloodGlucoseDetect },
+            (res2String(StringRes.ani_data_class_ecg) to ResourceIds.action_home2EcgDetect).takeIf { support.isSupportECG },
+            (res2String(StringRes.ani_data_class_body_composition) to ResourceIds.action_home2bodyComponentDetect)
+                .takeIf { support.isSupportBodyComponent },
+            // the list's adapter knows the blood components' entry by this label
+            ("血液成分" to ResourceIds.action_home2bloodComponentDetect).takeIf { support.isSupportBloodComponent }
+        )
+    }
+
+    /** Opens the full-screen menu of the watch's measurements; an entry opens its detect screen. */
+    fun showDetectMenu() {
+        val entries = detectEntries()
+        val popup = FullMenuPopup(requireContext())
+        popup.setMenuAdapter(MultiTypeDataListAdapter(1, ArrayList<Any>(entries.map { it.first })))
+        popup.onMenuSelected = { position, _ -> nav().navigateAction(entries[position].second) }
+        popup.show(requireActivity())
     }
 
     /**

@@ -59,6 +59,9 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
     var lastResult: Any? = null
     @SuppressLint("All")
     private val resultLiveData = EventLiveData<Boolean>()
+    /** Each measurement's end for the screen: true when it succeeded (its record is being saved). */
+    val resultEvent: EventLiveData<Boolean>
+        get() = resultLiveData
     @SuppressLint("All")
     val wearStatusEvent = EventLiveData<Int>()  // 1 device busy, 2 wear error
 

@@ -1,0 +1,143 @@
+package com.evmero.home.home.ui
+
+import android.widget.TextView
+import app.res3.ResourceIds
+import com.evmero.common.ext.connectMac
+import com.evmero.common.ext.userAccount
+import com.evmero.device.db.VpSqlManger
+import com.evmero.home.device.ui.PairedWatchTest
+import com.evmero.home.home.widget.FullMenuPopup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import kotlin.math.pow
+import kotlin.math.roundToInt
+
+/**
+ * J34 measurements from the Home tab: the menu button lists what the paired stand-in watch measures, an entry opens
+ * its detect screen, and the screen's button runs the measurement on the watch to its reading.
+ */
+class HomeDetectTest : PairedWatchTest() {
+    @get:Rule
+    val test = TestName()
+
+    override fun prepareWatch() {
+        // the watch tells the function of the test's measurement (the others stay off, so the sync reads none of them)
+        with(watch.state) {
+            val name = test.methodName.lowercase()
+            if ("pressure" in name) bpFunction = 1
+            if ("oxygen" in name) spo2Function = 1
+            if ("temperature" in name) temperatureFunction = 2
+            if ("glucose" in name) bgFunction = 2
+            if ("ecg" in name) ecgFunction = 1
+            if ("composition" in name) bodyComponentFunction = 1
+            if ("components" in name) bloodComponentFunction = 2
+        }
+    }
+
+    /** The Home tab's menu: its labels, as the popup lists them. */
+    private fun openMenu(): FullMenuPopup {
+        find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
+        idle()
+        tap(shown<HomeFragment>().mDatabind.homeImage)
+        return find(main.window.decorView, FullMenuPopup::class.java)!!
+    }
+
+    private fun labels(popup: FullMenuPopup): List<String> {
+        val list = popup.binding.menuList
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(ResourceIds.tvMenu).text.toString()
+        }
+    }
+
+    /** Taps the menu's entry of [label]; the menu closes and the entry's detect screen shows. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> measure(label: String): T {
+        val popup = openMenu()
+        val position = labels(popup).indexOf(label)
+        tap(popup.binding.menuList.findViewHolderForAdapterPosition(position)!!.itemView)
+        assertTrue(popup.parent == null)
+        return shown()
+    }
+
+    private fun text(id: Int) = main.getString(id)
+
+    @Test
+    fun heartRateIsMeasuredFromTheMenuOfWhatTheWatchMeasures() {
+        // a watch of heart rate alone: the menu lists it only
+        val menu = openMenu()
+        assertEquals(listOf(text(com.evmero.home.R.string.ani_data_class_heart_rate)), labels(menu))
+        tap(menu.binding.closeButton)
+        val screen = measure<HeartRateDetectFragment>(text(com.evmero.home.R.string.ani_data_class_heart_rate))
+        tap(screen.mDatabind.ivHeart)
+        assertEquals("${watch.state.pulse}", screen.mDatabind.tvHeartRate.text.toString())
+        assertTrue(0xD0 in watch.state.measuring)
+    }
+
+    @Test
+    fun bloodPressureIsMeasured() {
+        val screen = measure<BloodPressureDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_pressure))
+        tap(screen.mDatabind.rightImage)
+        assertEquals("118/76", screen.mDatabind.valueText.text.toString())
+        assertEquals(text(com.evmero.home.R.string.ani_data_level_normal), screen.mDatabind.titleText.text.toString())
+        assertFalse(0x63 in watch.state.measuring) // the reading ended the measurement on the watch
+    }
+
+    @Test
+    fun bloodOxygenIsMeasured() {
+        val screen = measure<BloodOxygenDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_oxygen))
+        tap(screen.mDatabind.icon)
+        assertEquals("97%", screen.mDatabind.detectResult.text.toString())
+    }
+
+    @Test
+    fun bodyTemperatureIsMeasured() {
+        val screen = measure<BodyTemperatureDetectFragment>(text(com.evmero.home.R.string.ani_data_class_temperature_body_full))
+        tap(screen.mDatabind.ivUp)
+        assertTrue(screen.mDatabind.tvTemperatureTips.text.toString(), screen.mDatabind.tvTemperatureTips.text.startsWith("36.6"))
+    }
+
+    @Test
+    fun bloodGlucoseIsMeasured() {
+        val screen = measure<BloodGlucoseDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_glucose))
+        tap(screen.mDatabind.imageRight)
+        assertEquals("5.60", screen.mDatabind.textValue.text.toString())
+    }
+
+    @Test
+    fun ecgIsMeasuredAndKept() {
+        val screen = measure<EcgDetectFragment>(text(com.evmero.home.R.string.ani_data_class_ecg))
+        tap(screen.mDatabind.rlHeader)
+        idle(2)
+        assertEquals("${watch.state.pulse}", screen.mDatabind.tvHeartRateData.text.toString())
+        val kept = runBlocking { VpSqlManger.getDataBase().ecgDao().getEcgDataList(userAccount(), connectMac()) }
+        assertEquals(1, kept.size)
+        assertEquals(watch.state.pulse, kept[0].aveHeart)
+        assertEquals(250 * 4, kept[0].filterCount) // the watch's four seconds of samples
+    }
+
+    @Test
+    fun bodyCompositionIsMeasuredAndKept() {
+        val screen = measure<BodyComponentDetectFragment>(text(com.evmero.home.R.string.ani_data_class_body_composition))
+        tap(screen.mDatabind.ivBody)
+        idle(2)
+        // the reading's detail shows the record kept under its key; the watch works the BMI out from the height and
+        // weight the app told it
+        val key = shown<BodyComponentDetailFragment>().requireArguments().getString("primaryKey")!!
+        val bmi = (watch.state.weight / (watch.state.height / 100.0).pow(2) * 10).roundToInt() / 10f
+        assertEquals(bmi, VpSqlManger.getDataBase().bodyComponentDao().getBodyComponentInfoByKey(key)!!.BMI)
+    }
+
+    @Test
+    fun bloodComponentsAreMeasured() {
+        val screen = measure<BloodComponentDetectFragment>("血液成分")
+        tap(screen.mDatabind.rightIcon)
+        assertEquals("320", screen.mDatabind.noteText.text.toString())
+        assertEquals(listOf("4.50", "1.30", "1.40", "2.60"),
+            with(screen.mDatabind) { listOf(lowText, rangeText, valueText, minText).map { it.text.toString() } })
+    }
+}
