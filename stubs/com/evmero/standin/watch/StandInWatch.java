@@ -428,7 +428,7 @@ public class StandInWatch {
     }
 
     /** The seconds of an ECG measurement and its sample rate. */
-    public static final int ECG_SECONDS = 4;
+    public static final int ECG_SECONDS = 10;
     public static final int ECG_RATE = 250;
 
     /**

@@ -54,10 +54,12 @@ class FullMenuPopup(context: Context) : FrameLayout(context), LifecycleOwner {
         registry.currentState = Lifecycle.State.RESUMED
     }
 
-    /** Closes the menu. */
+    /**
+     * Closes the menu at once: a view removed while it animates is still drawn over the screen
+     * until its animation has run its frames.
+     */
     fun dismiss() {
         val p = parent as? ViewGroup ?: return
-        startAnimation(AnimationUtils.loadAnimation(context, AnimRes.full_menu_fade_out))
         registry.currentState = Lifecycle.State.CREATED
         p.removeView(this)
     }

@@ -7,6 +7,7 @@ import com.evmero.common.ext.userAccount
 import com.evmero.device.db.VpSqlManger
 import com.evmero.home.device.ui.PairedWatchTest
 import com.evmero.home.home.widget.FullMenuPopup
+import com.evmero.standin.watch.StandInWatch
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -117,7 +118,7 @@ class HomeDetectTest : PairedWatchTest() {
         val kept = runBlocking { VpSqlManger.getDataBase().ecgDao().getEcgDataList(userAccount(), connectMac()) }
         assertEquals(1, kept.size)
         assertEquals(watch.state.pulse, kept[0].aveHeart)
-        assertEquals(250 * 4, kept[0].filterCount) // the watch's four seconds of samples
+        assertEquals(StandInWatch.ECG_RATE * StandInWatch.ECG_SECONDS, kept[0].filterCount) // all the samples the watch sent
     }
 
     @Test
