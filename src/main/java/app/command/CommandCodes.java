@@ -82,6 +82,12 @@ public final class CommandCodes {
      */
     public static final byte DFU_HEAD = (byte) 0x75;
     /**
+     * The read of how many workout (sport mode) records the watch keeps, chosen here: no code of the app gives it
+     * (SportOriginParser asks for each record by its index with 0xD4 and needs their count first). The watch answers
+     * D6 02 01 and the count in byte 3.
+     */
+    public static final byte[] SPORT_MODEL_COUNT_READ = frame(0xD6, 0x02);
+    /**
      * The starts and stops of the measurements whose request frame no code of the protocol gives (chosen here;
      * each head is the one whose answers the parsing handler reads, byte 1 the parser's kind, byte 2 1 start /
      * 2 stop as the answers' codes run). Blood glucose: 89 01 (BloodGlucoseHandler: 89 01, byte 2 1 a reading

@@ -2,6 +2,7 @@ package com.evmero.home.home.ui
 
 import android.widget.TextView
 import app.res3.ResourceIds
+import com.evmero.common.appViewModel
 import com.evmero.common.ext.connectMac
 import com.evmero.common.ext.userAccount
 import com.evmero.device.db.VpSqlManger
@@ -35,7 +36,7 @@ class HomeDetectTest : PairedWatchTest() {
             if ("oxygen" in name) spo2Function = 1
             if ("temperature" in name) temperatureFunction = 2
             if ("glucose" in name) bgFunction = 2
-            if ("ecg" in name) ecgFunction = 1
+            if ("ecg" in name) ecgFunction = 6
             if ("composition" in name) bodyComponentFunction = 1
             if ("components" in name) bloodComponentFunction = 2
         }
@@ -43,6 +44,8 @@ class HomeDetectTest : PairedWatchTest() {
 
     /** The Home tab's menu: its labels, as the popup lists them. */
     private fun openMenu(): FullMenuPopup {
+        // the sync after the pairing reads the watch's records first (some share a head byte with a measurement)
+        for (i in 0 until 30) if (appViewModel.isWatchSyncing) idle() else break
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
         idle()
         tap(shown<HomeFragment>().mDatabind.homeImage)
@@ -52,7 +55,7 @@ class HomeDetectTest : PairedWatchTest() {
     private fun labels(popup: FullMenuPopup): List<String> {
         val list = popup.binding.menuList
         return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(ResourceIds.tvMenu).text.toString()
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(ResourceIds.tvMenu)!!.text.toString()
         }
     }
 
@@ -115,10 +118,11 @@ class HomeDetectTest : PairedWatchTest() {
         tap(screen.mDatabind.rlHeader)
         idle(2)
         assertEquals("${watch.state.pulse}", screen.mDatabind.tvHeartRateData.text.toString())
-        val kept = runBlocking { VpSqlManger.getDataBase().ecgDao().getEcgDataList(userAccount(), connectMac()) }
-        assertEquals(1, kept.size)
-        assertEquals(watch.state.pulse, kept[0].aveHeart)
-        assertEquals(StandInWatch.ECG_RATE * StandInWatch.ECG_SECONDS, kept[0].filterCount) // all the samples the watch sent
+        // kept beside the records the sync read, under the key the screen saved it with
+        val key = screen.detectViewModel.detectInfo!!.primaryKey
+        val kept = runBlocking { VpSqlManger.getDataBase().ecgDao().getEcgDataList(userAccount(), connectMac()) }.single { it.primaryKey == key }
+        assertEquals(watch.state.pulse, kept.aveHeart)
+        assertEquals(StandInWatch.ECG_RATE * StandInWatch.ECG_SECONDS, kept.filterCount) // all the samples the watch sent
     }
 
     @Test
