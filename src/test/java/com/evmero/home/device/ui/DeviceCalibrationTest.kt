@@ -42,9 +42,13 @@ class DeviceCalibrationTest : PairedWatchTest() {
         idle()
     }
 
+    /** The meals' screen with its calibration switched on: its rows show while it is on. */
     private fun mealsScreen(): BloodGlucoseMultiCalibrationFragment {
         tap(monitor().mDatabind.civBloodGlucoseCalibration)
-        return shown()
+        val screen = shown<BloodGlucoseMultiCalibrationFragment>()
+        screen.mDatabind.itemCalibration.switchButton!!.isChecked = true
+        idle()
+        return screen
     }
 
     /** A tap on the screen's row of [id] and [value] typed in its entry. */
@@ -67,7 +71,6 @@ class DeviceCalibrationTest : PairedWatchTest() {
     fun theMealsCalibrationEnteredOnItsScreenIsKeptByTheWatch() {
         val screen = mealsScreen()
         assertEquals("mmol/L", screen.mViewModel.unitStr.get()) // the values' unit, the user's
-        screen.mDatabind.itemCalibration.switchButton!!.isChecked = true
         enter(screen, ResourceIds.clBreakfastBefore, "5.6")
         enter(screen, ResourceIds.clBreakfastAfter, "8.0")
         tap(screen.mDatabind.tvHint)

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evmero.common.appViewModel
 import com.evmero.common.bean.UserInfo
+import com.evmero.common.ext.clearDeviceCache
 import com.evmero.home.main.ui.MainActivity
 import com.evmero.home.other.services.VpBluetoothService
 import com.evmero.standin.StandInWatchHost
@@ -68,21 +69,18 @@ abstract class PairedWatchTest {
         idle()
     }
 
-    /**
-     * A tap on one kind (DeviceFunctionItem.itemType) of the Device tab's function grid; the tab's flat layout leaves
-     * the grid no height under Robolectric, so the tap goes to the grid's item listener as the row's click would.
-     */
+    /** A tap on one kind (DeviceFunctionItem.itemType) of the Device tab's function grid. */
     protected fun openFunction(type: Int) {
         val device = shown<DeviceFragment>()
         val position = device.functionItems.indexOfFirst { it.itemType == type }
-        device.functionAdapter.getOnItemClickListener()!!.onItemClick(device.functionAdapter, device.mDatabind.rvSecond, position)
-        idle()
+        tap(device.mDatabind.rvSecond.findViewHolderForAdapterPosition(position)!!.itemView)
         Thread.sleep(600)
     }
 
     @Before
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        clearDeviceCache() // the app knows no watch yet: none left from an earlier test's pairing
         host = StandInWatchHost.start(StandInWatch())
         watch = host.watch
         prepareWatch()
