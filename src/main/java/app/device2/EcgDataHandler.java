@@ -551,6 +551,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
         }
 
         detectResult.setOriginSign(detectOrigin);
+        detectResult.setFilterSignals(detectOrigin);
         detectResult.setPowers(detectOriginT);
 
         return detectResult;

@@ -14,11 +14,14 @@ import com.evmero.device.db.VpSqlManger
 import com.evmero.home.R
 import com.evmero.home.device.ui.PairedWatchTest
 import com.evmero.home.home.adapter.HomeDataAdapter
+import com.evmero.home.home.widget.chart.NewestEcgChartView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import java.util.Locale
 
 /**
@@ -30,10 +33,14 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     private val today: String = TimeUtils.getNowString(sdfYMD)
     private val db get() = VpSqlManger.getDataBase()
 
-    /** The watch has every function whose records the sync reads. */
+    @get:Rule
+    val test = TestName()
+
+    /** The watch has every function whose records the sync reads (ECG type 6, or 1 for the tests that name it). */
     override fun prepareWatch() {
         watch.state.apply {
-            temperatureFunction = 2; ecgFunction = 6; bodyComponentFunction = 1; workoutFunction = 1; spo2Function = 1; hrvFunction = 1
+            temperatureFunction = 2; ecgFunction = if ("Type1" in test.methodName) 1 else 6
+            bodyComponentFunction = 1; workoutFunction = 1; spo2Function = 1; hrvFunction = 1
         }
     }
 
@@ -89,6 +96,14 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertEquals(1, list.dataList.size)
         assertEquals(watch.state.ecgRecords[0][2] * watch.state.ecgRecords[0][3], list.dataList[0].filterCount)
         assertTrue(list.shows(heart))
+    }
+
+    /** A watch of ECG type 1 keeps its records in the detect layout (18-bit samples): the card draws a second of the wave. */
+    @Test
+    fun ecgRecordOfAType1WatchReachesItsCard() {
+        syncedThenHome { db.ecgDao().getNewestData(userAccount(), watch.mac, today) != null }
+        assertEquals(watch.state.ecgRecords[0][4].toString(), value(card(1010)))
+        assertEquals(watch.state.ecgRecords[0][3], card(1010).findViewById<NewestEcgChartView>(R.id.chartView).dataList.size)
     }
 
     @Test
