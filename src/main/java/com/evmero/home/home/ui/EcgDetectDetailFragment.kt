@@ -1,18 +1,29 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.EcgDetectDetailBinding2
+import app.res3.ResourceIds
+import com.google.android.material.tabs.TabLayoutMediator
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.evmero.common.base.BaseFragment
-import com.evmero.common.ext.setBackTitleBar
 import com.evmero.common.widget.ExpandablePlayButton
+import com.evmero.home.R
 import com.evmero.home.device.ui.UiChangeObserver
 import com.evmero.home.home.viewModel.EcgDetectDetailViewModel
 import com.evmero.home.home.widget.VpEcgDetailsChatView
 import java.util.Timer
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * One saved ECG record (fragment_ecg_detect_detail), found by the "time" argument: its wave in the
- * chart, which the play button replays tick by tick (EcgProgressTask), and its values below.
+ * chart, which the play button replays tick by tick (EcgProgressTask), and below it two pages on
+ * this screen's view model: its values (EcgValueFragment) and their analysis (EcgAnalysisFragment),
+ * with tabs for an abnormal record. The title bar's right action opens the record's report.
  */
 class EcgDetectDetailFragment : BaseFragment<EcgDetectDetailViewModel, EcgDetectDetailBinding2>() {
 
@@ -29,7 +40,15 @@ class EcgDetectDetailFragment : BaseFragment<EcgDetectDetailViewModel, EcgDetect
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
-        setBackTitleBar(mDatabind.titleBar)
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                nav().navigateUp()
+            }
+
+            override fun onRightClick(titleBar: TitleBar?) {
+                nav().navigateAction(ResourceIds.action_detectDetail2Report, bundleOf("time" to arguments?.getString("time")))
+            }
+        })
         setStatusBar(mDatabind.titleBar)
         chatView = mDatabind.chatView
         playButton = mDatabind.playButton
@@ -37,6 +56,16 @@ class EcgDetectDetailFragment : BaseFragment<EcgDetectDetailViewModel, EcgDetect
         mDatabind.playButton.setOnPlayStatusChangeListener { status, _ ->
             if (status == ExpandablePlayButton.PlayStatus.PLAY) startPlay() else stopPlay()
         }
+        // A tap on an analysis row folds the play button (RippleClickListener kind 0).
+        mViewModel.clickListener = RippleClickListener(0, this)
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = 2
+            override fun createFragment(position: Int): Fragment =
+                if (position == 0) EcgValueFragment(mViewModel) else EcgAnalysisFragment(mViewModel)
+        }
+        TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, position ->
+            tab.setText(if (position == 0) R.string.h21b_ecg_values else R.string.h21b_ecg_analysis)
+        }.attach()
     }
 
     override fun createObserver() {
