@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.FragmentWorkoutsDetailGoogleBinding
 import app.res.ColorRes
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.gyf.immersionbar.ImmersionBar
 import com.evmero.common.base.BaseFragment
 import com.evmero.home.home.viewModel.WorkoutsDetailGoogleViewModel
@@ -11,7 +13,8 @@ import me.hgj.jetpackmvvm.ext.nav
 
 /**
  * Detail of a recorded workout on a Google map: the route, its markers and the summary. The
- * record is read only once the map is ready, since drawing the route needs the map.
+ * record is read once the map is ready, since drawing the route needs the map; without Google Play
+ * services the map never gets ready, and the record is read at once for its summary alone.
  */
 class WorkoutsDetailGoogleFragment :
     BaseFragment<WorkoutsDetailGoogleViewModel, FragmentWorkoutsDetailGoogleBinding>() {
@@ -28,6 +31,9 @@ class WorkoutsDetailGoogleFragment :
         arguments?.let {
             // A missing argument falls back to the literal "primaryKey", as on the AMap detail.
             primaryKey = it.getString("primaryKey", "primaryKey")
+        }
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) != ConnectionResult.SUCCESS) {
+            mViewModel.sqlGetData(primaryKey)
         }
     }
 

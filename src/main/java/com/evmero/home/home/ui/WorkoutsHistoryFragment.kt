@@ -1,7 +1,11 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.res3.ResourceIds
 import app.databinding.WorkoutsHistoryFragmentBinding
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
@@ -12,7 +16,8 @@ import com.evmero.home.other.bean.CommonSectionEntity
 
 /**
  * The workouts of the user by month, newest first; a workout opens its detail screen
- * (WorkoutsHistoryItemClickListener picks which).
+ * (WorkoutsHistoryItemClickListener picks which). The sticky head over the list's top shows the
+ * month of the first row in view (none while the list is empty).
  */
 class WorkoutsHistoryFragment : BaseFragment<WorkoutsHistoryViewModel, WorkoutsHistoryFragmentBinding>() {
 
@@ -34,6 +39,14 @@ class WorkoutsHistoryFragment : BaseFragment<WorkoutsHistoryViewModel, WorkoutsH
         mDatabind.recyclerView.adapter = workoutAdapter()
         workoutAdapter().setOnItemClickListener(WorkoutsHistoryItemClickListener(this))
         mDatabind.fab.setOnClickListener { mDatabind.recyclerView.smoothScrollToPosition(0) }
+        mDatabind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                val head = workoutList.take(first + 1).lastOrNull { it.isHead }
+                mDatabind.stickyHeader.visibility = if (head == null) View.GONE else View.VISIBLE
+                mDatabind.stickyHeader.findViewById<TextView>(ResourceIds.tvMonth).text = head?.data?.toString()
+            }
+        })
     }
 
     override fun createObserver() {

@@ -134,12 +134,13 @@ class WorkoutsDetailGoogleViewModel : VpBaseViewModel() {
 
     /**
      * Runs on the main thread because markers, the polyline and camera moves go to the GoogleMap;
-     * mGoogleMap must be set before this runs or the lateinit access throws.
+     * without mGoogleMap the route is not drawn.
      */
     private suspend fun calculatePathAndAddMarkers(fitness: Fitness) = withContext(Dispatchers.Main) {
         val list: List<VpFitnessPoint> = fitness.points
-        // An empty point list leaves the map untouched and the camera where it was.
-        if (list.isNotEmpty()) {
+        // An empty point list, or no map (no Google Play services), leaves the map untouched and
+        // the camera where it was.
+        if (list.isNotEmpty() && ::mGoogleMap.isInitialized) {
             val polylineOptions = PolylineOptions()
             polylineOptions.width(8.0f)
             polylineOptions.geodesic(true)

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EcgDetectDetailBinding4
 import app.res3.ResourceIds
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -19,6 +20,8 @@ import com.evmero.common.appViewModel
 import com.evmero.common.eventViewModel
 import com.evmero.common.bean.UserInfo
 import com.evmero.common.ext.sdfYMD
+import com.evmero.common.utils.VpFileUtils
+import com.evmero.common.utils.VpTimeUtils
 import com.evmero.common.utils.DeviceMMKV
 import com.evmero.device.VPBleCenter
 import com.evmero.device.bean.BleDevice
@@ -49,10 +52,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** The Home tab (J34) with the day's records in the store, and the statistics screens its cards open (J35-J39). */
+/** The Home tab (J34) with the day's records in the store, and the screens its cards open (J35-J44). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeDashboardTest {
@@ -185,6 +189,8 @@ class HomeDashboardTest {
         assertEquals("25", text(card(1003), R.id.tvMinValue))
         val screen = tap(1004) as HeartRateStatisticsFragment
         assertEquals("60-80", screen.mDatabind.sportText.text.toString())
+        // the readings carry a rate each, no PPG samples: their average, highest and lowest
+        assertEquals(listOf("70", "80", "60"), with(screen.mDatabind) { listOf(avgText, maxText, minText).map { it.text.toString() } })
     }
 
     @Test
@@ -253,7 +259,7 @@ class HomeDashboardTest {
         VpSqlManger.getDataBase().ecgDao().insert(VpEcgDetectInfo().apply {
             account = this@HomeDashboardTest.account; devMac = mac; date = today
             time = "$today 09:30:00"; primaryKey = "${account}_${mac}_$time"; aveHeart = 72; duration = 30
-            ecgType = 2; frequency = 250
+            ecgType = 2; frequency = 250; hearts = "70,72,80,64"
             filterSignals = (0 until 1800).joinToString(",") { (it % 50).toString() }; powers = filterSignals
         })
         VpSqlManger.getDataBase().bodyComponentDao().insert(VpBodyComponentInfo().apply {
@@ -271,15 +277,30 @@ class HomeDashboardTest {
         assertEquals("72", shown(screen) { it == "72" })
     }
 
-    /** The ECG list's row opens the record (its wave's parent is the ConstraintLayout that UiChangeObserver case 9 needs). */
+    /**
+     * J41: the ECG list's row opens the record (its wave's parent is the ConstraintLayout that UiChangeObserver case 9
+     * needs) with its pages, the values (heart rates) and their analysis; its report writes the PDF that it shares.
+     */
     @Test
-    fun ecgRecordOpensItsDetail() {
+    fun ecgRecordOpensItsDetailWithItsPagesAndReport() {
         openHome { storeMeasurements() }
         val screen = tap(1010) as EcgStatisticFragment
         idle(1000); Thread.sleep(600)
         screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(1500)
         val detail = shownScreen() as EcgDetectDetailFragment
         assertEquals("$today 09:30:00", detail.mDatabind.timeText.text.toString())
+        val values = detail.childFragmentManager.fragments.filterIsInstance<EcgValueFragment>().single()
+        assertEquals(listOf("72", "80", "64"), with(values.mDatabind as EcgDetectDetailBinding4) { listOf(mboundView1, mboundView3, mboundView5).map { it.text.toString() } })
+        detail.mDatabind.viewPager.currentItem = 1; idle()
+        val analysis = detail.childFragmentManager.fragments.filterIsInstance<EcgAnalysisFragment>().single()
+        assertTrue(analysis.mDatabind.recyclerView.childCount > 0)
+        Thread.sleep(600)
+        detail.mDatabind.titleBar.rightView.performClick(); idle(1500)
+        val report = shownScreen() as EcgReportFragment
+        report.mDatabind.titleBar.rightView.performClick(); idle()
+        val pdf = File(VpFileUtils.PACK_FILE_ECG).listFiles()!!.single { it.name.endsWith(".pdf") }
+        assertEquals("%PDF", String(pdf.readBytes(), 0, 4, Charsets.US_ASCII))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
     }
 
     /** The HRV screen's Lorentz plot opens its detail, the reference plots paged one by one (each page fills the pager). */
@@ -360,6 +381,37 @@ class HomeDashboardTest {
         val screen = shownScreen() as WatchWorkoutsDetailFragment
         assertEquals("4.20", shown(screen) { it == "4.20" })
         assertEquals("00:25:00", shown(screen) { it == "00:25:00" }) // the pause is not counted
+    }
+
+    /** A workout recorded on the phone with the Google map (fitnessDevice 0), 2.5 km in 20 minutes this morning. */
+    private fun storePhoneWorkout() = VpSqlManger.getDataBase().fitnessDao().insert(Fitness().apply {
+        account = this@HomeDashboardTest.account; devMac = mac; date = today
+        startTime = TimeUtils.string2Millis("$today 05:30:00", "yyyy-MM-dd HH:mm:ss"); endTime = startTime + 1_200_000
+        totalSeconds = 1200; fitnessDevice = 0; distanceKm = 2.5; primaryKey = "${account}_$startTime"
+    })
+
+    /** The workout card's history: the month stuck over the list's top is that of the first rows (it was left empty). */
+    @Test
+    fun workoutHistoryShowsTheMonthOfItsTopRows() {
+        openHome { storePhoneWorkout() }
+        idle(1000)
+        card(1002).findViewById<View>(R.id.clInfo).performClick(); idle(1500)
+        val history = shownScreen() as WorkoutsHistoryFragment
+        val month = VpTimeUtils.getMonthDes(Calendar.getInstance().get(Calendar.MONTH) + 1)
+        assertEquals(month, history.mDatabind.stickyHeader.findViewById<TextView>(R.id.tvMonth).text.toString())
+    }
+
+    /** A phone workout opens on the Google map's detail, which shows its figures where no map can load (no Play services). */
+    @Test
+    fun phoneWorkoutOpensOnTheGoogleMapWithItsFigures() {
+        openHome { storePhoneWorkout() }
+        idle(1000)
+        card(1002).findViewById<View>(R.id.clInfo).performClick(); idle(1500)
+        val history = shownScreen() as WorkoutsHistoryFragment
+        Thread.sleep(600)
+        history.mDatabind.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle(1500)
+        val detail = shownScreen() as WorkoutsDetailGoogleFragment
+        assertEquals(listOf("2.50", "00:20:00"), with(detail.mDatabind) { listOf(distanceText, durationText).map { it.text.toString() } })
     }
 
     /**
