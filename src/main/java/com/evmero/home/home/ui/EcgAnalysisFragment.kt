@@ -616,7 +616,7 @@ class EcgAnalysisFragment(val viewModel: EcgDetectDetailViewModel) :
             // A new adapter is built on every bind over visibleItems, the same list the binder
             // keeps, so a later rebuild of that list shows up after the next bind.
             itemRecyclerView.adapter =
-                ArrhythmiaSymptomAdapter(LayoutIds.item_ecg_analysis_arrhythmia_risk_list, visibleItems)
+                EcgAnalysisAdapter(LayoutIds.item_ecg_analysis_arrhythmia_risk_list, visibleItems as ArrayList<ArrhythmiaEntry?>)
 
             val ivMoreArrow = holder.viewBinding.ivMoreArrow
             // The click listener receives this binder and the holder so it can read and change
