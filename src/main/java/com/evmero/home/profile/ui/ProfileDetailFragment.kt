@@ -45,7 +45,6 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentProfi
         setStatusBar(mDatabind.titleBar)
         isMetricLength = KvCache.getIntOr("length_unit", 1) == 1
         isMetricWeight = KvCache.getIntOr("weight_unit", 1) == 1
-        appViewModel.userInfo.value?.let { showUserInfo(it) }
 
         mDatabind.nameEdit.onFocusChangeListener = WordNumFocusChangeListener(this)
         mDatabind.nameEdit.addTextChangedListener(object : TextWatcher {
@@ -55,6 +54,8 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentProfi
                 mDatabind.nameText.text = "${s?.length ?: 0}/$MAX_NAME_LENGTH"
             }
         })
+        // after the counter's watcher, so that the name shown is counted too
+        appViewModel.userInfo.value?.let { showUserInfo(it) }
         mDatabind.root.setOnClickListener(ClickHandler(3, this))
         mDatabind.genderItem.setOnClickListener {
             mViewModel.isMale = !mViewModel.isMale

@@ -4,6 +4,7 @@ import KvCache
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentProfileBinding
@@ -17,6 +18,7 @@ import com.evmero.standin.CloudTestHost.await
 import com.evmero.standin.cloud.CloudStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,13 +101,20 @@ class ProfileTabTest {
     /** The class of the next screen started (Robolectric records the start; it opens nothing). */
     private fun startedScreen() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
-    /** J10: the edited name, gender and a cropped head picture go to the cloud on Save; the screen closes. */
+    /**
+     * J10: the name field, once the user is in it, counts the letters of the name shown; the edited name, gender and
+     * a cropped head picture go to the cloud on Save; the screen closes.
+     */
     @Test
     fun profileDetailSaveUpdatesTheCloud() {
         val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "head.png")
         avatar.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         KvCache.put("step_goal", 9000)
         val screen = fromProfile<ProfileDetailFragment> { it.rootLayout }
+        assertFalse(screen.mDatabind.nameText.isShown)
+        screen.mDatabind.nameEdit.requestFocus()
+        assertTrue(screen.mDatabind.nameText.isShown)
+        assertEquals("${screen.mDatabind.nameEdit.length()}/20", screen.mDatabind.nameText.text.toString())
         screen.mDatabind.nameEdit.setText("Ann")
         screen.mDatabind.genderItem.performClick()
         screen.updateAvatar(avatar.path)
