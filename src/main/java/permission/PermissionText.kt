@@ -6,7 +6,8 @@ import com.evmero.common.enums.PermissionType
 
 /**
  * Title and description of a permission type: the system's own (localised) label and description
- * of the type's permission group; the type's name when the system has no such group.
+ * of the type's permission group; the type's name (less the version mark of LOCATION_S) when the
+ * system has no such group.
  */
 object PermissionText {
 
@@ -16,7 +17,7 @@ object PermissionText {
         return try {
             pm.getPermissionGroupInfo(type.group, 0).loadLabel(pm).toString()
         } catch (e: PackageManager.NameNotFoundException) {
-            type.name.lowercase().replaceFirstChar { it.uppercase() }
+            type.name.substringBefore('_').lowercase().replaceFirstChar { it.uppercase() }
         }
     }
 

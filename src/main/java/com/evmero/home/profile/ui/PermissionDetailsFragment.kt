@@ -16,11 +16,12 @@ import com.evmero.common.eventViewModel
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.home.device.ui.ViewStateObserver
 import com.evmero.home.profile.viewModel.PermissionDetailsViewModel
+import permission.PermissionText
 
 /**
- * One permission: its icon and name, and whether it is granted (commonItem); a tap opens the
- * app's system settings, where it is changed. For Bluetooth the row also follows the adapter
- * state (ViewStateObserver 16).
+ * One permission: its icon and name (as the list names it), and whether it is granted
+ * (commonItem); a tap opens the app's system settings, where it is changed. For Bluetooth the row
+ * also follows the adapter state (ViewStateObserver 16).
  */
 class PermissionDetailsFragment : BaseFragment<PermissionDetailsViewModel, FragmentPermissionDetailsBinding>() {
 
@@ -32,7 +33,7 @@ class PermissionDetailsFragment : BaseFragment<PermissionDetailsViewModel, Fragm
         (arguments?.getSerializable("type") as? PermissionType)?.let { mViewModel.permissionType = it }
         val type = mViewModel.permissionType
         mDatabind.imageView.setImageResource(type.res)
-        mDatabind.textView.text = groupLabel(type.group)
+        mDatabind.textView.text = PermissionText.getTitle(type)
         mDatabind.commonItem.setOnClickListener {
             startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -45,11 +46,6 @@ class PermissionDetailsFragment : BaseFragment<PermissionDetailsViewModel, Fragm
         super.onResume()
         refreshGranted()
     }
-
-    /** The system's name of a permission group, or the group id when it has none. */
-    fun groupLabel(group: String): String = runCatching {
-        requireContext().packageManager.getPermissionGroupInfo(group, 0).loadLabel(requireContext().packageManager).toString()
-    }.getOrDefault(group.substringAfterLast('.'))
 
     fun refreshGranted() {
         val pm = requireContext().packageManager

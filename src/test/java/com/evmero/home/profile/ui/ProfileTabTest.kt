@@ -231,13 +231,14 @@ class ProfileTabTest {
         assertTrue(await { log.logList.any { (it as LoggerWriteThread.ShowLog).log.contains("watch says hello") } })
     }
 
-    /** J13: a permission in the list opens its details. */
+    /** J13: a permission in the list opens its details, which name it as the list does (location: Location). */
     @Test
     fun permissionOpensItsDetails() {
         val screen = fromProfile<PermissionsManageFragment> { it.birthdayItem }
-        val list = screen.mDatabind.recyclerView
-        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
-        assertTrue(shown<Fragment>() is PermissionDetailsFragment)
+        val row = screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("Location", row.findViewById<TextView>(ResourceIds.tvType).text.toString())
+        tap(row)
+        assertEquals("Location", shown<PermissionDetailsFragment>().mDatabind.textView.text.toString())
     }
 
     /** J14: Data services lead to WeChat Sports and its help, and to Health Connect. */
