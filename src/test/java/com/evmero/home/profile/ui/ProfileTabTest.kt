@@ -4,6 +4,7 @@ import KvCache
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentProfileBinding
@@ -17,6 +18,7 @@ import com.evmero.standin.CloudTestHost.await
 import com.evmero.standin.cloud.CloudStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,13 +101,20 @@ class ProfileTabTest {
     /** The class of the next screen started (Robolectric records the start; it opens nothing). */
     private fun startedScreen() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
-    /** J10: the edited name, gender and a cropped head picture go to the cloud on Save; the screen closes. */
+    /**
+     * J10: the name field, once the user is in it, counts the letters of the name shown; the edited name, gender and
+     * a cropped head picture go to the cloud on Save; the screen closes.
+     */
     @Test
     fun profileDetailSaveUpdatesTheCloud() {
         val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "head.png")
         avatar.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         KvCache.put("step_goal", 9000)
         val screen = fromProfile<ProfileDetailFragment> { it.rootLayout }
+        assertFalse(screen.mDatabind.nameText.isShown)
+        screen.mDatabind.nameEdit.requestFocus()
+        assertTrue(screen.mDatabind.nameText.isShown)
+        assertEquals("${screen.mDatabind.nameEdit.length()}/20", screen.mDatabind.nameText.text.toString())
         screen.mDatabind.nameEdit.setText("Ann")
         screen.mDatabind.genderItem.performClick()
         screen.updateAvatar(avatar.path)
@@ -222,13 +231,14 @@ class ProfileTabTest {
         assertTrue(await { log.logList.any { (it as LoggerWriteThread.ShowLog).log.contains("watch says hello") } })
     }
 
-    /** J13: a permission in the list opens its details. */
+    /** J13: a permission in the list opens its details, which name it as the list does (location: Location). */
     @Test
     fun permissionOpensItsDetails() {
         val screen = fromProfile<PermissionsManageFragment> { it.birthdayItem }
-        val list = screen.mDatabind.recyclerView
-        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
-        assertTrue(shown<Fragment>() is PermissionDetailsFragment)
+        val row = screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("Location", row.findViewById<TextView>(ResourceIds.tvType).text.toString())
+        tap(row)
+        assertEquals("Location", shown<PermissionDetailsFragment>().mDatabind.textView.text.toString())
     }
 
     /** J14: Data services lead to WeChat Sports and its help, and to Health Connect. */
