@@ -93,6 +93,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertEquals(heart, value(card(1010)))
         tap(card(1010))
         val list = shown<EcgStatisticFragment>()
+        for (i in 0 until 50) if (list.dataList.isEmpty()) { idle(); Thread.sleep(20) }
         assertEquals(1, list.dataList.size)
         assertEquals(watch.state.ecgRecords[0][2] * watch.state.ecgRecords[0][3], list.dataList[0].filterCount)
         assertTrue(list.shows(heart))
@@ -111,7 +112,9 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         syncedThenHome { db.bodyComponentDao().getNewestData(userAccount(), watch.mac, today) != null }
         assertEquals(tenths(watch.state.bmiTenths(watch.state.bodyReadings[0])), value(card(1011)))
         tap(card(1011))
-        assertEquals(1, shown<BodyComponentStatisticsFragment>().dataList.size)
+        val list = shown<BodyComponentStatisticsFragment>()
+        for (i in 0 until 50) if (list.dataList.isEmpty()) { idle(); Thread.sleep(20) }
+        assertEquals(1, list.dataList.size)
     }
 
     @Test
