@@ -27,7 +27,7 @@ class BloodOxygenDetectFragment : BaseFragment<BloodOxygenDetectViewModel, Fragm
     /** Shows the stop button and asks the watch to measure. */
     private fun startDetect() {
         mViewModel.detecting = true
-        mViewModel.actionIcon.set(DrawableRes.detect_blood_glucose_stop)
+        mViewModel.actionIcon.set(DrawableRes.detect_blood_glucose_pause)
         mViewModel.valueText.set("--")
         mViewModel.statusText.set("")
         VPBleCenter.startDetectSPO2H(BleResponseCallback(6), mViewModel)

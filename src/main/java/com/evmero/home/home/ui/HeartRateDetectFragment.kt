@@ -26,7 +26,7 @@ class HeartRateDetectFragment : BaseFragment<TitleViewModel, HeartRateDetectFrag
     /** Shows the stop button and asks the watch to measure. */
     private fun startMeasure() {
         mViewModel.measuring = true
-        mViewModel.tipIcon.set(DrawableRes.detect_blood_glucose_stop)
+        mViewModel.tipIcon.set(DrawableRes.detect_blood_glucose_pause)
         VPBleCenter.startDetectHeart(mViewModel)
     }
 

@@ -92,6 +92,7 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
                         if (HrUtils.isDataValid(currentRate)) {
                             if (currentRate < globalMin) globalMin = currentRate
                             if (currentRate > globalMax) globalMax = currentRate
+                            rawRates.add(currentRate)
                             count++
                             valueSum += currentRate.toFloat()
                         }

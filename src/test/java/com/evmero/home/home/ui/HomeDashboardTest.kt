@@ -185,6 +185,8 @@ class HomeDashboardTest {
         assertEquals("25", text(card(1003), R.id.tvMinValue))
         val screen = tap(1004) as HeartRateStatisticsFragment
         assertEquals("60-80", screen.mDatabind.sportText.text.toString())
+        // the day's average, highest and lowest of the same readings
+        assertEquals(listOf("70", "80", "60"), with(screen.mDatabind) { listOf(avgText, maxText, minText).map { it.text.toString() } })
     }
 
     @Test

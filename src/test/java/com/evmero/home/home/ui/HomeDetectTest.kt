@@ -1,6 +1,7 @@
 package com.evmero.home.home.ui
 
 import android.widget.TextView
+import app.res3.DrawableRes
 import app.res3.ResourceIds
 import com.evmero.common.appViewModel
 import com.evmero.common.ext.connectMac
@@ -80,6 +81,7 @@ class HomeDetectTest : PairedWatchTest() {
         tap(screen.mDatabind.ivHeart)
         assertEquals("${watch.state.pulse}", screen.mDatabind.tvHeartRate.text.toString())
         assertTrue(0xD0 in watch.state.measuring)
+        assertEquals(DrawableRes.detect_blood_glucose_pause, screen.mViewModel.tipIcon.get()) // the button reads STOP
     }
 
     @Test
@@ -96,6 +98,7 @@ class HomeDetectTest : PairedWatchTest() {
         val screen = measure<BloodOxygenDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_oxygen))
         tap(screen.mDatabind.icon)
         assertEquals("97%", screen.mDatabind.detectResult.text.toString())
+        assertEquals(DrawableRes.detect_blood_glucose_pause, screen.mViewModel.actionIcon.get()) // still measuring: STOP
     }
 
     @Test
