@@ -16,7 +16,7 @@ internal suspend fun CommonAllDataViewModel.sqlGetHrvData(
 ) = withContext(Dispatchers.IO) {
 
     val result: ArrayList<CommonOneHourBean> = ArrayList()
-    val origins = VpSqlManger.getDataBase().originInfoDao().selectAllHRVDataByDate(account, devMac, date, 419)
+    val origins = VpSqlManger.getDataBase().originInfoDao().selectAllHRVDataByDate(account, devMac, date, 0, 419)
     val stringBuilder = StringBuilder()
     var oneHour: ArrayList<AllDataBean> = ArrayList()
     var displayFlag = false

@@ -22,7 +22,7 @@ class HrvLorentzDetailViewModel : VpBaseViewModel() {
 
 
     /**
-     * Posts every HRV record for the date through hrvData; 419 is passed to the query unchanged.
+     * Posts the HRV records of the date's night (slots 0 to 419) through hrvData.
      */
     fun sqlGetData(dateString: String) {
         val userAccount = appViewModel.userInfo.value!!.account
@@ -36,7 +36,7 @@ class HrvLorentzDetailViewModel : VpBaseViewModel() {
                     userAccount,
                     mac,
                     dateString,
-                    419
+                    0, 419
                 )
                 // postValue is required because this runs on the IO dispatcher, not the main
                 // thread.

@@ -245,13 +245,17 @@ class HomeDashboardTest {
         assertEquals("36.4-36.8", shown(screen) { it == "36.4-36.8" })
     }
 
-    /** The statistics show the range of the night's readings (05:00 and 06:59), not only those from 06:59 on. */
+    /** The statistics and their all data show the night's readings (05:00 and 06:59), not only those from 06:59 on. */
     @Test
     fun hrvCardShowsTheNewestValueAndOpensItsStatistics() {
         openHome()
         assertEquals("52", text(card(1009), R.id.textView7))
         val screen = tap(1009) as HrvStatisticFragment
         assertEquals("45-52", shown(screen) { it == "45-52" })
+        // its all data lists the night's readings, the one of 05:00 too
+        idle(1000); Thread.sleep(600)
+        screen.mDatabind.itemView.performClick(); idle(1500)
+        assertEquals("45", shown(shownScreen()) { it == "45" })
     }
 
     /** An ECG measurement and a body composition reading, stored as their screens store them. */
