@@ -1,16 +1,21 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import app.res3.ResourceIds
 import app.databinding.FragmentEcgDetectBinding
 import com.evmero.common.base.BaseFragment
-import com.evmero.common.ext.setBackTitleBar
 import com.evmero.home.device.ui.UiChangeObserver
 import com.evmero.home.device.ui.UiEventDispatcher
 import com.evmero.home.home.viewModel.EcgDetailViewModel
 import com.evmero.home.home.viewModel.EcgDetectViewModel
 import com.evmero.protocol.model.datas.EcgDetectResult
 import com.evmero.protocol.model.datas.EcgDiagnosis
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * The ECG measurement screen (fragment_ecg_detect): a tap on the prepare button starts the
@@ -24,7 +29,18 @@ class EcgDetectFragment : BaseFragment<EcgDetailViewModel, FragmentEcgDetectBind
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
-        setBackTitleBar(mDatabind.title)
+        mDatabind.title.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                nav().navigateUp()
+            }
+
+            // "View report", shown once the record is saved (UiChangeObserver case 10), opens that record.
+            override fun onRightClick(titleBar: TitleBar?) {
+                detectViewModel.detectInfo?.let {
+                    nav().navigateAction(ResourceIds.action_ecgDetect2Detail, bundleOf("time" to it.time))
+                }
+            }
+        })
         setStatusBar(mDatabind.title)
         mDatabind.rlHeader.setOnClickListener { startDetect() }
     }

@@ -126,6 +126,9 @@ class HomeDetectTest : PairedWatchTest() {
         val kept = runBlocking { VpSqlManger.getDataBase().ecgDao().getEcgDataList(userAccount(), connectMac()) }.single { it.primaryKey == key }
         assertEquals(watch.state.pulse, kept.aveHeart)
         assertEquals(StandInWatch.ECG_RATE * StandInWatch.ECG_SECONDS, kept.filterCount) // all the samples the watch sent
+        // "View report" opens the record just kept
+        tap(screen.mDatabind.title.rightView)
+        assertEquals(kept.time, shown<EcgDetectDetailFragment>().requireArguments().getString("time"))
     }
 
     @Test
