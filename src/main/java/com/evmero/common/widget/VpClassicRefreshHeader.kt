@@ -147,8 +147,9 @@ class VpClassicRefreshHeader :
         return this//真实的视图就是自己
     }
 
+    // The header moves down with the content as it is pulled: at rest it sits above the content, out of sight.
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.FixedFront
+        return SpinnerStyle.Translate
     }
 
     override fun setPrimaryColors(vararg colors: Int) {

@@ -44,6 +44,15 @@ class BloodGlucoseMultiCalibrationFragment :
         mViewModel.lunch = stored?.lunch ?: MealInfo(2)
         mViewModel.dinner = stored?.dinner ?: MealInfo(3)
         mViewModel.isOpen.set(stored?.isOpen ?: false)
+        // each stored reading in its row, shown as the rows read it (a time of 0: the watch keeps none there)
+        listOf(mViewModel.breakfast, mViewModel.lunch, mViewModel.dinner).forEachIndexed { meal, info ->
+            listOf(info.beforeMealTime to info.bgBeforeMeal, info.afterMealTime to info.bgAfterMeal).forEachIndexed { after, (hm, bg) ->
+                if (hm != 0) {
+                    mViewModel.optType = Type.values()[meal * 2 + after]
+                    mViewModel.displayValueAndTime(VpUnitUtils.displayBloodGlucoseByUnit(bg), "%02d:%02d".format(hm / 60, hm % 60), hm)
+                }
+            }
+        }
         mViewModel.unitStr.set(res2String(if (VpUnitUtils.isBloodGlucoseUnitMmolL()) StringRes.ani_unit_blood_glucose_mmol else StringRes.ani_unit_blood_glucose_mg))
         // the binding's rows in Type order: its steps 1-6 are breakfast after, before, dinner after, before, lunch after, before
         val steps = listOf(

@@ -1,12 +1,15 @@
 package com.evmero.home.device.ui
 
 import android.os.Bundle
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evmero.common.appViewModel
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.isDeviceConnected
 import com.evmero.common.ext.res2String
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.common.ext.showCustomerErrorToast
+import com.evmero.home.R
 import com.evmero.home.device.viewModel.OtaUpdateViewModel
 import com.evmero.home.device.viewModel.OtaUpdateViewModel.UpdateStatus
 import app.databinding.OtaUpdateBinding
@@ -17,13 +20,24 @@ import app.res3.StringRes
  * Firmware update (J27): the firmware file is downloaded and sent to the watch, which then
  * updates; the three steps show their state and the progress. The button starts the update
  * (after a battery check: 40% at least), retries it after a failure, and the finished update
- * closes the screen.
+ * closes the screen. Before the update a list shows what to mind (the view model's tips), and the trouble page the
+ * steps that help.
  */
 class OtaUpdateFragment : BaseFragment<OtaUpdateViewModel, OtaUpdateBinding>() {
+
+    /** The trouble page's list: the tips before the update, or the steps when the update is in trouble. */
+    private val desAdapter = object : BaseQuickAdapter<OtaUpdateViewModel.DesData, BaseViewHolder>(R.layout.item_ota_update_des) {
+        override fun convert(holder: BaseViewHolder, item: OtaUpdateViewModel.DesData) {
+            holder.setImageResource(R.id.ivIcon, item.imgRes)
+            holder.setText(R.id.tvDes, item.des)
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
         mDatabind.textView1.setOnClickListener { onOptClick() }
+        mDatabind.recyclerView.adapter = desAdapter
+        desAdapter.setList(mViewModel.getPrepareDesData())
     }
 
     override fun createObserver() {
@@ -48,7 +62,10 @@ class OtaUpdateFragment : BaseFragment<OtaUpdateViewModel, OtaUpdateBinding>() {
             }
 
             UpdateStatus.UPDATE_SUCCESS -> nav().navigateUp()
-            else -> mViewModel.isShowTroublePage.set(!mViewModel.isShowTroublePage.get())
+            else -> {
+                desAdapter.setList(mViewModel.getOptDesData())
+                mViewModel.isShowTroublePage.set(!mViewModel.isShowTroublePage.get())
+            }
         }
     }
 

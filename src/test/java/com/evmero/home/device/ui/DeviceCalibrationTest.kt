@@ -81,6 +81,15 @@ class DeviceCalibrationTest : PairedWatchTest() {
         shown<HealthMonitorFragment>() // the watch took it: the screen closed
     }
 
+    /** The meals' calibration that the watch keeps shows in the screen's rows, each value with its time. */
+    @Test
+    fun theMealsTheWatchKeepsShowInTheirRows() {
+        // the switch, then breakfast at 08:00 5.50 and 09:00 7.50 (hour, minute, hundredths low first); lunch and dinner unset
+        byteArrayOf(1, 8, 0, 550.toByte(), 2, 9, 0, 750.toByte(), 2).copyInto(watch.state.bgMeals)
+        val rows = with(mealsScreen().mDatabind) { listOf(tvUnitOne, tvUnitTwo, tvStepTitle, tvStepValue, tvUnitNine, tvUnitTen) }
+        assertEquals(listOf("08:00", "5.50", "09:00", "7.50", emptyString, emptyString), rows.map { it.text.toString() })
+    }
+
     /** A meal's value after must be above its value before by at most 4.5 mmol/L; a value that breaks it is refused. */
     @Test
     fun aMealsRiseIsAboveZeroAndAtMostFourAndAHalf() {

@@ -10,6 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.TextView
+import app.res3.StringRes
 
 /**
  * Firmware update (J27): Device tab -> update -> the server's newer firmware is downloaded, its MD5 checked, the watch
@@ -63,5 +65,17 @@ class DeviceOtaTest : PairedWatchTest() {
         assertNull(watch.state.firmwareImage)
         assertArrayEquals(byteArrayOf(1, 2, 3, 4), watch.state.version)
         assertEquals(main.getString(app.res3.StringRes.ani_general_content_failed_transfer), ota.mViewModel.statusDesStr.get())
+    }
+
+    /** Before the update the screen lists what to mind, each tip beside its picture. */
+    @Test
+    fun theScreenListsTheTipsBeforeTheUpdate() {
+        tap(shown<DeviceFragment>().mDatabind.clThird)
+        Thread.sleep(600)
+        val list = shown<OtaUpdateFragment>().mDatabind.recyclerView
+        assertTrue(list.isShown)
+        assertEquals(5, list.childCount)
+        assertEquals(main.getString(StringRes.ani_device_update_before_tip_battery).format("40"),
+            list.getChildAt(1).findViewById<TextView>(com.evmero.home.R.id.tvDes).text.toString())
     }
 }
