@@ -46,7 +46,7 @@ class HomeDetectTest : PairedWatchTest() {
     /** The Home tab's menu: its labels, as the popup lists them. */
     private fun openMenu(): FullMenuPopup {
         // the sync after the pairing reads the watch's records first (some share a head byte with a measurement)
-        for (i in 0 until 30) if (appViewModel.isWatchSyncing) idle() else break
+        for (i in 0 until 300) if (appViewModel.isWatchSyncing) { idle(); Thread.sleep(20) } else break
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
         idle()
         tap(shown<HomeFragment>().mDatabind.homeImage)
@@ -119,6 +119,8 @@ class HomeDetectTest : PairedWatchTest() {
     fun ecgIsMeasuredAndKept() {
         val screen = measure<EcgDetectFragment>(text(com.evmero.home.R.string.ani_data_class_ecg))
         tap(screen.mDatabind.rlHeader)
+        // the screen takes the watch's samples on a thread of its own, in real time
+        for (i in 0 until 300) if (screen.detectViewModel.detectInfo == null) { idle(); Thread.sleep(20) }
         idle(2)
         assertEquals("${watch.state.pulse}", screen.mDatabind.tvHeartRateData.text.toString())
         // kept beside the records the sync read, under the key the screen saved it with
