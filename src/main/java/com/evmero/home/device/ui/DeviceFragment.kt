@@ -105,6 +105,7 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
+        shouldReadBattery = true // a new view (back from a screen the tab opened) shows no battery yet
         functionAdapter = FunctionListAdapter(0, ArrayList<Any>())
         functionAdapter.setOnItemClickListener(DeviceFunctionItemClickListener(this))
         mDatabind.rvSecond.layoutManager = GridLayoutManager(requireContext(), 4)

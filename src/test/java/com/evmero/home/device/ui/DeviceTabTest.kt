@@ -33,6 +33,11 @@ class DeviceTabTest : PairedWatchTest() {
         assertEquals(watch.mac, device.mDatabind.noPreDeviceView.binding.tvMac.text.toString())
         assertEquals(View.VISIBLE, device.mDatabind.noPreDeviceView.binding.pbBattery.visibility)
         assertEquals("${watch.state.batteryPercent}%", device.mDatabind.noPreDeviceView.binding.tvRight.text.toString())
+        // back from a screen that the tab opened: its new view shows the battery again
+        tap(device.mDatabind.itemThird)
+        shown<OtherSettingFragment>().mDatabind.titleBar.leftView.performClick()
+        idle()
+        assertEquals("${watch.state.batteryPercent}%", shown<DeviceFragment>().mDatabind.noPreDeviceView.binding.tvRight.text.toString())
     }
 
     @Test
