@@ -1044,7 +1044,10 @@ object VPBleCenter {
                         com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao().insertTempData(info)
                     } catch (e: android.database.sqlite.SQLiteConstraintException) {
                     }
-                    keepDayRead(account, info.date) { tempturePosition = record.valueCount; isFinishTempture = record.valueCount == record.itemCount }
+                }
+                // the day's records come in order: the last tells how far the day's read has come
+                list?.lastOrNull()?.let { last ->
+                    keepDayRead(account, last.timeBean.dateForDb) { tempturePosition = last.valueCount; isFinishTempture = last.valueCount == last.itemCount }
                 }
             }
             override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}

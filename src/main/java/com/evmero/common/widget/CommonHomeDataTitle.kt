@@ -1,15 +1,13 @@
 package com.evmero.common.widget
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.blankj.utilcode.util.ActivityUtils
 import com.evmero.common.R
 import com.evmero.common.databinding.ViewCommonHomeDataTitleBinding
-import com.hjq.bar.OnTitleBarListener
-import com.hjq.bar.TitleBar
+import com.evmero.common.ext.setBackTitleBar
 
 /**
  * Title bar of the health data screens, with the calendar and share buttons. Its title is the
@@ -30,12 +28,6 @@ class CommonHomeDataTitle @JvmOverloads constructor(
             a.getString(R.styleable.CommonHomeDataTitle_label)?.let { binding.titleBar.setTitle(it) }
             a.recycle()
         }
-        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(titleBar: TitleBar) {
-                var c: Context? = context
-                while (c is ContextWrapper && c !is Activity) c = c.baseContext
-                (c as? Activity)?.onBackPressed()
-            }
-        })
+        ActivityUtils.getActivityByContext(context)?.let { setBackTitleBar(it, binding.titleBar) }
     }
 }

@@ -2,7 +2,6 @@ package com.evmero.home.device.ui
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.TimeUtils
 import app.res3.ResourceIds
 import app.res3.StringRes
 import app.res3.AnimRes
@@ -10,11 +9,6 @@ import com.evmero.home.home.widget.roundValue
 import com.evmero.common.VpAPP
 import com.evmero.common.appViewModel
 import com.evmero.common.ext.appContext
-import com.evmero.common.ext.dp_ymdHm
-import com.evmero.common.ext.dp_ymdhma
-import com.evmero.common.ext.getUSDateFormat
-import com.evmero.common.ext.is24HourModel
-import com.evmero.common.ext.lastSyncCloudTime
 import com.evmero.common.ext.loge
 import com.evmero.common.ext.logm
 import com.evmero.common.ext.res2String
@@ -321,18 +315,7 @@ class UiEventDispatcher(val caseId: Int, val owner: Any) : androidx.lifecycle.Ob
                     showCustomerSuccessToast(res2String(StringRes.ani_tool_content_upload_successful))
                     // Last-sync time follows the 24-hour setting, choosing between the two date
                     // patterns.
-                    vm.lastSyncText.set(
-                        res2String(StringRes.ani_general_content_sync_last) + ":" + TimeUtils.millis2String(
-                            lastSyncCloudTime(),
-                            getUSDateFormat(
-                                if (is24HourModel()) {
-                                    dp_ymdHm
-                                } else {
-                                    dp_ymdhma
-                                }
-                            )
-                        )
-                    )
+                    vm.showLastSync()
                 } else {
                     showCustomerErrorToast(res2String(StringRes.ani_watchface_gesture_network))
                 }

@@ -30,12 +30,7 @@ class BloodGlucoseDetectFragment : BaseFragment<BloodGlucoseViewModel, FragmentB
         mDatabind.radioGroup.setOnCheckedChangeListener(GlucoseCheckedChangeRouter(this, 1))
         // The button under the ring starts a measurement, or stops the one running (state 1).
         mDatabind.imageRight.setOnClickListener {
-            if (mViewModel.state.get() == 1) {
-                mViewModel.state.set(0)
-                mViewModel.stopDetect(mViewModel.detectModel ?: EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC)
-            } else {
-                startDetect()
-            }
+            if (mViewModel.state.get() == 1) stopDetect() else startDetect()
         }
     }
 
@@ -50,6 +45,11 @@ class BloodGlucoseDetectFragment : BaseFragment<BloodGlucoseViewModel, FragmentB
         VPBleCenter.startBloodGlucoseDetect(BloodGlucoseWriteResponse(mViewModel), mViewModel.changeListener, model)
     }
 
+    private fun stopDetect() {
+        mViewModel.state.set(0)
+        mViewModel.stopDetect(mViewModel.detectModel ?: EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC)
+    }
+
     override fun createObserver() {
         super.createObserver()
         mViewModel.resultEvent.observeInFragment(this, BloodGlucoseDetectObserver())
@@ -58,9 +58,6 @@ class BloodGlucoseDetectFragment : BaseFragment<BloodGlucoseViewModel, FragmentB
     override fun onPause() {
         super.onPause()
         // Leaving the screen while measuring (state 1) stops the watch too.
-        if (mViewModel.state.get() == 1) {
-            mViewModel.state.set(0)
-            mViewModel.stopDetect(mViewModel.detectModel ?: EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC)
-        }
+        if (mViewModel.state.get() == 1) stopDetect()
     }
 }

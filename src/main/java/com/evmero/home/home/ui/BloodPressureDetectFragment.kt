@@ -27,12 +27,7 @@ class BloodPressureDetectFragment : BaseFragment<BloodPressureDetectViewModel, B
         mDatabind.radioGroup.setOnCheckedChangeListener(PressureCheckedChangeRouter(this, 1))
         // The button under the ring starts a measurement, or stops the one running (status 1).
         mDatabind.rightImage.setOnClickListener {
-            if (mViewModel.status.get() == 1) {
-                mViewModel.status.set(0)
-                mViewModel.stopDetect(mViewModel.detectModel ?: EBPDetectModel.DETECT_MODEL_PUBLIC)
-            } else {
-                startDetect()
-            }
+            if (mViewModel.status.get() == 1) stopDetect() else startDetect()
         }
     }
 
@@ -48,6 +43,11 @@ class BloodPressureDetectFragment : BaseFragment<BloodPressureDetectViewModel, B
         VPBleCenter.startDetectBP(MeasureWriteResponse(mViewModel, 1), model, mViewModel)
     }
 
+    private fun stopDetect() {
+        mViewModel.status.set(0)
+        mViewModel.stopDetect(mViewModel.detectModel ?: EBPDetectModel.DETECT_MODEL_PUBLIC)
+    }
+
     override fun createObserver() {
         super.createObserver()
         // ViewStateObserver case 10 hands each valid reading to onBpDataChanged.
@@ -57,10 +57,7 @@ class BloodPressureDetectFragment : BaseFragment<BloodPressureDetectViewModel, B
     override fun onPause() {
         super.onPause()
         // Leaving the screen while measuring (status 1) stops the watch too.
-        if (mViewModel.status.get() == 1) {
-            mViewModel.status.set(0)
-            mViewModel.stopDetect(mViewModel.detectModel ?: EBPDetectModel.DETECT_MODEL_PUBLIC)
-        }
+        if (mViewModel.status.get() == 1) stopDetect()
     }
 
     companion object {

@@ -14,6 +14,7 @@ import com.evmero.common.bean.UserInfo
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.clearDeviceCache
 import com.evmero.common.ext.isDeviceConnected
+import com.evmero.common.ext.km2mile
 import com.evmero.common.ext.oneDecimal
 import com.evmero.common.ext.twoDecimal
 import com.evmero.common.ext.sendLocalBroadcast
@@ -193,7 +194,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             "${(sport?.calValue ?: 0.0).oneDecimal()} ${getString(R.string.ani_unit_calorie_kcal)}"
         val km = KvCache.getIntOr("length_unit", 1) == 1
         val distance = sport?.disValue ?: 0.0
-        head.findViewById<TextView>(R.id.tvDistance).text = (if (km) distance else distance * 0.6214).twoDecimal()
+        head.findViewById<TextView>(R.id.tvDistance).text = (if (km) distance else distance.km2mile()).twoDecimal()
         head.findViewById<TextView>(R.id.tvDistanceUnit).text =
             getString(if (km) R.string.ani_unit_distance_km else R.string.ani_unit_distance_mi)
     }

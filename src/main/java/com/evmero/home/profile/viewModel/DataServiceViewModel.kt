@@ -33,15 +33,17 @@ class DataServiceViewModel : VpBaseViewModel() {
         dataVisible.set(!isTourist())
         quickSyncToggle.set(isSyncCloud())
         progressVisible.set(loading.get() == true)
-        // the last sync kept, in the words and pattern that a sync's result shows it (UiEventDispatcher case 14)
-        if (lastSyncCloudTime() > 0) {
-            lastSyncText.set(
-                res2String(StringRes.ani_general_content_sync_last) + ":" + TimeUtils.millis2String(
-                    lastSyncCloudTime(),
-                    getUSDateFormat(if (is24HourModel()) dp_ymdHm else dp_ymdhma)
-                )
+        if (lastSyncCloudTime() > 0) showLastSync()
+    }
+
+    /** The last sync kept; its time follows the 24-hour setting, choosing between the two date patterns. */
+    fun showLastSync() {
+        lastSyncText.set(
+            res2String(StringRes.ani_general_content_sync_last) + ":" + TimeUtils.millis2String(
+                lastSyncCloudTime(),
+                getUSDateFormat(if (is24HourModel()) dp_ymdHm else dp_ymdhma)
             )
-        }
+        )
     }
 
     /**

@@ -394,13 +394,18 @@ class HomeDashboardTest {
         totalSeconds = 1200; fitnessDevice = 0; distanceKm = 2.5; primaryKey = "${account}_$startTime"
     })
 
-    /** The workout card's history: the month stuck over the list's top is that of the first rows (it was left empty). */
-    @Test
-    fun workoutHistoryShowsTheMonthOfItsTopRows() {
+    /** Home with the phone workout, and the workout card's history. */
+    private fun openPhoneWorkoutHistory(): WorkoutsHistoryFragment {
         openHome { storePhoneWorkout() }
         idle(1000)
         card(1002).findViewById<View>(R.id.clInfo).performClick(); idle(1500)
-        val history = shownScreen() as WorkoutsHistoryFragment
+        return shownScreen() as WorkoutsHistoryFragment
+    }
+
+    /** The workout card's history: the month stuck over the list's top is that of the first rows (it was left empty). */
+    @Test
+    fun workoutHistoryShowsTheMonthOfItsTopRows() {
+        val history = openPhoneWorkoutHistory()
         val month = VpTimeUtils.getMonthDes(Calendar.getInstance().get(Calendar.MONTH) + 1)
         assertEquals(month, history.mDatabind.stickyHeader.findViewById<TextView>(R.id.tvMonth).text.toString())
     }
@@ -408,10 +413,7 @@ class HomeDashboardTest {
     /** A phone workout opens on the Google map's detail, which shows its figures where no map can load (no Play services). */
     @Test
     fun phoneWorkoutOpensOnTheGoogleMapWithItsFigures() {
-        openHome { storePhoneWorkout() }
-        idle(1000)
-        card(1002).findViewById<View>(R.id.clInfo).performClick(); idle(1500)
-        val history = shownScreen() as WorkoutsHistoryFragment
+        val history = openPhoneWorkoutHistory()
         Thread.sleep(600)
         history.mDatabind.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle(1500)
         val detail = shownScreen() as WorkoutsDetailGoogleFragment
