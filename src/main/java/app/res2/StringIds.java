@@ -9,6 +9,8 @@ public final class StringIds {
     public static final int ani_account_region_select_tip_alert = com.evmero.home.R.string.ani_account_region_select_tip_alert;
     public static final int ani_account_region_select_tip_appropriate = com.evmero.home.R.string.ani_account_region_select_tip_appropriate;
     public static final int ani_account_verify_alert = com.evmero.home.R.string.ani_account_verify_alert;
+    public static final int account_login_unknown = com.evmero.home.R.string.account_login_unknown;
+    public static final int account_register_exists = com.evmero.home.R.string.account_register_exists;
     public static final int ani_data_class_ecg_qtc = com.evmero.home.R.string.ani_data_class_ecg_qtc;
     public static final int ani_data_class_hrv_short = com.evmero.home.R.string.ani_data_class_hrv_short;
     public static final int ani_device_weather_location_get = com.evmero.home.R.string.ani_device_weather_location_get;

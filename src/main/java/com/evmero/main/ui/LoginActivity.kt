@@ -7,10 +7,13 @@ import android.text.TextWatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityLoginBinding
+import app.res2.StringIds
 import app.res3.AnimRes
 import com.evmero.common.base.BaseActivity
 import com.evmero.common.ext.ClickDispatcher
 import com.evmero.common.ext.isEmailCorrect
+import com.evmero.common.ext.res2String
+import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.device.ui.UiChangeObserver
@@ -33,17 +36,17 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         /** The shortest password the account service takes. */
         const val MIN_PASSWORD_LENGTH = 6
 
-        /** Login from the Profile tab is done: back to the profile. */
+        /** Login from the Profile tab is done: the local profile takes the account and goes to it (then ChangeObserver 20). */
         @JvmStatic
         fun onLoginStateChanged(activity: LoginActivity) {
-            activity.setResult(RESULT_OK)
-            activity.finish()
+            activity.mViewModel.httpUpdatePersonInfo()
         }
 
         /** Result of the account check: an unknown account stays on this screen with the field focused. */
         @JvmStatic
         fun handleLoginResult(activity: LoginActivity, exists: Boolean?) {
             if (exists != true) {
+                showCustomerErrorToast(res2String(StringIds.account_login_unknown))
                 activity.mDatabind.etAccount.requestFocus()
             }
         }

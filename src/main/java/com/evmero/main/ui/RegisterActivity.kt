@@ -12,10 +12,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RegionSelectBinding
 import app.binding.RegisterBinding
+import app.res2.StringIds
 import app.res2.DrawableIds
 import app.res3.AnimRes
 import com.evmero.common.base.BaseActivity
 import com.evmero.common.ext.isEmailCorrect
+import com.evmero.common.ext.res2String
+import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.home.device.ui.ViewStateObserver
 import com.evmero.main.viewModel.LoginViewModel
@@ -45,6 +48,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, RegisterBinding>() {
                 )
                 activity.overridePendingTransition(AnimRes.act_right_in, AnimRes.act_left_out)
             } else {
+                showCustomerErrorToast(res2String(StringIds.account_register_exists))
                 activity.mDatabind.etAccount.requestFocus()
             }
         }

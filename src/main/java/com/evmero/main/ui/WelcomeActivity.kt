@@ -7,6 +7,7 @@ import app.binding.ActivityWelcomeBinding
 import app.res3.AnimRes
 import app.res3.ResourceIds
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.evmero.common.appViewModel
 import com.evmero.common.base.BaseActivity
 import com.evmero.common.base.VpBaseViewModel
 
@@ -35,7 +36,9 @@ class WelcomeActivity : BaseActivity<VpBaseViewModel, ActivityWelcomeBinding>() 
                 controller.navigate(ResourceIds.action_welcome2PrivacyPolicy, Bundle().apply { putInt("type", 1) })
             }
         }
+        // A login from here is the first start's, not the Profile tab's (ProfileFragment.toLogin), also after a log out.
         mDatabind.tvLogin.setOnClickListener {
+            appViewModel.isProfileLogin = false
             startActivity(Intent(this, LoginActivity::class.java))
             overridePendingTransition(AnimRes.act_right_in, AnimRes.act_left_out)
         }

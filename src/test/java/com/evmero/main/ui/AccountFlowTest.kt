@@ -4,9 +4,13 @@ import KvCache
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.res3.ResourceIds
 import com.blankj.utilcode.util.GsonUtils
 import com.evmero.common.bean.UserInfo
 import com.evmero.home.main.ui.MainActivity
+import com.evmero.home.profile.ui.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evmero.standin.CloudTestHost
 import com.evmero.standin.CloudTestHost.await
 import com.evmero.standin.cloud.CloudStandIn
@@ -100,6 +104,33 @@ class AccountFlowTest {
         val home = shadowOf(sync).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
+    }
+
+    /**
+     * J04 from the Profile tab: a guest logs in; the guest's profile goes to the account, the sync offer opens, and
+     * the tab shows the account (kept for the next start).
+     */
+    @Test
+    fun guestLogsInFromTheProfileTab() {
+        val guest = UserInfo("", 72.0, 181.0, "1990-01-01")
+        KvCache.putJson("user_info", guest)
+        KvCache.put("isFirstLogin", false)
+        com.evmero.common.appViewModel.userInfo.value = guest
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = home.get()
+        main.findViewById<BottomNavigationView>(ResourceIds.bnvHome).selectedItemId = ResourceIds.nav_profile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tab = (main.supportFragmentManager.findFragmentById(ResourceIds.main_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { it is ProfileFragment && it.isResumed } as ProfileFragment
+        tab.mDatabind.nameText.performClick()
+        val login = next(main, LoginActivity::class.java)
+        logIn(login, "ann@example.com", "secret1")
+        assertFalse(next(login, SyncCloudActivity::class.java).isLogin)
+        assertEquals("181", cloud.accounts().account("ann@example.com")!!.profile["Stature"])
+        assertEquals("ann@example.com", tab.mDatabind.idText.text.toString())
+        assertFalse(tab.mDatabind.nameText.isShown)
+        assertEquals("ann@example.com", GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java).account)
+        home.pause().stop().destroy()
     }
 
     /** J05 + J07: login -> register (region picked from the list) -> mailed code -> account made -> sync offer. */

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.evmero.common.appViewModel
 import com.evmero.common.ext.USDateFormat
 import com.evmero.common.ext.dp_ymd
+import com.evmero.common.ext.isDeviceConnected
 import com.evmero.common.utils.DateIntervalUtils
 import com.evmero.device.VPBleCenter
 import com.evmero.device.callback.ICallback
@@ -16,10 +17,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import KvCache
 
-/**
- * Resumes true when the device accepts the profile and false on any device failure.
- */
-suspend fun syncPersonInfo() = suspendCancellableCoroutine<Boolean> { cont ->
+/** The wearer's data and goals as the watch takes them. */
+fun personInfoData(): PersonInfoData {
     val userInfo = appViewModel.userInfo.value!!
     // The year part of the interval from birth date to now is sent as the age.
     val calculateDateDeltaYmd =
@@ -42,7 +41,19 @@ suspend fun syncPersonInfo() = suspendCancellableCoroutine<Boolean> { cont ->
             stepGoal,
             sleepGoal
         )
-    VPBleCenter.syncPersonInfo(personInfo, object : ICallback {
+    return personInfo
+}
+
+/** Sends them to the connected watch now (a goal or the profile changed). */
+fun sendPersonInfo(callback: ICallback) {
+    if (isDeviceConnected()) VPBleCenter.syncPersonInfo(personInfoData(), callback)
+}
+
+/**
+ * Resumes true when the device accepts the profile and false on any device failure.
+ */
+suspend fun syncPersonInfo() = suspendCancellableCoroutine<Boolean> { cont ->
+    VPBleCenter.syncPersonInfo(personInfoData(), object : ICallback {
         override fun onSuccess(personInfoDataResponse: Any?) {
             "syncPersonInfo onSuccess".logd()
             // The guard keeps a late or repeated callback from resuming a finished or cancelled

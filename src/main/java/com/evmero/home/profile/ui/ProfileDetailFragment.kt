@@ -15,7 +15,9 @@ import com.evmero.common.ext.setBackTitleBar
 import com.evmero.common.ext.showPop
 import com.evmero.common.widget.ClickHandler
 import com.evmero.home.device.ui.UiChangeObserver
+import com.evmero.home.other.ble.sendPersonInfo
 import com.evmero.home.profile.viewModel.ProfileDetailViewModel
+import com.evmero.home.profile.viewModel.SyncPersonInfoCallback
 import com.evmero.main.ui.ProfileSettingActivity
 import com.evmero.main.widget.ProfileHeightSettingWithUnitPopup
 import com.evmero.main.widget.ProfileSkinColorSettingPopup
@@ -130,7 +132,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentProfi
         }
     }
 
-    /** Name up to MAX_NAME_LENGTH letters; an account also updates the server (UiChangeObserver 15). */
+    /** Name up to MAX_NAME_LENGTH letters; an account also updates the server (UiChangeObserver 15); the connected watch gets it. */
     fun save() {
         hideSoftInput()
         val name = mDatabind.nameEdit.text.toString().trim().take(MAX_NAME_LENGTH)
@@ -149,6 +151,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentProfi
         } else {
             mViewModel.httpUpdatePersonInfo(info)
         }
+        sendPersonInfo(SyncPersonInfoCallback())
     }
 
     override fun createObserver() {

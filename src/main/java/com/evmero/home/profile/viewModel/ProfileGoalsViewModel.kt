@@ -2,11 +2,12 @@ package com.evmero.home.profile.viewModel
 
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.binding.databind.StringObservableField
+import com.evmero.home.other.ble.sendPersonInfo
 import KvCache
 
 /**
  * Daily goals: steps (first row) and sleep (second row, stored in minutes). The rows show the
- * value and, after a '/', its unit.
+ * value and, after a '/', its unit. A changed goal goes to the connected watch.
  */
 class ProfileGoalsViewModel : VpBaseViewModel() {
 
@@ -46,12 +47,14 @@ class ProfileGoalsViewModel : VpBaseViewModel() {
     fun updateStepGoal(steps: Int) {
         stepGoal = steps
         KvCache.put("step_goal", steps)
+        sendPersonInfo(SyncPersonInfoCallback())
         refresh()
     }
 
     fun updateSleepGoal(minutes: Int) {
         sleepGoal = minutes
         KvCache.put("sleep_goal", minutes)
+        sendPersonInfo(SyncPersonInfoCallback())
         refresh()
     }
 }

@@ -28,6 +28,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.blankj.utilcode.util.GsonUtils
+import com.evmero.common.ext.clearDeviceCache
+import com.evmero.common.ext.isDeviceConnected
+import com.evmero.device.VPBleCenter
+import com.evmero.device.bean.BleDevice
+import com.evmero.home.other.services.VpBluetoothService
+import com.evmero.standin.StandInWatchHost
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.app.AlertDialog
@@ -46,6 +56,7 @@ import java.time.Duration
 class ProfileTabTest {
     private lateinit var cloud: CloudStandIn
     private lateinit var main: ActivityController<MainActivity>
+    private var service: ServiceController<VpBluetoothService>? = null
 
     @Before
     fun setUp() {
@@ -56,7 +67,9 @@ class ProfileTabTest {
 
     @After
     fun tearDown() {
+        service?.let { com.evmero.common.appViewModel.isHandDisconnectWatch = true; VPBleCenter.disconnectWatch(); idle(); it.destroy() }
         if (::main.isInitialized) main.pause().stop().destroy()
+        clearDeviceCache()
         CloudTestHost.stop(cloud)
     }
 
@@ -125,16 +138,25 @@ class ProfileTabTest {
         assertTrue(com.evmero.common.appViewModel.userInfo.value!!.headFilePath.endsWith("/api/users/icon/ann@example.com"))
     }
 
-    /** J10: a step goal picked from the list is kept. */
+    /** J10: a step goal picked from the list is kept and reaches the connected watch at once. */
     @Test
-    fun goalPickedIsKept() {
+    fun goalPickedIsKeptAndReachesTheWatch() {
+        val watch = StandInWatchHost.start()
         val screen = fromProfile<ProfileGoalsFragment> { it.weightItem }
+        val app = RuntimeEnvironment.getApplication()
+        service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == VpBluetoothService::class.java.name }
+            .let { Robolectric.buildService(VpBluetoothService::class.java, it).create().startCommand(0, 1) }
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("bbc_want_connect_device")
+            .putExtra("ble_send_data", GsonUtils.toJson(BleDevice(watch.mac, watch.name, StandInWatchHost.RSSI))))
+        repeat(8) { idle() }
+        assertTrue(isDeviceConnected())
         tap(screen.mDatabind.layoutFirst)
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         shadowOf(list).performItemClick(0)
         idle()
         assertEquals(screen.mViewModel.stepGoal, KvCache.getIntOr("step_goal", 0))
         assertEquals(screen.mViewModel.stepGoal.toString(), screen.mDatabind.textThird.text.toString())
+        assertTrue(await { watch.state.stepAim == screen.mViewModel.stepGoal })
     }
 
     /** J11: switching length to the second unit and saving stores it and goes back. */
