@@ -999,10 +999,10 @@ public class StandInWatch {
 
     /**
      * D4 (SportOriginParser, the three-packet layout): byte 1 the workout's place from 0. Its head goes out in three
-     * packets numbered in bytes 1-2 of 3 in bytes 3-4 (low byte first), 14 bytes each from byte 6: from byte 1 of
+     * packets numbered in bytes 1-2 of all in bytes 3-4 (low byte first), 14 bytes each from byte 6: from byte 1 of
      * the head the start (year low byte first, month, day, hour, minute, second), the end likewise, 15-18 the average
-     * heart rate, 19-22 the calories in thousandths of a kcal, 23-26 the metres, 36-37 a CRC of the workout (all low
-     * byte first). A place the watch has not gets a head without a time.
+     * heart rate, 19-22 the metres, 23-26 the calories in thousandths of a kcal, 36-37 a CRC of the workout (all low
+     * byte first); then a packet a minute, bytes 7-8 its heart rate. A place the watch has not gets a head without a time.
      */
     private void workout(int index, List<byte[]> out) {
         byte[] head = new byte[42];
@@ -1017,17 +1017,26 @@ public class StandInWatch {
             putTime(head, 1, start);
             putTime(head, 8, end);
             putInt(head, 15, w[3]);
-            putInt(head, 19, w[5]);
-            putInt(head, 23, w[4]);
+            putInt(head, 19, w[4]);
+            putInt(head, 23, w[5]);
             int crc = WatchState.crc16(java.util.Arrays.copyOf(head, 27));
             head[36] = (byte) crc;
             head[37] = (byte) (crc >> 8);
         }
-        for (int p = 0; p < 3; p++) {
+        int[] rates = index < state.workouts.size()
+                ? java.util.Arrays.copyOfRange(state.workouts.get(index), 6, state.workouts.get(index).length) : new int[0];
+        for (int p = 0; p < 3 + rates.length; p++) {
             byte[] r = reply(0xD4);
             r[1] = (byte) (p + 1);
-            r[3] = 3;
-            System.arraycopy(head, p * 14, r, 6, 14);
+            r[2] = (byte) ((p + 1) >> 8);
+            r[3] = (byte) (3 + rates.length);
+            r[4] = (byte) ((3 + rates.length) >> 8);
+            if (p < 3) {
+                System.arraycopy(head, p * 14, r, 6, 14);
+            } else {
+                r[7] = (byte) rates[p - 3];
+                r[8] = (byte) (rates[p - 3] >> 8);
+            }
             out.add(r);
         }
     }

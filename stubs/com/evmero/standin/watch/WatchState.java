@@ -282,7 +282,7 @@ public class WatchState {
     public final List<int[]> bodyReadings = new ArrayList<>();
     /**
      * Workouts, oldest first (read by their place from 0): {yyyyMMdd, second of the day it began, seconds long,
-     * average heart rate, metres, calories in thousandths of a kcal}.
+     * average heart rate, metres, calories in thousandths of a kcal, then the heart rate of each minute}.
      */
     public final List<int[]> workouts = new ArrayList<>();
 
@@ -298,7 +298,11 @@ public class WatchState {
         spo2ByDay.put(today, night);
         ecgRecords.add(new int[]{today, 9 * 3600 + 30 * 60, 30, 125, 72, 16, 45, 380});
         bodyReadings.add(new int[]{today, 7 * 3600 + 45 * 60, 12, 650, 185, 552, 168, 31, 402, 30, 160, 320, 75, 1480});
-        workouts.add(new int[]{today, 6 * 3600 + 30 * 60, 1800, 128, 4200, 320500});
+        int[] run = java.util.Arrays.copyOf(new int[]{today, 6 * 3600 + 30 * 60, 1800, 128, 4200, 320500}, 6 + 30);
+        for (int m = 0; m < 30; m++) {
+            run[6 + m] = m < 5 ? 100 : m < 25 ? 130 : 150; // warming up, running, the last push
+        }
+        workouts.add(run);
     }
 
     /** A body reading's BMI in tenths, from its weight (tenths of a kg) and the wearer's height. */

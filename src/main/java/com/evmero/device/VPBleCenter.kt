@@ -732,18 +732,19 @@ object VPBleCenter {
      * app's own frame: no handler of the protocol builds it), then each by its index through SportOriginParser
      * (0xD4). Each workout is stored as a watch workout (Fitness, fitnessDevice 2) under the account and the watch,
      * keyed by its start as the app keys its own workouts (a workout read again is kept once), with the values as
-     * SportModelOriginHeadData names them; the callback gets the heads.
+     * SportModelOriginHeadData names them and its records (a heart rate a minute) under its CRC; the callback gets the heads.
      */
     @JvmStatic
     fun readSportModelOrigin(account: String, callback: ICallback?) {
         val client = manager.client
         val mac = manager.mac ?: ""
         val heads = ArrayList<com.evmero.protocol.model.datas.SportModelOriginHeadData>()
+        val items = ArrayList<com.evmero.protocol.model.datas.SportModelOriginItemData>()
         val parser = app.device2.SportOriginParser()
         val listener = object : com.evmero.protocol.listener.data.ISportModelOriginListener {
             override fun onReadOriginProgress(value: Float) {}
             override fun onHeadChangeListListener(head: com.evmero.protocol.model.datas.SportModelOriginHeadData) { heads.add(head) }
-            override fun onItemChangeListListener(list: ArrayList<com.evmero.protocol.model.datas.SportModelOriginItemData>) {}
+            override fun onItemChangeListListener(list: ArrayList<com.evmero.protocol.model.datas.SportModelOriginItemData>) { items.addAll(list) }
             override fun onReadOriginComplete() {
                 kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
                     val dao = com.evmero.device.db.VpSqlManger.getDataBase().fitnessDao()
@@ -761,8 +762,12 @@ object VPBleCenter {
                             distanceKm = head.distanceDouble
                             crc = head.crc
                             oxySportTimes = head.oxsporttimes
+                            pace = head.sportparacont
                         }
-                        if (dao.getDataByPrimaryKey(fitness.primaryKey) == null) dao.insert(fitness)
+                        if (dao.getDataByPrimaryKey(fitness.primaryKey) == null) {
+                            dao.insert(fitness)
+                            items.filter { it.crc == head.crc }.forEach { dao.insertItem(com.evmero.device.db.bean.FitnessItemData(it)) }
+                        }
                     }
                     callback?.onSuccess(heads)
                 }

@@ -637,11 +637,10 @@ class HomeDataAdapter(itemList: ArrayList<HomeMultipleEntity>) :
                         }
                         EWomenStatus.PREING -> {
                             // This is posted to the main scope, so these views are updated after
-                            // the bind returns rather than during it.
+                            // the bind returns rather than during it: the pregnancy's week and day
+                            // from its stored record.
                             MainScope().launch {
-                                tvDay.text = res2String(R.string.ani_general_content_no_data)
-                                tvState.text = ""
-                                tvState.visibility = View.GONE
+                                updatePregnancyInfo(tvState, tvDay)
                             }
                         }
                         else -> {

@@ -9,6 +9,7 @@ import com.evmero.common.base.BaseFragment
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.common.third.calendarview.CalendarView
+import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.home.bean.WomanSettingBean
 import com.evmero.home.home.viewModel.WomanViewModel
 import kotlinx.coroutines.launch
@@ -51,7 +52,8 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.schemeData.observeInFragment(this) { mDatabind.calendarView.addSchemeDate(it) }
+        // the marks of the shown months replace the calendar's: none is left from settings before
+        mViewModel.schemeData.observeInFragment(this, LiveDataObserver2(14, this))
         mViewModel.resetSchemeData.observeInFragment(this) {
             mDatabind.calendarView.clearSchemeDate()
             mDatabind.calendarView.addSchemeDate(it)
@@ -65,14 +67,13 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
     }
 
     /**
-     * Marks the shown month and its neighbours from the saved settings; without settings the
-     * calendar stays unmarked.
+     * Marks the shown month and its neighbours from the saved settings (a pregnancy its days);
+     * without settings the calendar stays unmarked.
      */
     fun loadMonth() {
         val setting = GsonUtils.fromJson(KvCache.getString("woman_setting"), WomanSettingBean::class.java) ?: return
         lifecycleScope.launch {
             mViewModel.setWomanSettingBeanData(setting, selectedYear, selectedMonth)
-            mViewModel.generateThreeMonthSchemeData(selectedYear, selectedMonth)
         }
     }
 }

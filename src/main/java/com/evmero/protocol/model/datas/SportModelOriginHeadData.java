@@ -46,7 +46,8 @@ public class SportModelOriginHeadData {
         this.sportCalHigh = sportCalHigh;
     }
 
-    public SportModelOriginHeadData(String date, TimeData startTime, TimeData endTime, int averRate, int sportDuration, int sportID, double caloriesDouble, double distanceDouble, int averRateMin, int hasGPS, int caloriesMin, int crc, int sportparacont, int oxsporttimes, int sportTimes, int spoRemove) {
+    /** The three-packet head: its distance (km) comes before its calories, the distance the parser works the pace (sportparacont) out from. */
+    public SportModelOriginHeadData(String date, TimeData startTime, TimeData endTime, int averRate, int sportDuration, int sportID, double distanceDouble, double caloriesDouble, int averRateMin, int hasGPS, int caloriesMin, int crc, int sportparacont, int oxsporttimes, int sportTimes, int spoRemove) {
         this.date = date;
         this.startTime = startTime;
         this.endTime = endTime;

@@ -40,6 +40,9 @@ public class SportModelOriginItemData {
         this.endAvgPace = endAvgPace;
         this.randomSnOrRecordItemSn = randomSnOrRecordItemSn;
         this.crc = crc;
+        // the parser hands the record's minute (from 1) third and its heart rate sixth, as FitnessItemData reads them
+        this.minute = startAvgStepFreq;
+        this.rate = endHeartRate;
     }
 
     public double[] getLatArray() {

@@ -331,12 +331,10 @@ class HomeDashboardTest {
     }
 
     /**
-     * Issue 9: the watch's sync stores last night's sleep (SleepDataRequest -> SleepDataParser -> the store), and the
-     * sleep card, its statistics and the night's detail show it: 23:20 to 07:05, 7 h 45 min, 180 min deep, 285 light.
+     * Home with the stand-in watch connected as the app connects it (the Bluetooth service Android starts, the
+     * device to connect), until the sync has ended with [synced] true of the store.
      */
-    @Test
-    fun syncedNightShowsOnTheSleepCardAndItsDetail() {
-        val watch = StandInWatchHost.start()
+    private fun syncFromWatch(watch: StandInWatch, synced: () -> Boolean) {
         signIn(bound = false)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -346,17 +344,27 @@ class HomeDashboardTest {
         service = Robolectric.buildService(VpBluetoothService::class.java, start).create().startCommand(0, 1)
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("bbc_want_connect_device")
             .putExtra("ble_send_data", GsonUtils.toJson(BleDevice(watch.mac, watch.name, StandInWatchHost.RSSI))))
-        var night: List<SleepInfoBean> = emptyList()
         for (i in 0 until 60) {
             idle(1000)
-            night = VpSqlManger.getDataBase().sleepInfoDao().getSleepInListByDate(account, watch.mac, today)
-            if (night.isNotEmpty() && !appViewModel.isWatchSyncing) break
+            if (synced() && !appViewModel.isWatchSyncing) break
         }
-        assertEquals(1, night.size)
-        assertTrue(night[0].sleepDown, night[0].sleepDown.endsWith(" 23:20:00"))
-        assertEquals("$today 07:05:00", night[0].sleepUp)
+        assertTrue(synced())
         idle(1500)
         cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
+    }
+
+    /**
+     * Issue 9: the watch's sync stores last night's sleep (SleepDataRequest -> SleepDataParser -> the store), and the
+     * sleep card, its statistics and the night's detail show it: 23:20 to 07:05, 7 h 45 min, 180 min deep, 285 light.
+     */
+    @Test
+    fun syncedNightShowsOnTheSleepCardAndItsDetail() {
+        val watch = StandInWatchHost.start()
+        val night = { VpSqlManger.getDataBase().sleepInfoDao().getSleepInListByDate(account, watch.mac, today) }
+        syncFromWatch(watch) { night().isNotEmpty() }
+        assertEquals(1, night().size)
+        assertTrue(night()[0].sleepDown, night()[0].sleepDown.endsWith(" 23:20:00"))
+        assertEquals("$today 07:05:00", night()[0].sleepUp)
         assertEquals("7", text(card(1003), R.id.tvHourValue))
         assertEquals("45", text(card(1003), R.id.tvMinValue))
         val screen = tap(1003) as SleepStatisticsFragment
@@ -385,6 +393,24 @@ class HomeDashboardTest {
         val screen = shownScreen() as WatchWorkoutsDetailFragment
         assertEquals("4.20", shown(screen) { it == "4.20" })
         assertEquals("00:25:00", shown(screen) { it == "00:25:00" }) // the pause is not counted
+    }
+
+    /**
+     * J44: the watch's run (4.2 km in 30 minutes, a heart rate a minute: 5 warming up at 100, 20 at 130, 5 at 150)
+     * comes with the sync; its detail shows the pace, and each heart rate zone's share for the user (born 1990).
+     */
+    @Test
+    fun syncedWatchWorkoutShowsItsPaceAndHeartRateZones() {
+        val watch = StandInWatchHost.start().apply { state.workoutFunction = 1 }
+        syncFromWatch(watch) { runBlocking { VpSqlManger.getDataBase().fitnessDao().getAllData(account, watch.mac) }.isNotEmpty() }
+        idle(1000)
+        card(1002).findViewById<View>(R.id.clNewestWorkouts).performClick()
+        Thread.sleep(300); idle(1500) // the workout's read, then its minutes' (after the screen's 250 ms)
+        val screen = shownScreen() as WatchWorkoutsDetailFragment
+        assertEquals("07'08''", shown(screen) { it == "07'08''" })
+        assertEquals(listOf("0.0%", "16.7%", "66.7%", "16.7%", "0.0%"), with(screen.mDatabind) {
+            listOf(zone2Text, zone3PercentText, zone4Text, zone5PercentText, zone5Text).map { it.text.toString() }
+        })
     }
 
     /** A workout recorded on the phone with the Google map (fitnessDevice 0), 2.5 km in 20 minutes this morning. */
@@ -452,10 +478,19 @@ class HomeDashboardTest {
         assertEquals(listOf(15 to 7.25f, 16 to 4.75f, 21 to 6.5f), day.getChartPoints().filter { it.value != 0f }.map { it.index to it.value })
     }
 
+    /** The type of the calendar's mark on each day [offsets] from today, each looked up in its month (null: none). */
+    private fun calendarMarks(offsets: Iterable<Int>): List<Int?> = offsets.map { offset ->
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }
+        val calendar = (shownScreen() as WomanFragment).mDatabind.calendarView
+        calendar.scrollToCalendar(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)); idle()
+        calendar.currentMonthSchemeCalendars.firstOrNull { it.day == day.get(Calendar.DAY_OF_MONTH) }?.schemes?.get(0)?.type
+    }
+
     /**
      * J43: a woman without cycle settings taps the cycle card, sets up period tracking (5-day period, 28-day cycle,
      * the last period began 10 days ago) and the cycle calendar marks that period as recorded and the next one,
-     * 28 days after it, as forecast (WomenMensesUtil's rule), and shows the month's marks.
+     * 28 days after it, as forecast (WomenMensesUtil's rule), and shows the month's marks; with the cycle set to
+     * 21 days in the cycle settings, it forecasts the period 21 days after, and no longer the one 28 days after.
      */
     @Test
     fun cycleCardSetsUpTrackingAndTheCalendarForecastsTheNextPeriod() {
@@ -479,5 +514,39 @@ class HomeDashboardTest {
         assertEquals(listOf(null, 1, 1, 1, 1, 1, null), (17..23).map { marks[day(it)] })
         assertEquals(marks.keys.filter { it.startsWith(day(0).take(6)) }.sorted(),
             woman.mDatabind.calendarView.currentMonthSchemeCalendars.map { it.toString() }.sorted())
+        Thread.sleep(600)
+        woman.mDatabind.commonItemView.performClick(); idle(1000)
+        (shownScreen() as WomanCyclesSettingFragment).mDatabind.itemView2.performClick(); idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).apply {
+            find(window!!.decorView, android.widget.NumberPicker::class.java)!!.value = 21
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle(); main.onBackPressedDispatcher.onBackPressed(); idle(1500)
+        assertEquals(listOf(null, 1, 1, 1, 1, 1, null, null, null, null, null, null, null), calendarMarks(10..22))
+    }
+
+    /**
+     * J43: a woman due in 100 days sets up pregnancy tracking from the cycle card: the calendar marks the pregnancy's
+     * days (from 280 days before the due day), and back on Home the cycle card shows its week and day.
+     */
+    @Test
+    fun cycleCardSetsUpPregnancyTrackingAndShowsItsWeek() {
+        openHome { KvCache.remove("woman_setting"); appViewModel.userInfo.value = appViewModel.userInfo.value!!.copy(isMale = false) }
+        val goal = tap(1016) as CyclesInitialGoalFragment
+        Thread.sleep(600)
+        goal.mDatabind.summaryLayout.performClick(); idle(1000); Thread.sleep(600)
+        (shownScreen() as CyclesInitialPregnancyFragment).mDatabind.commonItem.performClick(); idle()
+        val due = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 100) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle(1500)
+        assertEquals(listOf(null, 4, 4, 4, null), calendarMarks(listOf(-181, -180, 0, 100, 101)))
+        repeat(3) { main.onBackPressedDispatcher.onBackPressed(); idle(1000) }
+        cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
+        val week = main.getString(R.string.ani_date_content_week_x).format("25") + "," + main.getString(R.string.ani_date_content_day_x).format("6")
+        assertEquals(listOf(week, main.getString(R.string.ani_cycle_tracking_status_pregnancy)),
+            listOf(text(card(1016), R.id.tvDay), text(card(1016), R.id.tvState)))
     }
 }
