@@ -98,9 +98,8 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
                 recyclerView.layoutManager =
                     GridLayoutManager(context, 5)
                 recyclerView.adapter = colorAdapter
-                colorAdapter!!.setOnItemClickListener { adapter, view, position ->
-                    callback?.onColorSelected(colorAdapter!!.data[position] as DialColor)
-                }
+                // the chosen colour is marked (its ring) as it goes to the callback and the position tiles
+                colorAdapter!!.setOnItemClickListener(androidx.room.v_2(0, this@EditPhotoFaceAdapter))
             }
 
             2 -> {//位置模式
@@ -114,9 +113,8 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
                 if (recyclerView.itemDecorationCount == 0) {
                     recyclerView.addItemDecoration(GridSpacingDecoration())
                 }
-                positionAdapter!!.setOnItemClickListener { adapter, view, position ->
-                    callback?.onPositionSelected(positionAdapter!!.data[position])
-                }
+                // the chosen tile is marked as it goes to the callback
+                positionAdapter!!.setOnItemClickListener(com.evmero.common.widget.ItemClickHandler(1, this@EditPhotoFaceAdapter))
                 // Seeds the position preview with the current background and color; only works if
                 // sections 0 and 1 were bound before this one.
                 bgAdapter?.data?.forEach {

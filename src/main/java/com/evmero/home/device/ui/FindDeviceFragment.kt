@@ -5,6 +5,7 @@ import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.isDeviceConnected
 import com.evmero.common.ext.res2String
 import com.evmero.common.ext.showCustomerErrorToast
+import com.evmero.home.R
 import com.evmero.home.device.viewModel.FindDeviceViewModel
 import app.databinding.FindDeviceBinding
 import app.res3.StringRes
@@ -38,6 +39,7 @@ class FindDeviceFragment : BaseFragment<FindDeviceViewModel, FindDeviceBinding>(
         }
         if (mViewModel.status.get() == 1) return
         mViewModel.status.set(1)
+        mDatabind.tvStatus.text = res2String(R.string.device_find_tap) // the search's own line, not the last one's found or not found
         mDatabind.animationView.repeatCount = -1
         playAnimation("gif/find_device_2finding.json")
         mViewModel.bleStartFindDevice()

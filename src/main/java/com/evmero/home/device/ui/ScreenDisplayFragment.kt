@@ -20,6 +20,7 @@ class ScreenDisplayFragment : BaseFragment<ScreenDisplayViewModel, FragmentScree
         super.createObserver()
         eventViewModel.screenLightDataChange.observeInFragment(this) {
             mViewModel.screenSetting = it.screenSetting
+            mDatabind.seekBarFirst.max = it.screenSetting.maxLevel.toFloat()
             mDatabind.seekBarFirst.setProgress(it.screenSetting.level)
         }
         eventViewModel.screenLightTimeChange.observeInFragment(this) {
@@ -83,8 +84,10 @@ class ScreenDisplayFragment : BaseFragment<ScreenDisplayViewModel, FragmentScree
                 mViewModel.autoOffValue.set(eventViewModel.screenLightTimeChange.value?.currentDuration)
             }
             if (clScreenLight.isVisible) {
+                seekBarFirst.min = 1f // the watch's levels run from 1 to its maximum
                 eventViewModel.screenLightDataChange.value?.let {
                     mViewModel.screenSetting = it.screenSetting
+                    seekBarFirst.max = it.screenSetting.maxLevel.toFloat()
                     seekBarFirst.setProgress(it.screenSetting.level)
                 }
             }

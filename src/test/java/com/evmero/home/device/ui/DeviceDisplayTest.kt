@@ -33,6 +33,16 @@ class DeviceDisplayTest : PairedWatchTest() {
         assertEquals(bar.max.toInt(), bar.progress)
     }
 
+    /** The bar runs over the watch's levels, 1 to the maximum it told (5): its low end is level 1, not 0. */
+    @Test
+    fun j20BrightnessBarRunsOverTheWatchsLevels() {
+        tap(shown<DeviceFragment>().mDatabind.itemFirst)
+        val bar = shown<ScreenDisplayFragment>().mDatabind.seekBarFirst
+        assertEquals(5, bar.max.toInt())
+        drag(bar, 0f)
+        assertEquals(1, watch.state.screenLight[4])
+    }
+
     /** The wheel's rows are 3 s and up: the watch's 6 s shows as row 3, row 7 is written as 10 s. */
     @Test
     fun j20ScreenOnTimePickedOnTheWheelIsTheWatchsNewTime() {

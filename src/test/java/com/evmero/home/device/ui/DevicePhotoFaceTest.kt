@@ -7,6 +7,7 @@ import app.databinding.ItemDialPhotoFaceViewBinding
 import app.res3.LayoutIds
 import app.res3.ResourceIds
 import com.evmero.common.appViewModel
+import com.evmero.common.bean.DialColor
 import com.evmero.home.device.adapter.DialManageAdapter
 import com.evmero.home.device.widget.SelectPicPopupWindow
 import com.evmero.protocol.model.enums.EWatchUIElementPosition
@@ -81,6 +82,24 @@ class DevicePhotoFaceTest : PairedWatchTest() {
         assertArrayEquals(ByteArray(240 * 280 * 2) { if (it % 2 == 0) 0xF8.toByte() else 0 }, watch.state.faces[2])
         assertFalse(watch.state.customDefaultBg)
         assertEquals(0xFDD835, watch.state.customColor)
+    }
+
+    /** The colour and the place that the user taps show as chosen: the swatch's ring and the tile's mark move to them. */
+    @Test
+    fun theTappedColourAndPositionShowAsChosen() {
+        val editor = openEditor()
+        editor.mDatabind.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val colors = editor.editAdapter.colorAdapter!!
+        tap(colors.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView) // yellow
+        assertEquals(listOf(2), colors.data.indices.filter { (colors.data[it] as DialColor).isSelect })
+        editor.mDatabind.tabLayout.getTabAt(2)!!.select()
+        idle()
+        val tiles = editor.editAdapter.positionAdapter!!.recyclerView
+        val chosen = editor.editAdapter.positionAdapter!!.data.indexOfFirst { it.position == EWatchUIElementPosition.RIGHT_BOTTOM }
+        tap(tiles.findViewHolderForAdapterPosition(chosen)!!.itemView)
+        val marked = (0 until tiles.childCount).map { tiles.getChildAt(it) }.filter { it.findViewById<View>(ResourceIds.ivSelect).isShown }
+        assertEquals(listOf(chosen), marked.map { tiles.getChildAdapterPosition(it) })
     }
 
     /** With the built-in background kept, a save sends only the settings: no picture goes to the watch. */
