@@ -110,6 +110,15 @@ public final class CommandCodes {
     public static final byte ECG_DETECT_HEAD = (byte) 0x98;
     public static final byte[] ECG_DETECT_START = frame(0x98, 0x01, 0x01);
     public static final byte[] ECG_DETECT_STOP = frame(0x98, 0x01, 0x02);
+    /**
+     * The blood readings of the five-minute records (the D1 read, OriginDataReader2), chosen here: no code of the
+     * protocol lays them out. A record's package carries its blood pressure, systolic in byte 14 (the reader's bp)
+     * and diastolic in byte 17; its glucose and blood components come in a package of their own just before it,
+     * numbered and dated like it, with this kind in byte 6: the glucose in hundredths of mmol/L at 7-8, then from 9
+     * uric acid in tenths of umol/L and TCHO, TAG, HDL, LDL in hundredths of mmol/L (two bytes each, low byte first,
+     * as BloodComponentHandler reads them).
+     */
+    public static final int ORIGIN_BLOOD_READINGS = 0x01;
     public static final byte[] BT_INFO_READ = frame(0xBD, 0x02);
     public static final byte[] WEATHER_STATUS_READ = frame(0x8D, 0x02);
 

@@ -160,7 +160,8 @@ class BloodComponentHandler : ProtocolHandler() {
     }
 
     companion object {
-        private fun parseBloodComponent(begin: Int, value: ByteArray): BloodComponent {
+        @JvmStatic
+        fun parseBloodComponent(begin: Int, value: ByteArray): BloodComponent {
             val component = BloodComponent()
             // Each field is two bytes with the lower offset passed second to w2_2.r. The divisors
             // undo the scaling used in setBloodComponent.

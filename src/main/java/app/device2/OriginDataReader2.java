@@ -6,12 +6,16 @@ import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.listener.data.IOriginDataListener;
 import com.evmero.protocol.model.datas.HalfHourRateData;
 import com.evmero.protocol.model.datas.OriginData;
+import com.evmero.protocol.model.datas.OriginData3;
+import com.evmero.protocol.model.datas.ecg.FiveMinuteData;
 import com.evmero.protocol.model.datas.OriginHalfHourData;
 import com.evmero.protocol.model.datas.TimeData;
 import com.evmero.protocol.model.settings.ReadOriginSetting;
 import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.util.SportUtil;
 import com.evmero.protocol.util.VpBleByteUtil;
+
+import app.command.CommandCodes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,6 +37,8 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
     public float progress = 0.0f;
     public BleWriteResponse writeResponse;
     public Timer timeoutTimer;
+    /** The blood readings of the record in the next package, as the package before it carries them. */
+    public FiveMinuteData bloodReadings;
     /**
      * This is static, so every instance shares it, and each startReading call overwrites it with
      * the setting's watch-day count.
@@ -150,6 +156,7 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
         if (!originDataList.isEmpty()) {
             originDataList.clear();
         }
+        bloodReadings = null;
         byte[] posBytes = VpBleByteUtil.intToBytes(setting.getPosition());
         // The command is -47 followed by the two low bytes of the position, with the upper
         // position byte first, then the day number.
@@ -239,16 +246,37 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
             }
 
             TimeData currentTime = DateUtils.toTimeData(targetDate);
+            boolean readingsPackage = hex[6] == CommandCodes.ORIGIN_BLOOD_READINGS;
+            if (readingsPackage) {
+                // The blood readings of the next package's record: glucose, then the blood components
+                // as BloodComponentHandler reads them.
+                bloodReadings = new FiveMinuteData();
+                bloodReadings.setBloodGlucose(VpBleByteUtil.twoByteToUnsignedInt(data[8], data[7]));
+                bloodReadings.setBloodComposition(BloodComponentHandler.parseBloodComponent(9, data));
+            }
             // A record whose day byte does not match the expected date keeps only its package
-            // counters. It has no time, so it moves progress forward but is not stored.
-            if (dayVal != currentTime.getDay()) {
+            // counters (so does a package of blood readings). It has no time, so it moves progress
+            // forward but is not stored.
+            if (readingsPackage || dayVal != currentTime.getDay()) {
                 OriginData skipped = new OriginData();
                 skipped.setAllPackage(allPkg);
                 skipped.setPackageNumber(pkgNo);
                 originData = skipped;
             } else {
                 TimeData parsedTime = new TimeData(currentTime.getYear(), currentTime.getMonth(), dayVal, hourVal, minuteVal);
-                OriginData parsed = new OriginData(targetDate, allPkg, pkgNo, parsedTime, bp, hr, step, sport, intensity);
+                OriginData parsed;
+                if (bloodReadings == null) {
+                    parsed = new OriginData(targetDate, allPkg, pkgNo, parsedTime, bp, hr, step, sport, intensity);
+                } else {
+                    OriginData3 withReadings = new OriginData3(targetDate, allPkg, pkgNo, parsedTime, bp, hr, step, sport, intensity);
+                    withReadings.setBloodGlucose(bloodReadings.getBloodGlucose() / 100f);
+                    withReadings.setBloodComposition(bloodReadings.getBloodComposition());
+                    parsed = withReadings;
+                    bloodReadings = null;
+                }
+                // the blood pressure: systolic in byte 14 (bp), diastolic in byte 17
+                parsed.setHighValue(bp);
+                parsed.setLowValue(hex[17]);
 
                 int height = VpSpGetUtil.getVpSpVariInstance(mContext).getPersonHeight();
                 boolean calcNew = VpSpGetUtil.getVpSpVariInstance(mContext).isSupportCalcStepNew();

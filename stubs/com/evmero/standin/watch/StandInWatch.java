@@ -748,7 +748,7 @@ public class StandInWatch {
 
     /**
      * The reads of the records the watch keeps, as the sync asks for them: 88 01 body temperature, 96 and 97 02 ECG,
-     * 93 05 01 and 93 06 01 body composition, D6 02 and D4 workouts, D2 blood oxygen. False for any other frame.
+     * 93 05 01 and 93 06 01 body composition, D6 02 and D4 workouts, D2 blood oxygen, D9 HRV. False for any other frame.
      */
     private boolean records(byte[] f, List<byte[]> out) {
         int head = u(f, 0);
@@ -772,6 +772,8 @@ public class StandInWatch {
             workout(u(f, 1), out);
         } else if (head == 0xD2) {
             spo2Records(f, out);
+        } else if (head == 0xD9 && state.hrvFunction == 1) {
+            hrvRecords(f, out);
         } else {
             return false;
         }
@@ -1043,6 +1045,12 @@ public class StandInWatch {
         b[at + 6] = (byte) c.get(Calendar.SECOND);
     }
 
+    /** A value in two bytes, low byte first. */
+    private static void putShort(byte[] b, int at, int v) {
+        b[at] = (byte) v;
+        b[at + 1] = (byte) (v >> 8);
+    }
+
     private static void putInt(byte[] b, int at, int v) {
         for (int i = 0; i < 4; i++) {
             b[at + i] = (byte) (v >> (8 * i));
@@ -1078,6 +1086,38 @@ public class StandInWatch {
         }
         if (first > records.size()) {
             byte[] r = reply(0xD2);
+            r[5] = (byte) day;
+            out.add(r);
+        }
+    }
+
+    /**
+     * D9 (HrvOriginHandler): bytes 1-2 the first record wanted (low byte first), 3 the day. One packet for each HRV
+     * minute (the blood oxygen minutes') from it: 1-2 the count and 3-4 the record's number (low byte first), 5 the
+     * day, 6-7 hour and minute, 8 how many RR intervals follow, 9-18 the intervals in tens of ms. A day without
+     * records is one packet numbered 0 of 0.
+     */
+    private void hrvRecords(byte[] f, List<byte[]> out) {
+        int day = u(f, 3);
+        List<int[]> records = ofDay(state.spo2ByDay, daysAgo(day));
+        int first = Math.max(1, u(f, 1) | (u(f, 2) << 8));
+        for (int n = first; n <= records.size(); n++) {
+            int[] m = records.get(n - 1);
+            byte[] r = reply(0xD9);
+            putShort(r, 1, records.size());
+            putShort(r, 3, n);
+            r[5] = (byte) day;
+            r[6] = (byte) (m[0] / 60);
+            r[7] = (byte) (m[0] % 60);
+            int[] rr = WatchState.rrIntervals(m);
+            r[8] = (byte) rr.length;
+            for (int i = 0; i < rr.length; i++) {
+                r[9 + i] = (byte) rr[i];
+            }
+            out.add(r);
+        }
+        if (first > records.size()) {
+            byte[] r = reply(0xD9);
             r[5] = (byte) day;
             out.add(r);
         }
@@ -1431,7 +1471,9 @@ public class StandInWatch {
      * the first package wanted to the last (OriginDataReader2.handler, not the sport-model format):
      * bytes 1-2 the package number and 3-4 the package count (low byte first), 5 the day, 7-9 the
      * record's day of month, hour and minute, 10-11 steps (high byte first), 12-13 heart rate (high
-     * first), 14 blood pressure, 15 sport value, 16 intensity. The read ends with the package whose
+     * first), 14 systolic blood pressure, 15 sport value, 16 intensity, 17 diastolic. A record's glucose
+     * and blood components come in a package of their own just before it (CommandCodes.ORIGIN_BLOOD_READINGS);
+     * the watch sends the readings of the functions it reports. The read ends with the package whose
      * number equals the count; a day without records is one package numbered 0 of 0.
      */
     private void originData(byte[] f, List<byte[]> out) {
@@ -1439,14 +1481,36 @@ public class StandInWatch {
         int day = u(f, 3);
         Calendar c = state.now();
         c.add(Calendar.DAY_OF_MONTH, -day);
-        List<int[]> records = state.originRecords(WatchState.dayKey(c));
-        int count = records.size();
+        List<byte[]> packages = new ArrayList<>();
+        for (int[] record : state.originRecords(WatchState.dayKey(c))) {
+            boolean glucose = state.bgFunction != 0 && record[7] > 0;
+            boolean components = state.bloodComponentFunction != 0 && record[8] > 0;
+            if (glucose || components) {
+                byte[] readings = reply(0xD1);
+                readings[6] = (byte) CommandCodes.ORIGIN_BLOOD_READINGS;
+                putShort(readings, 7, glucose ? record[7] : 0);
+                for (int i = 0; components && i < 5; i++) {
+                    putShort(readings, 9 + 2 * i, record[8 + i]);
+                }
+                packages.add(readings);
+            }
+            packages.add(originPackage(c, record));
+        }
+        int count = packages.size();
         if (first > count) {
-            out.add(originPackage(c, day, 0, 0, null));
+            byte[] r = reply(0xD1);
+            r[5] = (byte) day;
+            out.add(r);
             return;
         }
         for (int n = first; n <= count; n++) {
-            out.add(originPackage(c, day, n, count, records.get(n - 1)));
+            byte[] r = packages.get(n - 1);
+            r[1] = (byte) n;
+            r[2] = (byte) (n >> 8);
+            r[3] = (byte) count;
+            r[4] = (byte) (count >> 8);
+            r[5] = (byte) day;
+            out.add(r);
         }
     }
 
@@ -1494,24 +1558,20 @@ public class StandInWatch {
         }
     }
 
-    private static byte[] originPackage(Calendar c, int day, int number, int count, int[] record) {
+    private byte[] originPackage(Calendar c, int[] record) {
         byte[] r = reply(0xD1);
-        r[1] = (byte) number;
-        r[2] = (byte) (number >> 8);
-        r[3] = (byte) count;
-        r[4] = (byte) (count >> 8);
-        r[5] = (byte) day;
-        if (record != null) {
-            r[7] = (byte) c.get(Calendar.DAY_OF_MONTH);
-            r[8] = (byte) (record[0] / 60);
-            r[9] = (byte) (record[0] % 60);
-            r[10] = (byte) (record[1] >> 8);
-            r[11] = (byte) record[1];
-            r[12] = (byte) (record[2] >> 8);
-            r[13] = (byte) record[2];
+        r[7] = (byte) c.get(Calendar.DAY_OF_MONTH);
+        r[8] = (byte) (record[0] / 60);
+        r[9] = (byte) (record[0] % 60);
+        r[10] = (byte) (record[1] >> 8);
+        r[11] = (byte) record[1];
+        r[12] = (byte) (record[2] >> 8);
+        r[13] = (byte) record[2];
+        r[15] = (byte) record[4];
+        r[16] = (byte) record[5];
+        if (state.bpFunction != 0) {
             r[14] = (byte) record[3];
-            r[15] = (byte) record[4];
-            r[16] = (byte) record[5];
+            r[17] = (byte) record[6];
         }
         return r;
     }

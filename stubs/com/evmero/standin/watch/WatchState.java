@@ -146,7 +146,9 @@ public class WatchState {
 
     /**
      * The five-minute origin records per day (key yyyyMMdd): {minute of the day, steps, heart rate,
-     * blood pressure, sport value, intensity} each; a day's steps add up to its stepsByDay count.
+     * systolic blood pressure, sport value, intensity, diastolic, glucose, uric acid, TCHO, TAG, HDL, LDL} each, the
+     * blood readings in the units of the wearer's fields below (0 where the record has none); a day's steps add up
+     * to its stepsByDay count.
      */
     public final Map<Integer, List<int[]>> originByDay = new LinkedHashMap<>();
 
@@ -267,7 +269,10 @@ public class WatchState {
 
     /** Body temperature per day (key yyyyMMdd): {minute of the day, body, ambient}, tenths of a degree Celsius. */
     public final Map<Integer, List<int[]>> temperatureByDay = new LinkedHashMap<>();
-    /** Blood oxygen per day (key yyyyMMdd), a record a minute: {minute of the day, oxygen %, HRV, heart rate}. */
+    /**
+     * Blood oxygen per day (key yyyyMMdd), a record a minute: {minute of the day, oxygen %, HRV, heart rate}; the
+     * minute's RR intervals follow from its heart rate and HRV ({@link #rrIntervals}).
+     */
     public final Map<Integer, List<int[]>> spo2ByDay = new LinkedHashMap<>();
     /**
      * ECG records, oldest first (their ids are their places from 1): {yyyyMMdd, second of the day, seconds long,
@@ -301,6 +306,15 @@ public class WatchState {
         workouts.add(new int[]{today, 6 * 3600 + 30 * 60, 1800, 128, 4200, 320500});
     }
 
+    /** The ten RR intervals of a blood oxygen minute in tens of ms: its heart rate's interval, HRV / 10 apart. */
+    public static int[] rrIntervals(int[] minute) {
+        int[] rr = new int[10];
+        for (int i = 0; i < rr.length; i++) {
+            rr[i] = 6000 / minute[3] + (i % 3 - 1) * minute[2] / 10;
+        }
+        return rr;
+    }
+
     /** A body reading's BMI in tenths, from its weight (tenths of a kg) and the wearer's height. */
     public int bmiTenths(int[] reading) {
         return Math.round(reading[3] * 10000f / (height * height));
@@ -322,13 +336,16 @@ public class WatchState {
     }
 
     public WatchState() {
-        // a small day: a morning walk, a stroll at noon, an evening
-        int[][] day = {{7 * 60, 1200, 96}, {7 * 60 + 5, 1500, 104}, {7 * 60 + 10, 800, 92},
-                {12 * 60 + 30, 400, 78}, {12 * 60 + 35, 321, 75}, {18 * 60, 100, 70}};
+        // a small day: a morning walk, a stroll at noon, an evening; two records with blood readings (systolic,
+        // diastolic, glucose, uric acid, TCHO, TAG, HDL, LDL)
+        int[][] day = {{7 * 60, 1200, 96}, {7 * 60 + 5, 1500, 104, 124, 81, 640, 3400, 470, 150, 130, 280},
+                {7 * 60 + 10, 800, 92}, {12 * 60 + 30, 400, 78, 116, 74, 530, 3100, 440, 120, 150, 250},
+                {12 * 60 + 35, 321, 75}, {18 * 60, 100, 70}};
         List<int[]> records = new ArrayList<>();
         int steps = 0;
         for (int[] r : day) {
-            records.add(new int[]{r[0], r[1], r[2], 0, r[1] / 10, r[1] >= 500 ? 2 : 1});
+            int[] b = java.util.Arrays.copyOfRange(r, 3, 11);
+            records.add(new int[]{r[0], r[1], r[2], b[0], r[1] / 10, r[1] >= 500 ? 2 : 1, b[1], b[2], b[3], b[4], b[5], b[6], b[7]});
             steps += r[1];
         }
         originByDay.put(dayKey(now()), records);
@@ -443,7 +460,7 @@ public class WatchState {
             originByDay.put(dayKey(c), records);
         }
         int minute = (c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE)) / 5 * 5;
-        records.add(new int[]{minute, steps, 90, 0, steps / 10, steps >= 500 ? 2 : 1});
+        records.add(java.util.Arrays.copyOf(new int[]{minute, steps, 90, 0, steps / 10, steps >= 500 ? 2 : 1}, 13));
     }
 
     /** Battery level 1-4 of the battery reply. */

@@ -1037,7 +1037,7 @@ object VPBleCenter {
                     val time = record.timeBean
                     val info = com.evmero.device.db.bean.BodyTempOriginInfo().also {
                         it.time = time.dateAndClockForSleepSecond; it.date = time.dateForDb
-                        it.hour = time.hour; it.index = time.hour * 60 + time.minute; it.temperature = record.bodyTemp
+                        it.hour = time.hour; it.index = time.hour * 12 + time.minute / 5; it.temperature = record.bodyTemp
                         it.account = account; it.devMac = manager.mac ?: ""; it.primaryKey = "${account}_${it.devMac}_${it.time}"
                     }
                     try {
@@ -1110,6 +1110,31 @@ object VPBleCenter {
         }
         val reader = run(app.device2.Spo2hOriginReader(), listener).also { it.listener = listener }
         reader.startRead(manager.client, manager.mac, failRead(callback), ReadOriginSetting(day, 1, true, watchDay), extended)
+    }
+
+    /**
+     * Reads one day (0 = today) of the watch's HRV origin data (HrvOriginHandler): a minute's RR intervals go to the
+     * HRV record of that minute that the blood oxygen read stored. The callback hears the progress and the finish.
+     */
+    @JvmStatic
+    fun readHrvOriginDataSingleDay(account: String, day: Int, watchDay: Int, callback: IReadOriginDataCallback?) {
+        val listener = object : com.evmero.protocol.listener.data.IHRVOriginDataListener {
+            override fun onHRVOriginListener(data: com.evmero.protocol.model.datas.HRVOriginData?) {
+                val time = data?.getmTime() ?: return
+                val dao = com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao()
+                val index = time.hour * 60 + time.minute
+                dao.getValidHrvDataList(account, manager.mac ?: "", time.dateForDb, index, index).firstOrNull()?.let {
+                    it.rate = data.rate
+                    dao.insertHrvDataList(listOf(it))
+                }
+            }
+            override fun onDayHrvScore(day: Int, date: String?, score: Int) {}
+            override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {}
+            override fun onReadOriginProgress(progress: Float) { callback?.onProgress(progress) }
+            override fun onReadOriginComplete() { callback?.onFinish() }
+        }
+        run(app.device2.HrvOriginHandler(), listener)
+            .startReadOrigin(manager.client, manager.mac, failRead(callback), ReadOriginSetting(day, 1, true, watchDay))
     }
 
     // ---- contacts ----

@@ -9,15 +9,14 @@ import com.evmero.device.db.bean.HRVOriginInfo
 object HrvUtils {
 
     /**
-     * The Lorentz (Poincaré) plot of the records in time order: each interval against the next
-     * one. A record's intervals are the numbers of its rate text; a record read without them
-     * gives its HRV value.
+     * The Lorentz (Poincaré) plot of the records in time order: each RR interval against the next
+     * one. A record's intervals are the numbers of its rate text, in tens of ms as the watch sends
+     * them (HrvScoreUtil scales them alike).
      */
     fun getRRLorentzPointInfoArray(list: List<HRVOriginInfo>): List<HrvLorentzPointInfo> {
         val intervals = ArrayList<Int>()
         list.sortedBy { it.index }.forEach { info ->
-            val values = Regex("\\d+").findAll(info.rate).map { it.value.toInt() }.toList()
-            if (values.isEmpty()) intervals.add(info.hrvValue) else intervals.addAll(values)
+            intervals.addAll(Regex("\\d+").findAll(info.rate).map { it.value.toInt() * 10 })
         }
         val points = ArrayList<HrvLorentzPointInfo>()
         for (i in 0 until intervals.size - 1) {

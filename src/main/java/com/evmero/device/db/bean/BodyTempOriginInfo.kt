@@ -7,7 +7,7 @@ class BodyTempOriginInfo {
     var time: String = ""
     var temperature: Float = 0F
     var baseTemperature: Float = 0F
-    var index: Int = 0 // minute of the day
+    var index: Int = 0 // 5-minute slot of the day
     var account: String = ""
     var devMac: String = ""
     var date: String = ""

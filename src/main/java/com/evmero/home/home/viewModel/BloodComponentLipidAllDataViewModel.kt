@@ -28,8 +28,10 @@ class BloodComponentLipidAllDataViewModel : VpBaseViewModel() {
         val devMac = getStringOr("select_dev_mac", "")
         MainScope().launch(Dispatchers.IO) {
             val dataList_ = ArrayList<FiveMinutesAssemblyOneHourBean>()
+            // the day's records with a blood component reading (its uric acid comes with the lipids)
             val validBloodComponentData =
                 VpSqlManger.dataBase.originInfoDao().getValidBloodComponentData(account, devMac, date)
+                    .filter { it.uricAcid > 0 }
 
             val listOriginData = mutableListOf<FiveMinutesOriginInfo>()
 

@@ -17,7 +17,9 @@ internal suspend fun CommonAllDataViewModel.sqlGetBloodComponentUricAcidData(
 ) = withContext(Dispatchers.IO) {
 
     val result: ArrayList<CommonOneHourBean> = ArrayList()
+    // the day's records with a blood component reading
     val bloodComponentData = VpSqlManger.getDataBase().originInfoDao().getValidBloodComponentData(account, devMac, date)
+        .filter { it.uricAcid > 0 }
     var oneHour: ArrayList<AllDataBean> = ArrayList()
     // Newest hour first; each record's index is a 5-minute slot of the day
     for (hour in 23 downTo 0) {

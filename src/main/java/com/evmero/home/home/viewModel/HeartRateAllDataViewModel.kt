@@ -30,8 +30,8 @@ class HeartRateAllDataViewModel : VpBaseViewModel() {
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch(Dispatchers.IO) {
             val result = ArrayList<OneHourFiveMinOriginBean>()
-            // 当天所有 origin 数据
-            val origins = originInfoDao.getDataListByDateDesc(account, devMac, date)
+            // 当天所有 origin 数据, newest first
+            val origins = originInfoDao.getDataListByDate(account, devMac, date).reversed()
             // Hours run from 23 down to 0, so the latest hour comes first. Within each hour,
             // filter keeps the descending order the query returned.
             for (hour in 23 downTo 0) {

@@ -174,6 +174,8 @@ class BleReadManager1(private val context: Context) {
             runTask("readSleepData", DATA_TIMEOUT_MS) { readSleepDataSuspend(this) }
             runTask("readSportStep", SETTING_TIMEOUT_MS) { readSportStep() }
             if (sp.isSupportSpo2h) runTask("readSpo2hOriginData", DATA_TIMEOUT_MS) { readSpo2hOriginData() }
+            // the RR intervals of the HRV records that the blood oxygen read stored
+            if (sp.isSupportHRV) runTask("readHrvOriginData", DATA_TIMEOUT_MS) { readHrvOriginData() }
             // the workouts are the multi sport mode's records (SportOriginParser reads them in its type's layout); the
             // sport model flag tells the origin data's layout (OriginDataReader2)
             if (sp.isSupportMultSportModel) runTask("readSportModelOrigin", DATA_TIMEOUT_MS) { readSportModelOriginSuspend() }

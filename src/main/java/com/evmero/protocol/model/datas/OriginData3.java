@@ -5,19 +5,24 @@ package com.evmero.protocol.model.datas;
  * per-minute sample arrays (PPG, oxygen, ECG, breathing...) and the blood readings.
  */
 public class OriginData3 extends OriginData {
-    private int[] ppgs;
-    private int[] oxygens;
-    private int[] gesture;
-    private int[] ecgs;
-    private int[] apneaResults;
-    private int[] cardiacLoads;
-    private int[] corrects;
-    private int[] hypoxiaTimes;
-    private int[] isHypoxias;
-    private int[] resRates;
-    private int[] sleepStates;
+    // the per-minute samples are five zeros (none) unless a reader sets them
+    private int[] ppgs = new int[5];
+    private int[] oxygens = new int[5];
+    private int[] gesture = new int[5];
+    private int[] ecgs = new int[5];
+    private int[] apneaResults = new int[5];
+    private int[] cardiacLoads = new int[5];
+    private int[] corrects = new int[5];
+    private int[] hypoxiaTimes = new int[5];
+    private int[] isHypoxias = new int[5];
+    private int[] resRates = new int[5];
+    private int[] sleepStates = new int[5];
     private float bloodGlucose;
     private BloodComponent bloodComposition;
+
+    public OriginData3(String date, int allPackage, int packageNumber, TimeData mTime, int bp, int rateValue, int stepValue, int sportValue, int intensity) {
+        super(date, allPackage, packageNumber, mTime, bp, rateValue, stepValue, sportValue, intensity);
+    }
 
     public int[] getPpgs() {
         return ppgs;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res3.ResourceIds
 import com.blankj.utilcode.util.TimeUtils
 import com.evmero.common.appViewModel
+import com.evmero.common.ext.minuteToHMText
 import com.evmero.common.ext.sdfYMD
 import com.evmero.common.ext.userAccount
 import com.evmero.device.db.VpSqlManger
@@ -15,9 +16,11 @@ import com.evmero.home.R
 import com.evmero.home.device.ui.PairedWatchTest
 import com.evmero.home.home.adapter.HomeDataAdapter
 import com.evmero.home.home.widget.chart.NewestEcgChartView
+import com.evmero.standin.watch.WatchState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +30,9 @@ import java.util.Locale
 /**
  * Issue 24: what the sync reads from the watch besides steps, heart rate and sleep (body temperature, ECG, body
  * composition, workouts, the night's blood oxygen and HRV) reaches the store, its Home card and its statistics
- * screen, for a returning user who paired the watch.
+ * screen, for a returning user who paired the watch. Issue 29: so do the five-minute records' blood pressure, glucose,
+ * uric acid and lipids, with their all-data lists; the heart rate and temperature lists show each reading at its time,
+ * and the HRV Lorentz plot the RR intervals.
  */
 class HomeSyncedRecordsTest : PairedWatchTest() {
     private val today: String = TimeUtils.getNowString(sdfYMD)
@@ -41,6 +46,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         watch.state.apply {
             temperatureFunction = 2; ecgFunction = if ("Type1" in test.methodName) 1 else 6
             bodyComponentFunction = 1; workoutFunction = 1; spo2Function = 1; hrvFunction = 1
+            bpFunction = 1; bgFunction = 2; bloodComponentFunction = 2
         }
     }
 
@@ -77,13 +83,89 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
 
     private fun tenths(v: Int) = String.format(Locale.US, "%.1f", v / 10f)
 
+    private fun hundredths(v: Int) = String.format(Locale.US, "%.2f", v / 100f)
+
+    /** The watch's five-minute records of today that carry the reading at [at] (see WatchState.originByDay). */
+    private fun records(at: Int = 2) = watch.state.originRecords(WatchState.dayKey(watch.state.now())).filter { it[at] > 0 }
+
+    private fun range(values: List<Int>) = "${values.min()}-${values.max()}"
+
+    /** The temperature list shows each reading at the watch's time (was the minute of the day read as a slot). */
     @Test
-    fun bodyTemperatureReachesItsCardAndStatistics() {
+    fun bodyTemperatureReachesItsCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getTempDataListByDate(userAccount(), watch.mac, today).size == 3 }
-        val kept = watch.state.temperatureByDay.getValue(watch.state.temperatureByDay.keys.first()).map { it[1] }
+        val records = watch.state.temperatureByDay.getValue(watch.state.temperatureByDay.keys.first())
+        val kept = records.map { it[1] }
         assertEquals(tenths(kept.max()), value(card(1007)))
         tap(card(1007))
-        assertTrue(shown<BodyTempStatisticsFragment>().shows("${tenths(kept.min())}-${tenths(kept.max())}"))
+        val statistics = shown<BodyTempStatisticsFragment>()
+        assertTrue(statistics.shows("${tenths(kept.min())}-${tenths(kept.max())}"))
+        tap(statistics.mDatabind.itemFirst)
+        assertTrue(records.all { shown<CommonAllDataFragment>().shows(minuteToHMText(it[0])) })
+    }
+
+    /** Blood pressure (J38): systolic and diastolic of the records, newest on the card (all were empty). */
+    @Test
+    fun bloodPressureReachesItsCardStatisticsAndAllData() {
+        syncedThenHome { db.originInfoDao().getValidBPDataList(userAccount(), watch.mac, today).size == records(3).size }
+        val bp = records(3).map { "${it[3]}/${it[6]}" }
+        assertEquals(bp.last(), value(card(1005), R.id.tvValue))
+        tap(card(1005))
+        val statistics = shown<BloodPressureStatisticFragment>()
+        assertTrue(statistics.shows(range(records(3).map { it[3] })) && statistics.shows(range(records(3).map { it[6] })))
+        tap(statistics.mDatabind.headerItem)
+        assertTrue(bp.all { shown<BloodPressureAllDataFragment>().shows("$it mmHg") })
+    }
+
+    /** Glucose (J40), in hundredths of mmol/L in the records' packages of blood readings. */
+    @Test
+    fun bloodGlucoseReachesItsCardStatisticsAndAllData() {
+        syncedThenHome { db.originInfoDao().getValidBgDataByHour(userAccount(), watch.mac, today).size == records(7).size }
+        val glucose = records(7).map { it[7] }
+        assertEquals(hundredths(glucose.last()), value(card(1008)))
+        tap(card(1008))
+        val statistics = shown<BloodGlucoseStatisticFragment>()
+        assertTrue(statistics.shows("${hundredths(glucose.min())}-${hundredths(glucose.max())}"))
+        tap(statistics.mDatabind.civFirst)
+        assertTrue(glucose.all { shown<CommonAllDataFragment>().shows("${hundredths(it)} mmol/L") })
+    }
+
+    /** Uric acid (J40), in tenths of umol/L; its list holds the readings only (no 0 rows for the other records). */
+    @Test
+    fun uricAcidReachesItsCardStatisticsAndAllData() {
+        syncedThenHome { db.originInfoDao().getValidBloodComponentData(userAccount(), watch.mac, today).count { it.uricAcid > 0 } == records(8).size }
+        val uric = records(8).map { it[8] / 10 }
+        assertEquals(uric.last().toString(), value(card(1012)))
+        tap(card(1012))
+        val statistics = shown<UricAcidStatisticFragment>()
+        assertTrue(statistics.shows(range(uric)))
+        tap(statistics.mDatabind.firstItem)
+        val all = shown<CommonAllDataFragment>()
+        assertTrue(uric.all { all.shows("${it}μmol/L") } && !all.shows("0μmol/L"))
+    }
+
+    /** Lipids (J40): TC, TG, HDL and LDL of the newest reading on the card, each reading in the list. */
+    @Test
+    fun bloodLipidsReachTheirCardStatisticsAndAllData() {
+        syncedThenHome { db.originInfoDao().getValidBloodComponentData(userAccount(), watch.mac, today).count { it.tCHO > 0 } == records(9).size }
+        val tc = records(9).map { it[9] }
+        assertEquals(hundredths(tc.last()), value(card(1013), R.id.tvTChoValue))
+        tap(card(1013))
+        val statistics = shown<BloodLipidStatisticFragment>()
+        assertTrue(statistics.shows("${hundredths(tc.min())}-${hundredths(tc.max())}"))
+        tap(statistics.mDatabind.itemCholesterol)
+        val all = shown<BloodComponentLipidAllDataFragment>()
+        assertTrue(records(9).all { r -> (9..12).all { all.shows(hundredths(r[it])) } } && !all.shows("0.00"))
+    }
+
+    /** Heart rate all data (J37) lists each reading of the day, newest first (it listed the newest only). */
+    @Test
+    fun heartRateAllDataListsEachReadingOfTheDay() {
+        syncedThenHome { db.originInfoDao().getValidHeartRateData(userAccount(), watch.mac, today).size == records().size }
+        tap(card(1004))
+        tap(shown<HeartRateStatisticsFragment>().mDatabind.rootLayout)
+        val all = shown<HeartRateAllDataFragment>()
+        assertTrue(records().all { all.shows(it[2].toString()) && all.shows(minuteToHMText(it[0])) })
     }
 
     @Test
@@ -137,13 +219,21 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(shown<BloodOxygenStatisticFragment>().shows("${night.min()}-${night.max()}"))
     }
 
-    /** The night's HRV values come with its blood oxygen; the statistics show the night's range (was "--"). */
+    /**
+     * The night's HRV values come with its blood oxygen; the statistics show the night's range (was "--"), and the
+     * Lorentz plot each RR interval of the HRV records against the next (it drew the HRV values as intervals).
+     */
     @Test
-    fun nightHrvReachesItsCardAndStatistics() {
-        syncedThenHome { db.originInfoDao().selectNewHRVDataByDate(userAccount(), watch.mac, today) != null }
-        val night = watch.state.spo2ByDay.getValue(watch.state.spo2ByDay.keys.first()).map { it[2] }
+    fun nightHrvReachesItsCardStatisticsAndLorentzPlot() {
+        syncedThenHome { db.originInfoDao().selectAllHRVDataByDate(userAccount(), watch.mac, today, 0, 419).all { it.rate.isNotEmpty() } }
+        val minutes = watch.state.spo2ByDay.getValue(watch.state.spo2ByDay.keys.first())
+        val night = minutes.map { it[2] }
         assertEquals(night.last().toString(), value(card(1009)))
         tap(card(1009))
-        assertTrue(shown<HrvStatisticFragment>().shows("${night.min()}-${night.max()}"))
+        val statistics = shown<HrvStatisticFragment>()
+        assertTrue(statistics.shows("${night.min()}-${night.max()}"))
+        val rr = minutes.flatMap { WatchState.rrIntervals(it).map { v -> v * 10 } }
+        for (i in 0 until 50) if (statistics.mViewModel.lorentzPoints.value == null) { idle(); Thread.sleep(20) }
+        assertEquals(rr.zipWithNext(), statistics.mViewModel.lorentzPoints.value!!.map { it.x to it.y })
     }
 }
