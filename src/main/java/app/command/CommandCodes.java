@@ -90,7 +90,8 @@ public final class CommandCodes {
     /**
      * The starts and stops of the measurements whose request frame no code of the protocol gives (chosen here;
      * each head is the one whose answers the parsing handler reads, byte 1 the parser's kind, byte 2 1 start /
-     * 2 stop as the answers' codes run). Blood glucose: 89 01 (BloodGlucoseHandler: 89 01, byte 2 1 a reading
+     * 2 stop as the answers' codes run). Blood glucose: 89 01, a start's byte 3 1 the private mode with the watch's
+     * calibration (BloodGlucoseHandler: 89 01, byte 2 1 a reading
      * (byte 3 the status, 4 the progress, 5-6 the value in hundredths), 2 stopped). Body composition: 93 04
      * (BodyComponentDetectHandler: 93 04 01, byte 3 the state (0 measuring, 1 done), 4-5 the progress and the
      * contact, or once done the packet number and count of the 14 values from byte 6).

@@ -289,7 +289,7 @@ public class StandInWatch {
 
     /**
      * A measurement that the app starts or stops from a detect screen: D0 heart rate, 63 blood pressure, 73 blood
-     * oxygen (byte 1 1 start, 0 stop; 63's byte 2 the model, 1 private), 87 01 temperature, 89 01 glucose, 8A 01
+     * oxygen (byte 1 1 start, 0 stop; 63's byte 2 the model, 1 private), 87 01 temperature, 89 01 glucose and 8A 01
      * blood components (byte 3 1 private), 93 04 body composition, 98 01 ECG (app.command.CommandCodes; byte 2 1
      * start, 2 stop). A stop ends it unanswered. A start is answered with what the watch sends while it measures the
      * wearer (WatchState.pulse...), as the app's parsers read it (HeartDataProtocol, BpDetectCommand, Spo2hHandler,
@@ -350,12 +350,13 @@ public class StandInWatch {
             r[7] = (byte) 250;
         } else if (head == 0x89) {
             // 01, code 1 a reading, status 1 (enabled), the progress, the value low byte first
+            int value = calibrated && state.bgCalibration[0] == 1 ? state.bgCalibration[1] : state.glucose;
             r[1] = 1;
             r[2] = 1;
             r[3] = 1;
             r[4] = (byte) progress;
-            r[5] = (byte) state.glucose;
-            r[6] = (byte) (state.glucose >> 8);
+            r[5] = (byte) value;
+            r[6] = (byte) (value >> 8);
         } else {
             // 01, status 1 (enabled) in byte 3, the progress, the five values low byte first from byte 5
             r[1] = 1;

@@ -10,7 +10,8 @@ import com.evmero.home.home.ui.EcgReportFragment
  * A task posted to the UI thread, chosen by [kind], on [target]:
  * 14 - the ECG report (EcgReportFragment), posted by ChangeObserver 600 ms after the report wave
  *      view got its record: the drawn wave is cut into report pages of six rows each (one row
- *      holds 10 s), numbered from 1, and the pages are shown in the report list.
+ *      holds 10 s), numbered from 1, and the pages are shown in the report list; the report's wave
+ *      image shows the whole drawn wave.
  */
 class p0_2(private val kind: Int, private val target: Any) : Runnable {
 
@@ -24,6 +25,7 @@ class p0_2(private val kind: Int, private val target: Any) : Runnable {
                 if (reportView.width <= 0 || reportView.height <= 0 || rows <= 0) return
                 val whole = Bitmap.createBitmap(reportView.width, reportView.height, Bitmap.Config.ARGB_8888)
                 reportView.draw(Canvas(whole))
+                fragment.mDatabind.imageWave.setImageBitmap(whole)
                 val rowHeight = reportView.height / rows
                 val pages = fragment.pageBitmaps
                 pages.clear()

@@ -1492,13 +1492,15 @@ object VPBleCenter {
     }
 
     /**
-     * Starts a blood glucose measurement of the given model; the listener hears its progress and
-     * value (BloodGlucoseHandler).
+     * Starts a blood glucose measurement of the given model (private: with the calibration, byte 3
+     * 1); the listener hears its progress and value (BloodGlucoseHandler).
      */
     @JvmStatic
     fun startBloodGlucoseDetect(response: IBleWriteResponse?, listener: IBloodGlucoseChangeListener?,
                                 model: com.evmero.protocol.model.enums.EBloodGlucoseDetectModel) {
-        run(BloodGlucoseHandler(), listener).send(app.command.CommandCodes.BG_DETECT_START, manager.client, manager.mac, wrap(response))
+        val frame = app.command.CommandCodes.BG_DETECT_START.clone()
+        frame[3] = if (model == com.evmero.protocol.model.enums.EBloodGlucoseDetectModel.DETECT_MODEL_PRIVATE) 1 else 0
+        run(BloodGlucoseHandler(), listener).send(frame, manager.client, manager.mac, wrap(response))
     }
 
     /** Stops the blood glucose measurement of the given model. */

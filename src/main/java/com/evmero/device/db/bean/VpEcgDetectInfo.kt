@@ -219,7 +219,8 @@ class VpEcgDetectInfo : Serializable {
     val ave: Int get() = aveHeart
     val avgHr: Int get() = aveHeart
     val avgQt: Int get() = aveQT
-    val timeLength: Int get() = duration
+    /** The seconds of the wave: its samples at its rate (the measurement's duration where it keeps none). */
+    val timeLength: Int get() = if (frequency > 0 && filterCount > 0) filterCount / frequency else duration
     /** The lowest heart rate among the per-beat rates, or 0 when there are none. */
     val lowHeart: Int get() = hearts.appendString2IntList().filter { it > 0 }.minOrNull() ?: 0
     /** The measurement time in milliseconds, parsed from time (yyyy-MM-dd HH:mm:ss); 0 if unreadable. */

@@ -335,6 +335,12 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                         (mViewModel as EcgDetectDetailViewModel).powers,
                         ecgInfo.frequency
                     )
+                    (mDatabind as EcgDetectDetailBinding2).chatView.setData(
+                        ecgInfo.ecgType,
+                        (mViewModel as EcgDetectDetailViewModel).filterSignals,
+                        (mViewModel as EcgDetectDetailViewModel).powers,
+                        ecgInfo.frequency
+                    )
                 }
             }
 

@@ -3,6 +3,7 @@ package com.evmero.home.home.ui
 import android.os.Bundle
 import app.databinding.FragmentBloodComponentDetectBinding
 import app.res3.DrawableRes
+import app.res3.ResourceIds
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.device.VPBleCenter
@@ -10,6 +11,8 @@ import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.device.ui.RadioGroupCheckListener
 import com.evmero.home.home.viewModel.BloodComponentDetectListener
 import com.evmero.home.home.viewModel.BloodComponentViewModel
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * The blood component measurement screen (fragment_blood_component_detect): the radio group picks
@@ -24,6 +27,8 @@ class BloodComponentDetectFragment : BaseFragment<BloodComponentViewModel, Fragm
         setStatusBar(mDatabind.titleBar)
         // RadioGroupCheckListener type 1 shows the private settings only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(RadioGroupCheckListener(this, 1))
+        // The private settings' row opens the calibration that the private mode measures with.
+        mDatabind.container.setOnClickListener { nav().navigateAction(ResourceIds.action_BloodComponentDetect2PrivateMode) }
         // The button under the ring starts a measurement, or stops the one running (state 1).
         mDatabind.rightIcon.setOnClickListener {
             if (mViewModel.state.get() == 1) stopDetect() else startDetect()

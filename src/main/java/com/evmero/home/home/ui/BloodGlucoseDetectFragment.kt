@@ -3,13 +3,18 @@ package com.evmero.home.home.ui
 import android.os.Bundle
 import app.databinding.FragmentBloodGlucoseDetectBinding
 import app.res3.DrawableRes
+import app.res3.ResourceIds
 import app.ui.listener.GlucoseCheckedChangeRouter
 import com.evmero.common.base.BaseFragment
+import com.evmero.common.ext.appContext
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.device.VPBleCenter
 import com.evmero.home.home.viewModel.BloodGlucoseViewModel
 import com.evmero.home.home.viewModel.BloodGlucoseWriteResponse
 import com.evmero.protocol.model.enums.EBloodGlucoseDetectModel
+import com.evmero.protocol.shareprence.VpSpGetUtil
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * The blood glucose measurement screen (fragment_bloodglucose_detect): the radio group picks the
@@ -28,14 +33,20 @@ class BloodGlucoseDetectFragment : BaseFragment<BloodGlucoseViewModel, FragmentB
         setStatusBar(mDatabind.titleBar)
         // GlucoseCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(GlucoseCheckedChangeRouter(this, 1))
+        // The private layout's row opens the calibration: the three meals' where the watch takes them, else the one value.
+        mDatabind.layoutContainer.setOnClickListener {
+            nav().navigateAction(if (VpSpGetUtil.getVpSpVariInstance(appContext).isSupportBloodGlucoseMultipleAdjusting)
+                ResourceIds.action_BloodGlucoseDetect2MultiCalibration else ResourceIds.action_BloodGlucoseDetect2Calibration)
+        }
         // The button under the ring starts a measurement, or stops the one running (state 1).
         mDatabind.imageRight.setOnClickListener {
             if (mViewModel.state.get() == 1) stopDetect() else startDetect()
         }
     }
 
+    /** Measures in the private mode (with the calibration) when it is chosen, else in the public one. */
     private fun startDetect() {
-        val model = EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC
+        val model = if (mDatabind.radioOne.isChecked) EBloodGlucoseDetectModel.DETECT_MODEL_PRIVATE else EBloodGlucoseDetectModel.DETECT_MODEL_PUBLIC
         mViewModel.detectModel = model
         mViewModel.state.set(1)
         mViewModel.progress.set(0)

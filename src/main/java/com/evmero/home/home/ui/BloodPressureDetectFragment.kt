@@ -3,6 +3,7 @@ package com.evmero.home.home.ui
 import android.os.Bundle
 import app.databinding.BloodPressureDetectBinding
 import app.res3.DrawableRes
+import app.res3.ResourceIds
 import app.ui.listener.PressureCheckedChangeRouter
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
@@ -12,6 +13,8 @@ import com.evmero.home.device.viewModel.MeasureWriteResponse
 import com.evmero.home.home.viewModel.BloodPressureDetectViewModel
 import com.evmero.protocol.model.datas.BpData
 import com.evmero.protocol.model.enums.EBPDetectModel
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * The blood pressure measurement screen (fragment_blood_pressure_detect): the radio group picks the
@@ -25,6 +28,8 @@ class BloodPressureDetectFragment : BaseFragment<BloodPressureDetectViewModel, B
         setStatusBar(mDatabind.titleBar)
         // PressureCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(PressureCheckedChangeRouter(this, 1))
+        // The private layout's row opens the calibration that the private mode measures with.
+        mDatabind.containerLayout.setOnClickListener { nav().navigateAction(ResourceIds.action_BloodPressureDetect2PrivateMode) }
         // The button under the ring starts a measurement, or stops the one running (status 1).
         mDatabind.rightImage.setOnClickListener {
             if (mViewModel.status.get() == 1) stopDetect() else startDetect()

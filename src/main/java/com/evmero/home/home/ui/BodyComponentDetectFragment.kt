@@ -59,6 +59,9 @@ class BodyComponentDetectFragment : BaseFragment<BodyComponentDetectViewModel, F
         setBackTitleBar(mDatabind.titleBar)
         setStatusBar(mDatabind.titleBar)
         appViewModel.userInfo.value?.let { updateUserInfo(it) }
+        // The row of the height, weight and sex opens the profile where they are set.
+        mDatabind.root.findViewById<android.view.View>(ResourceIds.cl3)
+            .setOnClickListener { nav().navigateAction(ResourceIds.action_BodyComponentDetect2ProfileDetail) }
         // The start button shows while idle; the ring, while measuring, stops the measurement.
         mDatabind.ivBody.setOnClickListener { startDetect() }
         mDatabind.progressBar.setOnClickListener {

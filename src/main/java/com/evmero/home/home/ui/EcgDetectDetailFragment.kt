@@ -53,8 +53,9 @@ class EcgDetectDetailFragment : BaseFragment<EcgDetectDetailViewModel, EcgDetect
         chatView = mDatabind.chatView
         playButton = mDatabind.playButton
         mDatabind.appBar.addOnOffsetChangedListener(EcgDetailOffsetListener(this))
-        mDatabind.playButton.setOnPlayStatusChangeListener { status, _ ->
+        mDatabind.playButton.setOnPlayStatusChangeListener { status, reset ->
             if (status == ExpandablePlayButton.PlayStatus.PLAY) startPlay() else stopPlay()
+            if (reset) chatView?.setRecord(false)
         }
         // A tap on an analysis row folds the play button (RippleClickListener kind 0).
         mViewModel.clickListener = RippleClickListener(0, this)
@@ -79,9 +80,10 @@ class EcgDetectDetailFragment : BaseFragment<EcgDetectDetailViewModel, EcgDetect
         mViewModel.sqlGetDetectDetail(arguments?.getString("time"))
     }
 
-    /** Replays the record: one EcgProgressTask tick every period ms. */
+    /** Replays the record (from its start unless paused in the middle): one EcgProgressTask tick every period ms. */
     fun startPlay() {
         stopPlay()
+        chatView?.takeIf { !it.running || it.recordProgress >= 100f }?.setRecord(true)
         isPlaying = true
         playTimer = Timer().also {
             it.schedule(EcgProgressTask(this), 0L, mViewModel.period.toLong())

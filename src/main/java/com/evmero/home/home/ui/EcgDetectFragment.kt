@@ -53,6 +53,10 @@ class EcgDetectFragment : BaseFragment<EcgDetailViewModel, FragmentEcgDetectBind
         detectViewModel.resultEvent.observeInFragment(this) {
             updateEcgValue(this, (detectViewModel.lastResult as? EcgDetectResult)?.aveHeart
                 ?: (detectViewModel.lastResult as? EcgDiagnosis)?.heartRate ?: 0)
+            // The chart keeps the measured wave: the samples that its record is saved with.
+            val signals = (detectViewModel.lastResult as? EcgDetectResult)?.filterSignals
+                ?: (detectViewModel.lastResult as? EcgDiagnosis)?.filterSignals
+            signals?.filter { sample -> sample != Int.MAX_VALUE }?.let { mDatabind.vpEkgChatView.historyPoints.addAll(it) }
             UiChangeObserver(10, this).onChanged(it)
         }
     }

@@ -42,7 +42,8 @@ class VpEcgDetectChatView(context: Context, attrs: AttributeSet) : View(context,
     private val scroller = Scroller(context)
     var mode = 4
     private var maxScrollX = 0f
-    private val historyPoints = ArrayList<Number>()
+    /** The measured wave, drawn once the measurement has ended (not in real time). */
+    val historyPoints = ArrayList<Number>()
     private val realTimePoints = ArrayList<Number>()
     private val path = Path()
     var verBigCellsCount= 18

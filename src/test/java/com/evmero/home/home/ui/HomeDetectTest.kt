@@ -6,8 +6,12 @@ import app.res3.ResourceIds
 import com.evmero.common.appViewModel
 import com.evmero.common.ext.connectMac
 import com.evmero.common.ext.userAccount
+import com.evmero.common.utils.VpFileUtils
 import com.evmero.device.db.VpSqlManger
+import com.evmero.home.device.ui.BloodGlucoseCalibrationFragment
+import com.evmero.home.device.ui.BloodPressureCalibrationFragment
 import com.evmero.home.device.ui.PairedWatchTest
+import com.evmero.home.profile.ui.ProfileDetailFragment
 import com.evmero.home.home.widget.FullMenuPopup
 import com.evmero.standin.watch.StandInWatch
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
+import java.io.File
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
@@ -115,8 +120,22 @@ class HomeDetectTest : PairedWatchTest() {
         assertEquals("5.60", screen.mDatabind.textValue.text.toString())
     }
 
+    /** J40: the private mode's row opens the watch's calibration, and the private measurement reads with it. */
     @Test
-    fun ecgIsMeasuredAndKept() {
+    fun bloodGlucoseIsMeasuredWithThePersonalCalibration() {
+        val screen = measure<BloodGlucoseDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_glucose))
+        tap(screen.mDatabind.radioOne)
+        tap(screen.mDatabind.layoutContainer)
+        // the watch takes one value: its screen saves 5.5 mmol/L, on, and goes back
+        tap(shown<BloodGlucoseCalibrationFragment>().mDatabind.tvValue)
+        idle(2)
+        val back = shown<BloodGlucoseDetectFragment>()
+        tap(back.mDatabind.imageRight)
+        assertEquals("5.50", back.mDatabind.textValue.text.toString())
+    }
+
+    @Test
+    fun ecgIsMeasuredKeptAndItsWaveShown() {
         val screen = measure<EcgDetectFragment>(text(com.evmero.home.R.string.ani_data_class_ecg))
         tap(screen.mDatabind.rlHeader)
         // the screen takes the watch's samples on a thread of its own, in real time
@@ -128,9 +147,22 @@ class HomeDetectTest : PairedWatchTest() {
         val kept = runBlocking { VpSqlManger.getDataBase().ecgDao().getEcgDataList(userAccount(), connectMac()) }.single { it.primaryKey == key }
         assertEquals(watch.state.pulse, kept.aveHeart)
         assertEquals(StandInWatch.ECG_RATE * StandInWatch.ECG_SECONDS, kept.filterCount) // all the samples the watch sent
-        // "View report" opens the record just kept
+        assertEquals(kept.filterCount, screen.mDatabind.vpEkgChatView.historyPoints.size) // the chart keeps the wave
+        // "View report" opens the record just kept: its chart plays the wave
         tap(screen.mDatabind.title.rightView)
-        assertEquals(kept.time, shown<EcgDetectDetailFragment>().requireArguments().getString("time"))
+        val detail = shown<EcgDetectDetailFragment>()
+        assertEquals(kept.time, detail.requireArguments().getString("time"))
+        tap(detail.mDatabind.playButton.findViewById(com.evmero.home.R.id.ivPlay))
+        Thread.sleep(300); idle()
+        assertTrue(detail.mDatabind.chatView.drawIndex > 0)
+        // its report shows the wave and its length, and so does the PDF it writes
+        tap(detail.mDatabind.titleBar.rightView)
+        val report = shown<EcgReportFragment>()
+        for (i in 0 until 100) if (report.mDatabind.imageWave.drawable == null) { idle(); Thread.sleep(20) }
+        assertEquals("00:${StandInWatch.ECG_SECONDS}", report.mDatabind.tvDetectTime.text.toString())
+        assertTrue(report.mDatabind.imageWave.height > 0)
+        tap(report.mDatabind.titleBar.rightView)
+        assertTrue(File(VpFileUtils.PACK_FILE_ECG).listFiles()!!.any { it.name.endsWith(".pdf") })
     }
 
     @Test
@@ -143,6 +175,23 @@ class HomeDetectTest : PairedWatchTest() {
         val key = shown<BodyComponentDetailFragment>().requireArguments().getString("primaryKey")!!
         val bmi = (watch.state.weight / (watch.state.height / 100.0).pow(2) * 10).roundToInt() / 10f
         assertEquals(bmi, VpSqlManger.getDataBase().bodyComponentDao().getBodyComponentInfoByKey(key)!!.BMI)
+    }
+
+    /** J38, J40, J42: the private mode's row opens its calibration, body composition's row of the wearer the profile. */
+    @Test
+    fun pressureComponentsAndCompositionRowsOpenTheirSettings() {
+        val pressure = measure<BloodPressureDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_pressure))
+        tap(pressure.mDatabind.radioButton)
+        tap(pressure.mDatabind.containerLayout)
+        shown<BloodPressureCalibrationFragment>()
+        repeat(2) { main.onBackPressedDispatcher.onBackPressed(); idle() }
+        val components = measure<BloodComponentDetectFragment>("血液成分")
+        tap(components.mDatabind.radioButton)
+        tap(components.mDatabind.container)
+        shown<BloodComponentCalibrationFragment>()
+        repeat(2) { main.onBackPressedDispatcher.onBackPressed(); idle() }
+        tap(measure<BodyComponentDetectFragment>(text(com.evmero.home.R.string.ani_data_class_body_composition)).mDatabind.tvFirst.parent as android.view.View)
+        shown<ProfileDetailFragment>()
     }
 
     @Test
