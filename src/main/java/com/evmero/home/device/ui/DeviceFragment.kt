@@ -123,6 +123,8 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
         }
         mDatabind.rvFirst.layoutManager = GridLayoutManager(requireContext(), faceCount)
         mDatabind.rvFirst.adapter = faceGalleryAdapter
+        // a new view: the row shows the faces that the market fetched while the tab's view was gone (and caches them)
+        eventViewModel.getTUiThemeList.value?.let { DialListObserver(0, this).onChanged(it) }
 
         mDatabind.tvTitle.setOnClickListener {
             nav().navigateAction(ResourceIds.action_device2AddDevice)
@@ -145,7 +147,8 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
             }
         }
         mDatabind.noPreDeviceView.setOnClickListener {
-            if (appViewModel.watchStatus == EWatchStatus.CONNECTED_STATUS) {
+            // About offers Unpair while the watch is disconnected or failed to connect
+            if (appViewModel.watchStatus != EWatchStatus.CONNECTING_STATUS) {
                 nav().navigateAction(ResourceIds.action_device2DeviceAbout)
             }
         }

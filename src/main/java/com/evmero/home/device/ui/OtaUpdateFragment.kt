@@ -19,7 +19,7 @@ import app.res3.StringRes
 /**
  * Firmware update (J27): the firmware file is downloaded and sent to the watch, which then
  * updates; the three steps show their state and the progress. The button starts the update
- * (after a battery check: 40% at least), retries it after a failure, and the finished update
+ * (after a battery check: 40% at least), shows the trouble page after a failure, and the finished update
  * closes the screen. Before the update a list shows what to mind (the view model's tips), and the trouble page the
  * steps that help.
  */
@@ -48,10 +48,10 @@ class OtaUpdateFragment : BaseFragment<OtaUpdateViewModel, OtaUpdateBinding>() {
         mViewModel.reconnectDeviceEvent.observeInFragment(this, ViewStateObserver(6, this))
     }
 
-    /** The button: start, retry, or leave once the update is done. */
+    /** The button: start, leave once the update is done, or else show (or hide) the trouble page. */
     fun onOptClick() {
         when (mViewModel.updateStatus.get()) {
-            UpdateStatus.PREPARE, UpdateStatus.DOWNLOAD_FAIL, UpdateStatus.TRANSFER_FAIL, UpdateStatus.UPDATE_FAIL -> {
+            UpdateStatus.PREPARE -> {
                 if (!isDeviceConnected()) {
                     showCustomerErrorToast(res2String(StringRes.ani_hud_error_device_disconnect))
                     return

@@ -498,6 +498,8 @@ class OtaUpdateViewModel : VpBaseViewModel() {
                     HBLogger.bleWriteLog("【OAD升级】--->升级出错：$errorMsg")
                     changeUpdateStatus(UpdateStatus.TRANSFER_FAIL)
                     VPBleCenter.setOtaProcess(false)
+                    // the watch was let go for its update mode: the Device tab offers to connect it again
+                    AppEventBus.getDefault().post(VPDeviceEvent("device_status_change", EWatchStatus.DISCONNECTED_STATUS))
                 }
 
                 override fun onDfuComplete() {

@@ -44,6 +44,18 @@ class DeviceDialTest : PairedWatchTest() {
         assertEquals(listOf("4660", "4661"), openMarket().dialFaceGalleryAdapter.data.map { it.crc })
     }
 
+    /** Back from the market, the Device tab's face row shows the faces that the market fetched. */
+    @Test
+    fun theTabsFaceRowShowsTheFacesTheMarketFetched() {
+        openMarket()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val device = shown<DeviceFragment>()
+        assertEquals(listOf("4660", "4661"), device.dialList.map { it.crc })
+        assertEquals(2, device.mDatabind.rvFirst.childCount)
+        assertTrue(device.mDatabind.rvFirst.height > 0)
+    }
+
     /** The watch tells the image CRC id of the market face it holds: a tap on that face shows it, on another offers the download. */
     @Test
     fun aTapOnTheFaceTheWatchHoldsShowsItAnotherOffersTheDownload() {

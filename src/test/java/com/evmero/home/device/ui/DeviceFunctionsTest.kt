@@ -166,6 +166,23 @@ class DeviceFunctionsTest : PairedWatchTest() {
         shown<DeviceFragment>()
     }
 
+    /** J30: the big "Take a photo" button saves a photo of the preview; the small switch icon turns the camera, saving none. */
+    @Test
+    fun theShutterButtonTakesAPhotoAndTheSwitchIconTakesNone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        openFunction(2)
+        val screen = shown<TakePhotosFragment>()
+        screen.mDatabind.cameraView.setSurfaceTexture(android.graphics.SurfaceTexture(0)) // the preview is showing
+        fun button(word: Int) = ArrayList<android.view.View>().also {
+            screen.mDatabind.root.findViewsWithText(it, main.getString(word), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        val pictures = main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!
+        val before = pictures.list()!!.size
+        tap(button(R.string.device_camera_switch))
+        assertEquals(before, pictures.list()!!.size)
+        tap(button(R.string.device_camera_shutter))
+        assertEquals(before + 1, pictures.list()!!.size)
+    }
+
     /**
      * The wearer opens camera mode on the watch (61, done, mode 1): the photo screen opens; the watch's shutter key
      * (61, done, mode 2) takes a photo of the preview into the app's pictures.

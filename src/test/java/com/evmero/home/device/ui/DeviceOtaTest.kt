@@ -67,6 +67,32 @@ class DeviceOtaTest : PairedWatchTest() {
         assertEquals(main.getString(app.res3.StringRes.ani_general_content_failed_transfer), ota.mViewModel.statusDesStr.get())
     }
 
+    /**
+     * After a failed transfer "Having trouble?" shows the trouble page's steps and sends nothing; they lead back to the
+     * Device tab, where the watch, let go for the update, is connected again and the update runs anew.
+     */
+    @Test
+    fun theTroublePageAfterAFailedTransferLeadsToTheUpdateAgain() {
+        watch.state.firmwareRoom = 100
+        val image = byteArrayOf(1, 2, 3, 5) + ByteArray(252)
+        val ota = update(image)
+        val requests = cloud.requests().size
+        tap(ota.mDatabind.textView1)
+        assertEquals(requests, cloud.requests().size)
+        val steps = ota.mDatabind.recyclerView
+        assertTrue(steps.isShown)
+        assertEquals(4, steps.childCount)
+        assertEquals(main.getString(StringRes.ani_device_update_trouble_steps_devicetab),
+            steps.getChildAt(0).findViewById<TextView>(com.evmero.home.R.id.tvDes).text.toString())
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        watch.state.firmwareRoom = 100_000
+        tap(shown<DeviceFragment>().mDatabind.noPreDeviceView.binding.tvRight) // Disconnected: connect
+        idle(3)
+        assertEquals(UpdateStatus.UPDATE_SUCCESS, update(image).mViewModel.updateStatus.get())
+        assertArrayEquals(image, watch.state.firmwareImage)
+    }
+
     /** Before the update the screen lists what to mind, each tip beside its picture. */
     @Test
     fun theScreenListsTheTipsBeforeTheUpdate() {

@@ -8,6 +8,7 @@ import com.evmero.device.enums.EWatchStatus
 import com.evmero.home.main.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -75,6 +76,22 @@ class DeviceTabTest : PairedWatchTest() {
         idle(3)
         assertEquals(EWatchStatus.CONNECTED_STATUS, appViewModel.watchStatus)
         assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
+    }
+
+    /** J28, J16: the disconnected watch's row opens About, whose Unpair removes the watch; the tab offers to add one. */
+    @Test
+    fun j28UnpairInAboutRemovesTheDisconnectedWatch() {
+        addWatch()
+        tap(shown<DeviceFragment>().mDatabind.noPreDeviceView)
+        tap(shown<DeviceAboutFragment>().mDatabind.textTitle) // Disconnect
+        tap(shown<DeviceFragment>().mDatabind.noPreDeviceView)
+        val unpair = shown<DeviceAboutFragment>().mDatabind.textTitle
+        assertEquals(main.getString(com.evmero.home.R.string.ani_general_action_unpair), unpair.text.toString())
+        tap(unpair)
+        idle(3)
+        assertNull(appViewModel.watchDevice)
+        assertEquals(EWatchStatus.NO_DEVICE_STATUS, appViewModel.watchStatus)
+        assertTrue(shown<DeviceFragment>().mDatabind.tvTitle.isShown)
     }
 
     /** The clock row sends the phone's time and 12/24-hour mode, and shows the watch's answer. */
