@@ -225,7 +225,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
      */
     @Test
     fun nightHrvReachesItsCardStatisticsAndLorentzPlot() {
-        syncedThenHome { db.originInfoDao().selectAllHRVDataByDate(userAccount(), watch.mac, today, 0, 419).all { it.rate.isNotEmpty() } }
+        syncedThenHome { db.originInfoDao().selectAllHRVDataByDate(userAccount(), watch.mac, today, 0, 419).let { it.isNotEmpty() && it.all { r -> r.rate.isNotEmpty() } } }
         val minutes = watch.state.spo2ByDay.getValue(watch.state.spo2ByDay.keys.first())
         val night = minutes.map { it[2] }
         assertEquals(night.last().toString(), value(card(1009)))
