@@ -1074,31 +1074,13 @@ public class StandInWatch {
      * packet numbered 0 of 0.
      */
     private void spo2Records(byte[] f, List<byte[]> out) {
-        int day = u(f, 3);
-        List<int[]> records = ofDay(state.spo2ByDay, daysAgo(day));
-        int first = Math.max(1, u(f, 1) | (u(f, 2) << 8));
-        for (int n = first; n <= records.size(); n++) {
-            int[] m = records.get(n - 1);
-            byte[] r = reply(0xD2);
-            r[1] = (byte) records.size();
-            r[2] = (byte) (records.size() >> 8);
-            r[3] = (byte) n;
-            r[4] = (byte) (n >> 8);
-            r[5] = (byte) day;
-            r[6] = (byte) (m[0] / 60);
-            r[7] = (byte) (m[0] % 60);
+        minuteRecords(f, 0xD2, out, (m, r) -> {
             r[8] = (byte) m[1];
             if (state.hrvFunction == 1) {
                 r[16] = (byte) m[3];
                 r[18] = (byte) m[2];
             }
-            out.add(r);
-        }
-        if (first > records.size()) {
-            byte[] r = reply(0xD2);
-            r[5] = (byte) day;
-            out.add(r);
-        }
+        });
     }
 
     /**
@@ -1108,26 +1090,37 @@ public class StandInWatch {
      * records is one packet numbered 0 of 0.
      */
     private void hrvRecords(byte[] f, List<byte[]> out) {
-        int day = u(f, 3);
-        List<int[]> records = ofDay(state.spo2ByDay, daysAgo(day));
-        int first = Math.max(1, u(f, 1) | (u(f, 2) << 8));
-        for (int n = first; n <= records.size(); n++) {
-            int[] m = records.get(n - 1);
-            byte[] r = reply(0xD9);
-            putShort(r, 1, records.size());
-            putShort(r, 3, n);
-            r[5] = (byte) day;
-            r[6] = (byte) (m[0] / 60);
-            r[7] = (byte) (m[0] % 60);
+        minuteRecords(f, 0xD9, out, (m, r) -> {
             int[] rr = WatchState.rrIntervals(m);
             r[8] = (byte) rr.length;
             for (int i = 0; i < rr.length; i++) {
                 r[9 + i] = (byte) rr[i];
             }
+        });
+    }
+
+    /**
+     * The blood oxygen minutes of the day that bytes 1-3 ask for (first record wanted, low byte first, then the day),
+     * one [code] packet each with the head that D2 and D9 share (count, number, day, hour, minute); [body] adds the
+     * minute's values. A day without records is one packet numbered 0 of 0.
+     */
+    private void minuteRecords(byte[] f, int code, List<byte[]> out, java.util.function.BiConsumer<int[], byte[]> body) {
+        int day = u(f, 3);
+        List<int[]> records = ofDay(state.spo2ByDay, daysAgo(day));
+        int first = Math.max(1, u(f, 1) | (u(f, 2) << 8));
+        for (int n = first; n <= records.size(); n++) {
+            int[] m = records.get(n - 1);
+            byte[] r = reply(code);
+            putShort(r, 1, records.size());
+            putShort(r, 3, n);
+            r[5] = (byte) day;
+            r[6] = (byte) (m[0] / 60);
+            r[7] = (byte) (m[0] % 60);
+            body.accept(m, r);
             out.add(r);
         }
         if (first > records.size()) {
-            byte[] r = reply(0xD9);
+            byte[] r = reply(code);
             r[5] = (byte) day;
             out.add(r);
         }
