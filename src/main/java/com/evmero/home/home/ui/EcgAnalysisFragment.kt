@@ -119,18 +119,22 @@ class EcgAnalysisFragment(val viewModel: EcgDetectDetailViewModel) :
     }
 
     /**
-     * The binders must be registered before initData gives the adapter its list, since the adapter
-     * picks a binder by the item's class.
+     * The binders are registered once, with the adapter that lives as long as the fragment (a view
+     * made again, back from the report, would add them a second time), before initData gives the
+     * adapter its list, since the adapter picks a binder by the item's class.
      */
+    init {
+        val radarItemBinder = RadarItemBinder()
+        adapter.addItemBinder(RadarItem::class.java, radarItemBinder)
+        adapter.addItemBinder(RiskItem::class.java, RiskItemBinder())
+        adapter.addItemBinder(ArrhythmiaItem::class.java, ArrhythmiaItemBinder())
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         // The fragment reuses the view model passed in rather than its own, so the layout binding
         // and observers share one state with other screens holding it.
         mViewModel = viewModel
         mDatabind.setViewModel(viewModel)
-        val radarItemBinder = RadarItemBinder()
-        adapter.addItemBinder(RadarItem::class.java, radarItemBinder)
-        adapter.addItemBinder(RiskItem::class.java, RiskItemBinder())
-        adapter.addItemBinder(ArrhythmiaItem::class.java, ArrhythmiaItemBinder())
     }
 
     /**

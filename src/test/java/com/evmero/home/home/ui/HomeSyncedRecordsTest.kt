@@ -181,6 +181,24 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(list.shows(heart))
     }
 
+    /** J41: back from a record's report its analysis shows again (its binders were added a second time: a crash). */
+    @Test
+    fun ecgRecordsAnalysisShowsBackFromItsReport() {
+        syncedThenHome { db.ecgDao().getNewestData(userAccount(), watch.mac, today) != null }
+        tap(card(1010))
+        val list = shown<EcgStatisticFragment>()
+        for (i in 0 until 50) if (list.dataList.isEmpty()) { idle(); Thread.sleep(20) }
+        tap(list.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        shown<EcgDetectDetailFragment>().mDatabind.viewPager.currentItem = 1
+        idle()
+        tap(shown<EcgDetectDetailFragment>().mDatabind.titleBar.rightView)
+        shown<EcgReportFragment>()
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        val analysis = shown<EcgAnalysisFragment>().mDatabind.recyclerView
+        assertEquals(7, analysis.adapter!!.itemCount)
+        assertTrue(analysis.childCount > 0)
+    }
+
     /** A watch of ECG type 1 keeps its records in the detect layout (18-bit samples): the card draws a second of the wave. */
     @Test
     fun ecgRecordOfAType1WatchReachesItsCard() {
