@@ -1,14 +1,21 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.databinding.FragmentBloodGlucoseDetectBinding
 import app.res3.DrawableRes
 import app.res3.ResourceIds
+import app.res3.StringRes
 import app.ui.listener.GlucoseCheckedChangeRouter
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.appContext
+import com.evmero.common.ext.isDouble
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.common.ext.showCustomerErrorToast
+import com.evmero.common.utils.VpUnitUtils
 import com.evmero.device.VPBleCenter
+import com.evmero.device.bean.BgAdjustingSettingData
+import com.evmero.device.callback.ICallback
 import com.evmero.home.home.viewModel.BloodGlucoseViewModel
 import com.evmero.home.home.viewModel.BloodGlucoseWriteResponse
 import com.evmero.protocol.model.enums.EBloodGlucoseDetectModel
@@ -33,10 +40,20 @@ class BloodGlucoseDetectFragment : BaseFragment<BloodGlucoseViewModel, FragmentB
         setStatusBar(mDatabind.titleBar)
         // GlucoseCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(GlucoseCheckedChangeRouter(this, 1))
-        // The private layout's row opens the calibration: the three meals' where the watch takes them, else the one value.
+        // The private layout's row opens the calibration: the three meals' where the watch takes them, else the one value
+        // at the watch's value and switch, as the Device tab's row (BgCalibrationClickListener) opens it.
         mDatabind.layoutContainer.setOnClickListener {
-            nav().navigateAction(if (VpSpGetUtil.getVpSpVariInstance(appContext).isSupportBloodGlucoseMultipleAdjusting)
-                ResourceIds.action_BloodGlucoseDetect2MultiCalibration else ResourceIds.action_BloodGlucoseDetect2Calibration)
+            if (VpSpGetUtil.getVpSpVariInstance(appContext).isSupportBloodGlucoseMultipleAdjusting)
+                nav().navigateAction(ResourceIds.action_BloodGlucoseDetect2MultiCalibration)
+            else VPBleCenter.readBgAdjustingData(object : ICallback {
+                override fun onFail(code: Int, msg: String) = showCustomerErrorToast(msg)
+                override fun onSuccess(success: Any?) {
+                    val bg = success as BgAdjustingSettingData
+                    val value = if (bg.isOpen) VpUnitUtils.displayBloodGlucoseByUnit(bg.bloodGlucoseValue)
+                        else getString(StringRes.ani_general_content_off)
+                    nav().navigateAction(ResourceIds.action_BloodGlucoseDetect2Calibration, bundleOf("data" to value, "isOpen" to value.isDouble()))
+                }
+            })
         }
         // The button under the ring starts a measurement, or stops the one running (state 1).
         mDatabind.imageRight.setOnClickListener {

@@ -1,17 +1,22 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.databinding.BloodPressureDetectBinding
 import app.res3.DrawableRes
 import app.res3.ResourceIds
+import app.res3.StringRes
 import app.ui.listener.PressureCheckedChangeRouter
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.common.ext.showCustomerErrorToast
 import com.evmero.device.VPBleCenter
+import com.evmero.device.callback.ICallback
 import com.evmero.home.device.ui.ViewStateObserver
 import com.evmero.home.device.viewModel.MeasureWriteResponse
 import com.evmero.home.home.viewModel.BloodPressureDetectViewModel
 import com.evmero.protocol.model.datas.BpData
+import com.evmero.protocol.model.datas.BpSettingData
 import com.evmero.protocol.model.enums.EBPDetectModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -28,8 +33,19 @@ class BloodPressureDetectFragment : BaseFragment<BloodPressureDetectViewModel, B
         setStatusBar(mDatabind.titleBar)
         // PressureCheckedChangeRouter kind 1 shows the private layout only for the primary choice.
         mDatabind.radioGroup.setOnCheckedChangeListener(PressureCheckedChangeRouter(this, 1))
-        // The private layout's row opens the calibration that the private mode measures with.
-        mDatabind.containerLayout.setOnClickListener { nav().navigateAction(ResourceIds.action_BloodPressureDetect2PrivateMode) }
+        // The private layout's row opens the calibration that the private mode measures with, at the watch's
+        // values and switch, as the Device tab's row (BpCalibrationClickListener) opens it.
+        mDatabind.containerLayout.setOnClickListener {
+            VPBleCenter.readDetectBP(object : ICallback {
+                override fun onFail(code: Int, msg: String) = showCustomerErrorToast(msg)
+                override fun onSuccess(success: Any?) {
+                    val bp = success as BpSettingData
+                    val value = if (bp.model == EBPDetectModel.DETECT_MODEL_PRIVATE) "${bp.highPressure}/${bp.lowPressure}"
+                        else getString(StringRes.ani_general_content_off)
+                    nav().navigateAction(ResourceIds.action_BloodPressureDetect2PrivateMode, bundleOf("data" to value, "isOpen" to value.contains("/")))
+                }
+            })
+        }
         // The button under the ring starts a measurement, or stops the one running (status 1).
         mDatabind.rightImage.setOnClickListener {
             if (mViewModel.status.get() == 1) stopDetect() else startDetect()

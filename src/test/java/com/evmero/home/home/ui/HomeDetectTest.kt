@@ -123,15 +123,16 @@ class HomeDetectTest : PairedWatchTest() {
     /** J40: the private mode's row opens the watch's calibration, and the private measurement reads with it. */
     @Test
     fun bloodGlucoseIsMeasuredWithThePersonalCalibration() {
+        watch.state.bgCalibration.apply { this[0] = 1; this[1] = 630 } // the watch holds 6.30 mmol/L, on
         val screen = measure<BloodGlucoseDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_glucose))
         tap(screen.mDatabind.radioOne)
         tap(screen.mDatabind.layoutContainer)
-        // the watch takes one value: its screen saves 5.5 mmol/L, on, and goes back
+        // the watch takes one value: its screen opens at the watch's, saves it and goes back (it opened at 5.5)
         tap(shown<BloodGlucoseCalibrationFragment>().mDatabind.tvValue)
         idle(2)
         val back = shown<BloodGlucoseDetectFragment>()
         tap(back.mDatabind.imageRight)
-        assertEquals("5.50", back.mDatabind.textValue.text.toString())
+        assertEquals("6.30", back.mDatabind.textValue.text.toString())
     }
 
     @Test
@@ -180,10 +181,13 @@ class HomeDetectTest : PairedWatchTest() {
     /** J38, J40, J42: the private mode's row opens its calibration, body composition's row of the wearer the profile. */
     @Test
     fun pressureComponentsAndCompositionRowsOpenTheirSettings() {
+        watch.state.bpCalibration.apply { this[0] = 1; this[1] = 131; this[2] = 84 } // the watch's: 131/84, on
         val pressure = measure<BloodPressureDetectFragment>(text(com.evmero.home.R.string.ani_data_class_blood_pressure))
         tap(pressure.mDatabind.radioButton)
         tap(pressure.mDatabind.containerLayout)
-        shown<BloodPressureCalibrationFragment>()
+        // it opens at the watch's calibration, as the Device tab's row opens it (it opened at 120/80)
+        val bp = shown<BloodPressureCalibrationFragment>().mViewModel
+        assertEquals(listOf(true, 131, 84), listOf(bp.isOpen.get(), bp.highP, bp.lowP))
         repeat(2) { main.onBackPressedDispatcher.onBackPressed(); idle() }
         val components = measure<BloodComponentDetectFragment>("血液成分")
         tap(components.mDatabind.radioButton)
