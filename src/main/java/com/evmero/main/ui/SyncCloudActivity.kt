@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import app.binding.SyncCloudBinding
+import com.evmero.common.appViewModel
 import com.evmero.common.base.BaseActivity
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.ext.setBackTitleBar
@@ -11,7 +12,8 @@ import com.evmero.common.ext.setSyncCloudSwitch
 
 /**
  * After login or registration: the user turns the cloud sync of health data on or leaves it off
- * (Home uploads and downloads while it is on); then the app opens Home on a fresh task.
+ * (Home uploads and downloads while it is on); then the app opens Home on a fresh task, or after a Profile-tab
+ * login goes back to the Home it came from.
  */
 class SyncCloudActivity : BaseActivity<VpBaseViewModel, SyncCloudBinding>() {
 
@@ -28,8 +30,11 @@ class SyncCloudActivity : BaseActivity<VpBaseViewModel, SyncCloudBinding>() {
 
     fun choose(syncOn: Boolean) {
         setSyncCloudSwitch(syncOn)
+        // After a Profile-tab login the Home under the login (ChangeObserver 20) comes back, and sees the guest
+        // become the account (homeGuestAccountChange moves the guest's records to it).
         ARouter.getInstance().build("/home/Home")
-            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(if (appViewModel.isProfileLogin) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                else Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation(this)
         finish()
     }

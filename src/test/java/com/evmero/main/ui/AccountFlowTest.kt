@@ -4,11 +4,17 @@ import KvCache
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.res3.ResourceIds
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.evmero.common.bean.UserInfo
+import com.evmero.common.ext.sdfYMD
+import com.evmero.device.db.VpSqlManger
+import com.evmero.device.db.bean.FiveMinutesOriginInfo
 import com.evmero.home.main.ui.MainActivity
+import com.evmero.home.profile.ui.AccountFragment
 import com.evmero.home.profile.ui.ProfileFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evmero.standin.CloudTestHost
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -33,6 +40,7 @@ import java.time.Duration
 @Config(sdk = [35])
 class AccountFlowTest {
     private lateinit var cloud: CloudStandIn
+    private lateinit var home: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -41,7 +49,10 @@ class AccountFlowTest {
     }
 
     @After
-    fun tearDown() = CloudTestHost.stop(cloud)
+    fun tearDown() {
+        if (::home.isInitialized) home.pause().stop().destroy()
+        CloudTestHost.stop(cloud)
+    }
 
     /** The screen [from] started (waits for it), opened as the system would. */
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
@@ -106,31 +117,84 @@ class AccountFlowTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
     }
 
+    private fun host() = home.get().supportFragmentManager.findFragmentById(ResourceIds.main_fragment) as NavHostFragment
+
+    /** Home's Profile tab, selected. */
+    private fun profileTab(): ProfileFragment {
+        home.get().findViewById<BottomNavigationView>(ResourceIds.bnvHome).selectedItemId = ResourceIds.nav_profile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return host().childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .first { it is ProfileFragment && it.isResumed } as ProfileFragment
+    }
+
+    /** A guest's Home (as ProfileSettingActivity leaves it) -> Profile tab -> log in: the sync offer (Home stays under it). */
+    private fun guestLogsInFromProfile(): SyncCloudActivity {
+        val guest = UserInfo("", 72.0, 181.0, "1990-01-01")
+        KvCache.putJson("user_info", guest)
+        KvCache.put("isFirstLogin", false)
+        com.evmero.common.appViewModel.userInfo.value = guest
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        profileTab().mDatabind.nameText.performClick()
+        val login = next(home.get(), LoginActivity::class.java)
+        home.pause().stop() // covered by the login
+        logIn(login, "ann@example.com", "secret1")
+        return next(login, SyncCloudActivity::class.java)
+    }
+
+    /** The sync offer's choice as Android runs it: Home on a cleared task is a new one, else the Home under it is back. */
+    private fun choose(sync: SyncCloudActivity, turnOn: Boolean) {
+        (if (turnOn) sync.mDatabind.tvTurnOn else sync.mDatabind.tvNotNow).performClick()
+        val intent = shadowOf(sync).nextStartedActivity
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            home.destroy()
+            home = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        } else home.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     /**
      * J04 from the Profile tab: a guest logs in; the guest's profile goes to the account, the sync offer opens, and
      * the tab shows the account (kept for the next start).
      */
     @Test
     fun guestLogsInFromTheProfileTab() {
-        val guest = UserInfo("", 72.0, 181.0, "1990-01-01")
-        KvCache.putJson("user_info", guest)
-        KvCache.put("isFirstLogin", false)
-        com.evmero.common.appViewModel.userInfo.value = guest
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = home.get()
-        main.findViewById<BottomNavigationView>(ResourceIds.bnvHome).selectedItemId = ResourceIds.nav_profile
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val tab = (main.supportFragmentManager.findFragmentById(ResourceIds.main_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { it is ProfileFragment && it.isResumed } as ProfileFragment
-        tab.mDatabind.nameText.performClick()
-        val login = next(main, LoginActivity::class.java)
-        logIn(login, "ann@example.com", "secret1")
-        assertFalse(next(login, SyncCloudActivity::class.java).isLogin)
+        val sync = guestLogsInFromProfile()
+        assertFalse(sync.isLogin)
         assertEquals("181", cloud.accounts().account("ann@example.com")!!.profile["Stature"])
+        choose(sync, false)
+        val tab = profileTab()
         assertEquals("ann@example.com", tab.mDatabind.idText.text.toString())
         assertFalse(tab.mDatabind.nameText.isShown)
         assertEquals("ann@example.com", GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java).account)
-        home.pause().stop().destroy()
+    }
+
+    /** J04 + J08: a guest's synced day goes with a Profile-tab login to the account and shows on Home. */
+    @Test
+    fun guestRecordsGoToTheAccountAtAProfileTabLogin() {
+        val today = TimeUtils.getNowString(sdfYMD)
+        VpSqlManger.getDataBase().originInfoDao().insert(FiveMinutesOriginInfo().apply {
+            account = "Android"; date = today; time = "$today 08:00:00"; primaryKey = "guest_$time"; stepValue = 1745
+        })
+        choose(guestLogsInFromProfile(), true)
+        assertTrue(await { home.get().findViewById<TextView>(ResourceIds.tvSteps).text.toString() == "1745" })
+    }
+
+    /** J06 after a Profile-tab login: Account -> Reset password -> code -> new password -> Log in loads the account. */
+    @Test
+    fun loginAfterAResetThatFollowsAProfileTabLogin() {
+        choose(guestLogsInFromProfile(), false)
+        profileTab().mDatabind.nameItem.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (host().childFragmentManager.primaryNavigationFragment as AccountFragment).mDatabind.commonItemThree.performClick()
+        val verify = next(home.get(), VerifyCodeActivity::class.java)
+        enterMailedCode(verify, "ann@example.com")
+        val reset = next(verify, ResetPasswordActivity::class.java)
+        reset.mDatabind.etPassword.setText("fresh99")
+        reset.mDatabind.tvReset.performClick()
+        val login = next(reset, LoginActivity::class.java)
+        logIn(login, "ann@example.com", "fresh99")
+        assertTrue(next(login, SyncCloudActivity::class.java).isLogin)
+        assertEquals("ann@example.com", GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java).account)
     }
 
     /** J05 + J07: login -> register (region picked from the list) -> mailed code -> account made -> sync offer. */

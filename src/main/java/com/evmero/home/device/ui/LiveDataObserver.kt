@@ -406,7 +406,8 @@ class LiveDataObserver(
                     showCustomerSuccessToast(res2String(com.evmero.home.R.string.ani_hud_success_reset_password))
                     // A tourist session only ends the tourist session. A signed-in user also has
                     // the device cache, user info and auth token cleared, and the first-login flag
-                    // is set, before the user session ends.
+                    // is set, before the user session ends; with no profile left, the login loads the account as
+                    // Welcome's does (not a Profile-tab login of an earlier guest, which hands on the saved profile).
                     if (isTourist()) {
                         com.blankj.utilcode.util.SessionUtils.endTouristSession()
                     } else {
@@ -414,6 +415,7 @@ class LiveDataObserver(
                         KvCache.remove("user_info")
                         KvCache.remove("auth_token")
                         KvCache.put("isFirstLogin", true)
+                        appViewModel.isProfileLogin = false
                         com.blankj.utilcode.util.SessionUtils.endUserSession()
                     }
                 }

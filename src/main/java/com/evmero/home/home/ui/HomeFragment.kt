@@ -266,12 +266,14 @@ val homeAccountLogOutAction: () -> Unit = {
 }
 
 /**
- * The account-disabled dialog's "log in": the session is cleared and the login screen shown.
+ * The account-disabled dialog's "log in": the session is cleared and the login screen shown; that login loads the
+ * account as Welcome's does (no saved profile is left to hand on).
  */
 val homeAccountLogInAction: () -> Unit = {
     clearDeviceCache()
     KvCache.remove("user_info")
     KvCache.remove("auth_token")
+    appViewModel.isProfileLogin = false
     val intent = Intent(VpAPP.instance, com.evmero.main.ui.LoginActivity::class.java)
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     VpAPP.instance.startActivity(intent)
