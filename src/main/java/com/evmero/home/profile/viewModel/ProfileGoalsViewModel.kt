@@ -2,12 +2,20 @@ package com.evmero.home.profile.viewModel
 
 import com.evmero.common.base.VpBaseViewModel
 import com.evmero.common.binding.databind.StringObservableField
+import com.evmero.common.ext.isTourist
+import com.evmero.common.ext.res2String
+import com.evmero.common.ext.showCustomerErrorToast
+import com.evmero.common.ext.userInfo
+import com.evmero.common.network.httpRequestCoroutine
 import com.evmero.home.other.ble.sendPersonInfo
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import app.res3.StringRes
 import KvCache
 
 /**
  * Daily goals: steps (first row) and sleep (second row, stored in minutes). The rows show the
- * value and, after a '/', its unit. A changed goal goes to the connected watch.
+ * value and, after a '/', its unit. A changed goal goes to the connected watch, and for a logged-in user to the
+ * account (the person info update carries TargetStep and TargetSleepTime), which the next login brings back.
  */
 class ProfileGoalsViewModel : VpBaseViewModel() {
 
@@ -48,6 +56,7 @@ class ProfileGoalsViewModel : VpBaseViewModel() {
         stepGoal = steps
         KvCache.put("step_goal", steps)
         sendPersonInfo(SyncPersonInfoCallback())
+        sendToAccount()
         refresh()
     }
 
@@ -55,6 +64,15 @@ class ProfileGoalsViewModel : VpBaseViewModel() {
         sleepGoal = minutes
         KvCache.put("sleep_goal", minutes)
         sendPersonInfo(SyncPersonInfoCallback())
+        sendToAccount()
         refresh()
+    }
+
+    private fun sendToAccount() {
+        val info = userInfo() ?: return
+        if (isTourist()) return
+        requestNoCheck({ httpRequestCoroutine.updatePersonInfo(info, stepGoal, sleepGoal) }, {}, {
+            showCustomerErrorToast(StringRes.ani_watchface_gesture_network.res2String())
+        }, false, "")
     }
 }

@@ -159,6 +159,19 @@ class ProfileTabTest {
         assertTrue(await { watch.state.stepAim == screen.mViewModel.stepGoal })
     }
 
+    /** J10: goals picked while logged in (14,500 steps, 9 h) go to the account, which the next login reads. */
+    @Test
+    fun goalsPickedReachTheAccount() {
+        val screen = fromProfile<ProfileGoalsFragment> { it.weightItem }
+        val profile = cloud.accounts().account("ann@example.com")!!.profile
+        tap(screen.mDatabind.layoutFirst)
+        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(28)
+        assertTrue(await { profile["TargetStep"] == "14500" })
+        tap(screen.mDatabind.layoutSecond)
+        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(10)
+        assertTrue(await { profile["TargetSleepTime"] == "540" && profile["TargetStep"] == "14500" })
+    }
+
     /** J11: switching length to the second unit and saving stores it and goes back. */
     @Test
     fun unitChangeIsSaved() {
