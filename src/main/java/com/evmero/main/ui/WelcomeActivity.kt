@@ -2,10 +2,15 @@ package com.evmero.main.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
 import androidx.navigation.Navigation
 import app.binding.ActivityWelcomeBinding
 import app.res3.AnimRes
 import app.res3.ResourceIds
+import app.res3.StringRes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evmero.common.appViewModel
 import com.evmero.common.base.BaseActivity
@@ -13,7 +18,7 @@ import com.evmero.common.base.VpBaseViewModel
 
 /**
  * First start: the terms must be accepted before the user logs in or starts without an account.
- * The privacy policy opens inside the welcome graph (nav_welcome).
+ * The privacy policy and the terms of use open inside the welcome graph (nav_welcome).
  */
 @Route(path = "/main/Welcome")
 class WelcomeActivity : BaseActivity<VpBaseViewModel, ActivityWelcomeBinding>() {
@@ -29,13 +34,23 @@ class WelcomeActivity : BaseActivity<VpBaseViewModel, ActivityWelcomeBinding>() 
         mDatabind.layTerms.setOnClickListener {
             mDatabind.cbSelect.isChecked = !mDatabind.cbSelect.isChecked
         }
-        mDatabind.tvContent.setOnClickListener {
-            val controller = Navigation.findNavController(this, ResourceIds.nav_welcome)
-            // Only the welcome page holds the action; on the policy page a second tap does nothing.
-            if (controller.currentDestination?.getAction(ResourceIds.action_welcome2PrivacyPolicy) != null) {
-                controller.navigate(ResourceIds.action_welcome2PrivacyPolicy, Bundle().apply { putInt("type", 1) })
-            }
+        // The line names both pages: each name opens its own (PrivacyPolicyFragment: type 1 the privacy policy, else the
+        // terms of use).
+        val line = SpannableString(mDatabind.tvContent.text)
+        listOf(StringRes.ani_general_content_privacy_policy to 1, StringRes.ani_general_content_terms_use to 2).forEach { (name, type) ->
+            val start = line.indexOf(getString(name))
+            line.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    val controller = Navigation.findNavController(this@WelcomeActivity, ResourceIds.nav_welcome)
+                    // Only the welcome page holds the action; on the policy page a second tap does nothing.
+                    if (controller.currentDestination?.getAction(ResourceIds.action_welcome2PrivacyPolicy) != null) {
+                        controller.navigate(ResourceIds.action_welcome2PrivacyPolicy, Bundle().apply { putInt("type", type) })
+                    }
+                }
+            }, start, start + getString(name).length, 0)
         }
+        mDatabind.tvContent.text = line
+        mDatabind.tvContent.movementMethod = LinkMovementMethod.getInstance()
         // A login from here is the first start's, not the Profile tab's (ProfileFragment.toLogin), also after a log out.
         mDatabind.tvLogin.setOnClickListener {
             appViewModel.isProfileLogin = false
