@@ -191,6 +191,9 @@ public class StandInWatch {
             case 0xB4:
                 out.add(screenOnTime(frame));
                 break;
+            case 0x85:
+                out.add(women(frame));
+                break;
             case 0x91:
                 out.add(bpSetting(frame));
                 break;
@@ -1692,6 +1695,19 @@ public class StandInWatch {
         for (int i = 0; i < 8; i++) {
             r[3 + i] = (byte) state.screenLight[i];
         }
+        return r;
+    }
+
+    /**
+     * 85 the women's setting (app.device2.WomenCycleCommand): byte 1 the status (1 period, 2 trying to conceive,
+     * 3 pregnant, 4 mother), 2-5 the period's (a pregnancy's) date, year high and low, month, day, 6 the cycle and
+     * 7 the period length; the watch keeps it and answers 85 01 (set) with the status.
+     */
+    private byte[] women(byte[] f) {
+        state.womenSetting = f.clone();
+        byte[] r = reply(0x85);
+        r[1] = 1;
+        r[2] = f[1];
         return r;
     }
 

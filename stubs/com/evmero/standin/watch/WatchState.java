@@ -68,6 +68,9 @@ public class WatchState {
     public final int[] screenLight = {22, 0, 7, 0, 3, 1, 0, 5};
     public int screenOnSeconds = 6;
 
+    /** The women's setting frame (85) the app wrote last, as the watch keeps it; null before any. */
+    public byte[] womenSetting;
+
     // ---- blood pressure: packet 1 byte 1 (1: the watch measures it and takes a calibration; off unless a test
     // sets it) and the calibration as the 91 frames carry it: private mode (1 on), systolic, diastolic
     public int bpFunction = 0;

@@ -11,13 +11,15 @@ import com.evmero.common.eventViewModel
 import com.evmero.device.db.VpSqlManger
 import com.evmero.device.db.bean.WomanCyclesBean
 import com.evmero.home.home.bean.WomanSettingBean
+import com.evmero.home.home.viewModel.WomanViewModel
+import com.evmero.protocol.model.enums.EWomenStatus
 import KvCache
 import java.util.Calendar
 import java.util.Locale
 
 /**
  * Helpers of the cycle setup screens: number and date choices, and saving the cycle settings
- * ("woman_setting", which the dashboard card and the cycle calendar read).
+ * ("woman_setting", which the dashboard card and the cycle calendar read, and which a connected watch gets).
  */
 object CyclePickers {
 
@@ -51,6 +53,8 @@ object CyclePickers {
     fun save(setting: WomanSettingBean) {
         KvCache.putJson("woman_setting", setting)
         eventViewModel.womanSettingChange.postValue(true)
+        // a connected watch gets the cycle (a pregnancy's due day is no part of the frame that syncWomenSetting builds)
+        if (setting.status != EWomenStatus.PREING) WomanViewModel().apply { settingBean = setting; status.set(setting.status) }.syncWomenSetting()
     }
 
     /**

@@ -1,17 +1,26 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentWomanBinding
+import app.databinding.PopupCycleTypeSelectBinding
 import app.res3.ResourceIds
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.evmero.common.base.BaseFragment
 import com.evmero.common.eventViewModel
 import com.evmero.common.ext.setBackTitleBar
+import com.evmero.common.third.calendarview.Calendar
 import com.evmero.common.third.calendarview.CalendarView
+import com.evmero.home.R
 import com.evmero.home.device.ui.LiveDataObserver2
 import com.evmero.home.home.bean.WomanSettingBean
 import com.evmero.home.home.viewModel.WomanViewModel
+import com.evmero.home.home.viewModel.WomanViewModel.OptType
+import com.evmero.protocol.model.enums.EWomenStatus
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -19,12 +28,16 @@ import KvCache
 
 /**
  * The cycle calendar: the saved cycle settings ("woman_setting") mark the period, predicted
- * period and ovulation days of the shown months; the item opens the cycle settings.
+ * period and ovulation days of the shown months; the item opens the cycle settings. A chosen day
+ * shows its mark and the action that fits it; the title bar's right text opens the cycle type choice.
  */
 class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
 
     var selectedYear = 0
     var selectedMonth = 0
+
+    /** The day chosen on the calendar (today at first). */
+    lateinit var selectedDay: Calendar
 
     /**
      * The month the calendar shows (1-12); marks of other months are dropped when it changes.
@@ -38,6 +51,7 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
         setStatusBar(mDatabind.titleBar)
         selectedYear = mDatabind.calendarView.curYear
         selectedMonth = mDatabind.calendarView.curMonth
+        selectedDay = mDatabind.calendarView.selectedCalendar
         mDatabind.calendarView.setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
                 selectedYear = year
@@ -48,6 +62,60 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
         mDatabind.commonItemView.setOnClickListener {
             nav().navigateAction(ResourceIds.action_woman2CyclesSetting)
         }
+        mDatabind.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(calendar: Calendar) {}
+            override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) = showDay(calendar)
+        })
+        mDatabind.textSeven.setOnClickListener {
+            lifecycleScope.launch {
+                when (mViewModel.optType) {
+                    OptType.PERIOD_START -> mViewModel.resetPeriodStartTime(selectedDay)
+                    OptType.PERIOD_END -> mViewModel.resetPeriodEndTime(selectedDay)
+                    OptType.PERIOD_CANCEL -> mViewModel.cancelPeriodStartTime(selectedDay)
+                    else -> {}
+                }
+            }
+        }
+        mDatabind.titleBar.rightView.setOnClickListener { showCycleTypes() }
+    }
+
+    /**
+     * The chosen day: its date, its mark on the calendar, and the action that fits it: on the recorded period's
+     * first day its start is taken back, on a later day of it the period ends there, on an unmarked, forecast or
+     * fertile day up to today a period starts; none while pregnant.
+     */
+    fun showDay(day: Calendar) {
+        selectedDay = day
+        val date = TimeUtils.millis2String(day.timeInMillis, "yyyy-MM-dd")
+        val type = mDatabind.calendarView.currentMonthSchemeCalendars.firstOrNull { it.toString() == day.toString() }?.schemes?.get(0)?.type
+        mDatabind.textEight.text = date
+        mDatabind.textTen.setText(listOf(R.string.ani_cycle_tracking_status_period, R.string.h21_forecast_period,
+            R.string.ani_cycle_tracking_status_fertile, R.string.ani_cycle_tracking_status_ovulation,
+            R.string.ani_cycle_tracking_status_pregnancy).getOrElse(type ?: -1) { R.string.h36_day_unmarked })
+        mViewModel.optType = when {
+            mViewModel.status.get() == EWomenStatus.PREING -> OptType.NO_SET
+            type == 0 -> if (date == mViewModel.settingBean?.lastMensesDay) OptType.PERIOD_CANCEL else OptType.PERIOD_END
+            day.timeInMillis <= System.currentTimeMillis() -> OptType.PERIOD_START
+            else -> OptType.NO_SET
+        }
+        mDatabind.textSeven.isVisible = mViewModel.optType != OptType.NO_SET
+        mDatabind.textSeven.setText(when (mViewModel.optType) {
+            OptType.PERIOD_CANCEL -> R.string.h36_period_cancel
+            OptType.PERIOD_END -> R.string.h36_period_end
+            else -> R.string.h36_period_start
+        })
+    }
+
+    /** The cycle type choice: each leads where the first setup's goal choice leads (CyclesInitialGoalFragment). */
+    private fun showCycleTypes() {
+        val popup = PopupCycleTypeSelectBinding.inflate(layoutInflater)
+        val window = PopupWindow(popup.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        mapOf(popup.clFollowPregnancy to ResourceIds.fragmentCyclesInitialDetails,
+            popup.clGetPregnant to ResourceIds.fragmentCyclesInitialPredict,
+            popup.clTrackCycle to ResourceIds.fragmentCyclesInitialPregnancy).forEach { (view, screen) ->
+            view.setOnClickListener { window.dismiss(); nav().navigate(screen) }
+        }
+        window.showAsDropDown(mDatabind.titleBar)
     }
 
     override fun createObserver() {
@@ -57,7 +125,10 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
         mViewModel.resetSchemeData.observeInFragment(this) {
             mDatabind.calendarView.clearSchemeDate()
             mDatabind.calendarView.addSchemeDate(it)
+            showDay(selectedDay)
         }
+        // the chosen day shows its new mark
+        mViewModel.schemeData.observeInFragment(this) { showDay(selectedDay) }
         eventViewModel.womanSettingChange.observeInFragment(this) { loadMonth() }
     }
 

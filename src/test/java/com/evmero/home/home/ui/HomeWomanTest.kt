@@ -1,0 +1,133 @@
+package com.evmero.home.home.ui
+
+import KvCache
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.res3.ResourceIds
+import com.evmero.common.appViewModel
+import com.evmero.common.bean.UserInfo
+import com.evmero.common.ext.userAccount
+import com.evmero.device.db.VpSqlManger
+import com.evmero.home.R
+import com.evmero.home.device.ui.PairedWatchTest
+import com.evmero.home.home.bean.WomanSettingBean
+import com.evmero.protocol.model.enums.EWomenStatus
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * J43 women's health from the Home tab's cycle card: the calendar's chosen day and its action, the cycle type choice,
+ * and the cycle on the paired stand-in watch.
+ */
+class HomeWomanTest : PairedWatchTest() {
+    @get:Rule
+    val test = TestName()
+
+    /** The stand-in watch is paired for the watch's test only. */
+    override val pairFirst get() = "Watch" in test.methodName
+
+    override fun returningUser() = UserInfo("", 60.0, 170.0, "1990-01-01", isMale = false)
+
+    override fun prepareWatch() {
+        KvCache.remove("woman_setting")
+        VpSqlManger.deleteAllDbData()
+    }
+
+    private fun day(offset: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }
+
+    private fun ymd(c: Calendar) = "%04d-%02d-%02d".format(Locale.US, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH))
+
+    /** Runs the app until [done] (the store and the watch answer on threads of their own). */
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 300) if (done()) break else { idle(); Thread.sleep(20) }
+    }
+
+    /** The Home tab's card of [type]. */
+    private fun card(type: Int): View {
+        find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
+        idle()
+        val home = shown<HomeFragment>()
+        val position = home.homeItems.indexOfFirst { it.itemType == type }
+        home.mDatabind.recyclerView.scrollToPosition(position); idle()
+        return home.mDatabind.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks [date] in the date dialog that the tap opened. */
+    private fun pickDate(date: Calendar) = (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+        updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Period tracking set up (period 4 days, cycle 26, the last period 12 days ago): the cycle card opens the calendar. */
+    private fun openCalendar(): WomanFragment {
+        val setting = WomanSettingBean(EWomenStatus.MENES, 4, 26, true, lastMensesDay = ymd(day(-12)))
+        KvCache.putJson("woman_setting", setting)
+        CyclePickers.recordPeriod(setting)
+        tap(card(1016))
+        return shown()
+    }
+
+    /** Today, unmarked, offers a period's start: it moves the last period there, its marks and the Home card. */
+    @Test
+    fun chosenDayStartsAPeriod() {
+        val woman = openCalendar()
+        val today = day(0)
+        woman.mDatabind.calendarView.scrollToCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
+        idle()
+        assertEquals(listOf(ymd(today), main.getString(R.string.h36_day_unmarked), main.getString(R.string.h36_period_start)),
+            with(woman.mDatabind) { listOf(textEight, textTen, textSeven).map { it.text.toString() } })
+        tap(woman.mDatabind.textSeven)
+        until { woman.mDatabind.textSeven.text.toString() == main.getString(R.string.h36_period_cancel) }
+        val record = runBlocking { VpSqlManger.getDataBase().womanCyclesDao().getNewestPeriodRecord(userAccount()) }!!
+        assertEquals(ymd(today), ymd(Calendar.getInstance().apply { timeInMillis = record.startTime }))
+        // the day is now the period's first: marked so, and its start can be taken back
+        assertEquals(listOf(main.getString(R.string.ani_cycle_tracking_status_period), main.getString(R.string.h36_period_cancel)),
+            with(woman.mDatabind) { listOf(textTen, textSeven).map { it.text.toString() } })
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        val home = card(1016)
+        assertEquals(listOf(main.getString(R.string.ani_date_content_day_x).format("1"), main.getString(R.string.ani_cycle_tracking_status_period)),
+            listOf(R.id.tvDay, R.id.tvState).map { home.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** The title bar's Goal opens the cycle type choice; following a pregnancy leads to the due date, as at the first setup. */
+    @Test
+    fun cycleTypeChoiceSwitchesToAPregnancy() {
+        val woman = openCalendar()
+        tap(woman.mDatabind.titleBar.rightView)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        tap(popup.contentView.findViewById(ResourceIds.clTrackCycle))
+        shown<CyclesInitialPregnancyFragment>().mDatabind.commonItem.performClick(); idle()
+        pickDate(day(100))
+        shown<WomanFragment>()
+        assertEquals(EWomenStatus.PREING, CyclePickers.savedSetting()!!.status)
+    }
+
+    /** Set up from the cycle card with the watch connected: the watch gets the period's start and the cycle. */
+    @Test
+    fun setupReachesTheWatch() {
+        until { !appViewModel.isWatchSyncing }
+        tap(card(1016))
+        tap(shown<CyclesInitialGoalFragment>().mDatabind.cycleLayout)
+        shown<CyclesInitialPredictFragment>().mDatabind.commonItem.performClick(); idle()
+        val last = day(-12)
+        pickDate(last)
+        until { watch.state.womenSetting != null }
+        // 85, status 1 (period), the date (year high and low, month, day), cycle 28, period 5: the first setup's lengths
+        val year = last.get(Calendar.YEAR)
+        assertEquals(listOf(0x85, 1, year shr 8, year and 0xFF, last.get(Calendar.MONTH) + 1, last.get(Calendar.DAY_OF_MONTH), 28, 5),
+            watch.state.womenSetting!!.take(8).map { it.toInt() and 0xFF })
+    }
+}
