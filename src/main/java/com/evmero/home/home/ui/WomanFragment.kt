@@ -71,7 +71,11 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
                 when (mViewModel.optType) {
                     OptType.PERIOD_START -> mViewModel.resetPeriodStartTime(selectedDay)
                     OptType.PERIOD_END -> mViewModel.resetPeriodEndTime(selectedDay)
-                    OptType.PERIOD_CANCEL -> mViewModel.cancelPeriodStartTime(selectedDay)
+                    // the start is taken back: cancelPeriodStartTime takes the day after as the period's first
+                    OptType.PERIOD_CANCEL -> mViewModel.cancelPeriodStartTime(Calendar().apply {
+                        val next = java.util.Calendar.getInstance().apply { timeInMillis = selectedDay.timeInMillis; add(java.util.Calendar.DAY_OF_YEAR, 1) }
+                        year = next[java.util.Calendar.YEAR]; month = next[java.util.Calendar.MONTH] + 1; day = next[java.util.Calendar.DAY_OF_MONTH]
+                    })
                     else -> {}
                 }
             }
