@@ -252,6 +252,20 @@ object VPBleCenter {
     @JvmStatic
     fun registerBluetoothStateListener(listener: IABluetoothStateListener?) {
         if (listener != null && !bluetoothStateListeners.contains(listener)) bluetoothStateListeners.add(listener)
+        // the adapter's switch comes from the Bluetooth stack
+        manager.client?.registerBluetoothStateListener(bluetoothSwitchListener)
+    }
+
+    @JvmStatic
+    fun unregisterBluetoothStateListener(listener: IABluetoothStateListener?) {
+        bluetoothStateListeners.remove(listener)
+        if (bluetoothStateListeners.isEmpty()) manager.client?.unregisterBluetoothStateListener(bluetoothSwitchListener)
+    }
+
+    private val bluetoothSwitchListener = object : com.inuker.bluetooth.library.connect.listener.BluetoothStateListener() {
+        override fun onBluetoothStateChanged(openOrClosed: Boolean) {
+            for (listener in bluetoothStateListeners) listener.onBluetoothStateChanged(openOrClosed)
+        }
     }
 
     private fun postConnectStatus(status: Int) {

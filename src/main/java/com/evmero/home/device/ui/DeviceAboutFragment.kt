@@ -7,6 +7,7 @@ import com.evmero.common.base.BaseFragment
 import com.evmero.common.ext.clearDeviceCache
 import com.evmero.common.ext.isDeviceConnected
 import com.evmero.common.ext.isJieLiDevice
+import com.evmero.common.ext.res2String
 import com.evmero.common.ext.setBackTitleBar
 import com.evmero.device.VPBleCenter
 import com.evmero.device.enums.EWatchStatus
@@ -15,6 +16,7 @@ import app.databinding.DeviceAboutBinding
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import app.res3.ResourceIds
+import com.evmero.home.R
 
 /**
  * About the watch (J28): name, address, firmware and touch panel versions; the firmware row
@@ -50,13 +52,16 @@ class DeviceAboutFragment : BaseFragment<DeviceAboutViewModel, DeviceAboutBindin
         }
     }
 
-    /** Disconnects a connected watch by hand (no reconnect follows); forgets one not connected. */
+    /**
+     * Disconnects a connected watch by hand (no reconnect follows); forgets one not connected. It does what the button
+     * reads (set as About opened): a watch out of reach may be connecting again since.
+     */
     fun disconnectOrUnpair() {
         appViewModel.isHandDisconnectWatch = true
-        if (appViewModel.watchStatus == EWatchStatus.DISCONNECTED_STATUS || appViewModel.watchStatus == EWatchStatus.CONNECT_FAIL_STATUS) {
+        VPBleCenter.disconnectWatch() // also the retry that is connecting a watch out of reach
+        if (mViewModel.disconnectBtnText.get() == res2String(R.string.ani_general_action_unpair)) {
             clearDeviceCache()
         } else {
-            VPBleCenter.disconnectWatch()
             appViewModel.watchStatus = EWatchStatus.DISCONNECTED_STATUS
         }
         nav().navigateUp()

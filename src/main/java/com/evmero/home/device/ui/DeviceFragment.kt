@@ -28,7 +28,9 @@ import com.evmero.home.device.widget.ProgressDownloadBtn
 import com.evmero.protocol.model.TUiTheme
 import com.evmero.protocol.shareprence.VpSpGetUtil
 import com.evmero.protocol.util.UiUpdateUtil
+import app.action.MultiCallRunnable
 import app.adapter.FunctionListAdapter
+import com.blankj.utilcode.util.ThreadUtils
 import app.databinding.FragmentDeviceBinding
 import com.evmero.protocol.model.datas.BatteryData
 import java.io.File
@@ -105,7 +107,6 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
-        shouldReadBattery = true // a new view (back from a screen the tab opened) shows no battery yet
         functionAdapter = FunctionListAdapter(0, ArrayList<Any>())
         functionAdapter.setOnItemClickListener(DeviceFunctionItemClickListener(this))
         mDatabind.rvSecond.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -147,10 +148,8 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
             }
         }
         mDatabind.noPreDeviceView.setOnClickListener {
-            // About offers Unpair while the watch is disconnected or failed to connect
-            if (appViewModel.watchStatus != EWatchStatus.CONNECTING_STATUS) {
-                nav().navigateAction(ResourceIds.action_device2DeviceAbout)
-            }
+            // About in every state; it offers Unpair while the watch is disconnected or failed to connect
+            nav().navigateAction(ResourceIds.action_device2DeviceAbout)
         }
     }
 
@@ -172,11 +171,19 @@ class DeviceFragment : BaseFragment<DeviceViewModel, FragmentDeviceBinding>() {
     override fun initData() {
         super.initData()
         refreshDevice()
+        // the app's start (a saved watch, no status yet): the watch connects once the service (started with MainActivity) listens
+        val device = appViewModel.watchDevice
+        if (device != null && appViewModel.watchStatus == EWatchStatus.NO_DEVICE_STATUS) {
+            ThreadUtils.runOnUiThreadDelayed(MultiCallRunnable(6, this, device), 1000)
+        }
     }
 
     override fun onResume() {
         super.onResume()
         appViewModel.isDevicePage = true
+        // the tab shown (a new view back from a screen it opened, or a new MainActivity's tab kept off screen) redraws
+        // the watch row without its battery: read it anew
+        shouldReadBattery = true
         refreshDevice()
     }
 

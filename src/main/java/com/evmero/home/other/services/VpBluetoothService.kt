@@ -323,6 +323,7 @@ class VpBluetoothService : Service() {
         }
     }
 
+    private val bluetoothStateListener = BluetoothStateListener(this)
     private val connectTimeoutTask = ConnectTimeoutTask()
     private val reconnectTask = UiTaskRunnable(9, this)
 
@@ -436,7 +437,7 @@ class VpBluetoothService : Service() {
     override fun onCreate() {
         super.onCreate()
         bleReadManager = BleReadManager1(this)
-        VPBleCenter.registerBluetoothStateListener(BluetoothStateListener(this))
+        VPBleCenter.registerBluetoothStateListener(bluetoothStateListener)
         mPhoneStateReceiver = PhoneStateReceiver()
 
         startService(Intent(this, SocialMsgCollectService::class.java))
@@ -498,6 +499,7 @@ class VpBluetoothService : Service() {
         LocalBroadcast.getInstance(this).unregisterReceiver(bleBroadcastReceiver)
         // the watch's status goes to the app-wide VPBleCenter: a destroyed service no longer answers it
         VPBleCenter.unregisterConnectStatusListener(currentMac, connectStatusListener)
+        VPBleCenter.unregisterBluetoothStateListener(bluetoothStateListener)
     }
 
     /**

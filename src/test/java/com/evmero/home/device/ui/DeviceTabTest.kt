@@ -1,16 +1,25 @@
 package com.evmero.home.device.ui
 
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import com.evmero.common.appViewModel
+import com.evmero.common.utils.DeviceMMKV
+import com.evmero.device.bean.BleDevice
 import com.evmero.device.VPBleCenter
 import com.evmero.device.enums.EWatchStatus
 import com.evmero.home.main.ui.MainActivity
+import com.evmero.main.ui.FlashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The Device tab's jobs, from MainActivity, against the stand-in watch. */
 class DeviceTabTest : PairedWatchTest() {
@@ -91,6 +100,69 @@ class DeviceTabTest : PairedWatchTest() {
         idle(3)
         assertNull(appViewModel.watchDevice)
         assertEquals(EWatchStatus.NO_DEVICE_STATUS, appViewModel.watchStatus)
+        assertTrue(shown<DeviceFragment>().mDatabind.tvTitle.isShown)
+    }
+
+    /** J16, J17: the app starts again in a new process; the saved watch, not disconnected by hand, connects. */
+    @Test
+    fun j16TheSavedWatchConnectsWhenTheAppStartsInANewProcess() {
+        addWatch()
+        closeApp()
+        VPBleCenter.disconnectWatch() // the link ends with the process
+        idle()
+        // the new process's app-wide state (AppViewModel's start): the saved watch, no status yet
+        appViewModel.watchDevice = DeviceMMKV.decodeJsonToObj("ble_device", BleDevice::class.java)
+        appViewModel.watchStatus = EWatchStatus.NO_DEVICE_STATUS
+        appViewModel.isHandDisconnectWatch = false
+        val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+        idle()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, shadowOf(flash).nextStartedActivity).setup()
+        main = mainController.get()
+        startService()
+        idle(3)
+        assertEquals(EWatchStatus.CONNECTED_STATUS, appViewModel.watchStatus)
+        assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
+    }
+
+    /** J16: Bluetooth turned off marks the watch disconnected; turned on, it connects the watch again. */
+    @Test
+    fun j16BluetoothOffDisconnectsTheWatchAndOnConnectsItAgain() {
+        addWatch()
+        fun bluetooth(on: Boolean) { // the adapter switches and Android tells the apps
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on)
+            main.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
+            idle(3)
+        }
+        bluetooth(false)
+        assertEquals(EWatchStatus.DISCONNECTED_STATUS, appViewModel.watchStatus)
+        assertEquals(VPBleCenter.STATUS_DISCONNECTED, VPBleCenter.getConnectStatus())
+        bluetooth(true)
+        assertEquals(EWatchStatus.CONNECTED_STATUS, appViewModel.watchStatus)
+        assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
+    }
+
+    /**
+     * J28: a watch out of reach: its row opens About while the app tries to connect it again; About opened after a
+     * failed attempt reads Unpair, which removes the watch also once the next attempt runs.
+     */
+    @Test
+    fun j28AWatchOutOfReachCanBeRemovedInAbout() {
+        addWatch()
+        host.goOutOfRange()
+        idle()
+        assertEquals(EWatchStatus.CONNECTING_STATUS, appViewModel.watchStatus)
+        tap(shown<DeviceFragment>().mDatabind.noPreDeviceView)
+        shown<DeviceAboutFragment>().mDatabind.titleBar.leftView.performClick()
+        idle()
+        // the attempt times out; the next one follows 5 s later
+        repeat(70) { if (appViewModel.watchStatus != EWatchStatus.CONNECT_FAIL_STATUS) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        tap(shown<DeviceFragment>().mDatabind.noPreDeviceView)
+        val unpair = shown<DeviceAboutFragment>().mDatabind.textTitle
+        assertEquals(main.getString(com.evmero.home.R.string.ani_general_action_unpair), unpair.text.toString())
+        assertEquals(EWatchStatus.CONNECTING_STATUS, appViewModel.watchStatus)
+        tap(unpair)
+        assertNull(appViewModel.watchDevice)
         assertTrue(shown<DeviceFragment>().mDatabind.tvTitle.isShown)
     }
 

@@ -80,6 +80,19 @@ abstract class PairedWatchTest {
         Thread.sleep(600)
     }
 
+    /** Android starts the Bluetooth service that MainActivity asks for. */
+    protected fun startService() {
+        service = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == VpBluetoothService::class.java.name }
+            .let { Robolectric.buildService(VpBluetoothService::class.java, it).create().startCommand(0, 1) }
+    }
+
+    /** The app ends, its process with it: the screen and the service close. */
+    protected fun closeApp() {
+        mainController.pause().stop().destroy()
+        service.destroy()
+    }
+
     @Before
     fun start() {
         val app = RuntimeEnvironment.getApplication()
@@ -94,10 +107,7 @@ abstract class PairedWatchTest {
         appViewModel.userInfo.value = user
         mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = mainController.get()
-        // Android starts the Bluetooth service that MainActivity asks for
-        service = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == VpBluetoothService::class.java.name }
-            .let { Robolectric.buildService(VpBluetoothService::class.java, it).create().startCommand(0, 1) }
+        startService()
         idle()
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_device
         idle()
@@ -113,8 +123,7 @@ abstract class PairedWatchTest {
 
     @After
     fun stop() {
-        mainController.pause().stop().destroy()
-        service.destroy()
+        closeApp()
         idle()
         afterStop()
     }
