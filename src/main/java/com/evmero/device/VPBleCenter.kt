@@ -764,7 +764,8 @@ object VPBleCenter {
                             oxySportTimes = head.oxsporttimes
                             pace = head.sportparacont
                         }
-                        if (dao.getDataByPrimaryKey(fitness.primaryKey) == null) {
+                        // one kept at that start (a guest's moved to the account has the key the move gave it) stays
+                        if (dao.getAllDataByDate(account, mac, fitness.date).none { it.startTime == fitness.startTime }) {
                             dao.insert(fitness)
                             items.filter { it.crc == head.crc }.forEach { dao.insertItem(com.evmero.device.db.bean.FitnessItemData(it)) }
                         }
@@ -990,12 +991,15 @@ object VPBleCenter {
         val reader = run(OriginDataReader2(), null)
         reader.dataListener = object : IOriginDataListener {
             override fun onOringinHalfHourDataChange(originHalfHourData: OriginHalfHourData?) {}
-            // each record is stored under the account and the watch (a record read again replaces the one stored)
+            // each record is stored under the account and the watch (a record read again replaces the one stored at
+            // its slot, under that one's key: a guest's record moved to the account keeps the guest's key)
             override fun onOringinFiveMinuteDataChange(originData: OriginData?) {
+                val dao = com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao()
                 val info = com.evmero.device.db.bean.FiveMinutesOriginInfo(originData ?: return).also {
-                    it.account = account; it.devMac = manager.mac ?: ""; it.primaryKey = "$account${it.devMac}_${it.time}"
+                    it.account = account; it.devMac = manager.mac ?: ""
+                    it.primaryKey = dao.selectOxygenDataByDateIndex(account, it.devMac, it.date, it.index)?.primaryKey ?: "$account${it.devMac}_${it.time}"
                 }
-                com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao().run { delete(info); insert(info) }
+                dao.run { delete(info); insert(info) }
             }
             override fun onReadOriginProgressDetail(day: Int, date: String?, allPackage: Int, currentPackage: Int) {
                 keepDayRead(account, date) { originalPosition = currentPackage; isFinishOriginal = currentPackage == allPackage }
@@ -1011,12 +1015,16 @@ object VPBleCenter {
     fun readSleepData(account: String, day: Int, watchDay: Int, callback: IReadOriginDataCallback?) {
         val request = run(SleepDataRequest(), null)
         request.listener = object : ISleepDataListener {
-            // each sleep is stored under the account and the watch (a sleep read again replaces the one stored)
+            // each sleep is stored under the account and the watch (a sleep read again replaces the one stored, under
+            // that one's key: a guest's sleep moved to the account has the key the move gave it)
             override fun onSleepDataChange(day: String?, sleepData: SleepData?) {
+                val dao = com.evmero.device.db.VpSqlManger.getDataBase().sleepInfoDao()
                 val info = com.evmero.device.db.bean.SleepInfoBean(sleepData ?: return).also {
-                    it.account = account; it.devMac = manager.mac ?: ""; it.primaryKey = "${account}_${it.devMac}_${it.sleepDown}"
+                    it.account = account; it.devMac = manager.mac ?: ""
+                    it.primaryKey = dao.getSleepInListByDate(account, it.devMac, it.date).find { s -> s.sleepDown == it.sleepDown }?.primaryKey
+                        ?: "${account}_${it.devMac}_${it.sleepDown}"
                 }
-                com.evmero.device.db.VpSqlManger.getDataBase().sleepInfoDao().run { delete(info); insert(info) }
+                dao.run { delete(info); insert(info) }
             }
             override fun onSleepProgress(progress: Float) { callback?.onProgress(progress) }
             override fun onReadSleepComplete() {
@@ -1038,15 +1046,19 @@ object VPBleCenter {
         reader.listener = object : ITemptureDataListener {
             override fun onTemptureDataListDataChange(list: MutableList<TemptureData>?) {
                 if (list != null) data.addAll(list)
+                val dao = com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao()
                 for (record in list ?: emptyList<TemptureData>()) {
                     val time = record.timeBean
                     val info = com.evmero.device.db.bean.BodyTempOriginInfo().also {
                         it.time = time.dateAndClockForSleepSecond; it.date = time.dateForDb
                         it.hour = time.hour; it.index = time.hour * 12 + time.minute / 5; it.temperature = record.bodyTemp
-                        it.account = account; it.devMac = manager.mac ?: ""; it.primaryKey = "${account}_${it.devMac}_${it.time}"
+                        it.account = account; it.devMac = manager.mac ?: ""
+                        // one stored at that time keeps its key (a guest's record moved to the account has the guest's)
+                        it.primaryKey = dao.getTempDataListByDate(account, it.devMac, it.date).find { t -> t.time == it.time }?.primaryKey
+                            ?: "${account}_${it.devMac}_${it.time}"
                     }
                     try {
-                        com.evmero.device.db.VpSqlManger.getDataBase().originInfoDao().insertTempData(info)
+                        dao.insertTempData(info)
                     } catch (e: android.database.sqlite.SQLiteConstraintException) {
                     }
                 }
@@ -1095,7 +1107,10 @@ object VPBleCenter {
                         it.time = time.dateAndClockForSleepSecond; it.date = time.dateForDb
                         it.hour = time.hour; it.minute = time.minute; it.index = time.hour * 60 + time.minute
                         it.hrvValue = data.hrvValue
-                        it.account = account; it.devMac = mac; it.primaryKey = "${account}_${mac}_${it.time}"
+                        it.account = account; it.devMac = mac
+                        // one stored at that minute keeps its key (a guest's record moved to the account has the guest's)
+                        it.primaryKey = dao.getValidHrvDataList(account, mac, it.date, it.index, it.index).firstOrNull()?.primaryKey
+                            ?: "${account}_${mac}_${it.time}"
                     }
                     try {
                         dao.insertHrvDataList(listOf(hrv))

@@ -5,21 +5,30 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.res3.ResourceIds
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.evmero.common.bean.UserInfo
+import com.evmero.common.ext.TOURIST_ACCOUNT
+import com.evmero.common.ext.clearDeviceCache
 import com.evmero.common.ext.sdfYMD
 import com.evmero.device.db.VpSqlManger
-import com.evmero.device.db.bean.FiveMinutesOriginInfo
+import com.evmero.home.device.ui.AddDeviceFragment
+import com.evmero.home.device.ui.DeviceFragment
+import com.evmero.home.home.ui.HomeFragment
 import com.evmero.home.main.ui.MainActivity
+import com.evmero.home.other.services.VpBluetoothService
 import com.evmero.home.profile.ui.AccountFragment
 import com.evmero.home.profile.ui.ProfileFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evmero.standin.CloudTestHost
 import com.evmero.standin.CloudTestHost.await
+import com.evmero.standin.StandInWatchHost
 import com.evmero.standin.cloud.CloudStandIn
+import com.evmero.standin.watch.StandInWatch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -41,6 +51,8 @@ import java.time.Duration
 class AccountFlowTest {
     private lateinit var cloud: CloudStandIn
     private lateinit var home: ActivityController<MainActivity>
+    private lateinit var watch: StandInWatch
+    private var service: ServiceController<VpBluetoothService>? = null
 
     @Before
     fun setUp() {
@@ -51,6 +63,7 @@ class AccountFlowTest {
     @After
     fun tearDown() {
         if (::home.isInitialized) home.pause().stop().destroy()
+        service?.destroy()
         CloudTestHost.stop(cloud)
     }
 
@@ -127,13 +140,47 @@ class AccountFlowTest {
             .first { it is ProfileFragment && it.isResumed } as ProfileFragment
     }
 
-    /** A guest's Home (as ProfileSettingActivity leaves it) -> Profile tab -> log in: the sync offer (Home stays under it). */
-    private fun guestLogsInFromProfile(): SyncCloudActivity {
+    /** The resumed fragment of [cls] that Home shows. */
+    private fun <T : Fragment> shown(cls: Class<T>): T {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return cls.cast(home.get().supportFragmentManager.fragments.flatMap { all(it) }.single { cls.isInstance(it) && it.isResumed })
+    }
+
+    /** The guest pairs the stand-in watch as a user does (Device tab -> add device -> the watch); its sync keeps the day. */
+    private fun pairTheWatch() {
+        service = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == VpBluetoothService::class.java.name }
+            .let { Robolectric.buildService(VpBluetoothService::class.java, it).create().startCommand(0, 1) }
+        home.get().findViewById<BottomNavigationView>(ResourceIds.bnvHome).selectedItemId = ResourceIds.nav_device
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shown(DeviceFragment::class.java).mDatabind.tvTitle.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600) // navigateAction drops a tap within 500 ms (real time) of the last navigation
+        shown(AddDeviceFragment::class.java).mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(synced { runBlocking { VpSqlManger.getDataBase().originInfoDao().getDataListByDate(TOURIST_ACCOUNT, watch.mac, today()) }.isNotEmpty() })
+    }
+
+    /** Runs the main looper, its clock on a second a turn (the watch's reads are timed), until the sync is over and [done] holds. */
+    private fun synced(done: () -> Boolean): Boolean {
+        repeat(100) {
+            if (done() && !com.evmero.common.appViewModel.isWatchSyncing) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun today() = TimeUtils.getNowString(sdfYMD)
+
+    /** A guest's Home (as ProfileSettingActivity leaves it; with the watch paired and synced if [paired]) -> Profile tab -> log in: the sync offer (Home stays under it). */
+    private fun guestLogsInFromProfile(paired: Boolean = false): SyncCloudActivity {
+        if (paired) clearDeviceCache().also { watch = StandInWatchHost.start() }
         val guest = UserInfo("", 72.0, 181.0, "1990-01-01")
         KvCache.putJson("user_info", guest)
         KvCache.put("isFirstLogin", false)
         com.evmero.common.appViewModel.userInfo.value = guest
         home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (paired) pairTheWatch()
         profileTab().mDatabind.nameText.performClick()
         val login = next(home.get(), LoginActivity::class.java)
         home.pause().stop() // covered by the login
@@ -168,15 +215,22 @@ class AccountFlowTest {
         assertEquals("ann@example.com", GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java).account)
     }
 
-    /** J04 + J08: a guest's synced day goes with a Profile-tab login to the account and shows on Home. */
+    /**
+     * J04 + J08: a guest's day synced from the watch goes with a Profile-tab login to the account and shows on Home;
+     * the next sync (Home pulled down) reads the day again and uploads its steps once.
+     */
     @Test
     fun guestRecordsGoToTheAccountAtAProfileTabLogin() {
-        val today = TimeUtils.getNowString(sdfYMD)
-        VpSqlManger.getDataBase().originInfoDao().insert(FiveMinutesOriginInfo().apply {
-            account = "Android"; date = today; time = "$today 08:00:00"; primaryKey = "guest_$time"; stepValue = 1745
-        })
-        choose(guestLogsInFromProfile(), true)
-        assertTrue(await { home.get().findViewById<TextView>(ResourceIds.tvSteps).text.toString() == "1745" })
+        choose(guestLogsInFromProfile(paired = true), true)
+        val steps = watch.state.stepsToday()
+        assertTrue(await { home.get().findViewById<TextView>(ResourceIds.tvSteps).text.toString() == "$steps" })
+        home.get().findViewById<BottomNavigationView>(ResourceIds.bnvHome).selectedItemId = ResourceIds.nav_home
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shown(HomeFragment::class.java).mDatabind.refreshLayout.autoRefresh()
+        val uploaded = { cloud.accounts().account("ann@example.com")!!.getHealthDay(today())
+            ?.getAsJsonArray("originData")?.sumOf { it.asJsonObject["stepValue"].asInt } }
+        assertTrue(synced { uploaded() != null })
+        assertEquals(steps, uploaded())
     }
 
     /** J06 after a Profile-tab login: Account -> Reset password -> code -> new password -> Log in loads the account. */
