@@ -114,9 +114,9 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
     private fun showCycleTypes() {
         val popup = PopupCycleTypeSelectBinding.inflate(layoutInflater)
         val window = PopupWindow(popup.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        mapOf(popup.clFollowPregnancy to ResourceIds.fragmentCyclesInitialDetails,
+        mapOf(popup.clTrackCycle to ResourceIds.fragmentCyclesInitialDetails,
             popup.clGetPregnant to ResourceIds.fragmentCyclesInitialPredict,
-            popup.clTrackCycle to ResourceIds.fragmentCyclesInitialPregnancy).forEach { (view, screen) ->
+            popup.clFollowPregnancy to ResourceIds.fragmentCyclesInitialPregnancy).forEach { (view, screen) ->
             view.setOnClickListener { window.dismiss(); nav().navigate(screen) }
         }
         window.showAsDropDown(mDatabind.titleBar)

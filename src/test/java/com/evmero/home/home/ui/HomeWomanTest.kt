@@ -108,7 +108,7 @@ class HomeWomanTest : PairedWatchTest() {
         val woman = openCalendar()
         tap(woman.mDatabind.titleBar.rightView)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-        tap(popup.contentView.findViewById(ResourceIds.clTrackCycle))
+        tap(popup.contentView.findViewById(ResourceIds.clFollowPregnancy))
         shown<CyclesInitialPregnancyFragment>().mDatabind.commonItem.performClick(); idle()
         pickDate(day(100))
         shown<WomanFragment>()
