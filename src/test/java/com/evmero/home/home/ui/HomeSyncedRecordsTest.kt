@@ -16,6 +16,7 @@ import com.evmero.home.R
 import com.evmero.home.device.ui.PairedWatchTest
 import com.evmero.home.home.adapter.HomeDataAdapter
 import com.evmero.home.home.widget.chart.NewestEcgChartView
+import com.evmero.home.home.widget.chart.base.BaseVPChartView
 import com.evmero.standin.watch.WatchState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
+import org.robolectric.annotation.Config
 import java.util.Locale
 
 /**
@@ -166,6 +168,23 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         tap(shown<HeartRateStatisticsFragment>().mDatabind.rootLayout)
         val all = shown<HeartRateAllDataFragment>()
         assertTrue(records().all { all.shows(it[2].toString()) && all.shows(minuteToHMText(it[0])) })
+    }
+
+    /**
+     * Issue 42: on a 411 dp wide phone each statistics chart is as high as it draws (9/16 of its chart width and the
+     * label band below): its top grid line lies half a label below the top, so that line, its label and the points on
+     * it show (the charts and their pagers were 192 dp high, which cut them off above 360 dp).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun statisticsChartsShowWholeOnAWidePhone() {
+        syncedThenHome { db.originInfoDao().getValidBloodComponentData(userAccount(), watch.mac, today).isNotEmpty() }
+        for (type in listOf(1004, 1005, 1006, 1007, 1008, 1009, 1012, 1013)) {
+            tap(card(type))
+            val chart = find(fragments(main).last { it.isResumed && it.view != null }.requireView(), BaseVPChartView::class.java)!!
+            assertTrue("$type", chart.h - chart.bottomLabelSpaceH - chart.chartHeight >= chart.labelSize / 2)
+            main.onBackPressedDispatcher.onBackPressed(); idle()
+        }
     }
 
     @Test
