@@ -59,7 +59,8 @@ object CyclePickers {
 
     /**
      * Records the period that begins on the setting's last period day, as the calendar's period start does
-     * (WomanViewModel.resetPeriodStartTime): the calendar marks the days from the newest recorded period on.
+     * (WomanViewModel.resetPeriodStartTime): the calendar marks the days from the newest recorded period on,
+     * or from the setting's last period when that is earlier.
      */
     fun recordPeriod(setting: WomanSettingBean) {
         val start = TimeUtils.string2Millis(setting.lastMensesDay, "yyyy-MM-dd")

@@ -13,7 +13,8 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * Cycle setup: the first day of the last period; saving it starts period tracking with the
- * lengths of the step before (5 and 28 days by default) and opens the cycle calendar.
+ * lengths of the step before, or, reached without them ("Get pregnant"), trying to conceive with
+ * the saved lengths (5 and 28 days by default), and opens the cycle calendar.
  */
 class CyclesInitialPredictFragment : BaseFragment<BlankVpViewModel, FragmentCyclesInitialPredictBinding>() {
 
@@ -23,11 +24,12 @@ class CyclesInitialPredictFragment : BaseFragment<BlankVpViewModel, FragmentCycl
         mDatabind.commonItem.setOnClickListener {
             CyclePickers.pickDate(requireContext()) { date ->
                 mDatabind.predictText.text = date
+                val saved = CyclePickers.savedSetting() ?: WomanSettingBean()
                 CyclePickers.save(
                     WomanSettingBean(
-                        status = EWomenStatus.MENES,
-                        periodLength = arguments?.getInt("periodLength", 5) ?: 5,
-                        cycleLength = arguments?.getInt("cycleLength", 28) ?: 28,
+                        status = if (arguments?.containsKey("cycleLength") == true) EWomenStatus.MENES else EWomenStatus.PREREADY,
+                        periodLength = arguments?.getInt("periodLength", saved.periodLength) ?: saved.periodLength,
+                        cycleLength = arguments?.getInt("cycleLength", saved.cycleLength) ?: saved.cycleLength,
                         prediction = true,
                         lastMensesDay = date
                     ).also(CyclePickers::recordPeriod)

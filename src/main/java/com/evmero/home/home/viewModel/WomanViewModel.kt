@@ -325,9 +325,9 @@ class WomanViewModel : VpBaseViewModel() {
         )
         for (index in 1..days) {
             calendar[java.util.Calendar.DAY_OF_MONTH] = index
-            // Only days after the newest stored period's start get marks; earlier days are left
-            // unmarked.
-            if (calendar.timeInMillis > lastWomanCycle.startTime) {
+            // Only days from the newest stored period's start, or from the setting's last period
+            // when a setup entered an earlier one, get marks; earlier days are left unmarked.
+            if (calendar.timeInMillis > minOf(lastWomanCycle.startTime, TimeUtils.string2Millis(settingBean!!.lastMensesDay, dp_ymd.getUSDateFormat()))) {
                 val key = TimeUtils.millis2String(
                     calendar.timeInMillis, dp_ymd.getUSDateFormat()
                 )

@@ -115,7 +115,39 @@ class HomeWomanTest : PairedWatchTest() {
         assertEquals(EWomenStatus.PREING, CyclePickers.savedSetting()!!.status)
     }
 
-    /** Set up from the cycle card with the watch connected: the watch gets the period's start and the cycle. */
+    /** The title bar's Goal, "Get pregnant": trying to conceive with the saved lengths; today, the ovulation day, on the calendar and the card. */
+    @Test
+    fun getPregnantMarksTheOvulation() {
+        tap(openCalendar().mDatabind.titleBar.rightView)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById(ResourceIds.clGetPregnant))
+        tap(shown<CyclesInitialPredictFragment>().mDatabind.commonItem)
+        pickDate(day(-12))
+        val ovulation = main.getString(R.string.ani_cycle_tracking_status_ovulation)
+        until { shown<WomanFragment>().mDatabind.textTen.text.toString() == ovulation }
+        assertEquals(listOf(EWomenStatus.PREREADY, 4, 26, ovulation), CyclePickers.savedSetting()!!.run { listOf(status, periodLength, cycleLength) } +
+            shown<WomanFragment>().mDatabind.textTen.text.toString())
+        // back to Home (past the setup screens while they stay under the calendar)
+        repeat(3) { if (fragments(main).none { it is HomeFragment && it.isResumed }) { main.onBackPressedDispatcher.onBackPressed(); idle() } }
+        assertEquals(ovulation, card(1016).findViewById<TextView>(R.id.tvDay).text.toString())
+    }
+
+    /** The title bar's Goal, tracking the cycle, with a last period before the newest recorded one: the calendar marks the period entered. */
+    @Test
+    fun earlierLastPeriodIsMarked() {
+        tap(openCalendar().mDatabind.titleBar.rightView)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById(ResourceIds.clTrackCycle))
+        tap(shown<CyclesInitialDetailsFragment>().mDatabind.tvTitle)
+        tap(shown<CyclesInitialPredictFragment>().mDatabind.commonItem)
+        val last = day(-30)
+        pickDate(last)
+        val woman = shown<WomanFragment>()
+        woman.mDatabind.calendarView.scrollToCalendar(last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, last.get(Calendar.DAY_OF_MONTH))
+        val period = main.getString(R.string.ani_cycle_tracking_status_period)
+        until { woman.mDatabind.textTen.text.toString() == period }
+        assertEquals(listOf(ymd(last), period), with(woman.mDatabind) { listOf(textEight, textTen).map { it.text.toString() } })
+    }
+
+    /** "Get pregnant" set up from the cycle card with the watch connected: the watch gets the period's start and the cycle. */
     @Test
     fun setupReachesTheWatch() {
         until { !appViewModel.isWatchSyncing }
@@ -125,9 +157,9 @@ class HomeWomanTest : PairedWatchTest() {
         val last = day(-12)
         pickDate(last)
         until { watch.state.womenSetting != null }
-        // 85, status 1 (period), the date (year high and low, month, day), cycle 28, period 5: the first setup's lengths
+        // 85, status 2 (trying to conceive), the date (year high and low, month, day), cycle 28, period 5: the first setup's lengths
         val year = last.get(Calendar.YEAR)
-        assertEquals(listOf(0x85, 1, year shr 8, year and 0xFF, last.get(Calendar.MONTH) + 1, last.get(Calendar.DAY_OF_MONTH), 28, 5),
+        assertEquals(listOf(0x85, 2, year shr 8, year and 0xFF, last.get(Calendar.MONTH) + 1, last.get(Calendar.DAY_OF_MONTH), 28, 5),
             watch.state.womenSetting!!.take(8).map { it.toInt() and 0xFF })
     }
 }
