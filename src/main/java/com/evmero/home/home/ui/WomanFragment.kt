@@ -52,13 +52,23 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
         selectedYear = mDatabind.calendarView.curYear
         selectedMonth = mDatabind.calendarView.curMonth
         selectedDay = mDatabind.calendarView.selectedCalendar
+        showMonthName()
         mDatabind.calendarView.setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
                 selectedYear = year
                 selectedMonth = month
+                showMonthName()
                 loadMonth()
             }
         })
+        // the header's arrows move the calendar a month; ivDateMore opens or closes its year view
+        mDatabind.imageTwo.setOnClickListener { mDatabind.calendarView.scrollToPre() }
+        mDatabind.imageThree.setOnClickListener { mDatabind.calendarView.scrollToNext() }
+        mDatabind.imageOne.setOnClickListener {
+            with(mDatabind.calendarView) { if (isYearSelectLayoutVisible()) closeYearSelectLayout() else showYearSelectLayout(selectedYear) }
+        }
+        mDatabind.calendarView.setOnYearChangeListener { showMonthName(it) }
+        mDatabind.calendarView.setOnYearViewChangeListener { showMonthName() }
         mDatabind.commonItemView.setOnClickListener {
             nav().navigateAction(ResourceIds.action_woman2CyclesSetting)
         }
@@ -108,6 +118,12 @@ class WomanFragment : BaseFragment<WomanViewModel, FragmentWomanBinding>() {
             OptType.PERIOD_END -> R.string.h36_period_end
             else -> R.string.h36_period_start
         })
+    }
+
+    /** The header names the shown month, or the year view's [year] while that is open. */
+    private fun showMonthName(year: Int = selectedYear) {
+        mViewModel.dateText.set(if (mDatabind.calendarView.isYearSelectLayoutVisible()) "$year"
+            else "${resources.getStringArray(R.array.month_string_array)[selectedMonth - 1]} $selectedYear")
     }
 
     /** The cycle type choice: each leads where the first setup's goal choice leads (CyclesInitialGoalFragment). */

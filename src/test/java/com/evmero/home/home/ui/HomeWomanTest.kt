@@ -13,6 +13,7 @@ import com.evmero.common.ext.userAccount
 import com.evmero.device.db.VpSqlManger
 import com.evmero.home.R
 import com.evmero.home.device.ui.PairedWatchTest
+import com.evmero.home.main.ui.MainFragment
 import com.evmero.home.home.bean.WomanSettingBean
 import com.evmero.protocol.model.enums.EWomenStatus
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -113,6 +114,40 @@ class HomeWomanTest : PairedWatchTest() {
         pickDate(day(100))
         shown<WomanFragment>()
         assertEquals(EWomenStatus.PREING, CyclePickers.savedSetting()!!.status)
+    }
+
+    /** The calendar's header names the month it shows; its arrows move the calendar and the header a month. */
+    @Test
+    fun calendarHeaderNamesTheShownMonth() {
+        val woman = openCalendar()
+        val months = main.resources.getStringArray(R.array.month_string_array)
+        fun shown(offset: Int) = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, offset) }
+            .let { listOf("${months[it.get(Calendar.MONTH)]} ${it.get(Calendar.YEAR)}", it.get(Calendar.MONTH) + 1) }
+        fun header() = listOf(woman.mDatabind.textSix.text.toString(), woman.mDatabind.calendarView.showMonth)
+        assertEquals(shown(0), header())
+        tap(woman.requireView().findViewById(R.id.ivNext))
+        assertEquals(shown(1), header())
+        tap(woman.requireView().findViewById(R.id.ivLast)); tap(woman.requireView().findViewById(R.id.ivLast))
+        assertEquals(shown(-1), header())
+    }
+
+    /** Back from the calendar that a setup opened reaches Home at once: after the first setup and after one from its Goal. */
+    @Test
+    fun backAfterASetupReachesHome() {
+        tap(card(1016))
+        tap(shown<CyclesInitialGoalFragment>().mDatabind.summaryLayout)
+        tap(shown<CyclesInitialPregnancyFragment>().mDatabind.commonItem)
+        pickDate(day(100))
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        shown<MainFragment>()
+        tap(card(1016))
+        tap(shown<WomanFragment>().mDatabind.titleBar.rightView)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById(ResourceIds.clTrackCycle))
+        tap(shown<CyclesInitialDetailsFragment>().mDatabind.tvTitle)
+        tap(shown<CyclesInitialPredictFragment>().mDatabind.commonItem)
+        pickDate(day(-12))
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        shown<MainFragment>()
     }
 
     /** Set up from the cycle card with the watch connected: the watch gets the period's start and the cycle. */
