@@ -61,9 +61,6 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
      * 找出实测最低值和最高值
      */
     fun sqlGetRateDataByDate(date: String) {
-        // Cleared on the caller's thread before the IO work begins, so values from an earlier date
-        // never mix in.
-        rawRates.clear()
         val userAccount = appViewModel.userInfo.value!!.account
         val mac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch(Dispatchers.IO) {
@@ -72,6 +69,7 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
             rateRangeText.set(emptyString)
             val averages = mutableListOf<Float>()
             var hasAnyData = false
+            val rates = ArrayList<Int>()
 
             val list = originInfoDao.getValidHeartRateData(userAccount, mac, date)
             // The day is split into 48 half-hour buckets of six 5-minute indices each; bucket i
@@ -92,7 +90,7 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
                         if (HrUtils.isDataValid(currentRate)) {
                             if (currentRate < globalMin) globalMin = currentRate
                             if (currentRate > globalMax) globalMax = currentRate
-                            rawRates.add(currentRate)
+                            rates.add(currentRate)
                             count++
                             valueSum += currentRate.toFloat()
                         }
@@ -103,7 +101,7 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
                             if (HrUtils.isDataValid(value.toInt())) {
                                 if (value.toInt() < globalMin) globalMin = value.toInt()
                                 if (value.toInt() > globalMax) globalMax = value.toInt()
-                                rawRates.add(value.toInt())
+                                rates.add(value.toInt())
                                 count++
                                 valueSum += value.toInt().toFloat()
                             }
@@ -135,6 +133,9 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
             }
 
             hasData.set(hasAnyData)
+            // the day's readings replace the shown ones on the main thread: two loads at once (the page selected,
+            // then initData) no longer add into one list while the other clears it
+            withContext(Dispatchers.Main) { rawRates.clear(); rawRates.addAll(rates) }
             averageRates.postValue(averages)
 
         }
