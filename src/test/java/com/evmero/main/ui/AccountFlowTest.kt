@@ -102,9 +102,9 @@ class AccountFlowTest {
         login.mDatabind.tvLogin.performClick()
     }
 
-    /** Types the code that the stand-in mailed to [account] and taps next. */
+    /** Types the code that the stand-in mailed to [account] and taps next, once the app has the stand-in's answer (the code it checks). */
     private fun enterMailedCode(verify: VerifyCodeActivity, account: String) {
-        assertTrue(await { cloud.accounts().sentMails().any { it.address == account } })
+        assertTrue(await { verify.mViewModel.token.isNotEmpty() && cloud.accounts().sentMails().any { it.address == account } })
         verify.mDatabind.etCode.setText(cloud.accounts().sentMails().last { it.address == account }.code)
         verify.mDatabind.tvNext.performClick()
     }

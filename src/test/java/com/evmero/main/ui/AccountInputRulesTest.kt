@@ -59,7 +59,7 @@ class AccountInputRulesTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), VerifyCodeActivity::class.java)
             .putExtra("account", "ann@example.com").putExtra("isRegistering", false)
         val verify = Robolectric.buildActivity(VerifyCodeActivity::class.java, intent).setup().get()
-        assertTrue(await { cloud.accounts().sentMails().any { it.address == "ann@example.com" } })
+        assertTrue(await { verify.mViewModel.token.isNotEmpty() && cloud.accounts().sentMails().any { it.address == "ann@example.com" } })
         verify.mDatabind.etCode.setText("000000" + cloud.accounts().sentMails().last().code)
         verify.mDatabind.tvNext.performClick()
         shadowOf(Looper.getMainLooper()).idle()
