@@ -118,10 +118,17 @@ class HomeDashboardTest {
         })
     }
 
-    /** Runs the main looper while the store's reads finish on their own threads. */
-    private fun idle(ms: Long = 600) = repeat(4) {
-        Thread.sleep(60); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 4))
+    /** Runs the main looper (its posts, and what it schedules within [ms]). */
+    private fun idle(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the app until [done] holds (the store is read on threads of its own), ~10 s at most; false if it did not. */
+    private fun until(done: () -> Boolean): Boolean {
+        for (i in 0 until 500) if (runCatching(done).getOrDefault(false)) return true else { idle(100); Thread.sleep(20) }
+        return runCatching(done).getOrDefault(false)
     }
+
+    /** Asserts that [read] gives [expected] once the app shows it (within ~10 s). */
+    private fun <T> assertSoon(expected: T, read: () -> T) { until { read() == expected }; assertEquals(expected, read()) }
 
     private fun <T : View> find(v: View, type: Class<T>, test: (T) -> Boolean = { true }): T? =
         if (type.isInstance(v) && test(type.cast(v)!!)) type.cast(v)
@@ -150,8 +157,15 @@ class HomeDashboardTest {
     private fun openHome(more: () -> Unit = {}) {
         signIn(); storeDay(); more()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainController = it }.get()
-        idle(1500)
-        cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
+        homeRead()
+    }
+
+    /** Home's cards, once Home has read the day from the store (the workout, its last read, is set). */
+    private fun homeRead() {
+        assertTrue("Home read the store within 10 s", until {
+            cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
+            FragmentManager.findFragment<HomeFragment>(cards).mViewModel.fitnessData.isInitialized
+        })
     }
 
     private fun card(type: Int): View {
@@ -164,9 +178,14 @@ class HomeDashboardTest {
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** Taps the card and returns the screen that the navigation shows. */
-    private fun tap(type: Int): Fragment {
-        idle(1000)
-        card(type).performClick(); idle(1500)
+    private fun tap(type: Int): Fragment = open(card(type))
+
+    /** Taps [v] after navigateAction's double-tap guard (500 ms, real time) and returns the screen it opens. */
+    private fun open(v: View): Fragment {
+        val from = shownScreen()
+        Thread.sleep(600); v.performClick()
+        assertTrue("a screen opened from ${from.javaClass.simpleName} within 10 s", until { shownScreen() !== from && shownScreen().view != null })
+        idle() // its first layout
         return shownScreen()
     }
 
@@ -174,8 +193,9 @@ class HomeDashboardTest {
         return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** The text of the first TextView on the screen whose text passes the test. */
+    /** The text of the first TextView on the screen whose text passes the test, once the screen shows one (~10 s). */
     private fun shown(screen: Fragment, test: (String) -> Boolean): String? {
+        until { find(screen.requireView(), TextView::class.java) { test(it.text.toString()) } != null }
         return find(screen.requireView(), TextView::class.java) { test(it.text.toString()) }?.text?.toString()
     }
 
@@ -188,9 +208,9 @@ class HomeDashboardTest {
         assertEquals("7", text(card(1003), R.id.tvHourValue))
         assertEquals("25", text(card(1003), R.id.tvMinValue))
         val screen = tap(1004) as HeartRateStatisticsFragment
-        assertEquals("60-80", screen.mDatabind.sportText.text.toString())
+        assertSoon("60-80") { screen.mDatabind.sportText.text.toString() }
         // the readings carry a rate each, no PPG samples: their average, highest and lowest
-        assertEquals(listOf("70", "80", "60"), with(screen.mDatabind) { listOf(avgText, maxText, minText).map { it.text.toString() } })
+        assertSoon(listOf("70", "80", "60")) { with(screen.mDatabind) { listOf(avgText, maxText, minText).map { it.text.toString() } } }
     }
 
     @Test
@@ -203,7 +223,6 @@ class HomeDashboardTest {
         // the length unit changed in the settings (stored, then announced): the day's distance in miles, its steps once
         KvCache.put("length_unit", 2)
         eventViewModel.lengthUnitChange.value = 2
-        idle(1000)
         assertEquals("1.09", shown(screen) { it == "1.09" })
         assertEquals("2500", shown(screen) { it == "2500" })
     }
@@ -212,13 +231,12 @@ class HomeDashboardTest {
     fun sleepCardOpensTheNightsSleep() {
         openHome()
         val screen = tap(1003) as SleepStatisticsFragment
+        val list = screen.mDatabind.recordList
+        until { list.findViewHolderForAdapterPosition(0) != null } // the night read and listed
         val total = screen.mDatabind.textTotal.text.toString()
         assertTrue(total, total.startsWith("7 ") && total.contains(" 25 "))
         assertEquals(1, screen.sleepAdapter.data.size)
-        idle(1000); Thread.sleep(600) // a second tap after navigateAction's double-tap guard (500 ms)
-        val list = screen.mDatabind.recordList
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(1500)
-        assertTrue(shownScreen() is SleepDetailFragment)
+        assertTrue(open(list.findViewHolderForAdapterPosition(0)!!.itemView) is SleepDetailFragment)
     }
 
     @Test
@@ -253,9 +271,7 @@ class HomeDashboardTest {
         val screen = tap(1009) as HrvStatisticFragment
         assertEquals("45-52", shown(screen) { it == "45-52" })
         // its all data lists the night's readings, the one of 05:00 too
-        idle(1000); Thread.sleep(600)
-        screen.mDatabind.itemView.performClick(); idle(1500)
-        assertEquals("45", shown(shownScreen()) { it == "45" })
+        assertEquals("45", shown(open(screen.mDatabind.itemView)) { it == "45" })
     }
 
     /** An ECG measurement and a body composition reading, stored as their screens store them. */
@@ -277,7 +293,7 @@ class HomeDashboardTest {
         openHome { storeMeasurements() }
         assertEquals("72", text(card(1010), R.id.textView7))
         val screen = tap(1010) as EcgStatisticFragment
-        assertEquals(1, screen.dataList.size)
+        assertSoon(1) { screen.dataList.size }
         assertEquals("72", shown(screen) { it == "72" })
     }
 
@@ -289,19 +305,18 @@ class HomeDashboardTest {
     fun ecgRecordOpensItsDetailWithItsPagesAndReport() {
         openHome { storeMeasurements() }
         val screen = tap(1010) as EcgStatisticFragment
-        idle(1000); Thread.sleep(600)
-        screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(1500)
-        val detail = shownScreen() as EcgDetectDetailFragment
-        assertEquals("$today 09:30:00", detail.mDatabind.timeText.text.toString())
-        val values = detail.childFragmentManager.fragments.filterIsInstance<EcgValueFragment>().single()
-        assertEquals(listOf("72", "80", "64"), with(values.mDatabind as EcgDetectDetailBinding4) { listOf(mboundView1, mboundView3, mboundView5).map { it.text.toString() } })
-        detail.mDatabind.viewPager.currentItem = 1; idle()
+        until { screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0) != null } // the record read and listed
+        val detail = open(screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView) as EcgDetectDetailFragment
+        assertSoon("$today 09:30:00") { detail.mDatabind.timeText.text.toString() }
+        val values = { detail.childFragmentManager.fragments.filterIsInstance<EcgValueFragment>().single() }
+        assertSoon(listOf("72", "80", "64")) { with(values().mDatabind as EcgDetectDetailBinding4) { listOf(mboundView1, mboundView3, mboundView5).map { it.text.toString() } } }
+        detail.mDatabind.viewPager.currentItem = 1
+        until { detail.childFragmentManager.fragments.filterIsInstance<EcgAnalysisFragment>().single().mDatabind.recyclerView.childCount > 0 }
         val analysis = detail.childFragmentManager.fragments.filterIsInstance<EcgAnalysisFragment>().single()
         assertTrue(analysis.mDatabind.recyclerView.childCount > 0)
-        Thread.sleep(600)
-        detail.mDatabind.titleBar.rightView.performClick(); idle(1500)
-        val report = shownScreen() as EcgReportFragment
-        report.mDatabind.titleBar.rightView.performClick(); idle()
+        val report = open(detail.mDatabind.titleBar.rightView) as EcgReportFragment
+        report.mDatabind.titleBar.rightView.performClick()
+        until { shadowOf(main).peekNextStartedActivity() != null } // the PDF written, then shared
         val pdf = File(VpFileUtils.PACK_FILE_ECG).listFiles()!!.single { it.name.endsWith(".pdf") }
         assertEquals("%PDF", String(pdf.readBytes(), 0, 4, Charsets.US_ASCII))
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
@@ -311,10 +326,7 @@ class HomeDashboardTest {
     @Test
     fun hrvLorentzPlotOpensItsDetail() {
         openHome()
-        val screen = tap(1009) as HrvStatisticFragment
-        idle(1000); Thread.sleep(600)
-        screen.mDatabind.lorentzChart.performClick(); idle(1500)
-        val detail = shownScreen() as HrvLorentzDetailFragment
+        val detail = open((tap(1009) as HrvStatisticFragment).mDatabind.lorentzChart) as HrvLorentzDetailFragment
         assertEquals(9, detail.mDatabind.viewPager.adapter!!.itemCount)
         assertTrue(detail.mDatabind.viewPager.findViewById<View>(R.id.tvShape) != null)
     }
@@ -325,9 +337,8 @@ class HomeDashboardTest {
         assertEquals("20.8", text(card(1011), R.id.textView7))
         // the readings list is the bound watch's (connectMac())
         val screen = tap(1011) as BodyComponentStatisticsFragment
-        idle(1000)
-        assertEquals(1, screen.dataList.size)
-        assertEquals("1", screen.headBinding.labelThird.text.toString())
+        assertSoon(1) { screen.dataList.size }
+        assertSoon("1") { screen.headBinding.labelThird.text.toString() }
     }
 
     /**
@@ -344,13 +355,9 @@ class HomeDashboardTest {
         service = Robolectric.buildService(VpBluetoothService::class.java, start).create().startCommand(0, 1)
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("bbc_want_connect_device")
             .putExtra("ble_send_data", GsonUtils.toJson(BleDevice(watch.mac, watch.name, StandInWatchHost.RSSI))))
-        for (i in 0 until 60) {
-            idle(1000)
-            if (synced() && !appViewModel.isWatchSyncing) break
-        }
+        until { synced() && !appViewModel.isWatchSyncing }
         assertTrue(synced())
-        idle(1500)
-        cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
+        homeRead()
     }
 
     /**
@@ -365,14 +372,13 @@ class HomeDashboardTest {
         assertEquals(1, night().size)
         assertTrue(night()[0].sleepDown, night()[0].sleepDown.endsWith(" 23:20:00"))
         assertEquals("$today 07:05:00", night()[0].sleepUp)
-        assertEquals("7", text(card(1003), R.id.tvHourValue))
+        assertSoon("7") { text(card(1003), R.id.tvHourValue) }
         assertEquals("45", text(card(1003), R.id.tvMinValue))
         val screen = tap(1003) as SleepStatisticsFragment
+        until { screen.mDatabind.recordList.findViewHolderForAdapterPosition(0) != null } // the night read and listed
         assertEquals(1, screen.sleepAdapter.data.size)
-        idle(1000); Thread.sleep(600)
-        screen.mDatabind.recordList.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(1500)
-        val detail = shownScreen() as SleepDetailFragment
-        assertEquals(listOf("465", "180", "285"), with(detail.mDatabind) { listOf(textView1, textView2, textView3).map { it.text.toString() } })
+        val detail = open(screen.mDatabind.recordList.findViewHolderForAdapterPosition(0)!!.itemView) as SleepDetailFragment
+        assertSoon(listOf("465", "180", "285")) { with(detail.mDatabind) { listOf(textView1, textView2, textView3).map { it.text.toString() } } }
     }
 
     @Test
@@ -388,9 +394,7 @@ class HomeDashboardTest {
         }
         val workout = card(1002)
         assertEquals("320.5", text(workout, R.id.tvKcal))
-        idle(1000)
-        workout.findViewById<View>(R.id.clNewestWorkouts).performClick(); idle(1500)
-        val screen = shownScreen() as WatchWorkoutsDetailFragment
+        val screen = open(workout.findViewById(R.id.clNewestWorkouts)) as WatchWorkoutsDetailFragment
         assertEquals("4.20", shown(screen) { it == "4.20" })
         assertEquals("00:25:00", shown(screen) { it == "00:25:00" }) // the pause is not counted
     }
@@ -403,14 +407,13 @@ class HomeDashboardTest {
     fun syncedWatchWorkoutShowsItsPaceAndHeartRateZones() {
         val watch = StandInWatchHost.start().apply { state.workoutFunction = 1 }
         syncFromWatch(watch) { runBlocking { VpSqlManger.getDataBase().fitnessDao().getAllData(account, watch.mac) }.isNotEmpty() }
-        idle(1000)
-        card(1002).findViewById<View>(R.id.clNewestWorkouts).performClick()
-        Thread.sleep(300); idle(1500) // the workout's read, then its minutes' (after the screen's 250 ms)
-        val screen = shownScreen() as WatchWorkoutsDetailFragment
+        until { FragmentManager.findFragment<HomeFragment>(cards).mViewModel.fitnessData.value != null } // Home read the workout
+        val screen = open(card(1002).findViewById(R.id.clNewestWorkouts)) as WatchWorkoutsDetailFragment
+        // the workout's read, then its minutes' (after the screen's 250 ms)
         assertEquals("07'08''", shown(screen) { it == "07'08''" })
-        assertEquals(listOf("0.0%", "16.7%", "66.7%", "16.7%", "0.0%"), with(screen.mDatabind) {
+        assertSoon(listOf("0.0%", "16.7%", "66.7%", "16.7%", "0.0%")) { with(screen.mDatabind) {
             listOf(zone2Text, zone3PercentText, zone4Text, zone5PercentText, zone5Text).map { it.text.toString() }
-        })
+        } }
     }
 
     /** A workout recorded on the phone with the Google map (fitnessDevice 0), 2.5 km in 20 minutes this morning. */
@@ -423,9 +426,7 @@ class HomeDashboardTest {
     /** Home with the phone workout, and the workout card's history. */
     private fun openPhoneWorkoutHistory(): WorkoutsHistoryFragment {
         openHome { storePhoneWorkout() }
-        idle(1000)
-        card(1002).findViewById<View>(R.id.clInfo).performClick(); idle(1500)
-        return shownScreen() as WorkoutsHistoryFragment
+        return open(card(1002).findViewById(R.id.clInfo)) as WorkoutsHistoryFragment
     }
 
     /** The workout card's history: the month stuck over the list's top is that of the first rows (it was left empty). */
@@ -433,17 +434,16 @@ class HomeDashboardTest {
     fun workoutHistoryShowsTheMonthOfItsTopRows() {
         val history = openPhoneWorkoutHistory()
         val month = VpTimeUtils.getMonthDes(Calendar.getInstance().get(Calendar.MONTH) + 1)
-        assertEquals(month, history.mDatabind.stickyHeader.findViewById<TextView>(R.id.tvMonth).text.toString())
+        assertSoon(month) { history.mDatabind.stickyHeader.findViewById<TextView>(R.id.tvMonth).text.toString() }
     }
 
     /** A phone workout opens on the Google map's detail, which shows its figures where no map can load (no Play services). */
     @Test
     fun phoneWorkoutOpensOnTheGoogleMapWithItsFigures() {
-        val history = openPhoneWorkoutHistory()
-        Thread.sleep(600)
-        history.mDatabind.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle(1500)
-        val detail = shownScreen() as WorkoutsDetailGoogleFragment
-        assertEquals(listOf("2.50", "00:20:00"), with(detail.mDatabind) { listOf(distanceText, durationText).map { it.text.toString() } })
+        val list = openPhoneWorkoutHistory().mDatabind.recyclerView
+        until { list.findViewHolderForAdapterPosition(1) != null } // the workouts read and listed
+        val detail = open(list.findViewHolderForAdapterPosition(1)!!.itemView) as WorkoutsDetailGoogleFragment
+        assertSoon(listOf("2.50", "00:20:00")) { with(detail.mDatabind) { listOf(distanceText, durationText).map { it.text.toString() } } }
     }
 
     /**
@@ -496,16 +496,17 @@ class HomeDashboardTest {
     fun cycleCardSetsUpTrackingAndTheCalendarForecastsTheNextPeriod() {
         openHome { KvCache.remove("woman_setting"); appViewModel.userInfo.value = appViewModel.userInfo.value!!.copy(isMale = false) }
         val goal = tap(1016) as CyclesInitialGoalFragment
-        Thread.sleep(600) // each tap after navigateAction's double-tap guard (500 ms)
-        goal.mDatabind.goalLayout.performClick(); idle(1000); Thread.sleep(600)
-        (shownScreen() as CyclesInitialDetailsFragment).mDatabind.tvTitle.performClick(); idle(1000); Thread.sleep(600)
-        (shownScreen() as CyclesInitialPredictFragment).mDatabind.commonItem.performClick(); idle()
+        val details = open(goal.mDatabind.goalLayout) as CyclesInitialDetailsFragment
+        (open(details.mDatabind.tvTitle) as CyclesInitialPredictFragment).mDatabind.commonItem.performClick(); idle()
         val last = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -10) }
+        Thread.sleep(600) // the date's OK opens the calendar: after navigateAction's double-tap guard (500 ms)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        idle(1500)
+        assertTrue("the calendar marked within 10 s", until {
+            (shownScreen() as WomanFragment).let { it.mViewModel.allSchemeMap.isNotEmpty() && it.mDatabind.calendarView.currentMonthSchemeCalendars.isNotEmpty() }
+        })
         val woman = shownScreen() as WomanFragment
         fun day(offset: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }
             .let { "%04d%02d%02d".format(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
@@ -514,15 +515,13 @@ class HomeDashboardTest {
         assertEquals(listOf(null, 1, 1, 1, 1, 1, null), (17..23).map { marks[day(it)] })
         assertEquals(marks.keys.filter { it.startsWith(day(0).take(6)) }.sorted(),
             woman.mDatabind.calendarView.currentMonthSchemeCalendars.map { it.toString() }.sorted())
-        Thread.sleep(600)
-        woman.mDatabind.commonItemView.performClick(); idle(1000)
-        (shownScreen() as WomanCyclesSettingFragment).mDatabind.itemView2.performClick(); idle()
+        (open(woman.mDatabind.commonItemView) as WomanCyclesSettingFragment).mDatabind.itemView2.performClick(); idle()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).apply {
             find(window!!.decorView, android.widget.NumberPicker::class.java)!!.value = 21
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        idle(); main.onBackPressedDispatcher.onBackPressed(); idle(1500)
-        assertEquals(listOf(null, 1, 1, 1, 1, 1, null, null, null, null, null, null, null), calendarMarks(10..22))
+        idle(); main.onBackPressedDispatcher.onBackPressed()
+        assertSoon(listOf(null, 1, 1, 1, 1, 1, null, null, null, null, null, null, null)) { calendarMarks(10..22) }
     }
 
     /**
@@ -533,20 +532,18 @@ class HomeDashboardTest {
     fun cycleCardSetsUpPregnancyTrackingAndShowsItsWeek() {
         openHome { KvCache.remove("woman_setting"); appViewModel.userInfo.value = appViewModel.userInfo.value!!.copy(isMale = false) }
         val goal = tap(1016) as CyclesInitialGoalFragment
-        Thread.sleep(600)
-        goal.mDatabind.summaryLayout.performClick(); idle(1000); Thread.sleep(600)
-        (shownScreen() as CyclesInitialPregnancyFragment).mDatabind.commonItem.performClick(); idle()
+        (open(goal.mDatabind.summaryLayout) as CyclesInitialPregnancyFragment).mDatabind.commonItem.performClick(); idle()
         val due = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 100) }
+        Thread.sleep(600) // the date's OK opens the calendar: after navigateAction's double-tap guard (500 ms)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        idle(1500)
-        assertEquals(listOf(null, 4, 4, 4, null), calendarMarks(listOf(-181, -180, 0, 100, 101)))
+        assertSoon(listOf(null, 4, 4, 4, null)) { calendarMarks(listOf(-181, -180, 0, 100, 101)) }
         repeat(3) { main.onBackPressedDispatcher.onBackPressed(); idle(1000) }
         cards = find(main.window.decorView, RecyclerView::class.java) { it.adapter is HomeDataAdapter }!!
         val week = main.getString(R.string.ani_date_content_week_x).format("25") + "," + main.getString(R.string.ani_date_content_day_x).format("6")
-        assertEquals(listOf(week, main.getString(R.string.ani_cycle_tracking_status_pregnancy)),
-            listOf(text(card(1016), R.id.tvDay), text(card(1016), R.id.tvState)))
+        assertSoon(listOf(week, main.getString(R.string.ani_cycle_tracking_status_pregnancy))) {
+            listOf(text(card(1016), R.id.tvDay), text(card(1016), R.id.tvState)) }
     }
 }

@@ -48,10 +48,16 @@ class HomeDetectTest : PairedWatchTest() {
         }
     }
 
+    /** Runs the app until [done] holds (the watch answers on threads of its own), ~10 s at most. */
+    private fun until(done: () -> Boolean): Boolean {
+        for (i in 0 until 300) if (done()) return true else { idle(); Thread.sleep(20) }
+        return done()
+    }
+
     /** The Home tab's menu: its labels, as the popup lists them. */
     private fun openMenu(): FullMenuPopup {
         // the sync after the pairing reads the watch's records first (some share a head byte with a measurement)
-        for (i in 0 until 300) if (appViewModel.isWatchSyncing) { idle(); Thread.sleep(20) } else break
+        until { !appViewModel.isWatchSyncing }
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
         idle()
         tap(shown<HomeFragment>().mDatabind.homeImage)
@@ -140,7 +146,7 @@ class HomeDetectTest : PairedWatchTest() {
         val screen = measure<EcgDetectFragment>(text(com.evmero.home.R.string.ani_data_class_ecg))
         tap(screen.mDatabind.rlHeader)
         // the screen takes the watch's samples on a thread of its own, in real time
-        for (i in 0 until 300) if (screen.detectViewModel.detectInfo == null) { idle(); Thread.sleep(20) }
+        until { screen.detectViewModel.detectInfo != null }
         idle(2)
         assertEquals("${watch.state.pulse}", screen.mDatabind.tvHeartRateData.text.toString())
         // kept beside the records the sync read, under the key the screen saved it with
@@ -154,12 +160,11 @@ class HomeDetectTest : PairedWatchTest() {
         val detail = shown<EcgDetectDetailFragment>()
         assertEquals(kept.time, detail.requireArguments().getString("time"))
         tap(detail.mDatabind.playButton.findViewById(com.evmero.home.R.id.ivPlay))
-        Thread.sleep(300); idle()
-        assertTrue(detail.mDatabind.chatView.drawIndex > 0)
+        assertTrue(until { detail.mDatabind.chatView.drawIndex > 0 })
         // its report shows the wave and its length, and so does the PDF it writes
         tap(detail.mDatabind.titleBar.rightView)
         val report = shown<EcgReportFragment>()
-        for (i in 0 until 100) if (report.mDatabind.imageWave.drawable == null) { idle(); Thread.sleep(20) }
+        until { report.mDatabind.imageWave.drawable != null }
         assertEquals("00:${StandInWatch.ECG_SECONDS}", report.mDatabind.tvDetectTime.text.toString())
         assertTrue(report.mDatabind.imageWave.height > 0)
         tap(report.mDatabind.titleBar.rightView)

@@ -52,15 +52,21 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         }
     }
 
+    /** Runs the app until [done] holds (the store and the watch answer on threads of their own), ~10 s at most. */
+    private fun until(done: () -> Boolean): Boolean {
+        for (i in 0 until 300) if (runCatching(done).getOrDefault(false)) return true else { idle(); Thread.sleep(20) }
+        return runCatching(done).getOrDefault(false)
+    }
+
+    /** Asserts that [read] gives [expected] once the app shows it (within ~10 s). */
+    private fun <T> assertSoon(expected: T, read: () -> T) { until { read() == expected }; assertEquals(expected, read()) }
+
     /** Runs the sync until it has ended with [kept] true of the store, then opens the Home tab. */
     private fun syncedThenHome(kept: suspend () -> Boolean) {
-        for (i in 0 until 60) {
-            if (runBlocking { kept() } && !appViewModel.isWatchSyncing) break
-            idle(); Thread.sleep(20)
-        }
+        until { runBlocking { kept() } && !appViewModel.isWatchSyncing }
         assertTrue(runBlocking { kept() })
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
-        repeat(3) { idle(); Thread.sleep(100) }
+        idle()
     }
 
     private fun cards(v: View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is HomeDataAdapter }
@@ -75,13 +81,12 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
 
     private fun value(card: View, id: Int = R.id.textView7) = card.findViewById<TextView>(id).text.toString()
 
-    /** Whether the screen shows the text. */
-    private fun Fragment.shows(text: String): Boolean {
-        fun has(v: View): Boolean = (v as? TextView)?.text?.toString() == text
-            || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { has(g.getChildAt(it)) } } == true
-        repeat(3) { idle(); Thread.sleep(50) }
-        return has(requireView())
-    }
+    /** Whether the view shows the text now. */
+    private fun has(v: View, text: String): Boolean = (v as? TextView)?.text?.toString() == text
+        || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { has(g.getChildAt(it), text) } } == true
+
+    /** Whether the screen shows the text, once it has read its records (within ~10 s). */
+    private fun Fragment.shows(text: String): Boolean = until { has(requireView(), text) }
 
     private fun tenths(v: Int) = String.format(Locale.US, "%.1f", v / 10f)
 
@@ -98,7 +103,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         syncedThenHome { db.originInfoDao().getTempDataListByDate(userAccount(), watch.mac, today).size == 3 }
         val records = watch.state.temperatureByDay.getValue(watch.state.temperatureByDay.keys.first())
         val kept = records.map { it[1] }
-        assertEquals(tenths(kept.max()), value(card(1007)))
+        assertSoon(tenths(kept.max())) { value(card(1007)) }
         tap(card(1007))
         val statistics = shown<BodyTempStatisticsFragment>()
         assertTrue(statistics.shows("${tenths(kept.min())}-${tenths(kept.max())}"))
@@ -111,7 +116,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     fun bloodPressureReachesItsCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBPDataList(userAccount(), watch.mac, today).size == records(3).size }
         val bp = records(3).map { "${it[3]}/${it[6]}" }
-        assertEquals(bp.last(), value(card(1005), R.id.tvValue))
+        assertSoon(bp.last()) { value(card(1005), R.id.tvValue) }
         tap(card(1005))
         val statistics = shown<BloodPressureStatisticFragment>()
         assertTrue(statistics.shows(range(records(3).map { it[3] })) && statistics.shows(range(records(3).map { it[6] })))
@@ -124,7 +129,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     fun bloodGlucoseReachesItsCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBgDataByHour(userAccount(), watch.mac, today).size == records(7).size }
         val glucose = records(7).map { it[7] }
-        assertEquals(hundredths(glucose.last()), value(card(1008)))
+        assertSoon(hundredths(glucose.last())) { value(card(1008)) }
         tap(card(1008))
         val statistics = shown<BloodGlucoseStatisticFragment>()
         assertTrue(statistics.shows("${hundredths(glucose.min())}-${hundredths(glucose.max())}"))
@@ -137,13 +142,13 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     fun uricAcidReachesItsCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBloodComponentData(userAccount(), watch.mac, today).count { it.uricAcid > 0 } == records(8).size }
         val uric = records(8).map { it[8] / 10 }
-        assertEquals(uric.last().toString(), value(card(1012)))
+        assertSoon(uric.last().toString()) { value(card(1012)) }
         tap(card(1012))
         val statistics = shown<UricAcidStatisticFragment>()
         assertTrue(statistics.shows(range(uric)))
         tap(statistics.mDatabind.firstItem)
         val all = shown<CommonAllDataFragment>()
-        assertTrue(uric.all { all.shows("${it}μmol/L") } && !all.shows("0μmol/L"))
+        assertTrue(uric.all { all.shows("${it}μmol/L") } && !has(all.requireView(), "0μmol/L"))
     }
 
     /** Lipids (J40): TC, TG, HDL and LDL of the newest reading on the card, each reading in the list. */
@@ -151,13 +156,13 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     fun bloodLipidsReachTheirCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBloodComponentData(userAccount(), watch.mac, today).count { it.tCHO > 0 } == records(9).size }
         val tc = records(9).map { it[9] }
-        assertEquals(hundredths(tc.last()), value(card(1013), R.id.tvTChoValue))
+        assertSoon(hundredths(tc.last())) { value(card(1013), R.id.tvTChoValue) }
         tap(card(1013))
         val statistics = shown<BloodLipidStatisticFragment>()
         assertTrue(statistics.shows("${hundredths(tc.min())}-${hundredths(tc.max())}"))
         tap(statistics.mDatabind.itemCholesterol)
         val all = shown<BloodComponentLipidAllDataFragment>()
-        assertTrue(records(9).all { r -> (9..12).all { all.shows(hundredths(r[it])) } } && !all.shows("0.00"))
+        assertTrue(records(9).all { r -> (9..12).all { all.shows(hundredths(r[it])) } } && !has(all.requireView(), "0.00"))
     }
 
     /** Heart rate all data (J37) lists each reading of the day, newest first (it listed the newest only). */
@@ -191,10 +196,10 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     fun ecgRecordReachesItsCardAndList() {
         syncedThenHome { db.ecgDao().getNewestData(userAccount(), watch.mac, today) != null }
         val heart = watch.state.ecgRecords[0][4].toString()
-        assertEquals(heart, value(card(1010)))
+        assertSoon(heart) { value(card(1010)) }
         tap(card(1010))
         val list = shown<EcgStatisticFragment>()
-        for (i in 0 until 50) if (list.dataList.isEmpty()) { idle(); Thread.sleep(20) }
+        until { list.dataList.isNotEmpty() }
         assertEquals(1, list.dataList.size)
         assertEquals(watch.state.ecgRecords[0][2] * watch.state.ecgRecords[0][3], list.dataList[0].filterCount)
         assertTrue(list.shows(heart))
@@ -206,7 +211,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         syncedThenHome { db.ecgDao().getNewestData(userAccount(), watch.mac, today) != null }
         tap(card(1010))
         val list = shown<EcgStatisticFragment>()
-        for (i in 0 until 50) if (list.dataList.isEmpty()) { idle(); Thread.sleep(20) }
+        until { list.dataList.isNotEmpty() }
         tap(list.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         shown<EcgDetectDetailFragment>().mDatabind.viewPager.currentItem = 1
         idle()
@@ -222,17 +227,17 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     @Test
     fun ecgRecordOfAType1WatchReachesItsCard() {
         syncedThenHome { db.ecgDao().getNewestData(userAccount(), watch.mac, today) != null }
-        assertEquals(watch.state.ecgRecords[0][4].toString(), value(card(1010)))
+        assertSoon(watch.state.ecgRecords[0][4].toString()) { value(card(1010)) }
         assertEquals(watch.state.ecgRecords[0][3], card(1010).findViewById<NewestEcgChartView>(R.id.chartView).dataList.size)
     }
 
     @Test
     fun bodyCompositionReachesItsCardAndStatistics() {
         syncedThenHome { db.bodyComponentDao().getNewestData(userAccount(), watch.mac, today) != null }
-        assertEquals(tenths(watch.state.bmiTenths(watch.state.bodyReadings[0])), value(card(1011)))
+        assertSoon(tenths(watch.state.bmiTenths(watch.state.bodyReadings[0]))) { value(card(1011)) }
         tap(card(1011))
         val list = shown<BodyComponentStatisticsFragment>()
-        for (i in 0 until 50) if (list.dataList.isEmpty()) { idle(); Thread.sleep(20) }
+        until { list.dataList.isNotEmpty() }
         assertEquals(1, list.dataList.size)
     }
 
@@ -240,7 +245,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     fun watchWorkoutReachesItsCardAndDetail() {
         syncedThenHome { db.fitnessDao().getAllData(userAccount(), watch.mac).isNotEmpty() }
         val workout = watch.state.workouts[0]
-        assertEquals(tenths(workout[5] / 100), value(card(1002), R.id.tvKcal))
+        assertSoon(tenths(workout[5] / 100)) { value(card(1002), R.id.tvKcal) }
         tap(card(1002).findViewById(R.id.clNewestWorkouts))
         val detail = shown<WatchWorkoutsDetailFragment>()
         assertTrue(detail.shows(String.format(Locale.US, "%.2f", workout[4] / 1000.0)))
@@ -251,7 +256,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     fun nightBloodOxygenReachesItsCardAndStatistics() {
         syncedThenHome { db.originInfoDao().selectNewestOxygenDataByDate(userAccount(), watch.mac, today) != null }
         val night = watch.state.spo2ByDay.getValue(watch.state.spo2ByDay.keys.first()).map { it[1] }
-        assertEquals(night.last().toString(), value(card(1006)))
+        assertSoon(night.last().toString()) { value(card(1006)) }
         tap(card(1006))
         assertTrue(shown<BloodOxygenStatisticFragment>().shows("${night.min()}-${night.max()}"))
     }
@@ -265,12 +270,12 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         syncedThenHome { db.originInfoDao().selectAllHRVDataByDate(userAccount(), watch.mac, today, 0, 419).let { it.isNotEmpty() && it.all { r -> r.rate.isNotEmpty() } } }
         val minutes = watch.state.spo2ByDay.getValue(watch.state.spo2ByDay.keys.first())
         val night = minutes.map { it[2] }
-        assertEquals(night.last().toString(), value(card(1009)))
+        assertSoon(night.last().toString()) { value(card(1009)) }
         tap(card(1009))
         val statistics = shown<HrvStatisticFragment>()
         assertTrue(statistics.shows("${night.min()}-${night.max()}"))
         val rr = minutes.flatMap { WatchState.rrIntervals(it).map { v -> v * 10 } }
-        for (i in 0 until 50) if (statistics.mViewModel.lorentzPoints.value == null) { idle(); Thread.sleep(20) }
+        until { statistics.mViewModel.lorentzPoints.value != null }
         assertEquals(rr.zipWithNext(), statistics.mViewModel.lorentzPoints.value!!.map { it.x to it.y })
     }
 }
