@@ -53,6 +53,12 @@ abstract class PairedWatchTest {
 
     protected fun idle(s: Long = 1) = repeat(5) { ShadowLooper.idleMainLooper(s, TimeUnit.SECONDS) }
 
+    /** Runs the app until [done] holds (the store and the watch answer on threads of their own), ~10 s at most. */
+    protected fun until(done: () -> Boolean): Boolean {
+        for (i in 0 until 300) if (runCatching(done).getOrDefault(false)) return true else { idle(); Thread.sleep(20) }
+        return runCatching(done).getOrDefault(false)
+    }
+
     protected fun <T> find(v: View, c: Class<T>): T? = if (c.isInstance(v)) c.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c) } }
 

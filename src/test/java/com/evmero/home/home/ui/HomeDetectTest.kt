@@ -48,12 +48,6 @@ class HomeDetectTest : PairedWatchTest() {
         }
     }
 
-    /** Runs the app until [done] holds (the watch answers on threads of its own), ~10 s at most. */
-    private fun until(done: () -> Boolean): Boolean {
-        for (i in 0 until 300) if (done()) return true else { idle(); Thread.sleep(20) }
-        return done()
-    }
-
     /** The Home tab's menu: its labels, as the popup lists them. */
     private fun openMenu(): FullMenuPopup {
         // the sync after the pairing reads the watch's records first (some share a head byte with a measurement)

@@ -52,12 +52,6 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         }
     }
 
-    /** Runs the app until [done] holds (the store and the watch answer on threads of their own), ~10 s at most. */
-    private fun until(done: () -> Boolean): Boolean {
-        for (i in 0 until 300) if (runCatching(done).getOrDefault(false)) return true else { idle(); Thread.sleep(20) }
-        return runCatching(done).getOrDefault(false)
-    }
-
     /** Asserts that [read] gives [expected] once the app shows it (within ~10 s). */
     private fun <T> assertSoon(expected: T, read: () -> T) { until { read() == expected }; assertEquals(expected, read()) }
 

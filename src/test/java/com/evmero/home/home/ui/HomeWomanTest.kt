@@ -50,11 +50,6 @@ class HomeWomanTest : PairedWatchTest() {
 
     private fun ymd(c: Calendar) = "%04d-%02d-%02d".format(Locale.US, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH))
 
-    /** Runs the app until [done] (the store and the watch answer on threads of their own). */
-    private fun until(done: () -> Boolean) {
-        for (i in 0 until 300) if (done()) break else { idle(); Thread.sleep(20) }
-    }
-
     /** The Home tab's card of [type]. */
     private fun card(type: Int): View {
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_home
