@@ -191,9 +191,9 @@ class v_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
             val wheelBinding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
             val minuteWheel: LoopView = wheelBinding.loopMinute
-            // The old minute index is kept when it is at most itemSize and reset to 0 otherwise;
+            // The old minute index is kept when it is below itemSize and reset to 0 otherwise;
             // index 45 with 30 items becomes 0.
-            minuteWheel.setNowPosition(if (selectedItem <= minuteWheel.itemSize) selectedItem else 0)
+            minuteWheel.setNowPosition(if (selectedItem < minuteWheel.itemSize) selectedItem else 0)
             popup.updateTime()
         }
     }

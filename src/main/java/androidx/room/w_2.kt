@@ -123,8 +123,8 @@ class w_2(@JvmField val type: Int, @JvmField val owner: Any?) : Function<Any?, A
             val wheelBinding = popup.binding
                 ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
             val minuteWheel: LoopView = wheelBinding.minuteLoop
-            // The old minute index is kept up to itemSize and reset to 0 beyond it.
-            minuteWheel.setNowPosition(if (selectedItem > minuteWheel.itemSize) 0 else selectedItem)
+            // The old minute index is kept below itemSize and reset to 0 otherwise.
+            minuteWheel.setNowPosition(if (selectedItem >= minuteWheel.itemSize) 0 else selectedItem)
             popup.updateTime()
         }
     }

@@ -197,7 +197,7 @@ class HomeCallbackRouter(val kind: Int, val target: Any) :
                                                 as List<String>?
                                 popup.binding.loopMinute.setItems(minuteItems)
                                 popup.binding.loopMinute.setNowPosition(
-                                        if (currentMinuteIndex <= popup.binding.loopMinute.getItemSize()) {
+                                        if (currentMinuteIndex < popup.binding.loopMinute.getItemSize()) {
                                                 currentMinuteIndex
                                         } else {
                                                 0

@@ -75,7 +75,7 @@ class HealthRemindTimeSettingPopup(context: Context) : BottomPopupView(context),
                 hourIndex = index
                 val minuteIndex = binding.loopMinute.selectedItem
                 binding.loopMinute.setItems(timeMap[binding.loopHour.getItemString(index)])
-                binding.loopMinute.setNowPosition(if (minuteIndex <= binding.loopMinute.itemSize) minuteIndex else 0)
+                binding.loopMinute.setNowPosition(if (minuteIndex < binding.loopMinute.itemSize) minuteIndex else 0)
                 updateTime()
             }
         }
