@@ -12,6 +12,11 @@ import com.evmero.common.bean.VpUiTheme
 
 class DialImageLoadTarget(val adapter: FaceGalleryAdapter, val data: VpUiTheme) :
     RequestListener<Drawable> {
+    private companion object {
+        // themes whose row has already been rebound once after a failed load; main thread only
+        val retriedThemes = HashSet<VpUiTheme>()
+    }
+
     /**
      * Load failure triggers a retry by rebinding this theme's row on the main thread, where the
      * adapter must be changed.
@@ -21,7 +26,9 @@ class DialImageLoadTarget(val adapter: FaceGalleryAdapter, val data: VpUiTheme) 
         // retry on the main thread by refreshing the item of this theme
         Handler(Looper.getMainLooper()).post {
             // If the theme is no longer in the list, getItemPosition gives a negative position.
-            adapter.notifyItemChanged(adapter.getItemPosition(data))
+            if (retriedThemes.add(data)) {
+                adapter.notifyItemChanged(adapter.getItemPosition(data))
+            }
         }
         return false
     }
