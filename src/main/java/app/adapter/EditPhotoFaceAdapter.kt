@@ -88,7 +88,7 @@ class EditPhotoFaceAdapter(data: ArrayList<EditPhotoFaceType>) :
                     // Remove button clicks delete the row; the adapter moves the selection if the
                     // removed row was selected.
                     setOnItemChildClickListener { adapter, view, position ->
-                        removeItem(position)
+                        this@EditPhotoFaceAdapter.removeBackground(position)
                     }
                 }
             }
