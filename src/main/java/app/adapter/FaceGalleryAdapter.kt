@@ -33,12 +33,10 @@ class FaceGalleryAdapter(layoutResId: Int, data: MutableList<VpUiTheme>) :
         if (com.evmero.protocol.model.enums.EUIFromType.SERVER != scene.screenType) return
         val app = com.evmero.common.appViewModel
         data.forEach { dial ->
-            if (!dial.select) {
-                dial.select = if (com.evmero.common.ext.isJieLiDevice()) {
-                    dial.fileUrl.split("/")[1].equals(app.jlSelectServerWatchName, true)
-                } else {
-                    app.uiDataServer?.let { it.imgCrcId == dial.crc.toInt() } ?: false
-                }
+            dial.select = if (com.evmero.common.ext.isJieLiDevice()) {
+                dial.fileUrl.split("/")[1].equals(app.jlSelectServerWatchName, true)
+            } else {
+                app.uiDataServer?.let { it.imgCrcId == dial.crc.toInt() } ?: false
             }
         }
         notifyItemRangeChanged(0, itemCount)
