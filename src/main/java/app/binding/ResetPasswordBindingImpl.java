@@ -125,6 +125,11 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBinding {
 
 	@Override
 	public final boolean setVariable(int variableId, Object bindingAdapterItem) {
+		// 4 is the generated property id for the viewModel variable.
+		if (variableId == 4) {
+			setViewModel((ResetPasswordViewModel) bindingAdapterItem);
+			return true;
+		}
 		return false;
 	}
 
