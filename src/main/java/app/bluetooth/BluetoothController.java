@@ -433,8 +433,8 @@ public final class BluetoothController {
             // connected.
             if (oldDevice != null && connectionManager.isConnected(device))
             {
-                if (connectionManager.isConnected(device))
-                    connectionManager.disconnect(device);
+                if (connectionManager.isConnected(oldDevice))
+                    connectionManager.disconnect(oldDevice);
                 eventBus.post(new ActiveDeviceEvent(device));
             }
             describe(activeDevice);
