@@ -72,7 +72,12 @@ public final class ConnectionManager {
             return false;
         }
         if (gatt != null) {
+            BluetoothDevice old = gatt.getDevice();
             gatt.close();
+            if (BluetoothDeviceUtils.isSameDevice(old, connectedDevice)) {
+                connectedDevice = null;
+            }
+            callback.onGattStatus(old, null, BluetoothProfile.STATE_DISCONNECTED);
         }
         callback.onGattStatus(device, null, BluetoothProfile.STATE_CONNECTING);
         gatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
