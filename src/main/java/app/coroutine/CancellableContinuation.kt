@@ -31,9 +31,9 @@ class CancellableContinuation<T>: Cancellable<T>, (Throwable?) -> Unit {
     }
 
     override fun tryResume(value: Any?, idempotent: Any?): Boolean {
-        // attemptResume never returns 0, so this always returns false as written.
+        // attemptResume returns 1 when the value was recorded, so only that maps to true.
         return when (val status = attemptResume(value)) {
-            0->true
+            1->true
             else -> false
         }
     }
@@ -51,7 +51,7 @@ class CancellableContinuation<T>: Cancellable<T>, (Throwable?) -> Unit {
                 is kotlinx.coroutines.CancellableContinuation<*> -> continue
                 STATE_COMPLETED, is CancellableContinuation<*>.CancelledState -> return 3
                 STATE_CANCELLED -> return 2
-                STATE_REG -> {
+                STATE_REG, null -> {
                     val list = listOf(value)
                     do {
                         if (STATE.compareAndSet(this, current, list)) return 1
