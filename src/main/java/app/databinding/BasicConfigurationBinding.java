@@ -138,6 +138,11 @@ public final class BasicConfigurationBinding extends FragmentBasicConfigurationB
     }
     @Override
     public final boolean setVariable(int variableId, Object data) {
+        // Id 4 is the view model, the same id used by setViewModel's property notification.
+        if (variableId == 4) {
+            setViewModel((BasicConfigurationViewModel) data);
+            return true;
+        }
         // This layout takes no adapter item; false tells the caller the variable was not accepted.
         return false;
     }
