@@ -80,9 +80,8 @@ public final class BloodPressureCardBinding extends BloodPressureItemBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        // The cast throws for other item types, yet the item is not stored and nothing gets
-        // rebound.
-        HomeDailyActivityItem dailyItem = (HomeDailyActivityItem) item;
+        // The item is not stored and nothing gets rebound.
+        HomeDailyActivityItem dailyItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

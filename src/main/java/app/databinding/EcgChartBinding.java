@@ -94,9 +94,7 @@ public final class EcgChartBinding extends ItemHomeHealthDataEcgBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        // The cast still throws ClassCastException for a wrong item type, although the item is not
-        // stored.
-        HomeDailyActivityItem viewModel = (HomeDailyActivityItem) item;
+        HomeDailyActivityItem viewModel = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         // Always reports the item as accepted.
         return true;
     }

@@ -81,8 +81,7 @@ public final class EmptyStateBinding2 extends ItemHomeHealthDataStressBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        // The item must be a HomeDailyActivityItem, otherwise the cast throws ClassCastException.
-        HomeDailyActivityItem dailyActivityItem = (HomeDailyActivityItem) item;
+        HomeDailyActivityItem dailyActivityItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

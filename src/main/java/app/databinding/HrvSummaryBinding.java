@@ -71,7 +71,7 @@ public final class HrvSummaryBinding extends ItemHomeHealthDataHrvBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        HomeDailyActivityItem activityItem = (HomeDailyActivityItem) item;
+        HomeDailyActivityItem activityItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

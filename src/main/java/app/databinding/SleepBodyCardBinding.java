@@ -70,7 +70,7 @@ public final class SleepBodyCardBinding extends ItemHomeHealthDataBodyCompositio
     @Override
     public final boolean setVariable(int variableId, Object item) {
         // the item is only type-checked; this layout binds no variables
-        HomeDailyActivityItem activityItem = (HomeDailyActivityItem) item;
+        HomeDailyActivityItem activityItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

@@ -98,8 +98,8 @@ public final class SleepSummaryBinding extends ItemHomeHealthDataSleepBinding {
   @Override
   public final boolean setVariable(int variableId, @Nullable Object item) {
     // the item is only type-checked, nothing is bound from it
-    HomeDailyActivityItem homeItem = (HomeDailyActivityItem) item;
-    // Any item that passes the cast is reported as accepted.
+    HomeDailyActivityItem homeItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
+    // Any item is reported as accepted.
     return true;
   }
 

@@ -51,8 +51,7 @@ final public class SleepSummaryBinding2 extends ItemHomeHealthDataBloodGlucoseBi
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        // A wrong item type fails this cast with ClassCastException before true is returned.
-        HomeDailyActivityItem sleepItem = (HomeDailyActivityItem) item;
+        HomeDailyActivityItem sleepItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

@@ -103,8 +103,7 @@ public final class WomanChartCardBinding extends ItemHomeHealthDataCycleTracking
   }
   @Override
   public final boolean setVariable(int variableId, Object item) {
-    // The cast makes an item of any other type throw ClassCastException.
-    HomeDailyActivityItem adapterItem = (HomeDailyActivityItem) item;
+    HomeDailyActivityItem adapterItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
     return true;
   }
 }
