@@ -321,7 +321,11 @@ public final class WorkoutsDetailGoogleBinding extends FragmentWorkoutsDetailGoo
 
   @Override
   public final boolean setVariable(int variableId, @Nullable final Object item) {
-    // This layout has no item variable, so false is returned.
+    // This layout has no item variable, so any other id returns false.
+    if (variableId == 4) {
+      setViewModel((WorkoutsDetailGoogleViewModel) item);
+      return true;
+    }
     return false;
   }
 
