@@ -130,7 +130,7 @@ internal class BodyComponentDataReader : ProtocolHandler() {
                 // The idType set here is replaced below by byte 2 of the last packet.
                 component.id = ids[this.index]
                 component.idType = 1
-                if (temp[30] == 0xA1.toByte() && temp[31] == 0x07.toByte()) {
+                if (temp.size > 38 && temp[30] == 0xA1.toByte() && temp[31] == 0x07.toByte()) {
                     val timeData = TimeData()
                     val y = temp[32]
                     val m = temp[33]
