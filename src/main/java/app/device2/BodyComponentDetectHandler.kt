@@ -34,7 +34,7 @@ class BodyComponentDetectHandler : ProtocolHandler() {
                         packets.add(data)
                         if (index == len) {
                             // Each packet adds 14 payload bytes from offset 6. The fields read up
-                            // to temp[29], so at least 3 packets are needed, or the reads throw.
+                            // to temp[29], so a buffer shorter than 30 bytes is not parsed.
                             val temp = ByteArray(14 * packets.size)
                             var dst = 0
                             for (packet in packets) {
@@ -48,7 +48,7 @@ class BodyComponentDetectHandler : ProtocolHandler() {
                                 dst++
                             }
                             var component: BodyComponent? = null
-                            if (temp[0] == 0xA0.toByte()) {
+                            if (temp.size >= 30 && temp[0] == 0xA0.toByte()) {
                                 val fatRate = VpBleByteUtil.twoByteToUnsignedInt(temp[3], temp[2])
                                 val weight = VpBleByteUtil.twoByteToUnsignedInt(temp[5], temp[4])
                                 val water = VpBleByteUtil.twoByteToUnsignedInt(temp[7], temp[6])
