@@ -185,16 +185,16 @@ public final class DataHandler extends b_2 {
             }
             case 1: {
                 BatteryData batteryData = new BatteryData();
-                // The check allows 5 or 6 byte messages, but indexes 5 to 7 are still read, so
-                // such short messages throw an index exception.
+                // The check allows messages of 5 bytes or more; bytes 5 to 7 are read only when
+                // present and are taken as 0 otherwise.
                 if (message.length >= 5) {
                     byte powerModel = message[1];
                     byte bat = message[2];
                     byte state = message[3];
                     byte level = message[4];
-                    byte percentFlag = message[5];
-                    byte percent = message[6];
-                    byte lowFlag = message[7];
+                    byte percentFlag = message.length > 5 ? message[5] : 0;
+                    byte percent = message.length > 6 ? message[6] : 0;
+                    byte lowFlag = message.length > 7 ? message[7] : 0;
                     int batteryLevel;
                     // Levels 1 to 4 pass through; any other value is reported as level 0.
                     if (level == 1) {
@@ -310,12 +310,14 @@ public final class DataHandler extends b_2 {
                     sportData.setCalcType(0);
                 }
                 // accelerometer axes, low byte and high byte in separate positions
-                short triaxialX = (short) ((message[6] & 0xFF) | message[11] << 8);
-                short triaxialY = (short) ((message[7] & 0xFF) | message[12] << 8);
-                short triaxialZ = (short) (message[13] << 8 | (message[8] & 0xFF));
-                sportData.setTriaxialX(triaxialX);
-                sportData.setTriaxialY(triaxialY);
-                sportData.setTriaxialZ(triaxialZ);
+                if (message.length >= 14) {
+                    short triaxialX = (short) ((message[6] & 0xFF) | message[11] << 8);
+                    short triaxialY = (short) ((message[7] & 0xFF) | message[12] << 8);
+                    short triaxialZ = (short) (message[13] << 8 | (message[8] & 0xFF));
+                    sportData.setTriaxialX(triaxialX);
+                    sportData.setTriaxialY(triaxialY);
+                    sportData.setTriaxialZ(triaxialZ);
+                }
                 ((ISportDataListener) this.listener).onSportDataChange(sportData);
                 return;
             }
