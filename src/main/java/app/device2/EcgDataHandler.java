@@ -228,9 +228,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
                     if (originData.length >= 4) {
                         String[] dataStr = VpBleByteUtil.byte2HexToStrArr(originData);
                         int frequency = Integer.valueOf(dataStr[1] + dataStr[0], 16);
-                        int frequency2 = Integer.valueOf(dataStr[3] + dataStr[2], 16);
                         ecgDiagnosis.setFrequency(frequency);
-                        ecgDiagnosis.setFrequency(frequency2);
                     }
                     if (originData.length >= 5) {
                         power = originData[4] & 0xff;
