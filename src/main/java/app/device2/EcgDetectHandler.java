@@ -337,6 +337,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
                this.listener.onEcgDetectResultChange(this.result);
             }
          } else if (subCommand == 3) {
+            this.endTime = System.currentTimeMillis();
             if (VpSpGetUtil.getVpSpVariInstance(this.mContext).getECGType() == 6) {
                if (this.diagnosis == null) {
                   this.diagnosis = new EcgDiagnosis();
