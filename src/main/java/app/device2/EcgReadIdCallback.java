@@ -36,7 +36,11 @@ public final class EcgReadIdCallback implements IECGReadIdListener {
         // listener always gets a finish call.
         if (requestIndexes == null || requestIndexes.length == 0) {
             IECGReadDataListener iECGReadDataListener = owner.ecgReadDataListener;
-            iECGReadDataListener.readDataFinish(Collections.EMPTY_LIST);
+            if (VpSpGetUtil.getVpSpVariInstance(owner.ecgDataReader.mContext).getECGType() == 6) {
+                iECGReadDataListener.readDiagnosisDataFinish(Collections.EMPTY_LIST);
+            } else {
+                iECGReadDataListener.readDataFinish(Collections.EMPTY_LIST);
+            }
             return;
         }
         EcgDataHandler ecgDataHandler = owner.ecgDataReader;
