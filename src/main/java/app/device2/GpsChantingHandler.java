@@ -83,11 +83,11 @@ public final class GpsChantingHandler extends BaseProtocolHandler {
                 gpsListener = (IGpsLatLonDataListener) listener;
             }
             final GpsLatlonData gpsLatlonData = new GpsLatlonData();
-            if (data[1] == 1) {
+            if (data.length > 2 && data[2] == 1) {
                 gpsLatlonData.setAllSetStatus(EAllSetStatus.SETTING_SUCCESS);
-            } else if (data[1] == 2) {
+            } else if (data.length > 2 && data[2] == 2) {
                 gpsLatlonData.setAllSetStatus(EAllSetStatus.SETTING_FAIL);
-            } else if (data[1] == 0) {
+            } else if (data.length > 2 && data[2] == 0) {
                 gpsLatlonData.setAllSetStatus(EAllSetStatus.UNKONW);
             } else {
                 gpsLatlonData.setAllSetStatus(EAllSetStatus.UNKONW);
