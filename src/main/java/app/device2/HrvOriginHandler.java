@@ -35,6 +35,7 @@ public final class HrvOriginHandler extends BaseProtocolHandler {
     public IHRVOriginDataListener originListener;
     public final ArrayList<HRVOriginData> collectedData = new ArrayList<>();
     public Timer timeoutTimer;
+    private TimerTask timeoutTask;
 
     /**
      * The score covers every packet gathered for the current day; collectedData is cleared in
@@ -52,10 +53,11 @@ public final class HrvOriginHandler extends BaseProtocolHandler {
      * Cancels the running timeout first, so a day finished by packets does not get advanced again
      * by its timer.
      */
-    public final void readNextOrigin(int dayIndex) {
+    public final synchronized void readNextOrigin(int dayIndex) {
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
+        timeoutTask = null;
         collectedData.clear();
         dayIndex++;
         // Days run from 0 to watchDays - 1; in one-day mode no further day is requested and
@@ -73,7 +75,7 @@ public final class HrvOriginHandler extends BaseProtocolHandler {
         }
     }
 
-    public final void startReadOrigin(BluetoothClient bluetoothClient, String str, BleWriteResponse response, ReadOriginSetting readOriginSetting) {
+    public final synchronized void startReadOrigin(BluetoothClient bluetoothClient, String str, BleWriteResponse response, ReadOriginSetting readOriginSetting) {
         this.client = bluetoothClient;
         this.mac = str;
         this.progress = 0.0F;
@@ -87,14 +89,15 @@ public final class HrvOriginHandler extends BaseProtocolHandler {
         timeoutTimer = new Timer();
         final int dayIndex_ = dayIndex;
         // moves on to the next day if the device does not finish within 35 seconds
-        timeoutTimer.schedule(new ReadTimeoutTask(dayIndex_), 35000L);
+        timeoutTask = new ReadTimeoutTask(dayIndex_);
+        timeoutTimer.schedule(timeoutTask, 35000L);
         // Request is D9, then position low and high byte, then the day index.
         byte[] data = new byte[]{-39, VpBleByteUtil.loUint16((short) readOriginSetting.getPosition()), VpBleByteUtil.hiUint16((short) readOriginSetting.getPosition()), VpBleByteUtil.loUint16((short) readOriginSetting.getDay())};
         send(data, bluetoothClient, str, response);
     }
 
     @Override
-    public final void handler(byte[] rawReceivedData) {
+    public final synchronized void handler(byte[] rawReceivedData) {
         // Packets shorter than 20 bytes are dropped with no progress, so only the timeout moves
         // the read on.
         if (rawReceivedData.length < 20) {
@@ -190,7 +193,12 @@ public final class HrvOriginHandler extends BaseProtocolHandler {
 
         @Override
         public final void run() {
-            readNextOrigin(this.index);
+            synchronized (HrvOriginHandler.this) {
+                if (timeoutTask != this) {
+                    return;
+                }
+                readNextOrigin(this.index);
+            }
         }
     }
 }

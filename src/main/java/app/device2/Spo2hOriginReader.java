@@ -28,6 +28,7 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
     public BluetoothClient client;
     public String macAddress;
     public Timer timer;
+    private TimerTask timeoutTask;
     public ISpo2hOriginDataListener listener;
     public boolean extendedProtocol = false;
 
@@ -36,11 +37,12 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
         progress = 0.0F;
     }
 
-    public final void readNextPack(int day)
+    public final synchronized void readNextPack(int day)
     {
         // Stops the pending timeout so it cannot also advance the day and start a duplicate read.
         if (timer != null)
             timer.cancel();
+        timeoutTask = null;
         // Days run from 0 to totalDays - 1. Moving on only happens for multi-day reads; a
         // single-day read or the last day ends with progress 1.0 and the complete callback.
         if (day + 1 <= totalDays - 1 && !readOneDay)
@@ -56,7 +58,7 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
         }
     }
 
-    public final void startRead(BluetoothClient bluetoothClient, String address, BleWriteResponse response, ReadOriginSetting setting, boolean extended)
+    public final synchronized void startRead(BluetoothClient bluetoothClient, String address, BleWriteResponse response, ReadOriginSetting setting, boolean extended)
     {
         client = bluetoothClient;
         macAddress = address;
@@ -70,7 +72,8 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
             timer.cancel();
         timer = new Timer();
         // skip to the next day if the watch stops answering
-        timer.schedule(new ReadTimeoutTask(day), 35000L);
+        timeoutTask = new ReadTimeoutTask(day);
+        timer.schedule(timeoutTask, 35000L);
         byte positionBytes[] = VpBleByteUtil.intToBytes(setting.getPosition());
         byte command[] = new byte[4];
         command[0] = -46;
@@ -86,7 +89,7 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
     }
 
     @Override
-    public final void handler(byte data[])
+    public final synchronized void handler(byte data[])
     {
         // Packets shorter than 20 bytes are dropped, because the parsing below reads up to index
         // 19.
@@ -206,7 +209,11 @@ public final class Spo2hOriginReader extends com.evmero.protocol.b_2
         @Override
         public final void run()
         {
-            readNextPack(day);
+            synchronized (Spo2hOriginReader.this)
+            {
+                if (timeoutTask == this)
+                    readNextPack(day);
+            }
         }
 
         public ReadTimeoutTask(int day)
