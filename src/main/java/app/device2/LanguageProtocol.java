@@ -183,14 +183,14 @@ public final class LanguageProtocol extends BaseProtocol {
     @Override
     public void handler(byte[] value) {
         LanguageData data = new LanguageData();
-        // Byte 4 is read below, but this check only guarantees 3 bytes, so a 3- or 4-byte frame
-        // throws before the listener is called.
+        // Byte 4 is read below only when present, since this check guarantees just 3 bytes; a
+        // 3- or 4-byte frame treats it as 0.
         if (value.length < 3) {
             data.setStauts(EOprateStauts.UNKNOW);
         } else {
             byte opra = value[1];
             byte llang = value[2];
-            byte langsub = value[4];
+            byte langsub = value.length > 4 ? value[4] : 0;
             ELanguage language = ELanguage.ENGLISH;
             if (opra == 0x00) {
                 data.setStauts(EOprateStauts.OPRATE_FAIL);
