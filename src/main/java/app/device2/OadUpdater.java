@@ -113,10 +113,8 @@ public final class OadUpdater{
 
                 if (state1) {
                     String downUrlNew = mOpOadFileBean.getDeviceVersion();
-                    // Versions are compared by joining their dotted parts, so "1.2.10" becomes
-                    // 1210 and "1.3.0" becomes 130. Parts of different widths can therefore
-                    // compare the wrong way.
-                    stateInsideNew = versionToInt(mCurrentVersion)<versionToInt(downUrlNew);
+                    // Versions are compared part by part, so "1.3.0" is newer than "1.2.10".
+                    stateInsideNew = compareVersions(mCurrentVersion, downUrlNew) < 0;
                     if (stateInsideNew) {//有新版本
                         if (l2 != null) {
                             l2.onNetVersionInfo(parseVersionNumber(mOpOadFileBean.getDeviceNumber()), mOpOadFileBean.getDeviceVersion(), mOpOadFileBean.getDes());
@@ -165,7 +163,12 @@ public final class OadUpdater{
                                 return;
                             }
                             String md5 = mOpOadFileBean.getMd5();
-                            boolean state = isDownloadedFileValid(saveFileName,md5);
+                            boolean state = false;
+                            if (new File(saveFileName).exists()) {
+                                state = isDownloadedFileValid(saveFileName,md5);
+                            } else {
+                                new File(SaveDir).mkdir();
+                            }
                             if (!state) {//不存在zip文件，或者md5不同都需要重新下载
                                 try {
                                     HttpClient.download(url, saveFileName, new OadDownloadListener(OadUpdater.this, saveFileName,md5));
@@ -279,6 +282,19 @@ public final class OadUpdater{
         } catch (IOException e) {
             return false;
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? parseVersionNumber(pa[i]) : 0;
+            int y = i < pb.length ? parseVersionNumber(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     public static int versionToInt(String version){
