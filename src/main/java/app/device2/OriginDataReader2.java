@@ -37,6 +37,7 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
     public float progress = 0.0f;
     public BleWriteResponse writeResponse;
     public Timer timeoutTimer;
+    private ReadTimeoutTask timeoutTask;
     /** The blood readings of the record in the next package, as the package before it carries them. */
     public FiveMinuteData bloodReadings;
     /**
@@ -50,10 +51,11 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
      * 35-second timeout fires. The timeout can fire after a normal finish has already run, so this
      * can run twice for one day.
      */
-    public final void finishReading(int position) {
+    public final synchronized void finishReading(int position) {
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
+        timeoutTask = null;
         ArrayList dataList = originDataList;
         if (dataList != null && !dataList.isEmpty()) {
             ArrayList halfHourList = new ArrayList();
@@ -139,7 +141,7 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
      * Each call re-arms the 35-second timeout and clears the buffered records, so records from the
      * previous day never carry over.
      */
-    public final void startReading(BluetoothClient client, String macAddress, BleWriteResponse writeResponse, ReadOriginSetting setting) {
+    public final synchronized void startReading(BluetoothClient client, String macAddress, BleWriteResponse writeResponse, ReadOriginSetting setting) {
         this.bluetoothClient = client;
         this.macAddress = macAddress;
         this.progress = 0.0f;
@@ -152,7 +154,8 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
             timeoutTimer.cancel();
         }
         timeoutTimer = new Timer();
-        timeoutTimer.schedule(new ReadTimeoutTask(position), 35000L);
+        timeoutTask = new ReadTimeoutTask(position);
+        timeoutTimer.schedule(timeoutTask, 35000L);
         if (!originDataList.isEmpty()) {
             originDataList.clear();
         }
@@ -165,7 +168,7 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
     }
 
     @Override
-    public final void handler(byte[] data) {
+    public final synchronized void handler(byte[] data) {
         OriginData originData;
         // Packets shorter than 20 bytes are ignored, so every index from 0 to 19 below is in
         // range.
@@ -189,9 +192,9 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
             int dayOffset = hex[5] / 32;
 
             int kcalInt = Integer.parseInt(new StringBuilder().append(strHex[6]).append(strHex[7]).toString(), 16);
-            double kcal = SportUtil.getPositionDouble(Integer.parseInt(new StringBuilder()
+            double dis = SportUtil.getPositionDouble(Integer.parseInt(new StringBuilder()
                     .append(strHex[8]).append(strHex[9]).toString(), 16) / 1000.0, 3);
-            double dis = SportUtil.getPositionDouble(kcalInt / 10.0, 1);
+            double kcal = SportUtil.getPositionDouble(kcalInt / 10.0, 1);
 
             int packageNo = hex[14];
             int allPkg = hex[15];
@@ -342,7 +345,11 @@ public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
             this.position = position;
         }
         @Override public final void run() {
-            finishReading(position);
+            synchronized (OriginDataReader2.this) {
+                if (timeoutTask == this) {
+                    finishReading(position);
+                }
+            }
         }
     }
 }
