@@ -51,7 +51,7 @@ public final class RrIntervalHandler extends BaseProtocolHandler {
 
         for (int j = sourceStart; j < listLen; ++j) {
             int index = targetStart + j - sourceStart;
-            if (j < len && index < len) {
+            if (index < len) {
                 hisData[index] = orgData[j];
                 this.lastIndex = index;
             }
