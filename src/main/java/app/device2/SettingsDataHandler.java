@@ -66,9 +66,9 @@ public  final class SettingsDataHandler extends BaseCommandHandler {
         IBreathDataListener breathDataListener;
         breathDataListener = (IBreathDataListener) listener;
         BreathData oxyData = new BreathData();
-        // Four bytes pass this check, but raw[4] reads a fifth element, so exactly four bytes
-        // would index out of bounds. Shorter input sends a BreathData with only default fields.
-        if (datas.length >= 4) {
+        // raw[4] reads a fifth element, so at least five bytes are needed. Shorter input sends a
+        // BreathData with only default fields.
+        if (datas.length >= 5) {
             int[] raw = VpBleByteUtil.byte2HexToIntArr(datas);
             oxyData.setFunctionState(raw[1]);
             oxyData.setDeviceState(raw[2]);
@@ -119,8 +119,8 @@ public  final class SettingsDataHandler extends BaseCommandHandler {
         boolean isOpen = false;
         //开关状态：不支持自定义时间时为第三个字节，否则为第八个字节
         if(!isSupportCustomSettingTime){
-            // The short layout still reads index 2, so a packet of two bytes or fewer throws here.
-            byte switchResult = datas[2];
+            // The short layout reads index 2. A packet of two bytes or fewer is read as closed.
+            byte switchResult = datas.length > 2 ? datas[2] : 0;
             if (switchResult == 0x01 || switchResult == 0x00) {
                 if (switchResult == 0x01) {
                     //开启
@@ -130,7 +130,7 @@ public  final class SettingsDataHandler extends BaseCommandHandler {
                 }
             }
         }else {
-            byte switchResult = datas[7];
+            byte switchResult = datas.length > 7 ? datas[7] : 0;
             // The long layout uses 1 for open and 2 for closed. Any other value is read as closed.
             if (switchResult == 0x01 || switchResult == 0x02) {
                 if (switchResult == 0x01) {
@@ -154,7 +154,7 @@ public  final class SettingsDataHandler extends BaseCommandHandler {
             startMin = 0;
             endHour = 22;
             endMin = 0;
-        } else {
+        } else if (rawData.length > 6) {
             startHour = rawData[3];
             startMin = rawData[4];
             endHour = rawData[5];
@@ -245,10 +245,10 @@ public  final class SettingsDataHandler extends BaseCommandHandler {
         mBPSettingDataListener = (IBPSettingDataListener) listener;
         EBPStatus mStatus = EBPStatus.UNKONW;
         // The default is UNKONW status, public model and 0/0 pressure. It is what the listener
-        // gets for packets under five bytes.
+        // gets for packets under six bytes.
         BpSettingData mBpSettingData = new BpSettingData(mStatus, EBPDetectModel.DETECT_MODEL_PUBLIC, 0, 0);
 
-        if(datas.length < 5){
+        if(datas.length < 6){
             mStatus = EBPStatus.UNKONW;
             mBpSettingData.setStatus(mStatus);
         }else {
@@ -260,8 +260,7 @@ public  final class SettingsDataHandler extends BaseCommandHandler {
             sbp = raw[2];
             dbp = raw[3];
             int value = datas[1];
-            // Index 5 is read after only a five-byte length check, so a five-byte packet throws
-            // ArrayIndexOutOfBoundsException.
+            // Index 5 holds the operation type.
             int isSettingValid = datas[5];
             int model = datas[4];
 
