@@ -318,14 +318,14 @@ public final class SocialMsgHandler extends BaseProtocolHandler {
                     boolean hasName = !TextUtils.isEmpty(phoneSetting.getContactName());
                     String name = hasName ? phoneSetting.getContactName() : phoneSetting.getContactPhoneNumber();
                     int contactLength = phoneSetting.getContactLength();
-                    byte[] nameBytes = name.getBytes("UTF-8");
+                    byte[] nameBytes = VpBleByteUtil.stringToBytes(name, contactLength * 14);
                     int nameLength = nameBytes.length;
                     int packetCount = nameLength / 14;
                     if (nameLength % 14 != 0) {
                         packetCount++;
                     }
-                    // Unlike the SMS path, the phone name bytes are not shortened here, so every
-                    // 14-byte part is built. The header count is the smaller of the stored contact
+                    // As in the SMS path, the phone name bytes are limited to contactLength
+                    // packets of 14 bytes each. The header count is the smaller of the stored contact
                     // length and the real packet count.
                     if (packetCount <= contactLength) {
                         contactLength = packetCount;
