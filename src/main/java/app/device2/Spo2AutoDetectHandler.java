@@ -57,9 +57,9 @@ public final class Spo2AutoDetectHandler extends com.evmero.protocol.b_2 {
         if (type == commandType) {
             AutoDetectStateData stateData = new AutoDetectStateData();
             final ECustomStatus oprateType;
-            if (values[3] == readCode) {
+            if (values[2] == readCode) {
                 oprateType = ECustomStatus.READ_SUCCESS;
-            } else if (values[3] == setCode) {
+            } else if (values[2] == setCode) {
                 oprateType = ECustomStatus.SETTING_SUCCESS;
             } else {
                 oprateType = ECustomStatus.UNKNOW;
