@@ -32,6 +32,10 @@ public final class Spo2hHandler extends BaseProtocolHandler {
         // In mode 1 the listener is replaced on every call. Packets are decoded only while the
         // stored flag shows an SpO2 check is running, and are otherwise dropped.
         switch (this.mode) {
+            case 0:
+                this.listener = (IECGAutoReportListener) iListener;
+                handler(value);
+                return;
             case 1:
                 this.listener = (ISpo2hDataListener) iListener;
                 if (VpSpGetUtil.getVpSpVariInstance(this.mContext).isDetectingSpo2h()) {
@@ -91,8 +95,8 @@ public final class Spo2hHandler extends BaseProtocolHandler {
                 // Every non-zero mode lands here. The listener is called even when the packet is
                 // shorter than 4 bytes, and then it gets an empty Spo2hData.
                 Spo2hData coverResult = new Spo2hData();
-                // This reads indexes up to 5, so a packet of exactly 4 or 5 bytes would go past
-                // the end of the decoded array.
+                // This reads indexes up to 3, and indexes 4 and 5 only when the packet holds at
+                // least 6 bytes.
                 if (value.length >= 4) {
                     int[] decodeData2 = VpBleByteUtil.byte2HexToIntArr(value);
                     int spo2hStatus = decodeData2[1];
@@ -102,7 +106,7 @@ public final class Spo2hHandler extends BaseProtocolHandler {
                     coverResult.setValue(decodeData2[3]);
                     // Check states 1 and 2 both mean a check is in progress. Only then is byte 5
                     // read as the progress.
-                    if (decodeData2[4] == 1 || decodeData2[4] == 2) {
+                    if (value.length >= 6 && (decodeData2[4] == 1 || decodeData2[4] == 2)) {
                         coverResult.setChecking(true);
                         coverResult.setCheckingProgress(decodeData2[5]);
                     } else {
