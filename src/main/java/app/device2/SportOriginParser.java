@@ -213,12 +213,12 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
 
                     //序列号
                     String sportID = stringBytes[35] + stringBytes[34] + stringBytes[33] + stringBytes[32];
-                    int sportIDInt = Integer.valueOf(sportID, 16);
+                    int sportIDInt = (int) Long.parseLong(sportID, 16);
 
                     //运动的平均心率
                     int averHRInt = Integer.valueOf(averHR, 16);
                     //crc
-                    int crcLong = Integer.valueOf(crcHex, 16);
+                    int crcLong = (int) Long.parseLong(crcHex, 16);
                     //能耗
                     int caloriesInt = Integer.valueOf(caloriesHex, 16);
 
@@ -292,7 +292,7 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
 
                         int itemStart = itemBufer.position();
                         int end = itemStart + recordItemLen;
-                        if (recordItemLen < 0 || end >= aciveLen - 1) {
+                        if (recordItemLen < 0 || end > aciveLen) {
                             break;
                         } else {
                             ((Buffer) itemBufer).position(end);
@@ -417,6 +417,8 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
                     head1.setOxsporttimes(oxSportRate * 60);
                     listener.onHeadChangeListListener(head1);
                     listener.onItemChangeListListener(itemDatas);
+                    requestNext();
+                } else {
                     requestNext();
                 }
 
