@@ -151,9 +151,9 @@ public final class TemperatureHistoryReader extends BaseProtocolHandler {
                 if (getIndex == 0 || ((float) totalIndex) == 0.0f) {
                     progress = 1.0f;
                 } else {
-                    // This divides the total by the current index, so the result is 1.0 or more
+                    // This divides the current index by the total, so the result stays below 1.0
                     // until the index reaches the total.
-                    progress = ((float) totalIndex) / ((float) getIndex);
+                    progress = ((float) getIndex) / ((float) totalIndex);
                 }
             } else {
                 float fd = 1.0f / ((float) dayCount);
@@ -162,7 +162,7 @@ public final class TemperatureHistoryReader extends BaseProtocolHandler {
                 } else {
                     // Each day takes 1/dayCount of the progress. With dayCount 3, day 1 and a
                     // ratio of 1 give 2/3.
-                    fd = ((((float) totalIndex) / ((float) getIndex)) * fd) + (((float) dayIndex) * fd);
+                    fd = ((((float) getIndex) / ((float) totalIndex)) * fd) + (((float) dayIndex) * fd);
                 }
                 progress = fd;
             }
