@@ -134,10 +134,9 @@ public final class TextAlarmSync extends b_2 {
                 // packet 3.
                 if (count == index) {
                     // readCrc stays 0,0 unless the first packet was an ack carrying a non-zero
-                    // CRC. This includes the case where the first packet came earlier in the same
-                    // transfer, so multi-packet reads also reach this branch and clear the stored
-                    // list.
-                    if (readCrc[0] == 0 && readCrc[1] == 0) {
+                    // CRC. It is only filled from the current packet, so this branch applies only
+                    // when the last packet is also the first one.
+                    if (b && readCrc[0] == 0 && readCrc[1] == 0) {
                         readtextcrc[0] = 0;
                         readtextcrc[1] = 0;
                         textlist.clear();
@@ -153,6 +152,7 @@ public final class TextAlarmSync extends b_2 {
                     byte[] bytes = concatPackets(mPacketsCacheRead);
                     parseAlarmList(bytes);
                     if (alarms.size() > 0) {
+                        TextAlarmSp.getInstance(context).deleteAllAlarmMac(address);
                         TextAlarmSp.getInstance(context).saveTextAlarmList(alarms);
                         if (this.listener != null) {
                             this.listener.onAlarmDataChangeListListener(
@@ -301,6 +301,7 @@ public final class TextAlarmSync extends b_2 {
 
                 if (bIndex0) {
                     this.reportCache.clear();
+                    isFail = false;
 
                     if (this.reportCrc == null) {
                         this.reportCrc = new byte[2];
@@ -434,7 +435,7 @@ public final class TextAlarmSync extends b_2 {
                         }
                         // The CRC over the whole local list is written back so the device stores
                         // the same checksum the app will compare on later reads.
-                        byte[] alarmCrc = buildListPayload(alarms);
+                        byte[] alarmCrc = buildListPayload(TextAlarmSp.getInstance(context).getTextAlarmSetting(address));
                         //写回设备，让设备保存起来
                         send(alarmCrc, bluetoothClient, address, writeResponse);
                     } else {
