@@ -56,10 +56,10 @@ public final class AlarmSettingsStore {
         } catch (JSONException e) {
             e.printStackTrace();
             // A parse error, like a null alarm or one without an address (mergeAlarm returns ""),
-            // leads to saving an empty string, and that replaces every stored alarm.
-            sp = null;
+            // leaves the stored string as it was.
+            return;
         }
-        if(TextUtils.isEmpty(sp))sp="";
+        if(TextUtils.isEmpty(sp))return;
         SpUtil.saveString(mContext,"multialarm",sp);
     }
 
