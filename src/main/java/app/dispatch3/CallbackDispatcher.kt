@@ -54,8 +54,8 @@ class CallbackDispatcher(
                     // Read the old minute index before setItems replaces the list.
                     val tmpMinutePos = binding.loopMinute.getSelectedItem()
                     binding.loopMinute.setItems(minuteMap[binding.loopHour.getItemString(position)])
-                    // The old index is kept when at most the new item count, otherwise reset to 0.
-                    val minutePos = if (tmpMinutePos <= binding.loopMinute.getItemSize()) tmpMinutePos else 0
+                    // The old index is kept when less than the new item count, otherwise reset to 0.
+                    val minutePos = if (tmpMinutePos < binding.loopMinute.getItemSize()) tmpMinutePos else 0
                     binding.loopMinute.setNowPosition(minutePos)
                     startMinuteLoop()
                 }
@@ -84,7 +84,7 @@ class CallbackDispatcher(
 
                     val tmpMinutePos = binding.minuteLoop.getSelectedItem()
                     binding.minuteLoop.setItems(map2[binding.hourLoop.getItemString(startHour)])
-                    val minutePos = if (tmpMinutePos <= binding.minuteLoop.getItemSize()) tmpMinutePos else 0
+                    val minutePos = if (tmpMinutePos < binding.minuteLoop.getItemSize()) tmpMinutePos else 0
                     binding.minuteLoop.setNowPosition(minutePos)
                     startHourMinuteLoop()
                 }
