@@ -131,13 +131,13 @@ class EditPhotoFaceBgAdapter(beans: MutableList<PhotoFaceBgBean>) :
     }
 
     /**
-     * If the removed item was selected, selection moves to the last item; removing the last item
-     * while selected leaves nothing selected. Position must be in range or this throws.
+     * If the removed item was selected, selection moves to the last other item. Position must be
+     * in range or this throws.
      */
     fun removeItem(position: Int) {
         data.size
         if (data[position].select) {
-            data.last().select = true
+            data[if (position == data.size - 1 && data.size > 1) data.size - 2 else data.size - 1].select = true
         }
         data.removeAt(position)
         // Full refresh because both the removed row and the new selected row change.

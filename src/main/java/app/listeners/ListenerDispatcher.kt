@@ -61,12 +61,13 @@ class ListenerDispatcher(
             5 -> with(target!! as EditPhotoFaceBgAdapter) {
                 val faceAdapter = (extra!! as EditPhotoFaceAdapter)
                 if (view.id == ResourceIds.ivRemove) {
-                    // When the removed background is the selected one, the last entry of the list
-                    // is reported and set before removal, so the face keeps a background.
+                    // When the removed background is the selected one, the last other entry of the
+                    // list is reported and set before removal, so the face keeps a background.
                     when (this.data[position].select) {
                         true -> {
-                            faceAdapter.callback?.onBackgroundChanged(this.data[this.data.size - 1])
-                            faceAdapter.positionAdapter?.setBgBean(this.data[this.data.size - 1])
+                            val keep = if (position == this.data.size - 1 && this.data.size > 1) this.data.size - 2 else this.data.size - 1
+                            faceAdapter.callback?.onBackgroundChanged(this.data[keep])
+                            faceAdapter.positionAdapter?.setBgBean(this.data[keep])
                         }
                         false -> {}
                     }
@@ -134,14 +135,14 @@ class ListenerDispatcher(
         )
 
         // The view is drawn into its own frame bitmap first, then laid over the screenshot at the
-        // same offset.
+        // origin, since it covers the whole output.
         val frameBitmap = Bitmap.createBitmap(f.width, f.height, Bitmap.Config.ARGB_8888)
         val frameCanvas = Canvas(frameBitmap)
         f!!.draw(frameCanvas)
         canvas.drawBitmap(
             frameBitmap,
-            v.mDatabind.mapView.left.toFloat(),
-            v.mDatabind.mapView.top.toFloat(),
+            0f,
+            0f,
             null
         )
 
