@@ -65,7 +65,7 @@ class NotificationForwarder(
             // Title and text are re-read from the notification extras, and these locals shadow the
             // constructor arrays. A missing extra becomes "" before the defaults below are
             // applied.
-            var notificationTitle = bundle.getString(Notification.EXTRA_TITLE) ?: ""
+            var notificationTitle = bundle.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: ""
             var notificationText = bundle.getCharSequence(Notification.EXTRA_TEXT)
                 ?.toString() ?: ""
             // An empty body is replaced by the localized new-message string. The snapchat branch
