@@ -128,7 +128,9 @@ public final class ConnectionManager implements Handler.Callback, ConnectionInfo
                     info.dispatch((ServiceListener) entry.getValue());
                 }
                 final ConcurrentLinkedQueue<ServiceListener> pending = info.pendingListeners;
-                pending.add(info.key.listener);
+                if (info.key.listener != null) {
+                    pending.add(info.key.listener);
+                }
                 // The loop walks a copy. A listener is dispatched only if this call removed it, so
                 // none is dispatched twice.
                 for (final ServiceListener listener : new ArrayList<>(pending)) {
