@@ -235,9 +235,9 @@ public final class SleepDataParser implements SleepBatchCallback {
                 return;
             }
 
-            // Quality was multiplied by 5 in parseSleepData, so 0xFF (255) matches a raw quality
-            // byte of 51.
-            if (sleepModel.getSleepQulity() == 0xFF) {
+            // Quality was multiplied by 5 in parseSleepData, so a raw quality byte of 0xFF
+            // arrives here as 0xFF * 5.
+            if (sleepModel.getSleepQulity() == 0xFF * 5) {
                 //无效
                 return;
             }
