@@ -42,6 +42,9 @@ public final class SwipeDismissDelegate implements AccessibilityViewCommand {
         // dir 1 moves left by the width, dir 0 moves right; a 300 pixel view ends at -300 or +300.
         view.offsetLeftAndRight(dir != 0 ? -width : width);
         view.setAlpha(0.0f);
+        if (behavior.getListener() != null) {
+            behavior.getListener().onDismiss(view);
+        }
         return true;
     }
 
