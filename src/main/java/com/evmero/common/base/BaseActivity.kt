@@ -28,9 +28,14 @@ abstract class BaseActivity<VM : VpBaseViewModel, DB : ViewDataBinding> : BaseVm
     var mRouter: ARouter = ARouter.getInstance()
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        //该class用来自动装备参数
+        mRouter.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
     /**
-     * Only the two-argument onCreate is overridden, so injection runs only when the system calls
-     * the persistable variant.
+     * Both onCreate variants inject router parameters.
      */
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
