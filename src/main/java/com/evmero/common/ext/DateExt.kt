@@ -56,10 +56,9 @@ var sdfYMD_HMS_ = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA)
 var sdfYMD_HMS_1 = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA)
 
 /**
- * This returns the date held in the file-level data value, created when the file was first loaded,
- * not the receiver or the current day.
+ * This returns the receiver formatted as yyyy-MM-dd.
  */
-val Date.today get() = sdfYMD.format(data)
+val Date.today get() = sdfYMD.format(this)
 
 /**
  * 以美国Locale构建指定格式的SimpleDateFormat
