@@ -17,7 +17,7 @@ fun BasePopupView.showPop(
         touchOutsideDismiss: Boolean = false,
         enableDrag: Boolean = true,
         darkStatus: Boolean = true,
-        blurBackground: Boolean = false,
+        blurBackground: Boolean = true,
         fullHeight: Boolean = false,
         popupAnimation: PopupAnimation = PopupAnimation.ScaleAlphaFromCenter,
         animator: PopupAnimator? = null,
@@ -41,7 +41,6 @@ fun BasePopupView.showPop(
         b = darkStatus
         m = listener
         a = darkStatus
-        n = true
         if (animator != null) {
             h = animator
         }
@@ -56,7 +55,6 @@ fun BasePopupView.showPop(
  */
 val popupList = mutableListOf<BasePopupView?>()
 fun BasePopupView.dismissPop() {
-    popupList.add(this)
     if (popupList.contains(this)) popupList.remove(this)
 
     // Only a showing popup is dismissed, so calling this on a hidden one does nothing beyond the
