@@ -27,13 +27,13 @@ object DateIntervalUtils {
         var month = to.get(Calendar.MONTH) - from.get(Calendar.MONTH)
         var day = to.get(Calendar.DAY_OF_MONTH) - from.get(Calendar.DAY_OF_MONTH)
         if (day < 0) {
-            // Borrow the days of the month before the end date.
+            // Borrow the days of the month before the end date, but no fewer than the start day.
             month--
             val previous = Calendar.getInstance().apply {
                 time = end
                 add(Calendar.MONTH, -1)
             }
-            day += previous.getActualMaximum(Calendar.DAY_OF_MONTH)
+            day += maxOf(previous.getActualMaximum(Calendar.DAY_OF_MONTH), from.get(Calendar.DAY_OF_MONTH))
         }
         if (month < 0) {
             year--
