@@ -35,7 +35,8 @@ class HRVOriginInfo() {
         this.hrvType = hrvOriginData.hrvType
         // Minute of the day, 0..1439; e.g. 13:47 gives 13*60 + 47 = 827.
         this.index = hrvOriginData.mTime.hour * 60 + hrvOriginData.mTime.minute
-        // hour is never set here, so getClock shows 00 for the hour unless the caller assigns it.
+        // Hour and minute are copied so getClock shows the record's time.
+        this.hour = hrvOriginData.mTime.hour
         this.minute = hrvOriginData.mTime.minute
     }
 
