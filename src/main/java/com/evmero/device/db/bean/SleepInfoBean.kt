@@ -82,7 +82,7 @@ class SleepInfoBean {
             insomniaBeanList = sleepData.insomniaBeanList ?: emptyList()
         } else {
             val line = sleepData.sleepLine ?: ""
-            allSleepTime = sleepData.key
+            allSleepTime = line.length * 5
             deepSleepTime = line.count { it == '0' } * 5
             lowSleepTime = line.count { it == '1' } * 5
         }
