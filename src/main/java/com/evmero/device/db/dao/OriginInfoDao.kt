@@ -116,9 +116,9 @@ interface OriginInfoDao {
     suspend fun selectMaxUricAcidByDate(account: String, device: String, date: String): Float
 
     /**
-     * The minimum includes 0 readings, because there is no > 0 filter.
+     * Lowest positive uric acid reading of the day.
      */
-    @Query("select uricAcid from FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date  order by uricAcid limit 1")
+    @Query("select uricAcid from FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date and uricAcid > 0 order by uricAcid limit 1")
     suspend fun selectMinUricAcidByDate(account: String, device: String, date: String): Float
 
     /**
@@ -128,9 +128,9 @@ interface OriginInfoDao {
     suspend fun selectMaxBloodGlucoseByDate(account: String, device: String, date: String): Float
 
     /**
-     * The minimum includes zeros; compare with selectNewestBloodGlucoseByDate, which filters them.
+     * The minimum excludes zeros, like selectNewestBloodGlucoseByDate.
      */
-    @Query("select bloodGlucose from FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date  order by bloodGlucose limit 1")
+    @Query("select bloodGlucose from FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date and bloodGlucose > 0 order by bloodGlucose limit 1")
     suspend fun selectMinBloodGlucoseByDate(account: String, device: String, date: String): Float
 
     /**
@@ -205,10 +205,9 @@ interface OriginInfoDao {
     ): Float
 
     /**
-     * Despite its name, this orders by BodyTemp desc, so it returns the day's highest reading, not
-     * the latest one.
+     * Latest temperature reading of the day, ordered by Time.
      */
-    @Query("SELECT * FROM BodyTempOriginInfo where Device == :device and Account== :account and DateFlag == :date  order by BodyTemp desc Limit 1")
+    @Query("SELECT * FROM BodyTempOriginInfo where Device == :device and Account== :account and DateFlag == :date  order by Time desc Limit 1")
     suspend fun selectNewestTempByDate(
         account: String,
         device: String,
@@ -343,9 +342,9 @@ interface OriginInfoDao {
 
     /**
      * Compares the TimeFlag column with the Time column of the same row rather than with a
-     * parameter. With no ORDER BY, the row picked is unspecified.
+     * parameter. Only positive heart rates count, and the latest row is returned.
      */
-    @Query("SELECT * FROM FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date and TimeFlag <= Time Limit 1")
+    @Query("SELECT * FROM FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date and TimeFlag <= Time and heartRate > 0 order by Time desc Limit 1")
     suspend fun getLastValidHeartRateDataByDate(
         account: String,
         device: String,
@@ -553,9 +552,9 @@ interface OriginInfoDao {
     ): Flow<BodyTempOriginInfo?>
 
     /**
-     * Takes the earliest slot, despite the name, because of the ascending TimeFlag order.
+     * Takes the latest slot with a positive bloodComponent value.
      */
-    @Query("SELECT * FROM FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date and bloodComponent > 0 order by TimeFlag limit 1")
+    @Query("SELECT * FROM FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date and bloodComponent > 0 order by TimeFlag desc limit 1")
     fun getNewestBloodComponent(
         account: String,
         device: String,
@@ -584,9 +583,9 @@ interface OriginInfoDao {
     ): List<FiveMinutesOriginInfo>
 
     /**
-     * No glucose filter and ascending order, so this emits the earliest slot of the day.
+     * Positive glucose only, latest slot first, so this emits the newest glucose reading.
      */
-    @Query("SELECT * FROM FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date order by TimeFlag limit 1")
+    @Query("SELECT * FROM FiveMinutesOriginInfo where Device == :device and Account== :account and DateFlag == :date and bloodGlucose > 0 order by TimeFlag desc limit 1")
     fun getNewestBloodGlucose(
         account: String,
         device: String,

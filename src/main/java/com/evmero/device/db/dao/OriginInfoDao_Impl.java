@@ -1095,7 +1095,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
 
   @Override
   public Object selectMinUricAcidByDate(final String account, final String device, final String date, final Continuation<? super Float> $completion) {
-    final String _sql = "select uricAcid from FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? order by uricAcid limit 1";
+    final String _sql = "select uricAcid from FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? and uricAcid > 0 order by uricAcid limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (device == null) {
       _statement.bindNull(1);
@@ -1175,7 +1175,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
 
   @Override
   public Object selectMinBloodGlucoseByDate(final String account, final String device, final String date, final Continuation<? super Float> $completion) {
-    final String _sql = "select bloodGlucose from FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? order by bloodGlucose limit 1";
+    final String _sql = "select bloodGlucose from FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? and bloodGlucose > 0 order by bloodGlucose limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (device == null) {
       _statement.bindNull(1);
@@ -1618,7 +1618,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
 
   @Override
   public Object selectNewestTempByDate(final String account, final String device, final String date, final Continuation<? super BodyTempOriginInfo> $completion) {
-    final String _sql = "SELECT * FROM BodyTempOriginInfo where devMac = ? and account = ? and date = ? order by temperature desc Limit 1";
+    final String _sql = "SELECT * FROM BodyTempOriginInfo where devMac = ? and account = ? and date = ? order by time desc Limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (device == null) {
       _statement.bindNull(1);
@@ -4627,7 +4627,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
 
   @Override
   public Flow<FiveMinutesOriginInfo> getNewestBloodComponent(final String account, final String device, final String date) {
-    final String _sql = "SELECT * FROM FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? and uricAcid > 0 order by `index` limit 1";
+    final String _sql = "SELECT * FROM FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? and uricAcid > 0 order by `index` desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (device == null) {
       _statement.bindNull(1);
@@ -4981,7 +4981,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
 
   @Override
   public Flow<FiveMinutesOriginInfo> getNewestBloodGlucose(final String account, final String device, final String date) {
-    final String _sql = "SELECT * FROM FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? order by `index` limit 1";
+    final String _sql = "SELECT * FROM FiveMinutesOriginInfo where devMac = ? and account = ? and date = ? and bloodGlucose > 0 order by `index` desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (device == null) {
       _statement.bindNull(1);

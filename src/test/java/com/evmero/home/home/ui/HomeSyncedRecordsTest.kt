@@ -97,7 +97,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         syncedThenHome { db.originInfoDao().getTempDataListByDate(userAccount(), watch.mac, today).size == 3 }
         val records = watch.state.temperatureByDay.getValue(watch.state.temperatureByDay.keys.first())
         val kept = records.map { it[1] }
-        assertSoon(tenths(kept.max())) { value(card(1007)) }
+        assertSoon(tenths(records.maxBy { it[0] }[1])) { value(card(1007)) } // the newest reading
         tap(card(1007))
         val statistics = shown<BodyTempStatisticsFragment>()
         assertTrue(statistics.shows("${tenths(kept.min())}-${tenths(kept.max())}"))
