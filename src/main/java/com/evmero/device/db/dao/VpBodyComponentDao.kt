@@ -18,10 +18,10 @@ interface VpBodyComponentDao {
     suspend fun insert(vpBodyComponentInfo: VpBodyComponentInfo): Unit
 
     /**
-     * Every row here shares the same DateFlag, so the ordering does not pick the newest; the row
-     * returned is unspecified.
+     * Every row here shares the same DateFlag, so the rows are ordered by Date and the newest of
+     * the day is returned.
      */
-    @Query("select * from vpBodyComponentInfo Where Account == :account and Device == :device and DateFlag == :date order by dateFlag desc limit 1")
+    @Query("select * from vpBodyComponentInfo Where Account == :account and Device == :device and DateFlag == :date order by Date desc limit 1")
     suspend fun getNewestData(account: String, device: String, date: String): VpBodyComponentInfo?
 
     @Query("select * from vpBodyComponentInfo Where Account == :account and Device == :device and DateFlag == :date")
