@@ -45,9 +45,9 @@ interface VpEcgDao {
     suspend fun deleteDeviceData(account: String, device: String): Unit
 
     /**
-     * The Flow carries a single row: the first of the ascending order.
+     * The Flow carries a single row: the latest by Date.
      */
-    @Query("select * from VpEcgDetectInfo Where Account == :account and Device == :device and DateFlag == :date order by dateFlag asc")
+    @Query("select * from VpEcgDetectInfo Where Account == :account and Device == :device and DateFlag == :date order by Date desc limit 1")
     fun getNewestEcgDetectInfo(
         account: String,
         device: String,
