@@ -26,9 +26,9 @@ interface WomanCyclesDao {
     fun delete(womanCyclesBean: WomanCyclesBean)
 
     /**
-     * Rewrites the user column on every row, with no filter.
+     * Rewrites the Account column on every row, with no filter.
      */
-    @Query("update womanCyclesBean set user = :account")
+    @Query("update womanCyclesBean set Account = :account")
     suspend fun updateAccount(account: String): Unit
 
     /**
