@@ -92,7 +92,7 @@ class SocialMsgCollectService : NotificationListenerService() {
         }
         if (notification != null) {
             val extras = notification.extras
-            val title = extras.getString(Notification.EXTRA_TITLE)
+            val title = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
             val content: CharSequence? = extras.getCharSequence(Notification.EXTRA_TEXT)
             val text = content?.toString()
             var isLine = packgerName == "jp.naver.line.android"
