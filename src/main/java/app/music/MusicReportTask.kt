@@ -86,7 +86,7 @@ class MusicReportTask(
 
                 // musicAuthor fills both of the first two MusicData arguments; which field carries
                 // the song name depends on the player package below.
-                var musicData = MusicData(musicAuthor, musicAuthor, musicName, currentVolume, musicState)
+                var musicData = MusicData(musicAuthor, musicAuthor, musicAlbum, currentVolume, musicState)
                 when (musicPlayerName) {
                     "com.netease.cloudmusic" -> {
                         musicAlbum?.let { musicData.setMusicName(it) }

@@ -69,7 +69,7 @@ class VpMusicOptService : Service(), IMusicControlListener {
             }
             // Matching by prefix also accepts any action that begins with music_change, not only
             // the exact registered action.
-            if (intent.action.startsWith("music_change", false)) {
+            if (intent.action?.startsWith("music_change", false) == true) {
                 Logger.withTag(TAG).log(Log.INFO, "MusicBroadcaster--------------------> MUSIC_CHANGE")
                 // Without listener access a state change is ignored silently; no prompt is shown
                 // here.
@@ -98,7 +98,7 @@ class VpMusicOptService : Service(), IMusicControlListener {
             val action = intent.action
             val streamType =
                 intent.getIntExtra(extraVolumeStreamType, -1)
-            if (action.startsWith(volumeChangedAction, false)) {
+            if (action?.startsWith(volumeChangedAction, false) == true) {
                 if (streamType == AudioManager.STREAM_MUSIC) {
                     Logger.withTag(TAG).log(Log.INFO, "音量发现变化")
                     val currentVolume =
@@ -346,7 +346,7 @@ class VpMusicOptService : Service(), IMusicControlListener {
             val musicData = MusicData(
                 singerName,
                 singerName,
-                ablumName,
+                musicName,
                 currentVolume,
                 musicPlayStatus
             )
