@@ -98,6 +98,7 @@ class DialManageFragment : BaseFragment<DialManageViewModel, FragmentDialManageB
         // Built-in styles appear only when the stored count is above 1; with a count of 3 the list
         // gets entries titled with suffixes 1, 2, 3 and canvas indexes 0, 1, 2.
         val styleNum = SpUtil.getInt(VpAPP.instance.applicationContext, "count_screen_style_type", 1)
+        dialList.clear()
         if (styleNum > 1) {
             for (i in 1..styleNum) {
                 val dialType = 1
