@@ -105,9 +105,7 @@ class FaceGalleryFragment : BaseFragment<FaceGalleryViewModel, FragmentFaceGalle
 
                     dialFaceGalleryAdapter.data.forEachIndexed { index, dialInfo ->
 
-                        val isSelect = if (dialInfo.select) {
-                            true
-                        } else {
+                        val isSelect = run {
                             if (isJieLiDevice()) {
                                 // Takes the second path segment as the dial's name, so a fileUrl
                                 // without any "/" throws an index error here; the match against
