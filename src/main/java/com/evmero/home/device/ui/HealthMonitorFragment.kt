@@ -100,11 +100,11 @@ class HealthMonitorFragment : BaseFragment<HealthMonitorViewModel, HealthMonitor
                         InputType.TYPE_CLASS_NUMBER,
                         "",
                         res2String(R.string.ani_hint_31_120_minute),
-                        { title: String -> title.isNotEmpty() },
+                        { title: String -> title.toIntOrNull()?.let { it in 31..120 } == true },
                         {
-                            // The dialog validator only rejects empty text. The same string is
-                            // parsed twice, once for longSitInterval and once for the threshold
-                            // sent to the device.
+                            // The dialog validator accepts only whole numbers from 31 to 120. The
+                            // same string is parsed twice, once for longSitInterval and once for
+                            // the threshold sent to the device.
                             longSitInterval = Integer.parseInt(it)
                             civReminderInterval.setTextRight(
                                 String.format("%1s %1s", it, res2String(R.string.ani_unit_time_minute_plural_full))
@@ -365,7 +365,7 @@ class HealthMonitorFragment : BaseFragment<HealthMonitorViewModel, HealthMonitor
      */
     fun applyAllSetData(data: AllSetData) {
         mViewModel.allSetSetting = AllSetSetting(
-            data.type, data.startHour, data.endMinute, data.endHour, data.endMinute, 0, data.isOpen
+            data.type, data.startHour, data.startMinute, data.endHour, data.endMinute, 0, data.isOpen
         )
         mDatabind.itemView15.switchButton.setChecked(data.isOpen == 1)
     }
