@@ -79,13 +79,13 @@ class DeviceAboutViewModel : VpBaseViewModel() {
     val goToOtaEvent = EventLiveData<Boolean>()
     /**
      * The opening flag is set before the auth check, so it is true while authentication runs and
-     * is cleared only on the already-authenticated path.
+     * is cleared once authentication finishes or is already done.
      */
     fun openJlFileSystem() {
         appViewModel.isJlFileSystemOpening = true
         if (!appViewModel.isJlAuthPass) {
-            // The loading dialog is shown only when authentication is needed; neither callback
-            // dismisses it here.
+            // The loading dialog is shown only when authentication is needed; both callbacks
+            // dismiss it.
             loadingChange.showDialog.postValue("")
             logm("杰理设备 开始认证")
             VPBleCenter.startJLDeviceAuth(object : ICallback {
@@ -94,6 +94,8 @@ class DeviceAboutViewModel : VpBaseViewModel() {
                     // postValue is already thread-safe; the UI-thread hop keeps the log and event
                     // ordered on the main thread.
                     ThreadUtils.runOnUiThread {
+                        loadingChange.dismissDialog.postValue(false)
+                        appViewModel.isJlFileSystemOpening = false
                         logm("杰理设备认证成功 跳转OTA界面")
                         goToOtaEvent.postValue(true)
                     }
@@ -101,6 +103,8 @@ class DeviceAboutViewModel : VpBaseViewModel() {
 
                 override fun onFail(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        loadingChange.dismissDialog.postValue(false)
+                        appViewModel.isJlFileSystemOpening = false
                         showCustomerErrorToast("设备打开配置失败 $msg")
                     }
                 }
