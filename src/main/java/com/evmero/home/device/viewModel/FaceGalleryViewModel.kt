@@ -223,6 +223,7 @@ class FaceGalleryViewModel : VpBaseViewModel() {
 
             override fun onWatchDialInfoGetComplete() {
                 logm("onWatchDialInfoGetComplete")
+                ThreadUtils.getMainHandler().removeCallbacks(getJlListWatchTimeOutRunnable)
                 getAppViewModel().isJlFileSystemAlreadyOpen = true
                 getEventViewModel().openJlFileSystemResultEvent.postValue(true)
                 if (!isDownloadDial) {
