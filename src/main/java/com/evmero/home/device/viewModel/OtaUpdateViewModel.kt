@@ -403,10 +403,11 @@ class OtaUpdateViewModel : VpBaseViewModel() {
                             progressChangeEvent.postValue(pro)
                         }
 
-                        // Only logged; the state is not changed to a failure here.
+                        // Logged, and the state is changed to a download failure.
                         override fun onCheckFail(errorCode: Int) {
                             loge("checkVersionAndFile->onCheckFail")
                             HBLogger.bleWriteLog("【OAD升级】--->文件校验失败")
+                            changeUpdateStatus(UpdateStatus.DOWNLOAD_FAIL)
                         }
 
                         override fun findOadDevice(
