@@ -96,8 +96,7 @@ public class ProgressDownloadBtn extends FrameLayout {
      */
     public void setStatus(Status status) {
         this.status = status;
-        // Fail hides progressBar and only Default shows it again, so after Fail the Downloading
-        // and Transferring states keep the bar hidden.
+        // Fail hides progressBar; Default, Downloading and Transferring show it again.
         switch (status) {
             case Checking:
                 // Text is cleared so only the spinner shows while checking.
@@ -128,12 +127,16 @@ public class ProgressDownloadBtn extends FrameLayout {
             case Downloading:
                 setBtnText(getResources().getString(StringRes.ani_general_content_downloading));
                 loadingBar.setVisibility(GONE);
+                progressBar.setVisibility(VISIBLE);
+                tipsText.setCompoundDrawables(null, null, null, null);
                 // Resets both the field and the bar, so every download starts at zero.
                 setProgress(0);
                 break;
             case Transferring:
                 setBtnText(getResources().getString(StringRes.ani_general_content_transferring));
                 loadingBar.setVisibility(GONE);
+                progressBar.setVisibility(VISIBLE);
+                tipsText.setCompoundDrawables(null, null, null, null);
                 setProgress(0);
                 break;
         }
