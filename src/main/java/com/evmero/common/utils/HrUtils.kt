@@ -13,10 +13,9 @@ object HrUtils {
             }
         } else {
             val dataList = ArrayList<String>()
-            // ppgs must be comma-separated integers; a blank or non-numeric entry makes toInt
-            // throw NumberFormatException.
+            // ppgs are comma-separated integers; a blank or non-numeric entry counts as invalid.
             for (valueStr in fiveMinutesOriginInfo.ppgs.split(",")) {
-                if (isDataValid(valueStr.toInt())) {
+                if (valueStr.toIntOrNull()?.let { isDataValid(it) } == true) {
                     dataList.add(valueStr)
                 }
             }

@@ -147,10 +147,10 @@ class BodyComponentAdapter(private val type: Int, private val dataList: ArrayLis
                         val ppgs = item.ppgs.split(",")
                         val stringBuilder = StringBuilder()
                         var successCount = 0
-                        // Every entry must parse as an integer. Invalid readings leave an empty
-                        // slot, so the " | " separators keep their positions.
+                        // An entry that does not parse as an integer counts as invalid. Invalid
+                        // readings leave an empty slot, so the " | " separators keep their positions.
                         ppgs.forEachIndexed { index, it ->
-                            if (HrUtils.isDataValid(it.toInt())) {
+                            if (it.toIntOrNull()?.let { v -> HrUtils.isDataValid(v) } == true) {
                                 successCount++
                                 stringBuilder.append(it)
                             } else {
