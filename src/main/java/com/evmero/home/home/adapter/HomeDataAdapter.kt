@@ -245,7 +245,7 @@ class HomeDataAdapter(itemList: ArrayList<HomeMultipleEntity>) :
                     } else {
                         // no stored rate: take the last non-zero ppg sample and its minute offset
                         it.ppgs.split(",").forEachIndexed { i, pp ->
-                            if (pp.toInt() != 0) {
+                            if ((pp.toIntOrNull() ?: 0) != 0) {
                                 heartRate = pp.toInt()
                                 index = i
                             }
