@@ -1,6 +1,7 @@
 package com.evmero.home.home.adapter
 
 import android.text.TextUtils
+import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,11 +34,13 @@ class SleepChartAdapter(
 
     override fun convert(holder: BaseViewHolder, item: SleepInfoBean) {
         val sleepChartView: SleepChartView = holder.getView(ResourceIds.sleepChartView)
-        // Rows with no sleep line are left unbound, so a recycled chart keeps its previous
+        // Rows with no sleep line hide the chart, so a recycled chart does not show its previous
         // content.
         if (TextUtils.isEmpty(item.sleepLine)) {
+            sleepChartView.visibility = View.INVISIBLE
             return
         }
+        sleepChartView.visibility = View.VISIBLE
         val calendar = Calendar.getInstance()
         calendar.setTime(TimeUtils.string2Date(item.sleepDown, dp_ymdHms.getUSDateFormat()))
         // Minutes since midnight of the sleep start; e.g. 23:30 gives 1410.
