@@ -122,6 +122,7 @@ class LocationService2d : Service(), AMapLocationListener {
      * Receivers must use these exact extra keys, spelling included, to read the fix.
      */
     override fun onLocationChanged(amapLocation: AMapLocation) {
+        if (amapLocation.errorCode != 0) return
         val intent = Intent()
         intent.action =
             "com.joemewatch.joemefit.map.service.LocationService.locationReciverAction"
