@@ -33,7 +33,7 @@ class EcgDetailOffsetListener(val fragment: EcgDetectDetailFragment) : AppBarLay
         // 应用偏移
         val xTranslation = (if (isRtl) -moveXRight else moveXRight)
         fragment.mDatabind.epbPlay.translationX = xTranslation
-        // A negative Y moves the button up by the same fraction of the app bar height.
-        playButton.translationY = -moveDown
+        // A positive Y moves the button down by the same fraction of the app bar height.
+        playButton.translationY = moveDown
     }
 }
