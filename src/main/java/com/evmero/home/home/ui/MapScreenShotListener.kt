@@ -12,7 +12,7 @@ class MapScreenShotListener(val view: View, val fragment: WorkoutsDetailFragment
     AMap.OnMapScreenShotListener {
     /**
      * Builds a share image the size of `view`. The map screenshot is drawn at the map view's
-     * offset, the rendered `view` is drawn over it at the same offset, and the result is saved as
+     * offset, the rendered `view` is drawn over it at the top-left corner, and the result is saved as
      * JPEG.
      */
     override fun onMapScreenShot(bitmap: Bitmap) {
@@ -24,7 +24,7 @@ class MapScreenShotListener(val view: View, val fragment: WorkoutsDetailFragment
         val mapBitmap = Bitmap.createBitmap(view.width,view.height, Bitmap.Config.ARGB_8888)
         val mapCanvas = Canvas(mapBitmap)
         view.draw(mapCanvas)
-        canvas.drawBitmap(mapBitmap, mapView.left.toFloat(), mapView.top.toFloat(), null)
+        canvas.drawBitmap(mapBitmap, 0f, 0f, null)
         val fileNameStr = "share_" + DateUtils.getNowString() + ".jpeg"
         val file = VpFileUtils.bitmapToFile(
             bitmap_temp,
