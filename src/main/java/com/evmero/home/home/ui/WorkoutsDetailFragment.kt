@@ -87,10 +87,17 @@ class WorkoutsDetailFragment : BaseFragment<WorkoutsDetailViewModel, WorkoutsDet
 
     override fun onPause() {
         super.onPause()
+        mDatabind.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        mDatabind.mapView.onResume()
+    }
+
+    override fun onDestroyView() {
+        mDatabind.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     companion object {
