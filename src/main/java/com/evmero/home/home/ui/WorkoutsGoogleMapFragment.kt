@@ -68,6 +68,8 @@ class WorkoutsGoogleMapFragment :
      */
     var locationReceiver: Receiver? = null
 
+    private var receiverRegistered = false
+
     /**
      * GPS 信号提示弹窗
      */
@@ -213,7 +215,10 @@ class WorkoutsGoogleMapFragment :
         super.onStart()
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.joemewatch.joemefit.map.service.LocationService.locationReciverAction")
-        requireContext().registerReceiver(locationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (!receiverRegistered) {
+            requireContext().registerReceiver(locationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
+        }
     }
 
     override fun onResume() {
@@ -246,6 +251,7 @@ class WorkoutsGoogleMapFragment :
         mLocationService?.let { requireContext().stopService(it) }
         if (locationReceiver != null) {
             requireContext().unregisterReceiver(locationReceiver)
+            receiverRegistered = false
             locationReceiver = null
         }
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -61,6 +61,8 @@ class WorkoutsMapsFragment :
      */
     var locationReceiver: Receiver? = null
 
+    private var receiverRegistered = false
+
     /**
      * GPS 信号提示弹窗
      */
@@ -259,6 +261,7 @@ class WorkoutsMapsFragment :
         mDatabind.mapView.onDestroy()
         if (locationReceiver != null) {
             requireContext().unregisterReceiver(locationReceiver)
+            receiverRegistered = false
             locationReceiver = null
         }
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -299,7 +302,10 @@ class WorkoutsMapsFragment :
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.joemewatch.joemefit.map.service.LocationService.locationReciverAction")
         // Not exported, so only broadcasts from this app reach the receiver.
-        requireContext().registerReceiver(locationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (!receiverRegistered) {
+            requireContext().registerReceiver(locationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
+        }
     }
 
     /**
