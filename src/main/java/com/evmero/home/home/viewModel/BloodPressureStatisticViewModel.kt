@@ -102,14 +102,13 @@ class BloodPressureStatisticViewModel: VpBaseViewModel() {
 
             //计算百分比
             val severeCount = data.count { it.highValue >= 180 || it.lowValue >= 110 }
-            val level2Count = data.count { it.highValue >= 160 || it.lowValue >= 100 }
-            val level1Count = data.count { it.highValue >= 140 || it.lowValue >= 90 }
-            val elevatedCount = data.count { it.highValue >= 120 || it.lowValue >= 80 }
-            // Any reading with a nonzero value is counted here, including readings already counted
-            // in the higher bands.
-            val normalCount = data.count { it.highValue > 0 || it.lowValue > 0 }
-            // Each count is cumulative, so one reading adds to every band it reaches. A single
-            // 185/95 reading gives 1 in all five counts, total 5, and each band shows 20%.
+            val level2Count = data.count { (it.highValue >= 160 || it.lowValue >= 100) && it.highValue < 180 && it.lowValue < 110 }
+            val level1Count = data.count { (it.highValue >= 140 || it.lowValue >= 90) && it.highValue < 160 && it.lowValue < 100 }
+            val elevatedCount = data.count { (it.highValue >= 120 || it.lowValue >= 80) && it.highValue < 140 && it.lowValue < 90 }
+            // Any reading with a nonzero value that is not in a higher band is counted here.
+            val normalCount = data.count { (it.highValue > 0 || it.lowValue > 0) && it.highValue < 120 && it.lowValue < 80 }
+            // Each reading lands in exactly one band, its highest. A single 185/95 reading gives
+            // 1 in the severe count only, total 1, and severe shows 100%.
             val total = severeCount + level2Count + level1Count + elevatedCount + normalCount
             // With no readings the total is 0. The placeholders are restored here to avoid
             // dividing by zero.
