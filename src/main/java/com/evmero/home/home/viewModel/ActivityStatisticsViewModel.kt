@@ -49,7 +49,7 @@ class ActivityStatisticsViewModel : VpBaseViewModel() {
      * 1,获取所有有运动数据的日期的列表
      */
     fun sqlGetDataExitDateList() {
-        val userId = (userInfo() as UserInfo).account
+        val userId = (userInfo() as? UserInfo ?: return).account
         val connectMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -94,7 +94,7 @@ class BloodGlucoseStatisticViewModel : VpBaseViewModel() {
 
 
     fun sqlGetDataExitDateList() {
-        val account = (appViewModel.userInfo.value as UserInfo).account
+        val account = (appViewModel.userInfo.value as? UserInfo ?: return).account
         val devMac = getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -163,7 +163,7 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
     fun sqlGetDataExitDateList() {
         // Unlike sqlGetDataByDate, the account comes from userInfo() and is cast
         // to UserInfo.
-        val account = (userInfo() as UserInfo).account
+        val account = (userInfo() as? UserInfo ?: return).account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -110,7 +110,7 @@ class BloodOxygenStatisticViewModel : VpBaseViewModel() {
     }
 
     fun sqlGetDataExitDateList() {
-        val userInfo = userInfo() as UserInfo
+        val userInfo = userInfo() as? UserInfo ?: return
         val account = userInfo.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {

@@ -43,7 +43,7 @@ class BloodPressureStatisticViewModel: VpBaseViewModel() {
     //日期数据
     val dateList = arrayListOf<String>()
     fun sqlGetDataExitDateList() {
-        val device = userInfo() as UserInfo
+        val device = userInfo() as? UserInfo ?: return
         val account = device.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {

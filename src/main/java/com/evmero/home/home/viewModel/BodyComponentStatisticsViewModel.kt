@@ -40,7 +40,7 @@ class BodyComponentStatisticsViewModel : VpBaseViewModel() {
     }
 
     fun sqlGetDataExitDateList() {
-        val account = (userInfo() as UserInfo).account
+        val account = (userInfo() as? UserInfo ?: return).account
         // The device comes from the cached selected MAC, defaulting to empty, unlike sqlGetData,
         // which uses connectMac().
         val devMac = KvCache.getStringOr("select_dev_mac", "")

@@ -90,7 +90,7 @@ class BodyTempStatisticsViewModel() : VpBaseViewModel() {
     }
 
     fun sqlGetDataExitDateList(){
-        val userInfo = appViewModel.userInfo.value!!
+        val userInfo = appViewModel.userInfo.value ?: return
         val account = userInfo.account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {

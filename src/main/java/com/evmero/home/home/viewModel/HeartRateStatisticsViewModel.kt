@@ -40,7 +40,7 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
      * result leaves it empty.
      */
     fun sqlGetDataExitDateList() {
-        val userAccount = appViewModel.userInfo.value!!.account
+        val userAccount = (appViewModel.userInfo.value ?: return).account
         val mac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -55,7 +55,7 @@ class HrvStatisticViewModel : VpBaseViewModel() {
     val exitDateList = ArrayList<Any>()
 
     fun loadExitDateList() {
-        val account = (userInfo() as UserInfo).account
+        val account = (userInfo() as? UserInfo ?: return).account
         val deviceMac = KvCache.getStringOr("select_dev_mac", "")
 
         viewModelScope.launch {

@@ -50,7 +50,7 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
     fun loadDataExitDateList() {
         // Reads the account and the selected device on the calling thread before the database work
         // moves to IO; a missing mac falls back to an empty string.
-        val user_account: String = ((userInfo() as UserInfo).account)
+        val user_account: String = ((userInfo() as? UserInfo ?: return).account)
         val devMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

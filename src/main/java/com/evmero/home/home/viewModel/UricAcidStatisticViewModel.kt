@@ -72,7 +72,7 @@ class UricAcidStatisticViewModel : VpBaseViewModel() {
 
     fun sqlGetDataExitDateList() {
 
-        val account = appViewModel.userInfo.value!!.account
+        val account = (appViewModel.userInfo.value ?: return).account
         val devMac = KvCache.getStringOr("select_dev_mac", "")
 
         viewModelScope.launch {
