@@ -30,7 +30,7 @@ class CalibrationViewModel : VpBaseViewModel(), IBloodComponentOptListener {
     /**
      * Chooses how isCalibrationValid joins the five per-field range checks into one result.
      */
-    var requireAllInRange: Boolean = false
+    var requireAllInRange: Boolean = true
 
     // Valid ranges: uric acid first, then the blood fat values
     val ranges: Array<FloatArray> = arrayOf(
@@ -101,9 +101,9 @@ class CalibrationViewModel : VpBaseViewModel(), IBloodComponentOptListener {
         val ldlCholesterolValid = ldlCholesterol in ranges[1][0]..ranges[1][1]
 
         return if (requireAllInRange) {
-            uricAcidValid || totalCholesterolValid || triglycerideValid || hdlCholesterolValid || ldlCholesterolValid
-        } else {
             uricAcidValid && totalCholesterolValid && triglycerideValid && hdlCholesterolValid && ldlCholesterolValid
+        } else {
+            uricAcidValid || totalCholesterolValid || triglycerideValid || hdlCholesterolValid || ldlCholesterolValid
         }
     }
 
