@@ -44,9 +44,10 @@ internal suspend fun CommonAllDataViewModel.sqlGetHrvData(
                 val time = minuteToHMText(index)
                 count++
                 oneHour.add(AllDataBean(value, time, AllDataBean.Page.Hrv))
-                // This break ends the entire loop, so the open hour is never flushed into result
-                // and its rows are lost.
+                // This break ends the entire loop, so the open hour is flushed into result first
+                // to keep its rows.
                 if (count > 15 && limit) {
+                    result.add(CommonOneHourBean(oneHour.toList()))
                     break
                 }
             }
