@@ -239,12 +239,14 @@ class EcgDetectViewModel : VpBaseViewModel(), IECGDetectListener {
 
         ecgDetectState?.let {
             // The != 4 guard makes the busy stop and event fire once, not on every busy reading.
-            if (ecgDetectState.deviceState != EDeviceStatus.FREE && detectStatus.get() != 4) {   // ECG_DeviceBusy
-                detectStatus.set(4)
-                ThreadUtils.runOnUiThread {
-                    stopDetect()
+            if (ecgDetectState.deviceState != EDeviceStatus.FREE) {   // ECG_DeviceBusy
+                if (detectStatus.get() != 4) {
+                    detectStatus.set(4)
+                    ThreadUtils.runOnUiThread {
+                        stopDetect()
+                    }
+                    wearStatusEvent.postValue(1)
                 }
-                wearStatusEvent.postValue(1)
             } else if (ecgDetectState.wear == 1) {
                 detectStatus.set(2)
 
