@@ -96,9 +96,9 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
                         }
                     }else{
                         // When rateValue is 0, the comma-separated ppgs samples are used instead;
-                        // a non-integer entry throws during toInt.
+                        // a non-integer entry is skipped.
                         originInfo.ppgs.split(",").forEachIndexed { index, value ->
-                            if (HrUtils.isDataValid(value.toInt())) {
+                            if (value.toIntOrNull()?.let { HrUtils.isDataValid(it) } == true) {
                                 if (value.toInt() < globalMin) globalMin = value.toInt()
                                 if (value.toInt() > globalMax) globalMax = value.toInt()
                                 rates.add(value.toInt())
