@@ -53,12 +53,14 @@ class ActivityStatisticsViewModel : VpBaseViewModel() {
         val connectMac = KvCache.getStringOr("select_dev_mac", "")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // Runs on the IO dispatcher, so dateList is filled off the main thread; callers
+                // Queries on the IO dispatcher and fills dateList on the main thread; callers
                 // reading it right after this call may still see the old contents.
                 val tmpDateList = VpSqlManger.getDataBase().halfHourDataDao().getSportDataExitDateList(userId, connectMac)
-                dateList.clear()
-                // Null and empty results both leave dateList empty.
-                if (!tmpDateList.isNullOrEmpty()) dateList.addAll(tmpDateList.toList())
+                withContext(Dispatchers.Main) {
+                    dateList.clear()
+                    // Null and empty results both leave dateList empty.
+                    if (!tmpDateList.isNullOrEmpty()) dateList.addAll(tmpDateList.toList())
+                }
                 logm("dataList------>$tmpDateList")
             }
         }

@@ -102,10 +102,12 @@ class BloodGlucoseStatisticViewModel : VpBaseViewModel() {
                     VpSqlManger.dataBase.originInfoDao().getBloodGlucoseDataExitDateList(account, devMac)
                 // The list is cleared even when the query returns nothing, so no dates from an
                 // earlier account or device remain.
-                exitDateList.clear()
+                withContext(Dispatchers.Main) {
+                    exitDateList.clear()
 
-                if (!dataList.isNullOrEmpty()) {
-                    exitDateList.addAll(dataList)
+                    if (!dataList.isNullOrEmpty()) {
+                        exitDateList.addAll(dataList)
+                    }
                 }
 
                 logm("dataList------>$dataList")

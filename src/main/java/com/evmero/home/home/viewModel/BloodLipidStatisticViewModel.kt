@@ -171,9 +171,11 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
                 val dates = originInfoDao.getBloodComponentDataExitDateList(account, devMac)
                 // The list is cleared first, so a null or empty query result leaves no dates
                 // instead of stale ones.
-                exitDateList.clear()
-                if (!dates.isNullOrEmpty()) {
-                    exitDateList.addAll(dates.toMutableList())
+                withContext(Dispatchers.Main) {
+                    exitDateList.clear()
+                    if (!dates.isNullOrEmpty()) {
+                        exitDateList.addAll(dates.toMutableList())
+                    }
                 }
                 logm("dataList------>$dates")
             }

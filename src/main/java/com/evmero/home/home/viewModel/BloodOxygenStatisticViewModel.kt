@@ -117,11 +117,13 @@ class BloodOxygenStatisticViewModel : VpBaseViewModel() {
             withContext(Dispatchers.IO) {
                 val dataList =
                     VpSqlManger.dataBase.originInfoDao().getOxygenDataExitDateList(account, devMac)
-                // exitDates is refilled from the IO thread, and on a null or empty result it ends
+                // exitDates is refilled on the main thread, and on a null or empty result it ends
                 // up empty.
-                exitDates.clear()
-                if (!dataList.isNullOrEmpty()) {
-                    exitDates.addAll(dataList.toList())
+                withContext(Dispatchers.Main) {
+                    exitDates.clear()
+                    if (!dataList.isNullOrEmpty()) {
+                        exitDates.addAll(dataList.toList())
+                    }
                 }
                 logm("dataList------>$dataList")
             }

@@ -49,11 +49,13 @@ class BloodPressureStatisticViewModel: VpBaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val dataList = VpSqlManger.getDataBase().originInfoDao().getBPDataExitDateList(account, devMac)
-                // The list is cleared and refilled on the IO dispatcher, so readers on other
-                // threads may see it briefly empty.
-                dateList.clear()
-                if (dataList!=null&&dataList.isNotEmpty()) {
-                    dateList.addAll(dataList.toMutableList())
+                // The list is cleared and refilled on the main thread, so readers there never see
+                // it half filled.
+                withContext(Dispatchers.Main) {
+                    dateList.clear()
+                    if (dataList!=null&&dataList.isNotEmpty()) {
+                        dateList.addAll(dataList.toMutableList())
+                    }
                 }
                 logm("dataList------>$dataList")
             }

@@ -49,12 +49,13 @@ class BodyComponentStatisticsViewModel : VpBaseViewModel() {
                 val dataList = bodyComponentDao.getDataExitDateList(
                     account, devMac
                 )
-                // The list is cleared on the IO thread before refilling, so a reader on the main
-                // thread can see it empty or partly filled; a null or empty query result leaves it
-                // empty.
-                exitDateList.clear()
-                if (dataList != null && dataList.isNotEmpty()) {
-                    exitDateList.addAll(dataList.toMutableList())
+                // The list is cleared on the main thread before refilling; a null or empty query
+                // result leaves it empty.
+                withContext(Dispatchers.Main) {
+                    exitDateList.clear()
+                    if (dataList != null && dataList.isNotEmpty()) {
+                        exitDateList.addAll(dataList.toMutableList())
+                    }
                 }
                 logm("dataList------>$dataList")
             }

@@ -99,9 +99,11 @@ class BodyTempStatisticsViewModel() : VpBaseViewModel() {
                 val dataList = bodyTempDao.getBodyTempDataExitDateList(account, devMac)
                 // The list is cleared before refilling, so dates from an earlier query never
                 // remain.
-                exitDateList?.clear()
-                if(dataList!=null && !dataList.isEmpty()){
-                    exitDateList?.addAll(dataList.toList())
+                withContext(Dispatchers.Main) {
+                    exitDateList?.clear()
+                    if(dataList!=null && !dataList.isEmpty()){
+                        exitDateList?.addAll(dataList.toList())
+                    }
                 }
                 logm("dataList------>${dataList}")
             }

@@ -36,8 +36,8 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
 
 
     /**
-     * Fills dateList on the IO dispatcher; the list is cleared first, so a null or empty query
-     * result leaves it empty.
+     * Queries on the IO dispatcher and fills dateList on the main thread; the list is cleared
+     * first, so a null or empty query result leaves it empty.
      */
     fun sqlGetDataExitDateList() {
         val userAccount = (appViewModel.userInfo.value ?: return).account
@@ -46,9 +46,11 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
             withContext(Dispatchers.IO) {
                 val originInfoDao = VpSqlManger.getDataBase().originInfoDao()
                 val dataList = originInfoDao.getRateDataExitDateList(userAccount, mac)
-                dateList.clear()
-                if(dataList.isNullOrEmpty().not()){
-                    dateList.addAll(dataList!!.toMutableList())
+                withContext(Dispatchers.Main) {
+                    dateList.clear()
+                    if(dataList.isNullOrEmpty().not()){
+                        dateList.addAll(dataList!!.toMutableList())
+                    }
                 }
                 logm("dataList------>${dataList}")
             }

@@ -65,9 +65,11 @@ class HrvStatisticViewModel : VpBaseViewModel() {
                     .getHrvDataExitDateList(account, deviceMac)
                 // Cleared before filling, so a result with no dates leaves the list empty instead
                 // of keeping old entries.
-                exitDateList.clear()
-                if (dataList != null && dataList.isNotEmpty()) {
-                    exitDateList.addAll(dataList.toList())
+                withContext(Dispatchers.Main) {
+                    exitDateList.clear()
+                    if (dataList != null && dataList.isNotEmpty()) {
+                        exitDateList.addAll(dataList.toList())
+                    }
                 }
                 logm("dataList------>${dataList.toString()}")
             }

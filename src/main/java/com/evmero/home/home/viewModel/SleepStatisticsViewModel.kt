@@ -58,9 +58,11 @@ class SleepStatisticsViewModel : VpBaseViewModel() {
                 val dataList = sleepDao.getDataExitDateList(user_account, devMac)
                 // The cached list is cleared before refilling, so an empty or null query result
                 // leaves it empty rather than keeping entries from an earlier account or device.
-                sleepDataList.clear()
-                if (!dataList.isNullOrEmpty()) {
-                    sleepDataList.addAll(dataList)
+                withContext(Dispatchers.Main) {
+                    sleepDataList.clear()
+                    if (!dataList.isNullOrEmpty()) {
+                        sleepDataList.addAll(dataList)
+                    }
                 }
                 logm("dataList------>${dataList}")
             }

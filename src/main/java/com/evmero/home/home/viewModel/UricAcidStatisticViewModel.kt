@@ -81,9 +81,11 @@ class UricAcidStatisticViewModel : VpBaseViewModel() {
                     VpSqlManger.getDataBase().originInfoDao().getBloodComponentDataExitDateList(account, devMac)
                 // Cleared before refilling so a null or empty query result leaves no dates from an
                 // earlier call.
-                exitDateList.clear()
-                if (!dataList.isNullOrEmpty()) {
-                    exitDateList.addAll(dataList.toMutableList())
+                withContext(Dispatchers.Main) {
+                    exitDateList.clear()
+                    if (!dataList.isNullOrEmpty()) {
+                        exitDateList.addAll(dataList.toMutableList())
+                    }
                 }
                 logm("dataList------>${dataList}")
             }
