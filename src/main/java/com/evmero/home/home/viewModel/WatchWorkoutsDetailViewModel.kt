@@ -116,17 +116,16 @@ class WatchWorkoutsDetailViewModel : VpBaseViewModel() {
                 //pace
                 var paceDouble =
                     if (!VpUnitUtils.isMetricLengthUnit()) {
-                        bout.pace.toDouble().km2mile()
+                        bout.pace.toDouble() / 1.0.km2mile()
                     } else {
                         bout.pace.toDouble()
                     }
 
-                // Minutes use the rounded value but seconds use the truncated one, so 359.6 s
-                // gives 06'59'' rather than 05'59'' or 06'00''.
+                // Minutes and seconds both use the rounded value, so 359.6 s gives 06'00''.
                 var paceValue =
                     TimeData.getTwoStr(paceDouble.roundToInt() / 60) + "'" +
-                        TimeData.getTwoStr(paceDouble.toInt() % 60) + "''"
-                // A zero or sub-second pace would print as 00'00'', so it is shown as --'--'' to
+                        TimeData.getTwoStr(paceDouble.roundToInt() % 60) + "''"
+                // A pace that rounds to zero seconds would print as 00'00'', so it is shown as --'--'' to
                 // mean no pace.
                 if (paceValue == "00'00''") {
                     paceValue = "--'--''"
