@@ -237,6 +237,7 @@ class WomanViewModel : VpBaseViewModel() {
                 // The calendar holds the last hour of the day, so day-by-day comparisons against
                 // stored start times count the whole day.
                 val c: java.util.Calendar = VpTimeUtils.getMaxHourCalendar()
+                c[java.util.Calendar.DAY_OF_MONTH] = 1
                 c[java.util.Calendar.YEAR] = year
                 c[java.util.Calendar.MONTH] = month - 1
                 //今月的数据
@@ -382,7 +383,12 @@ class WomanViewModel : VpBaseViewModel() {
         if (lastWomanCycle == null) {
             lastWomanCycle = WomanCyclesBean()
         }
-        val diffMinuteStr = mensesUtil!!.getDiffMenses(
+        val diffMinuteStr = (mensesUtil ?: WomenMensesUtil(
+            settingBean!!.lastMensesDay,
+            settingBean!!.periodLength,
+            settingBean!!.cycleLength,
+            settingBean!!.prediction
+        )).getDiffMenses(
             TimeUtils.millis2String(getCurrentSelectCalendar.timeInMillis, dp_ymd.getUSDateFormat())
         )
         val time =
