@@ -254,9 +254,12 @@ class WorkoutsDetailGoogleViewModel : VpBaseViewModel() {
 
             // Move the camera to include all points
             mGoogleMap.moveCamera(cameraUpdate)
-            // This zoom replaces the level that the bounds update chose, so the final zoom depends
-            // on screen density rather than on the spread of the points.
-            val zoomLevel = ViewBindings.dpToPx(187.5f).toFloat() // Zoom level
+            // This zoom never goes beyond the level that the bounds update chose, so the whole
+            // route stays in view.
+            val zoomLevel = Math.min(
+                ViewBindings.dpToPx(187.5f).toFloat(),
+                mGoogleMap.cameraPosition.zoom
+            ) // Zoom level
             val zoomUpdate: CameraUpdate = CameraUpdateFactory.zoomTo(zoomLevel)
             mGoogleMap.moveCamera(zoomUpdate)
         }
