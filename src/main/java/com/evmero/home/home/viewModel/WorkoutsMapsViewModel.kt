@@ -308,17 +308,19 @@ class WorkoutsMapsViewModel : VpBaseViewModel(), LocationSource, AMapLocationLis
         }
         sportState.set(3)
         //运动结束时绘制最后的地图
-        val endPoint = pathPoints[pathPoints.size - 1]
-        val endOptions = MarkerOptions().position(endPoint).icon(
-            BitmapDescriptorFactory.fromResource(DrawableRes.icon_workout_app_end_ltmode)
-        )
-        aMap.moveCamera(
-            CameraUpdateFactory.newLatLngZoom(
-                endPoint, // 终点
-                16f // 缩放级别
+        if (pathPoints.isNotEmpty()) {
+            val endPoint = pathPoints[pathPoints.size - 1]
+            val endOptions = MarkerOptions().position(endPoint).icon(
+                BitmapDescriptorFactory.fromResource(DrawableRes.icon_workout_app_end_ltmode)
             )
-        )
-        aMap.addMarker(endOptions)
+            aMap.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
+                    endPoint, // 终点
+                    16f // 缩放级别
+                )
+            )
+            aMap.addMarker(endOptions)
+        }
 
 
         viewModelScope.launch(Dispatchers.IO) {
