@@ -115,5 +115,13 @@ class WorkoutsPrepareViewModel : VpBaseViewModel(), AMapLocationListener {
         }
     }
 
+    override fun onCleared() {
+        locationClient?.unRegisterLocationListener(this)
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onCleared()
+    }
+
 
 }
