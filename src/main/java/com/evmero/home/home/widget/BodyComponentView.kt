@@ -25,10 +25,10 @@ class BodyComponentView @JvmOverloads constructor(
 
 
     var attrs1: AttributeSet? = null
-    lateinit var componentName: String
-    lateinit var assessLevel: String
-    lateinit var bcValue: String
-    lateinit var bcUnit: String
+    var componentName: String = ""
+    var assessLevel: String = ""
+    var bcValue: String = ""
+    var bcUnit: String = ""
     var textSize = 0f
     var w = 0
     var h = 0
@@ -55,9 +55,8 @@ class BodyComponentView @JvmOverloads constructor(
         if (attrs != null) {
             val obtainStyledAttributes =
                 context.obtainStyledAttributes(attrs, StyleableIds.BodyComponentView)
-            // Each lateinit string takes the XML value only; the Elvis fallback reads the same
-            // uninitialised property, so a missing attribute throws
-            // UninitializedPropertyAccessException here.
+            // Each string takes the XML value; the Elvis fallback keeps the property's current
+            // value, so a missing attribute leaves the empty default.
             componentName =
                 obtainStyledAttributes.getString(StyleableIds.BodyComponentView_componentName)
                     ?: componentName
@@ -80,8 +79,7 @@ class BodyComponentView @JvmOverloads constructor(
             // The TypedArray must be recycled once every attribute has been read.
             obtainStyledAttributes.recycle()
         }
-        // The lateinit fields are read here, so this line throws if the view was built without
-        // attrs.
+        // The string fields are read here; without attrs they hold their empty defaults.
         Logger.tag("身体成分").d("类型 = ${componentName} 评级 = ${assessLevel} 值 = $bcValue 单位 = ${bcUnit} 占比 = ${proportion}")
         //绑定实例
         tvComponentName = findViewById(ResourceIds.tvComponentName)
