@@ -45,7 +45,7 @@ class CommonSignalView(val mContext: Context, attrs: AttributeSet) : View(mConte
         }
         dotList.forEachIndexed { index, fl ->
             //画出小点 默认选中颜色
-            val dotColor = if (signal - 1 <= index) inactiveColor else activeColor
+            val dotColor = if (signal <= index) inactiveColor else activeColor
             paint.apply {
                 isAntiAlias = true
                 maskFilter = null
