@@ -15,9 +15,9 @@ class CustomRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> touching = true
-            // ACTION_CANCEL is not matched here, so touching stays true when a gesture is
+            // ACTION_CANCEL is handled like a lift, so touching is cleared when a gesture is
             // cancelled.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touching = false
                 onTouchUp.invoke()
             }
