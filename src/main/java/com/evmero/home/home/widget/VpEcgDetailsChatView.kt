@@ -453,12 +453,12 @@ class VpEcgDetailsChatView(
                     // A fling runs only when the content is wider than the view.
                     if (maxScroller > 0) {
                         //准备FlingRunnable要传入的参数
-                        globalRunnable.lastScrollX = lastScroll
+                        globalRunnable.lastScrollX = maxScroller - lastScroll
                         if (!globalRunnable.scroller.isFinished) {
                             globalRunnable.scroller.abortAnimation()
                         }
                         globalRunnable.scroller.fling(
-                            lastScroll,
+                            maxScroller - lastScroll,
                             0,
                             velocityX,
                             0,
@@ -507,7 +507,7 @@ class VpEcgDetailsChatView(
                         diff = (scrollRange - sizeWidth - scrollX).toInt() //尾
                         toEnd = true
                     }
-                    if (scrollX <= 0) {
+                    if ((scrollX + diff) <= 0) {
                         diff = -scrollX //首
                         toEnd = true
                     }
