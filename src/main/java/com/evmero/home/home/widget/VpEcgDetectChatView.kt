@@ -280,7 +280,7 @@ class VpEcgDetectChatView(context: Context, attrs: AttributeSet) : View(context,
                             scroller.abortAnimation()
                         }
                         scroller.fling(
-                            startX, 0, velocityX, 0, 0, maxX,
+                            startX, 0, -velocityX, 0, 0, maxX,
                             0, 0
                         )
                         post(flingRunnable)
@@ -319,9 +319,8 @@ class VpEcgDetectChatView(context: Context, attrs: AttributeSet) : View(context,
         override fun run() {
             if (scroller.computeScrollOffset()) {
                 val currentX = scroller.currX
-                // The scroll step is the change in the scroller position since the last frame,
-                // with its sign reversed.
-                var diffX = lastScrollX - currentX
+                // The scroll step is the change in the scroller position since the last frame.
+                var diffX = currentX - lastScrollX
                 var finsh = false
                 if (diffX != 0) {
                     // Each step is clamped to the right edge, and the fling ends there.
@@ -331,7 +330,7 @@ class VpEcgDetectChatView(context: Context, attrs: AttributeSet) : View(context,
                     }
                     // At or past the left edge the step brings the scroll back to 0 and the fling
                     // ends.
-                    if (this@VpEcgDetectChatView.scrollX <= 0) {
+                    if (this@VpEcgDetectChatView.scrollX+diffX <= 0) {
                         diffX = -this@VpEcgDetectChatView.scrollX
                         finsh = true
                     }
