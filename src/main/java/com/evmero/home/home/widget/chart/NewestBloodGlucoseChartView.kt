@@ -23,9 +23,9 @@ class NewestBloodGlucoseChartView(context: Context, attrs: AttributeSet) : View(
     var maxValue = 15f
     var mmol = true
     fun bindData(data: BloodGlucoseData, mmol: Boolean) {
-        // An equal, non-zero min and max would divide by zero when placing the dot, so the range
+        // An equal min and max would divide by zero when placing the dot, so the range
         // falls back to 0–15.
-        if (data.minValue == data.maxValue && data.minValue != 0f) {
+        if (data.minValue == data.maxValue) {
             data.minValue = 0f
             data.maxValue = 15f
         }
