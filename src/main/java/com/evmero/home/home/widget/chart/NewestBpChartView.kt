@@ -69,7 +69,7 @@ class NewestBpChartView(context: Context, attrs: AttributeSet) : View(context, a
         fiveMinutesOriginInfo?.let {
             // Position the cursor inside the segment that contains the systolic value
             val highX = when (it.highValue) {
-                in (180..210) -> (4 * w + 4 * margin) + (it.highValue - 180) * w / 30f + iconWidth / 2f
+                in (180..Int.MAX_VALUE) -> (4 * w + 4 * margin) + (it.highValue.coerceAtMost(210) - 180) * w / 30f + iconWidth / 2f
                 in (160..179) -> (3 * w + 3 * margin) + (it.highValue - 160) * w / 20f + iconWidth / 2f
                 in (140..159) -> (2 * w + 2 * margin) + (it.highValue - 140) * w / 20f + iconWidth / 2f
                 in (120..139) -> (1 * w + 1 * margin) + (it.highValue - 120) * w / 20f + iconWidth / 2f
@@ -126,7 +126,7 @@ class NewestBpChartView(context: Context, attrs: AttributeSet) : View(context, a
             // ranges as onDraw.
             val index =
                 when (it.highValue) {
-                    in (180..210) -> 4
+                    in (180..Int.MAX_VALUE) -> 4
                     in (160..179) -> 3
                     in (140..159) -> 2
                     in (120..139) -> 1
