@@ -137,11 +137,11 @@ class VpBloodComponentChartView @JvmOverloads constructor(
 
         for (i in 1 until numbers.size) {
             // Records are compared by column (index / 2), not by raw index. Two records in the
-            // same column give diff 0, and a gap of one or more empty columns gives diff of 2 or
-            // more. Either case starts a new segment. Example: indices 0, 2, 4, 8 give the
-            // segments [0, 2, 4] and [8].
+            // same column give diff 0 and stay in the current segment, and a gap of one or more
+            // empty columns gives diff of 2 or more, which starts a new segment. Example:
+            // indices 0, 2, 4, 8 give the segments [0, 2, 4] and [8].
             val diff = numbers[i].index / 2 - numbers[i - 1].index / 2
-            if (diff == 1) {
+            if (diff == 0 || diff == 1) {
                 currentList.add(numbers[i])
             } else {
                 result.add(currentList)
@@ -403,9 +403,9 @@ class VpBloodComponentChartView @JvmOverloads constructor(
 
                     // Each quadTo uses point i as the control point and ends at the midpoint
                     // between points i and i+1, which keeps adjacent pieces joined smoothly. The
-                    // loop stops before list.size - 2, and the final lineTo then goes straight to
-                    // the last point. For two or three points, no curve pieces are added.
-                    for (i in 1 until list.size - 2) {
+                    // loop stops before list.size - 1, and the final lineTo then goes straight to
+                    // the last point. For two points, no curve pieces are added.
+                    for (i in 1 until list.size - 1) {
                         val controlX = (toChartX(list[i]) + toChartX(list[i + 1])) / 2f
                         val controlY =
                             (toChartY(VpUnitUtils.getUricAcidByUnit(list[i].uricAcid)) + toChartY(
@@ -459,7 +459,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                 } else {
                     canvas.drawCircle(
                         toChartX(list[0]),
-                        toChartY(list[0].uricAcid),
+                        toChartY(VpUnitUtils.getUricAcidByUnit(list[0].uricAcid)),
                         context.pt2Px(1.5f).toFloat(),
                         chartPaint
                     )
@@ -892,7 +892,7 @@ class VpBloodComponentChartView @JvmOverloads constructor(
                     )
                 )
 
-                for (i in 1 until list.size - 2) {
+                for (i in 1 until list.size - 1) {
                     val yFromIndex = when (type) {
                         VpUnitUtils.DataType.LDL -> {
                             list[i].lDL
