@@ -124,8 +124,8 @@ class VpBloodPressureChartView @JvmOverloads constructor(context: Context, attrs
             touchY in (h - bottomLabelSpaceH - chartHeight)..(h - bottomLabelSpaceH)
         ) {
             // The touch is turned into an hour index after subtracting the label gutter and a
-            // further 1/24 of the chart width, then clamped to the list bounds.
-            var hourIndex = ((touchX - leftLabelSpaceW - chartWidth / 24f) / hourSpacing).toInt()
+            // further edge margin of 1/50 of the chart width, then clamped to the list bounds.
+            var hourIndex = ((touchX - leftLabelSpaceW - chartWidth / 50) / hourSpacing).toInt()
             if (hourIndex < 0) {
                 hourIndex = 0
             }
