@@ -54,7 +54,8 @@ class VpBodyComponentIndicatorView(context: Context, attrs: AttributeSet) :
         data?.let { item ->
             segmentLabels = when (item.indicator) {
                 HomeCardIndicator.BMI -> arrayListOf("18.5", "24", "28")
-                HomeCardIndicator.BODY_FAT -> arrayListOf("18%", "23%", "30%")
+                HomeCardIndicator.BODY_FAT -> if (item.highlighted) arrayListOf("18%", "23%", "30%")
+                    else arrayListOf("26%", "32%", "40%")
                 HomeCardIndicator.BODY_WATER -> arrayListOf("53.4%", "66.6%")
                 HomeCardIndicator.MUSCLE_MASS -> {
                     // Only the label text switches between kg and lbs. getMuscleMassDrawData
@@ -247,8 +248,8 @@ class VpBodyComponentIndicatorView(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * highlighted selects between two sets of thresholds. The closed ranges leave gaps between
-     * consecutive integers, so a value such as 17.5 or 25.5 matches no branch and gets no marker.
+     * highlighted selects between two sets of thresholds. The ranges are half-open and adjoin, so
+     * a value such as 17.5 or 25.5 falls into the range that starts below it.
      */
     private fun getBodyFatDrawData(): DrawData {
         val segmentWidth = (measuredWidth.toFloat() - progressHigh) / segmentColors.size
@@ -257,18 +258,18 @@ class VpBodyComponentIndicatorView(context: Context, attrs: AttributeSet) :
         var position = -1f
         var color = -1
         // These cut-offs (18, 23, 30) match the labels set in setData. The non-highlighted branch
-        // uses different cut-offs while the labels stay the same.
+        // uses 26, 32 and 40, and setData switches the labels to match.
         if (highlighted) {
-            if (value in 2f..17f) {
-                val ratio = segmentWidth / 15f
+            if (value >= 2f && value < 18f) {
+                val ratio = segmentWidth / 16f
                 position = (value - 2f) * ratio + progressHigh / 2
                 color = segmentColors[0]
-            } else if (value in 18f..22f) {
-                val ratio = segmentWidth / 4
+            } else if (value >= 18f && value < 23f) {
+                val ratio = segmentWidth / 5f
                 position = (value - 18f) * ratio + progressHigh / 2 + segmentWidth
                 color = segmentColors[1]
-            } else if (value in 23f..29f) {
-                val ratio = segmentWidth / 6f
+            } else if (value >= 23f && value < 30f) {
+                val ratio = segmentWidth / 7f
                 position = (value - 23f) * ratio + progressHigh / 2 + 2 * segmentWidth
                 color = segmentColors[2]
             } else if (value in 30f..48f) {
@@ -277,16 +278,16 @@ class VpBodyComponentIndicatorView(context: Context, attrs: AttributeSet) :
                 color = segmentColors[3]
             }
         } else {
-            if (value in 2f..25f) {
-                val ratio = segmentWidth / 23f
+            if (value >= 2f && value < 26f) {
+                val ratio = segmentWidth / 24f
                 position = (value - 2f) * ratio + progressHigh / 2
                 color = segmentColors[0]
-            } else if (value in 26f..31f) {
-                val ratio = segmentWidth / 5f
+            } else if (value >= 26f && value < 32f) {
+                val ratio = segmentWidth / 6f
                 position = (value - 26f) * ratio + progressHigh / 2 + segmentWidth
                 color = segmentColors[1]
-            } else if (value in 32f..39f) {
-                val ratio = segmentWidth / 7f
+            } else if (value >= 32f && value < 40f) {
+                val ratio = segmentWidth / 8f
                 position = (value - 32f) * ratio + progressHigh / 2 + 2 * segmentWidth
                 color = segmentColors[2]
             } else if (value in (40f..48f)) {
