@@ -71,7 +71,7 @@ class VpHeartHealthView(context: Context, attrs: AttributeSet) : View(context, a
 
 
         var color = context.getColor(ColorResources.base_light)
-        // The chosen colour is not applied to arcPaint, so the second arc is drawn with the base
+        // The chosen colour is applied to arcPaint, so the second arc is drawn in the status
         // colour.
         color = when (healthStatus) {
             HeartHealthStatus.NORMAL ->
@@ -85,6 +85,7 @@ class VpHeartHealthView(context: Context, attrs: AttributeSet) : View(context, a
 
             else -> color
         }
+        arcPaint.color = color
 
         // The score is the constant 0 here, so the sweep is 0°. With the round cap, only a dot
         // appears at the start.
