@@ -288,7 +288,7 @@ class VpHeartRateChartView @JvmOverloads constructor(
                     fillPath.moveTo(xForIndex(subList[0].index), yForValue(subList[0].value))
                     // 曲线用贝塞尔
 
-                    for (i in 1 until subList.size - 2) {
+                    for (i in 1 until subList.size - 1) {
                         val startX = xForIndex(subList[i].index)
                         val endX = xForIndex(subList[i + 1].index)
                         val controlX = (startX + endX) / 2
@@ -356,7 +356,7 @@ class VpHeartRateChartView @JvmOverloads constructor(
                 val scatterDataPoints = dataPoints.filterIndexed { index, dataPoint ->
                     dataPoint.value != 0f && (
                             // 情况 1: 第一个点 (index == 0) 且 后一个点是 0
-                            (index == 0 && dataPoints[index + 1].value == 0f) ||
+                            (index == 0 && (dataPoints.size == 1 || dataPoints[index + 1].value == 0f)) ||
 
                                     // 情况 2: 中间点 (index > 0 && index < size - 1) 且 前一个点是 0 且 后一个点是 0
                                     (index >= 1 && index < dataPoints.size - 1 && dataPoints[index - 1].value == 0f && dataPoints[index + 1].value == 0f) ||
