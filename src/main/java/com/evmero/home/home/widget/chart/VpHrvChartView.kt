@@ -395,13 +395,13 @@ class VpHrvChartView(context: Context, attrs: AttributeSet):BaseVPChartView(cont
             // 找出前后相邻值都为0的孤立点
             for (i in dataPoints.indices) {
                 if (dataPoints[i].avgValue != 0F) {
-                    if (i == 0 && dataPoints[i + 1].avgValue == 0F) {
+                    if (i == 0 && (dataPoints.size == 1 || dataPoints[i + 1].avgValue == 0F)) {
                         endPoints.add(dataPoints[i])
                     }
                     if (i >= 1 && i < dataPoints.size - 1 && dataPoints[i - 1].avgValue == 0F && dataPoints[i + 1].avgValue == 0F) {
                         endPoints.add(dataPoints[i])
                     }
-                    if (i == dataPoints.size - 1 && dataPoints[i - 1].avgValue == 0F) {
+                    if (i >= 1 && i == dataPoints.size - 1 && dataPoints[i - 1].avgValue == 0F) {
                         endPoints.add(dataPoints[i])
                     }
                 }
