@@ -206,7 +206,7 @@ class VpLipidReferenceView(context: Context, attrs: AttributeSet) :
                     if (VpUnitUtils.isBloodFatUnitMmolL())
                         "0.56-1.7"
                     else
-                        "49.6-15.5"
+                        "49.6-150.5"
                 canvas.drawText(
                     text,
                     barRect.left + (validWidth * secondPartRatio) / 2f,
