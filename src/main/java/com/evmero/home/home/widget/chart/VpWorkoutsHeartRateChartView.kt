@@ -305,8 +305,8 @@ class VpWorkoutsHeartRateChartView(context: Context, attrs: AttributeSet) : Base
                     chartPaint.color = Color.parseColor("#F84D30")
                     if(firstPoint!=null){
                         // endX only gets a value once the last sample is reached, so a run that
-                        // ends at an invalid rate closes its fill at x 0.
-                        fillPath.lineTo(endX, measuredHeight - bottomLabelSpaceH)    // 移动到数据末尾
+                        // ends at an invalid rate closes its fill under its own last point.
+                        fillPath.lineTo(lastpoint?.x ?: endX, measuredHeight - bottomLabelSpaceH)    // 移动到数据末尾
                         fillPath.lineTo(firstPoint!!.x, measuredHeight - bottomLabelSpaceH)
                         fillPath.close()  // 闭合路径
                         canvas.drawPath(fillPath, fillPaint)  // 绘制填充
