@@ -61,16 +61,16 @@ class WeatherBeanKt() : Comparable<Any?> {
     }
 
     /**
-     * Result is nonzero only when both dateForDb values are equal, and then compareTo on equal
-     * strings is 0, so this always returns 0 and the ordering stays unchanged.
+     * Orders by dateForDb; the result is nonzero only when both dateForDb values are present and
+     * differ.
      */
     override fun compareTo(other: Any?): Int {
         val wbk = (other as WeatherBeanKt?)?.timeBean?.dateForDb
+        val mine = timeBean?.dateForDb
         var result = 0
-        // A null other or a null timeBean makes wbk null, and null.equals(x) is true only if x is
-        // also null; then wbk!! throws.
-        if (wbk.equals(timeBean?.dateForDb)) {
-            result = wbk!!.compareTo(timeBean!!.dateForDb)
+        // A null other or a null timeBean makes wbk or mine null; such beans compare as equal.
+        if (wbk != null && mine != null && !wbk.equals(mine)) {
+            result = wbk.compareTo(mine)
         }
         return -result
     }
