@@ -40,9 +40,13 @@ suspend fun readWatchUiInfo(type: EUIFromType): Boolean {
                         continuation.resume(true)
                     }
                 } else if (result is UIDataServer) {
-                    // The list is cleared before each add, so its size is at most one when
-                    // compared below.
-                    appViewModel.uiDataServerList.clear()
+                    // Entries from a completed round are cleared before the next round starts.
+                    if (appViewModel.uiDataServerList.size >= VpSpGetUtil.getVpSpVariInstance(
+                            appContext
+                        ).watchuiServer
+                    ) {
+                        appViewModel.uiDataServerList.clear()
+                    }
                     Log.e("KKYYMM", "bleReadWatchInfo SERVER->onSuccess")
                     appViewModel.uiDataServerList.add(result)
                     // Store once the expected number of server UI entries has arrived
