@@ -18,7 +18,7 @@ class ScreenStyleDataListener(
         eventViewModel.screenStyleChange.postValue(data)
         // Resumes only once, whichever of the two callbacks arrives first.
         if (cont.isActive && !cont.isCompleted) {
-            cont.resume(false)
+            cont.resume(true)
         }
     }
 }
