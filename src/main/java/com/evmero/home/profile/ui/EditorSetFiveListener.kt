@@ -10,9 +10,10 @@ class EditorSetFiveListener(val fragment: SeriesJlTestFragment) : TextView.OnEdi
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             fragment.hideSoftInput()
             val text = fragment.mDatabind.editThree.text.toString()
-            // On Done, the text in editThree is parsed as a decimal Int and sent as the value of
-            // command 7, 7.
-            fragment.mViewModel.sendMultiByteCommand(7, 7, text.toInt())
+            // On Done, the text in editThree is parsed as a decimal Int and, if valid, sent as the
+            // value of command 7, 7.
+            val value = text.toIntOrNull()
+            if (value != null) fragment.mViewModel.sendMultiByteCommand(7, 7, value)
             action = true
         }
         return action
