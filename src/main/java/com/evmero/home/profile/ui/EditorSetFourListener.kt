@@ -12,7 +12,7 @@ class EditorSetFourListener(val fragment: SeriesJlTestFragment) : TextView.OnEdi
             val text = fragment.mDatabind.editFive.text.toString()
             // On Done, the text in editFive is parsed as a decimal Int and sent as the value of
             // command 7, 4.
-            fragment.mViewModel.sendMultiByteCommand(7, 4, text.toInt())
+            text.toIntOrNull()?.let { fragment.mViewModel.sendMultiByteCommand(7, 4, it) }
             action = true
         }
         return action
