@@ -12,7 +12,7 @@ class EditorSetThreeListener(val fragment: SeriesJlTestFragment) : TextView.OnEd
             val text = fragment.mDatabind.editFour.text.toString()
             // On Done, the text in editFour is parsed as a decimal Int and sent as the value of
             // command 7, 3.
-            fragment.mViewModel.sendMultiByteCommand(7, 3, text.toInt())
+            text.toIntOrNull()?.let { fragment.mViewModel.sendMultiByteCommand(7, 3, it) }
             action = true
         }
         return action
