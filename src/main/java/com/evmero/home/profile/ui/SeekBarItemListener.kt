@@ -21,6 +21,6 @@ class SeekBarItemListener(
         )
         // layoutPosition is read at callback time so the refresh hits the row's current position.
         val position = holder.layoutPosition
-        adapter.notifyItemChanged(position)
+        adapter.notifyItemChanged(position, item.progress)
     }
 }

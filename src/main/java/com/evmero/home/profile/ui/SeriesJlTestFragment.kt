@@ -250,6 +250,12 @@ class SeriesJlTestFragment :
             }
         }
 
+        // A progress payload from SeekBarItemListener refreshes only the shown value, so the seek
+        // bar being dragged keeps its holder and listener.
+        override fun convert(holder: BaseViewHolder, item: HealthData, payloads: List<Any>) {
+            holder.setText(R.id.tvTypeValue, if (item.type == 9) "${item.progress - 50}" else "${item.progress}")
+        }
+
     }
     /**
      * The progress field is a var, so an item's value can change after it is created and is read
