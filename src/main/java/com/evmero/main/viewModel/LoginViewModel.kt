@@ -90,7 +90,6 @@ class LoginViewModel : VpBaseViewModel() {
                 skinType = skinColor,
                 headFilePath = it.icon ?: "",
                 account = account.get(),
-                password = password.get(),
             )
             logd("icon --> ${it.icon}")
             logd("headFilePath --> ${userInfo.headFilePath}")
@@ -118,7 +117,7 @@ class LoginViewModel : VpBaseViewModel() {
         }, success = {
             if (userInfo != null) {
                 userInfo.account = account.get()
-                userInfo.password = password.get()
+                userInfo.password = ""
                 KvCache.putJson("user_info", userInfo)
                 appViewModel.userInfo.postValue(userInfo)
                 personInfoLoaded.postValue(true)

@@ -116,7 +116,7 @@ class VerifyCodeViewModel : VpBaseViewModel() {
                                     userInfo.account = model.account!!
                                     userInfo.name = model.account!!
                                     userInfo.region = model.region!!
-                                    userInfo.password = model.password!!
+                                    userInfo.password = ""
                                     KvCache.putJson("user_info", userInfo)
                                     appViewModel.userInfo.postValue(userInfo)
                                     model.updatePersonInfo(userInfo, model)
@@ -132,7 +132,6 @@ class VerifyCodeViewModel : VpBaseViewModel() {
                                 val userInfo = UserInfo(model.account!!, 60.0, 175.0, birthDate)
                                 userInfo.account = model.account!!
                                 userInfo.region = model.region!!
-                                userInfo.password = model.password!!
                                 KvCache.putJson("user_info", userInfo)
                                 appViewModel.userInfo.postValue(userInfo)
                                 model.updatePersonInfo(userInfo, model)
