@@ -549,6 +549,10 @@ public class FunctionDeviceSupportData {
         return resetData;
     }
 
+    public void setResetData(EFunctionStatus resetData) {
+        this.resetData = resetData;
+    }
+
     @Override
     public String toString() {
         return "FunctionDeviceSupportData{" +
