@@ -397,6 +397,8 @@ public final class SportOriginParser extends com.evmero.protocol.b_2 {
                         record1.setSignalArray(signals);
                         record1.setSportStateArray(bushu);
                         record1.setHasGpsInfo(true);
+                        // this layout hands its heart rate sixth, where the constructor takes the step rate
+                        record1.setRate(rageRate);
 
                         // 分析：大于等于30并且小于等于200的运动心率，计算平均值
                         int thisRate = record1.getRate();

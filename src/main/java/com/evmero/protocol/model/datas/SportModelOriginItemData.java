@@ -40,7 +40,7 @@ public class SportModelOriginItemData {
         this.endAvgPace = endAvgPace;
         this.randomSnOrRecordItemSn = randomSnOrRecordItemSn;
         this.crc = crc;
-        // the parser hands the record's minute (from 1) third and its heart rate sixth, as FitnessItemData reads them
+        // the parser hands the record's minute (from 1) third and its heart rate seventh, as FitnessItemData reads them
         this.minute = startAvgStepFreq;
         this.rate = endHeartRate;
     }
