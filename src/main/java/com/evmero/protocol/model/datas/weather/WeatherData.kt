@@ -39,7 +39,7 @@ class WeatherData : Comparable<Any?> {
         val otherDate = (other as WeatherData?)?.timeBean?.dateForDb
         val timeCompare = otherDate.equals(timeBean?.dateForDb, false)
         var time = 0
-        if (timeCompare) {
+        if (!timeCompare && otherDate != null && timeBean != null) {
             time = otherDate!!.compareTo(timeBean!!.dateForDb)
         }
         return -time
