@@ -68,12 +68,12 @@ class WeatherEvery3Hour : Comparable<Any?> {
     }
 
     override fun compareTo(other: Any?): Int {
-        // The argument is cast to WeatherEveryDay, so passing a WeatherEvery3Hour throws
+        // The argument is cast to WeatherEvery3Hour, so passing another type throws
         // ClassCastException.
-        val otherDate = (other as WeatherEveryDay?)?.timeBean?.dateForDb
+        val otherDate = (other as WeatherEvery3Hour?)?.timeBean?.dateForDb
         val timeCompare = otherDate.equals(timeBean?.dateForDb, false)
         var time = 0
-        if (timeCompare) {
+        if (!timeCompare && otherDate != null && timeBean != null) {
             time = otherDate!!.compareTo(timeBean!!.dateForDb)
         }
         return -time
