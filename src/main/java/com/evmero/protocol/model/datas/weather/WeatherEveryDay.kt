@@ -57,12 +57,12 @@ class WeatherEveryDay : Comparable<Any?> {
                 ")\n")
     }
 
-    /** Later days first, as in WeatherEvery3Hour: the date comparison is negated. */
+    /** Earlier days first, as in WeatherEvery3Hour: the reversed date comparison is negated. */
     override fun compareTo(other: Any?): Int {
         val otherDate = (other as WeatherEveryDay?)?.timeBean?.dateForDb
         val timeCompare = otherDate.equals(timeBean?.dateForDb, false)
         var time = 0
-        if (timeCompare) {
+        if (!timeCompare && otherDate != null && timeBean != null) {
             time = otherDate!!.compareTo(timeBean!!.dateForDb)
         }
         return -time
