@@ -147,7 +147,10 @@ public class JLOTAManager extends BluetoothOTAManager {
                         uiHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.onInitSuccess();
+                                OnOTASDKInitListener l = listener;
+                                if (l != null) {
+                                    l.onInitSuccess();
+                                }
                             }
                         });
                     }
@@ -167,7 +170,10 @@ public class JLOTAManager extends BluetoothOTAManager {
                                 uiHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        listener.queryMandatoryUpdateFinish();
+                                        OnOTASDKInitListener l = listener;
+                                        if (l != null) {
+                                            l.queryMandatoryUpdateFinish();
+                                        }
                                     }
                                 });
                             }
@@ -189,7 +195,10 @@ public class JLOTAManager extends BluetoothOTAManager {
                                 uiHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        listener.queryMandatoryUpdateFinish();
+                                        OnOTASDKInitListener l = listener;
+                                        if (l != null) {
+                                            l.queryMandatoryUpdateFinish();
+                                        }
                                     }
                                 });
                             }
@@ -202,7 +211,10 @@ public class JLOTAManager extends BluetoothOTAManager {
                         uiHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.onInitFailed();
+                                OnOTASDKInitListener l = listener;
+                                if (l != null) {
+                                    l.onInitFailed();
+                                }
                             }
                         });
                     }
