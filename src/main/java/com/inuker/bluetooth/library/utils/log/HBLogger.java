@@ -436,11 +436,11 @@ public class HBLogger {
     }
 
     /**
-     * A Thread can only be started once. If this thread has run and ended, isAlive() is false and
-     * start() throws IllegalThreadStateException.
+     * A Thread can only be started once, so a thread that has run and ended is replaced with a
+     * new one before start().
      */
     public void start() {
-        if (loggerWriteThread == null) {
+        if (loggerWriteThread == null || loggerWriteThread.getState() == Thread.State.TERMINATED) {
             loggerWriteThread = new LoggerWriteThread(mAppContext);
         }
 
