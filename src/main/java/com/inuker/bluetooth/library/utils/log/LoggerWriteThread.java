@@ -103,10 +103,13 @@ public class LoggerWriteThread extends Thread {
                             mQueue.poll();
                         } else {
                             retryNum++;
-                            // After 3 failures the sleep is skipped but the task is not dropped. A
-                            // file that always fails makes the loop spin on that one task.
+                            // After 3 failures the task is dropped so later logs can still be
+                            // written.
                             if (retryNum < 3) {
                                 SystemClock.sleep(20);
+                            } else {
+                                retryNum = 0;
+                                mQueue.poll();
                             }
                         }
                     }
