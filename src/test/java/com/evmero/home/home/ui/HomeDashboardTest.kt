@@ -213,6 +213,14 @@ class HomeDashboardTest {
         assertSoon(listOf("70", "80", "60")) { with(screen.mDatabind) { listOf(avgText, maxText, minText).map { it.text.toString() } } }
     }
 
+    /** A record with no rate and no PPG samples (ppgs "") leaves the day's readings listed (the list's read threw). */
+    @Test
+    fun heartRateAllDataListsTheDayBesideARecordWithoutSamples() {
+        openHome { VpSqlManger.getDataBase().insertFiveMinOriginList(listOf(slot(200, 0, 0).apply { ppgs = "" })) }
+        val all = open((tap(1004) as HeartRateStatisticsFragment).mDatabind.rootLayout) as HeartRateAllDataFragment
+        assertEquals("80", shown(all) { it == "80" })
+    }
+
     @Test
     fun stepsCardOpensTheDaysActivity() {
         openHome()
