@@ -255,6 +255,14 @@ class HomeDashboardTest {
         assertEquals("76-79", shown(screen) { it == "76-79" })
     }
 
+    /** Each reading counts in its highest band only: 121/79 is elevated, 118/76 normal (it showed 33.3% and 66.7%). */
+    @Test
+    fun bloodPressureStatisticsCountEachReadingInOneBand() {
+        openHome()
+        val screen = tap(1005) as BloodPressureStatisticFragment
+        assertSoon(listOf("50.0%", "50.0%")) { with(screen.mViewModel) { listOf(elevatedPercent.get(), normalPercent.get()) } }
+    }
+
     @Test
     fun oxygenCardShowsTheNewestReadingAndOpensTheDaysRange() {
         openHome()
