@@ -415,6 +415,23 @@ class HomeDashboardTest {
         assertEquals("00:25:00", shown(screen) { it == "00:25:00" }) // the pause is not counted
     }
 
+    /** In miles a watch workout's pace is per mile: 6'00'' per km shows 09'39'' (it showed 03'43''). */
+    @Test
+    fun watchWorkoutShowsItsPacePerMileInMiles() {
+        openHome {
+            VpSqlManger.getDataBase().fitnessDao().insert(Fitness().apply {
+                account = this@HomeDashboardTest.account; devMac = mac; date = today
+                startTime = TimeUtils.string2Millis("$today 06:30:00", "yyyy-MM-dd HH:mm:ss")
+                endTime = startTime + 1_800_000; totalSeconds = 1800; fitnessDevice = 2; fitnessType = 1
+                distanceKm = 5.0; pace = 360; primaryKey = "${account}_$startTime"
+            })
+            KvCache.put("length_unit", 2)
+            eventViewModel.lengthUnitChange.value = 2
+        }
+        val screen = open(card(1002).findViewById(R.id.clNewestWorkouts)) as WatchWorkoutsDetailFragment
+        assertEquals("09'39''", shown(screen) { it == "09'39''" })
+    }
+
     /**
      * J44: the watch's run (4.2 km in 30 minutes, a heart rate a minute: 5 warming up at 100, 20 at 130, 5 at 150)
      * comes with the sync; its detail shows the pace, and each heart rate zone's share for the user (born 1990).
