@@ -120,10 +120,11 @@ class AccountFlowTest {
         assertTrue(sync.isLogin)
         assertTrue(KvCache.getString("auth_token").startsWith("token "))
         val user = GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java)
-        assertEquals(listOf("ann@example.com", "secret1"), listOf(user.name, user.password))
+        assertEquals(listOf("ann@example.com", ""), listOf(user.name, user.password))
         assertEquals(170.0, user.height, 0.0)
         sync.mDatabind.tvTurnOn.performClick()
         assertTrue(com.evmero.common.ext.isSyncCloud())
+        assertEquals("", GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java).password)
         assertTrue(sync.isFinishing)
         val home = shadowOf(sync).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
