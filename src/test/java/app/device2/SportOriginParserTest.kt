@@ -4,6 +4,7 @@ import com.evmero.protocol.VPOperateManager
 import com.evmero.protocol.listener.data.ISportModelOriginListener
 import com.evmero.protocol.model.datas.SportModelOriginHeadData
 import com.evmero.protocol.model.datas.SportModelOriginItemData
+import com.evmero.protocol.shareprence.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +58,27 @@ class SportOriginParserTest {
         assertEquals(88, heads[0].averRate)
         assertEquals(1, items.size)
         assertEquals(1, completed)
+    }
+
+    /** The GPS layout (type 4): packets carry 15 bytes each from offset 5, a head of 52 bytes, then a record a minute. */
+    @Test
+    fun gpsLayoutRecordKeepsItsHeartRate() {
+        VPOperateManager.mContext = RuntimeEnvironment.getApplication()
+        SpUtil.saveInt(VPOperateManager.mContext, "MULTSPORTMODEL_TYPE", 4)
+        val total = IntArray(75).also {
+            it[0] = 0xA1
+            intArrayOf(0xEA, 0x07, 1, 10, 7, 0, 0).copyInto(it, 4)     // start 2026-01-10 07:00:00
+            intArrayOf(0xEA, 0x07, 1, 10, 7, 30, 15).copyInto(it, 11)  // end 07:30:15
+            intArrayOf(0xA2, 16, 0).copyInto(it, 52)                  // a record of 16 bytes follows
+            it[55 + 5] = 120                                          // its heart rate
+            it[55 + 11] = 150                                         // its step rate
+        }
+        val packets = (0 until 5).map { p ->
+            ByteArray(20) { i -> (if (i == 1) p + 1 else if (i == 3) 5 else if (i >= 5) total[p * 15 + i - 5] else 0).toByte() }
+        }
+        val parser = SportOriginParser()
+        packets.forEach { parser.i(it, listener) }
+        assertEquals(listOf(120), items.map { it.rate })
     }
 
     @Test
