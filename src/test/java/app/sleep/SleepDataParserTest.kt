@@ -53,17 +53,18 @@ class SleepDataParserTest {
     fun packetsJoinIntoRecordsAndOnlyValidRecordsReachTheListener() {
         val got = ArrayList<Pair<String, SleepData>>()
         val parser = SleepDataParser { day, data -> got.add(day to data) }
-        // valid, quality 51 (255 after scaling), month 13
-        val stream = record(3) + record(51) + record(3, month = 13)
+        // valid, quality 51 (255 after scaling), the invalid quality 0xFF, month 13
+        val stream = record(3) + record(51) + record(0xFF) + record(3, month = 13)
         val packets = ArrayList((0 until stream.size / 16).map { p ->
-            ByteArray(20) { i -> (if (i < 4) intArrayOf(0, p, 3, p)[i] else stream[p * 16 + i - 4]).toByte() }
+            ByteArray(20) { i -> (if (i < 4) intArrayOf(0, p, 4, p)[i] else stream[p * 16 + i - 4]).toByte() }
         })
         parser.onSleepPackets(7, ArrayList(packets.take(5)))
         assertTrue(got.isEmpty())
         parser.onSleepPackets(7, packets)
-        assertEquals(1, got.size)
+        assertEquals(2, got.size)
         assertEquals("7", got[0].first)
         assertEquals("0122010101010101", got[0].second.sleepLine)
         assertTrue(got[0].second.date.endsWith("-01-11"))
+        assertEquals(255, got[1].second.sleepQulity)
     }
 }
