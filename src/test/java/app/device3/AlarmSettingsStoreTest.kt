@@ -41,6 +41,15 @@ class AlarmSettingsStoreTest {
     }
 
     @Test
+    fun anAlarmWithoutAnAddressLeavesTheStoredAlarms() {
+        AlarmSettingsStore.saveAlarm(alarm(a, 1, 7))
+        AlarmSettingsStore.saveAlarm(alarm(b, 1, 9))
+        AlarmSettingsStore.saveAlarm(Alarm2Setting(8, 0, "0111110", 1, "2026-01-10", true).apply { alarmId = 2 })
+        assertEquals(listOf(1 to 7), hours(a))
+        assertEquals(listOf(1 to 9), hours(b))
+    }
+
+    @Test
     fun removalByIdTouchesOneDeviceAndByAddressClearsThatDevice() {
         listOf(alarm(a, 1, 7), alarm(a, 2, 8), alarm(b, 1, 9)).forEach { AlarmSettingsStore.saveAlarm(it) }
         val left = AlarmSettingsStore.removeAlarmById(1, stored(), a)
