@@ -49,6 +49,37 @@ class SportOriginParserTest {
         packets.forEach { parser.i(it, listener) }
     }
 
+    // The sport-model layout (type 4): 15 bytes each from offset 5, joined into a 52-byte head (A1, start at 4,
+    // end at 11, the CRC at 28-31 low byte first) and then A2 records, each with its two-byte length.
+    private fun readSportModel(crc: Long, packetCount: Int) {
+        VPOperateManager.mContext = RuntimeEnvironment.getApplication()
+        SpUtil.saveInt(VPOperateManager.mContext, "MULTSPORTMODEL_TYPE", 4)
+        val data = IntArray(15 * packetCount).also {
+            it[0] = 0xA1
+            intArrayOf(0xEA, 0x07, 1, 10, 7, 0, 0).copyInto(it, 4)
+            intArrayOf(0xEA, 0x07, 1, 10, 7, 30, 15).copyInto(it, 11)
+            for (i in 0 until 4) it[28 + i] = (crc shr (8 * i)).toInt() and 0xFF
+            intArrayOf(0xA2, 20, 0).copyInto(it, 52) // one record of 20 bytes
+        }
+        val parser = SportOriginParser()
+        for (p in 0 until packetCount) {
+            parser.i(ByteArray(20) { i ->
+                when {
+                    i == 1 -> p + 1; i == 3 -> packetCount
+                    i >= 5 -> data[p * 15 + i - 5]
+                    else -> 0
+                }.toByte()
+            }, listener)
+        }
+    }
+
+    @Test
+    fun aSportModelHeadWithTheCrcsTopBitSetIsRead() {
+        readSportModel(crc = 0x80001234, packetCount = 6)
+        assertEquals(listOf(0x80001234.toInt()), heads.map { it.crc })
+        assertEquals(1, items.size)
+    }
+
     @Test
     fun legacyHeadGivesTimesAndDurationAndTheRecordsFollow() {
         read(endMonth = 1)
