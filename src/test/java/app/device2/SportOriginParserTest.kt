@@ -81,6 +81,13 @@ class SportOriginParserTest {
     }
 
     @Test
+    fun aSportModelRecordEndingWhereTheDataEndsIsKept() {
+        readSportModel(crc = 0x1234, packetCount = 5)
+        assertEquals(1, heads.size)
+        assertEquals(1, items.size)
+    }
+
+    @Test
     fun legacyHeadGivesTimesAndDurationAndTheRecordsFollow() {
         read(endMonth = 1)
         assertEquals(1, heads.size)
