@@ -221,6 +221,15 @@ class HomeDashboardTest {
         assertEquals("80", shown(all) { it == "80" })
     }
 
+    /** A reading with no rate of its own lists its PPG samples, a blank one (a trailing comma) as "--". */
+    @Test
+    fun heartRateAllDataListsTheSamplesOfAReadingWithoutARate() {
+        openHome { VpSqlManger.getDataBase().insertFiveMinOriginList(listOf(slot(130, 300, 0).apply { ppgs = "72,75," })) }
+        val statistics = tap(1004) as HeartRateStatisticsFragment
+        val all = open(statistics.mDatabind.rootLayout) as HeartRateAllDataFragment
+        assertEquals("72 | 75 | --", shown(all) { it.startsWith("72 |") })
+    }
+
     @Test
     fun stepsCardOpensTheDaysActivity() {
         openHome()
