@@ -1,9 +1,11 @@
 package com.evmero.home.device.ui
 
+import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import com.evmero.common.appViewModel
 import com.evmero.common.utils.DeviceMMKV
 import com.evmero.device.bean.BleDevice
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -66,6 +69,21 @@ class DeviceTabTest : PairedWatchTest() {
         idle()
         tap(shown<DeviceFragment>().mDatabind.itemSecond)
         assertFalse(shown<HealthMonitorFragment>().mDatabind.itemView7.switchButton.isChecked)
+    }
+
+    /** The long sit interval takes 31 to 120 minutes; 150 is refused and the watch keeps its interval. */
+    @Test
+    fun longSitIntervalOutsideItsRangeIsRefused() {
+        watch.state.remindFunction = 1 // the long sit reminder, not the health reminders
+        addWatch()
+        tap(shown<DeviceFragment>().mDatabind.itemSecond)
+        tap(shown<HealthMonitorFragment>().mDatabind.civReminderInterval)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        find(dialog.window!!.decorView, EditText::class.java)!!.setText("150")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(dialog.isShowing)
+        assertEquals(60, watch.state.longSeatThreshold)
     }
 
     @Test
