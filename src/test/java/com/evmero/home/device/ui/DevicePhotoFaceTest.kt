@@ -67,6 +67,16 @@ class DevicePhotoFaceTest : PairedWatchTest() {
         idle()
     }
 
+    /** Back from the editor, the dial manager lists the watch's photo face once. */
+    @Test
+    fun backFromTheEditorTheDialManagerListsThePhotoFaceOnce() {
+        openEditor()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val manage = shown<DialManageFragment>()
+        assertEquals(1, (0 until manage.mDialAdapter.itemCount).count { manage.mDialAdapter.getItemViewType(it) == LayoutIds.item_dial_photo_face_view })
+    }
+
     @Test
     fun thePickedPhotoWithItsTimePositionAndColourIsSavedToTheWatch() {
         val editor = openEditor()
