@@ -444,7 +444,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
                         // The disease result is derived only when diseaseEnabled is set, and only
                         // from the eight values just read.
                         if (diseaseEnabled) {
-                            androidx.lifecycle.s_2 diseasePrimary = new androidx.lifecycle.s_2(4);
+                            EcgDiseaseCodes diseasePrimary = new EcgDiseaseCodes(4);
                             detectResult.setDiseaseResult(diseasePrimary.e(mResultArr));
                         }
 

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.device2;
 
 import com.evmero.home.other.utils.BaseUtil;
 
@@ -7,10 +7,10 @@ import com.evmero.home.other.utils.BaseUtil;
  * {@link #fieldsPerValue} two-bit findings, read by {@link BaseUtil#getDiseaseArr(int, int)}
  * with the value's position as its group (codes 1xx for the first value, 2xx for the second...).
  */
-public final class s_2 {
+public final class EcgDiseaseCodes {
     public final int fieldsPerValue;
 
-    public s_2(int fieldsPerValue) {
+    public EcgDiseaseCodes(int fieldsPerValue) {
         this.fieldsPerValue = fieldsPerValue;
     }
 
