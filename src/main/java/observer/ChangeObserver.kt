@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.widget.p0_2
+import com.evmero.home.home.ui.EcgReportPagesTask
 import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 
@@ -435,7 +435,7 @@ class ChangeObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     reportView.invalidate()
                     // A follow-up task runs 600 ms later, after the view has been invalidated with
                     // the new data.
-                    ThreadUtils.runOnUiThreadDelayed(p0_2(14, fragment), 600)
+                    ThreadUtils.runOnUiThreadDelayed(EcgReportPagesTask(14, fragment), 600)
                 }
 
             }

@@ -1,10 +1,8 @@
-package androidx.appcompat.widget
+package com.evmero.home.home.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.res3.LayoutIds
-import com.evmero.home.home.ui.EcgReportAdapter
-import com.evmero.home.home.ui.EcgReportFragment
 
 /**
  * A task posted to the UI thread, chosen by [kind], on [target]:
@@ -13,7 +11,7 @@ import com.evmero.home.home.ui.EcgReportFragment
  *      holds 10 s), numbered from 1, and the pages are shown in the report list; the report's wave
  *      image shows the whole drawn wave.
  */
-class p0_2(private val kind: Int, private val target: Any) : Runnable {
+class EcgReportPagesTask(private val kind: Int, private val target: Any) : Runnable {
 
     override fun run() {
         when (kind) {
