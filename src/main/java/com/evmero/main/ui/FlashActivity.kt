@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.emoji2.text.l_2
+import app.home.callback.ScheduledTask
 import app.util.ViewBindings
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
@@ -60,7 +60,7 @@ class FlashActivity : AppCompatActivity() {
                 init(VpAPP.instance)
                 load()
             }
-            ThreadUtils.runOnUiThreadDelayed(l_2(13, this), 1000)
+            ThreadUtils.runOnUiThreadDelayed(ScheduledTask(13, this), 1000)
         }
     }
 }

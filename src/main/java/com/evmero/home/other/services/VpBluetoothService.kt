@@ -11,7 +11,7 @@ import android.os.IBinder
 import android.telephony.TelephonyManager
 import android.util.Log
 
-import androidx.emoji2.text.l_2
+import app.home.callback.ScheduledTask
 
 import org.greenrobot.eventbus.EventBus as DeviceEventBus
 
@@ -509,7 +509,7 @@ class VpBluetoothService : Service() {
     internal fun startPeriodicSync() {
         scheduler?.shutdown()
         scheduler = Executors.newScheduledThreadPool(1)
-        scheduler?.scheduleAtFixedRate(l_2(11, this), 0, syncIntervalSeconds.toLong(), TimeUnit.SECONDS)
+        scheduler?.scheduleAtFixedRate(ScheduledTask(11, this), 0, syncIntervalSeconds.toLong(), TimeUnit.SECONDS)
     }
 
     inner class SystemLocaleChangeReceiver : BroadcastReceiver() {

@@ -1,4 +1,4 @@
-package androidx.emoji2.text
+package app.home.callback
 
 import android.content.Intent
 import com.evmero.common.ext.isDeviceBusyNow
@@ -14,7 +14,7 @@ import com.evmero.main.ui.FlashActivity
  *      and not busy with another job;
  * 13 - the splash of a returning user (FlashActivity) hands over to the main screen.
  */
-class l_2(private val taskFlag: Int, private val paramsObj: Any?) : Runnable {
+class ScheduledTask(private val taskFlag: Int, private val paramsObj: Any?) : Runnable {
 
     override fun run() {
         when (taskFlag) {
