@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.res3.StringRes
 
 /**
- * Adding a watch (J16): a Bluetooth LE scan lists the watches near by (by address, the signal
+ * Adding a watch: a Bluetooth LE scan lists the watches near by (by address, the signal
  * kept fresh); a tap connects the watch through the Bluetooth service while a popup shows it.
  * The scan stops 5 s after the last new watch, at 50 watches, or when one is tapped; the screen
  * closes once the watch is connected.

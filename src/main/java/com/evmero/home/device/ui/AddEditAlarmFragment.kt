@@ -19,7 +19,7 @@ import com.hjq.bar.TitleBar
 import me.hgj.jetpackmvvm.ext.nav
 
 /**
- * Adding or editing an alarm (J21): hour and minute on two wheels (with AM/PM on a 12-hour phone),
+ * Adding or editing an alarm: hour and minute on two wheels (with AM/PM on a 12-hour phone),
  * the repeat days as seven buttons, the label; save writes it to the watch, delete (editing) removes it. Arguments:
  * "operateType" (3 edits) and "alarmBean".
  */

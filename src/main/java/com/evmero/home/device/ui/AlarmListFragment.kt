@@ -25,7 +25,7 @@ import KvCache
 import com.blankj.utilcode.util.GsonUtils
 
 /**
- * The watch's alarms (J21): the list read from the watch (kept in "alarm_list"), a switch each,
+ * The watch's alarms: the list read from the watch (kept in "alarm_list"), a switch each,
  * a tap to edit, and the add row below the list for a new one.
  */
 class AlarmListFragment : BaseFragment<AddEditAlarmViewModel, FragmentAlarmListBinding>() {

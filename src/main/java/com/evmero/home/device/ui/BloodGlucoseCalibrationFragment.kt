@@ -9,7 +9,7 @@ import com.evmero.home.device.viewModel.BloodGlucoseCalibrationViewModel
 import app.databinding.FragmentBloodGlucoseCalibrationBinding
 
 /**
- * Blood glucose calibration with one value (J33): the switch and the value on a wheel; save
+ * Blood glucose calibration with one value: the switch and the value on a wheel; save
  * (the value text) writes it to the watch and closes the screen once the watch took it.
  * Arguments: "data" (the current value, a number when on), "isOpen".
  */

@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import app.res3.StringRes
 
 /**
- * Multi-point blood glucose calibration (J33): six readings, before and after each meal, with
+ * Multi-point blood glucose calibration: six readings, before and after each meal, with
  * their times; each step opens the entry of its value. The values must keep their gaps (see the
  * view model); save writes them to the watch and the watch's answer closes the screen.
  */

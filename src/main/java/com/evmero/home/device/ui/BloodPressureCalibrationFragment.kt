@@ -8,7 +8,7 @@ import com.evmero.home.device.viewModel.BloodPressureCalibrationViewModel
 import app.databinding.BloodPressureCalibrationBinding
 
 /**
- * Blood pressure calibration (J33): the switch, and the systolic and diastolic values chosen on
+ * Blood pressure calibration: the switch, and the systolic and diastolic values chosen on
  * one wheel (the radio buttons pick which); each keeps 25 mmHg from the other. Save writes it to
  * the watch and closes the screen once the watch took it. Arguments: "data" ("120/80" when on),
  * "isOpen".

@@ -22,7 +22,7 @@ import app.res3.ResourceIds
 import app.res3.StringRes
 
 /**
- * The watch's contacts (J23): the list read from the watch, a contact of the phone added by the
+ * The watch's contacts: the list read from the watch, a contact of the phone added by the
  * add row (no duplicates, at most as many as the watch keeps), one removed by a long press, one
  * made the SOS contact by a tap on its mark; the SOS row leads to the SOS call count.
  */

@@ -19,7 +19,7 @@ import app.res3.ResourceIds
 import com.evmero.home.R
 
 /**
- * About the watch (J28): name, address, firmware and touch panel versions; the firmware row
+ * About the watch: name, address, firmware and touch panel versions; the firmware row
  * leads to the update (a new version is marked), the button at the bottom disconnects the watch,
  * or, when it is not connected, forgets it.
  */

@@ -11,7 +11,7 @@ import app.databinding.FindDeviceBinding
 import app.res3.StringRes
 
 /**
- * Find the watch (J29): a tap on the search area makes the watch ring; the radar animation runs
+ * Find the watch: a tap on the search area makes the watch ring; the radar animation runs
  * while the watch is looked for, the signal strength of the watch is shown every 2 s, and the
  * found or not-found animation ends the search.
  */

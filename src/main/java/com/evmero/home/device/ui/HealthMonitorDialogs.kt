@@ -12,7 +12,7 @@ import com.evmero.home.device.viewModel.HealthMonitorViewModel
 import com.evmero.home.device.widget.LongSitRemindTimeSettingPopup
 
 /*
- * The pickers and input dialogs of the health monitor screen (J18), opened from its rows through
+ * The pickers and input dialogs of the health monitor screen, opened from its rows through
  * the view model: each hands what the user entered back to the row's callback.
  */
 

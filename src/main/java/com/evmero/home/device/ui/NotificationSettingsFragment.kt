@@ -22,7 +22,7 @@ import app.databinding.NotificationSettingsBinding
 import app.res3.StringRes
 
 /**
- * Notification forwarding (J22): one switch an app (calls, messages, social apps) whose
+ * Notification forwarding: one switch an app (calls, messages, social apps) whose
  * notifications the watch shows, and one for all. Switching one on needs the notification access
  * of the app; each change is written to the watch, whose answer refreshes the list.
  */

@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import app.res3.ResourceIds
 
 /**
- * Watch faces (J25): two pages, the market dials (FaceGalleryFragment) and the watch's own faces
+ * Watch faces: two pages, the market dials (FaceGalleryFragment) and the watch's own faces
  * (DialManageFragment), switched by the radio buttons above; without market dials only the
  * manager shows.
  */

@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import app.res3.StringRes
 
 /**
- * Firmware update (J27): the firmware file is downloaded and sent to the watch, which then
+ * Firmware update: the firmware file is downloaded and sent to the watch, which then
  * updates; the three steps show their state and the progress. The button starts the update
  * (after a battery check: 40% at least), shows the trouble page after a failure, and the finished update
  * closes the screen. Before the update a list shows what to mind (the view model's tips), and the trouble page the

@@ -8,7 +8,7 @@ import com.evmero.home.device.viewModel.OtherSettingViewModel
 import app.databinding.FragmentOtherSettingBinding
 
 /**
- * Other settings (J32): the watch's language and clock, each sent again from the phone by its
+ * Other settings: the watch's language and clock, each sent again from the phone by its
  * row; the app version below.
  */
 class OtherSettingFragment : BaseFragment<OtherSettingViewModel, FragmentOtherSettingBinding>() {

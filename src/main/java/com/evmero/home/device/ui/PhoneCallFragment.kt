@@ -16,7 +16,7 @@ import app.res3.ResourceIds
 import app.res3.StringRes
 
 /**
- * Calls (J23): whether the watch alerts incoming calls (switching it on asks for the phone
+ * Calls: whether the watch alerts incoming calls (switching it on asks for the phone
  * permissions first), the state of the watch's Bluetooth call link, and the way to the watch's
  * contacts.
  */

@@ -7,7 +7,7 @@ import com.evmero.home.device.viewModel.SosSettingViewModel
 import app.databinding.FragmentSosSettingBinding
 
 /**
- * SOS call count (J23): how many times the watch calls the SOS contact; the two buttons lower
+ * SOS call count: how many times the watch calls the SOS contact; the two buttons lower
  * and raise it within 1 to 5, each change written to the watch.
  */
 class SosSettingFragment : BaseFragment<SosSettingViewModel, FragmentSosSettingBinding>() {

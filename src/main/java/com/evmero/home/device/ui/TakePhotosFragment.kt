@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import app.res3.StringRes
 
 /**
- * Remote camera (J30): the phone's camera preview; a photo is taken by the shutter button or by
+ * Remote camera: the phone's camera preview; a photo is taken by the shutter button or by
  * the watch (its TAKEPHOTO_CAN event, the shutter key); the watch leaves camera mode when the screen closes, and the
  * screen closes when the watch leaves it.
  */

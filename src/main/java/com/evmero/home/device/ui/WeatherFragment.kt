@@ -11,7 +11,7 @@ import com.evmero.protocol.model.datas.weather.WeatherData
 import app.databinding.FragmentWeatherBinding
 
 /**
- * Weather (J31): the city and the current weather as last sent to the watch, in the watch's unit
+ * Weather: the city and the current weather as last sent to the watch, in the watch's unit
  * (°C / °F), and the switch of the weather on the watch.
  */
 class WeatherFragment : BaseFragment<WeatherViewModel, FragmentWeatherBinding>() {

@@ -13,7 +13,7 @@ import app.res3.ArrayRes
 import app.res3.StringRes
 
 /**
- * Adding or editing an alarm (J21): its time, label and repeat days. The repeat days are kept as
+ * Adding or editing an alarm: its time, label and repeat days. The repeat days are kept as
  * the watch keeps them: seven '0'/'1' characters whose reverse starts at the first day of
  * weekdays_abb ("0000000" never, "1111111" every day, "0011111" weekdays).
  */

@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Other watch settings (J32): the watch's language follows the phone's, and its clock (time and
+ * Other watch settings: the watch's language follows the phone's, and its clock (time and
  * 12/24-hour format) follows the phone's; each row sends the phone's value again.
  */
 class OtherSettingViewModel : VpBaseViewModel() {

@@ -6,7 +6,7 @@ import com.evmero.device.VPBleCenter
 import com.evmero.protocol.model.enums.EFunctionStatus
 
 /**
- * Incoming call alerts on the watch (J23): the "phone" entry of the watch's notification
+ * Incoming call alerts on the watch: the "phone" entry of the watch's notification
  * settings, switched and written back with the rest of them.
  */
 class PhoneCallViewModel : VpBaseViewModel() {

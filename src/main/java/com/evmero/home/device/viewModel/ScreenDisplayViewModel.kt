@@ -9,7 +9,7 @@ import com.evmero.protocol.model.settings.NightTurnWristSetting
 import com.evmero.protocol.model.settings.ScreenSetting
 
 /**
- * Screen display settings (J20): brightness, how long the screen stays on (3 s and up), and the
+ * Screen display settings: brightness, how long the screen stays on (3 s and up), and the
  * raise-to-wake window with its sensitivity. The watch's answers come back through the event
  * view model.
  */

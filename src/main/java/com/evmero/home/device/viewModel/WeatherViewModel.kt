@@ -12,7 +12,7 @@ import com.evmero.protocol.model.enums.EWeatherType
 import com.evmero.protocol.model.settings.WeatherStatusSetting
 
 /**
- * Weather on the watch (J31): the unit of the temperatures (°C or °F, kept in DeviceMMKV
+ * Weather on the watch: the unit of the temperatures (°C or °F, kept in DeviceMMKV
  * "weather_unit"), the watch's weather switch and where the location stands: 0 not asked, 1 locating, 2 found,
  * 3 failed, 4 no permission. The weather itself is pushed to the watch by the weather service.
  */

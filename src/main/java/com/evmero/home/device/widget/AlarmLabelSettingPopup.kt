@@ -10,7 +10,7 @@ import app.databinding.PopvAlarmLabelSettingBinding
 import app.res3.LayoutIds
 
 /**
- * The alarm's label (J21): the name typed, up to [MAX_LABEL_LENGTH] letters with their count below;
+ * The alarm's label: the name typed, up to [MAX_LABEL_LENGTH] letters with their count below;
  * confirm hands it to [onConfirm], cancel leaves the label as it was.
  */
 class AlarmLabelSettingPopup(context: Context, val label: String, val onConfirm: (String) -> Unit) : CenterPopupView(context) {

@@ -14,7 +14,7 @@ import app.databinding.FragmentBloodComponentCalibrationBinding
 import app.res3.StringRes
 
 /**
- * Blood component calibration (J33): the switch, and the uric acid and four blood fat values
+ * Blood component calibration: the switch, and the uric acid and four blood fat values
  * (uric acid 90 to 1000, the others 0.01 to 20); save writes them to the watch when they are in
  * range and closes the screen once the watch took them.
  */
