@@ -75,7 +75,7 @@ class VPBleCenterWatchTest {
     // ---- the jobs
 
     @Test
-    fun j28ReadBatteryGivesTheWatchsLevelAndLowFlag() {
+    fun readBatteryGivesTheWatchsLevelAndLowFlag() {
         connect()
         watch.state.batteryPercent = 8
         VPBleCenter.readBattery(callback)
@@ -87,7 +87,7 @@ class VPBleCenterWatchTest {
     }
 
     @Test
-    fun j17ReadSportStepGivesTodaysStepsOnTheWatch() {
+    fun readSportStepGivesTodaysStepsOnTheWatch() {
         connect()
         watch.state.walk(79)
         VPBleCenter.readSportStep(callback)

@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The account jobs as a user runs them from the first start (J02, J04-J07), against the cloud stand-in. */
+/** The account jobs as a user runs them from the first start, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountFlowTest {
@@ -109,7 +109,7 @@ class AccountFlowTest {
         verify.mDatabind.tvNext.performClick()
     }
 
-    /** J02 + J04: Welcome -> login -> the sync offer; its choice hands off to Home (ARouter "/home/Home"). */
+    /** Welcome -> login -> the sync offer; its choice hands off to Home (ARouter "/home/Home"). */
     @Test
     fun firstStartLoginThenSyncChoiceOpensHome() {
         val welcome = welcome()
@@ -201,7 +201,7 @@ class AccountFlowTest {
     }
 
     /**
-     * J04 from the Profile tab: a guest logs in; the guest's profile goes to the account, the sync offer opens, and
+     * From the Profile tab: a guest logs in; the guest's profile goes to the account, the sync offer opens, and
      * the tab shows the account (kept for the next start).
      */
     @Test
@@ -217,7 +217,7 @@ class AccountFlowTest {
     }
 
     /**
-     * J04 + J08: a guest's day synced from the watch goes with a Profile-tab login to the account and shows on Home;
+     * A guest's day synced from the watch goes with a Profile-tab login to the account and shows on Home;
      * the next sync (Home pulled down) reads the day again and uploads its steps once.
      */
     @Test
@@ -234,7 +234,7 @@ class AccountFlowTest {
         assertEquals(steps, uploaded())
     }
 
-    /** J06 after a Profile-tab login: Account -> Reset password -> code -> new password -> Log in loads the account. */
+    /** After a Profile-tab login: Account -> Reset password -> code -> new password -> Log in loads the account. */
     @Test
     fun loginAfterAResetThatFollowsAProfileTabLogin() {
         choose(guestLogsInFromProfile(), false)
@@ -252,7 +252,7 @@ class AccountFlowTest {
         assertEquals("ann@example.com", GsonUtils.fromJson(KvCache.getString("user_info"), UserInfo::class.java).account)
     }
 
-    /** J05 + J07: login -> register (region picked from the list) -> mailed code -> account made -> sync offer. */
+    /** Login -> register (region picked from the list) -> mailed code -> account made -> sync offer. */
     @Test
     fun registerWithRegionAndMailedCode() {
         val welcome = welcome()
@@ -284,7 +284,7 @@ class AccountFlowTest {
         assertTrue(KvCache.getString("auth_token").startsWith("token "))
     }
 
-    /** J06: forgotten password -> mailed code -> new password -> login with it. */
+    /** Forgotten password -> mailed code -> new password -> login with it. */
     @Test
     fun resetPasswordThenLoginWithTheNewOne() {
         val welcome = welcome()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The rules the account screens check before they ask the cloud, and their refusals (J04, J05, J07). */
+/** The rules the account screens check before they ask the cloud, and their refusals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountInputRulesTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The app's start (J01-J03) under its own Application, ModuleApp, as the manifest names it. */
+/** The app's start under its own Application, ModuleApp, as the manifest names it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AppStartTest {

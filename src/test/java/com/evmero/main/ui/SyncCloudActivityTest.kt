@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Cloud sync of health data (J08): the choice on SyncCloudActivity, then Home's upload (HomeViewModel.syncData2Cloud). */
+/** Cloud sync of health data: the choice on SyncCloudActivity, then Home's upload (HomeViewModel.syncData2Cloud). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SyncCloudActivityTest {

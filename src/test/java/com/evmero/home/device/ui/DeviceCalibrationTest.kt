@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.rules.TestName
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J33 glucose and blood component calibration, from the Device tab's health monitor, against the stand-in watch. */
+/** Glucose and blood component calibration, from the Device tab's health monitor, against the stand-in watch. */
 class DeviceCalibrationTest : PairedWatchTest() {
     @get:Rule
     val test = TestName()

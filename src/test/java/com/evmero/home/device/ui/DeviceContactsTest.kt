@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the watch's contacts, opened from the Device tab's calls, against the stand-in watch and the phone's contacts. */
+/** The watch's contacts, opened from the Device tab's calls, against the stand-in watch and the phone's contacts. */
 class DeviceContactsTest : PairedWatchTest() {
     /** The phone's contacts: one phone number row (the picker's answer). */
     class PhoneContacts : android.content.ContentProvider() {

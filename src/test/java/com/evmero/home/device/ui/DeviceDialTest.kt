@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Watch faces (J25): the Device tab's watch-face item opens the market, which lists the dial server's faces for the watch. */
+/** Watch faces: the Device tab's watch-face item opens the market, which lists the dial server's faces for the watch. */
 class DeviceDialTest : PairedWatchTest() {
     private lateinit var cloud: CloudStandIn
 

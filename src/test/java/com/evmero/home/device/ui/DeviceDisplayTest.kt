@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J20 screen display and J33 calibration, opened from the Device tab, against the stand-in watch. */
+/** Screen display and calibration, opened from the Device tab, against the stand-in watch. */
 class DeviceDisplayTest : PairedWatchTest() {
     override fun prepareWatch() {
         watch.state.bpFunction = 1 // the watch measures blood pressure: the calibration row shows
@@ -23,7 +23,7 @@ class DeviceDisplayTest : PairedWatchTest() {
     }
 
     @Test
-    fun j20BrightnessDraggedToTheTopIsTheWatchsNewLevel() {
+    fun brightnessDraggedToTheTopIsTheWatchsNewLevel() {
         tap(shown<DeviceFragment>().mDatabind.itemFirst)
         val bar = shown<ScreenDisplayFragment>().mDatabind.seekBarFirst
         assertEquals(3, bar.progress) // the level the watch told at the connection
@@ -35,7 +35,7 @@ class DeviceDisplayTest : PairedWatchTest() {
 
     /** The bar runs over the watch's levels, 1 to the maximum it told (5): its low end is level 1, not 0. */
     @Test
-    fun j20BrightnessBarRunsOverTheWatchsLevels() {
+    fun brightnessBarRunsOverTheWatchsLevels() {
         tap(shown<DeviceFragment>().mDatabind.itemFirst)
         val bar = shown<ScreenDisplayFragment>().mDatabind.seekBarFirst
         assertEquals(5, bar.max.toInt())
@@ -45,7 +45,7 @@ class DeviceDisplayTest : PairedWatchTest() {
 
     /** The wheel's rows are 3 s and up: the watch's 6 s shows as row 3, row 7 is written as 10 s. */
     @Test
-    fun j20ScreenOnTimePickedOnTheWheelIsTheWatchsNewTime() {
+    fun screenOnTimePickedOnTheWheelIsTheWatchsNewTime() {
         tap(shown<DeviceFragment>().mDatabind.itemFirst)
         val screen = shown<ScreenDisplayFragment>()
         tap(screen.mDatabind.civAutoOff)
@@ -62,7 +62,7 @@ class DeviceDisplayTest : PairedWatchTest() {
 
     /** The health monitor's calibration row: the values typed are the watch's private-mode values, and off turns it off. */
     @Test
-    fun j33BloodPressureCalibrationIsWrittenToTheWatchAndTurnedOff() {
+    fun bloodPressureCalibrationIsWrittenToTheWatchAndTurnedOff() {
         tap(shown<DeviceFragment>().mDatabind.itemSecond)
         val monitor = shown<HealthMonitorFragment>()
         tap(monitor.mDatabind.civBloodPressureCalibration)

@@ -41,7 +41,7 @@ class DeviceFunctionsTest : PairedWatchTest() {
     private fun findPhoneSound() = ShadowMediaPlayer.addMediaInfo(
         DataSource.toDataSource("android.resource://${main.packageName}/${R.raw.find_phone}"), ShadowMediaPlayer.MediaInfo())
 
-    /** J29: the watch looks for the phone: MainActivity rings it until the sound ends, then may again. */
+    /** The watch looks for the phone: MainActivity rings it until the sound ends, then may again. */
     @Test
     fun theWatchLookingForThePhoneRingsIt() {
         findPhoneSound()
@@ -52,7 +52,7 @@ class DeviceFunctionsTest : PairedWatchTest() {
         assertFalse(main.isFindingPhone)
     }
 
-    /** J29: the phone looked for the watch (its B5 answers went to the find screen); the watch's find-phone request still rings the phone. */
+    /** The phone looked for the watch (its B5 answers went to the find screen); the watch's find-phone request still rings the phone. */
     @Test
     fun afterFindDeviceTheWatchLookingForThePhoneStillRingsIt() {
         findPhoneSound()
@@ -166,7 +166,7 @@ class DeviceFunctionsTest : PairedWatchTest() {
         shown<DeviceFragment>()
     }
 
-    /** J30: the big "Take a photo" button saves a photo of the preview; the small switch icon turns the camera, saving none. */
+    /** The big "Take a photo" button saves a photo of the preview; the small switch icon turns the camera, saving none. */
     @Test
     fun theShutterButtonTakesAPhotoAndTheSwitchIconTakesNone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)

@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.res3.StringRes
 
 /**
- * Firmware update (J27): Device tab -> update -> the server's newer firmware is downloaded, its MD5 checked, the watch
+ * Firmware update: Device tab -> update -> the server's newer firmware is downloaded, its MD5 checked, the watch
  * let go and found again in its OAD mode, the image sent to it (DFU), and the restarted watch connected again.
  */
 class DeviceOtaTest : PairedWatchTest() {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The custom photo face (J26): the dial manager's photo face opens the editor; a picked photo, with the time's position and colour, is saved to the watch. */
+/** The custom photo face: the dial manager's photo face opens the editor; a picked photo, with the time's position and colour, is saved to the watch. */
 class DevicePhotoFaceTest : PairedWatchTest() {
 
     override fun prepareWatch() {

@@ -5,7 +5,7 @@ import app.res3.ResourceIds
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J19: the health reminders the watch keeps, listed from the Device tab, and changed from the list, against the stand-in watch. */
+/** The health reminders the watch keeps, listed from the Device tab, and changed from the list, against the stand-in watch. */
 class DeviceRemindersTest : PairedWatchTest() {
     private fun rows(screen: HealthRemindersFragment) = (0 until screen.adapter.itemCount).map { i ->
         val row = screen.mDatabind.remindersList.findViewHolderForAdapterPosition(i)!!.itemView

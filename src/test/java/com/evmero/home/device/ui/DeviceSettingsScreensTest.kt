@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
-/** J22 notification forwarding and J31 weather settings, opened from the Device tab, against the stand-in watch. */
+/** Notification forwarding and weather settings, opened from the Device tab, against the stand-in watch. */
 class DeviceSettingsScreensTest : PairedWatchTest() {
     override fun prepareWatch() {
         watch.state.weatherFahrenheit = true // the unit the weather screen shows
@@ -75,7 +75,7 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
      * is not forwarded; "Turn all on" turns it on again and the next one is.
      */
     @Test
-    fun j22AnAppSwitchedOffIsNotForwardedUntilTurnAllOn() {
+    fun anAppSwitchedOffIsNotForwardedUntilTurnAllOn() {
         allowNotificationAccess()
         idle(310) // the sync first (notifications wait while it runs)
         // the notification listener the service started
@@ -104,7 +104,7 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
 
     /** An app of the watch's second list (Messenger) is switched in the second frame; the first list stays. */
     @Test
-    fun j22AnAppOfTheSecondListIsSwitchedOffInTheSecondFrame() {
+    fun anAppOfTheSecondListIsSwitchedOffInTheSecondFrame() {
         watch.state.socialMsg2[5] = 1
         openFunction(4)
         switchOff(shown(), "Messenger")
@@ -115,7 +115,7 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
 
     /** Without the notification access, "Turn all on" opens the access settings; back with it, the change is written. */
     @Test
-    fun j22TurnAllOnWaitsForTheNotificationAccess() {
+    fun turnAllOnWaitsForTheNotificationAccess() {
         watch.state.socialMsg[5] = 2
         Settings.Secure.putString(main.contentResolver, "enabled_notification_listeners", "") // not allowed
         openFunction(4)
@@ -133,7 +133,7 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
 
     /** The weather switch shows the watch's status (read at the connection), is written to it and read back. */
     @Test
-    fun j31TheWeatherSwitchIsWrittenToTheWatchAndReadBack() {
+    fun theWeatherSwitchIsWrittenToTheWatchAndReadBack() {
         openFunction(7)
         var screen = shown<WeatherFragment>()
         assertTrue(screen.mDatabind.unitSwitch.isChecked) // as the watch told at the connection
@@ -151,7 +151,7 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
 
     /** The weather unit changed in the profile's units goes to the watch; the app keeps it once the watch confirms. */
     @Test
-    fun j31TheProfilesWeatherUnitIsWrittenToTheWatch() {
+    fun theProfilesWeatherUnitIsWrittenToTheWatch() {
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = ResourceIds.nav_profile
         idle()
         tap(shown<ProfileFragment>().mDatabind.deviceItem)

@@ -39,7 +39,7 @@ class DeviceTabTest : PairedWatchTest() {
     }
 
     @Test
-    fun j16AddDeviceScansPicksTheWatchConnectsAndTheTabShowsItConnected() {
+    fun addDeviceScansPicksTheWatchConnectsAndTheTabShowsItConnected() {
         assertEquals(listOf(watch.mac), addWatch())
         val device = shown<DeviceFragment>()
         assertEquals(EWatchStatus.CONNECTED_STATUS, appViewModel.watchStatus)
@@ -54,7 +54,7 @@ class DeviceTabTest : PairedWatchTest() {
     }
 
     @Test
-    fun j18HealthMonitorSwitchTurnsTheWatchsAutoHeartRateOff() {
+    fun healthMonitorSwitchTurnsTheWatchsAutoHeartRateOff() {
         addWatch()
         tap(shown<DeviceFragment>().mDatabind.itemSecond)
         val monitor = shown<HealthMonitorFragment>()
@@ -87,7 +87,7 @@ class DeviceTabTest : PairedWatchTest() {
     }
 
     @Test
-    fun j28DeviceAboutShowsTheWatchsVersionsAndDisconnectsItTheTabConnectsItAgain() {
+    fun deviceAboutShowsTheWatchsVersionsAndDisconnectsItTheTabConnectsItAgain() {
         addWatch()
         tap(shown<DeviceFragment>().mDatabind.noPreDeviceView)
         val about = shown<DeviceAboutFragment>()
@@ -105,9 +105,9 @@ class DeviceTabTest : PairedWatchTest() {
         assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
     }
 
-    /** J28, J16: the disconnected watch's row opens About, whose Unpair removes the watch; the tab offers to add one. */
+    /** The disconnected watch's row opens About, whose Unpair removes the watch; the tab offers to add one. */
     @Test
-    fun j28UnpairInAboutRemovesTheDisconnectedWatch() {
+    fun unpairInAboutRemovesTheDisconnectedWatch() {
         addWatch()
         tap(shown<DeviceFragment>().mDatabind.noPreDeviceView)
         tap(shown<DeviceAboutFragment>().mDatabind.textTitle) // Disconnect
@@ -121,9 +121,9 @@ class DeviceTabTest : PairedWatchTest() {
         assertTrue(shown<DeviceFragment>().mDatabind.tvTitle.isShown)
     }
 
-    /** J16, J17: the app starts again in a new process; the saved watch, not disconnected by hand, connects. */
+    /** The app starts again in a new process; the saved watch, not disconnected by hand, connects. */
     @Test
-    fun j16TheSavedWatchConnectsWhenTheAppStartsInANewProcess() {
+    fun theSavedWatchConnectsWhenTheAppStartsInANewProcess() {
         addWatch()
         closeApp()
         VPBleCenter.disconnectWatch() // the link ends with the process
@@ -142,9 +142,9 @@ class DeviceTabTest : PairedWatchTest() {
         assertEquals(VPBleCenter.STATUS_CONNECTED, VPBleCenter.getConnectStatus())
     }
 
-    /** J16: Bluetooth turned off marks the watch disconnected; turned on, it connects the watch again. */
+    /** Bluetooth turned off marks the watch disconnected; turned on, it connects the watch again. */
     @Test
-    fun j16BluetoothOffDisconnectsTheWatchAndOnConnectsItAgain() {
+    fun bluetoothOffDisconnectsTheWatchAndOnConnectsItAgain() {
         addWatch()
         fun bluetooth(on: Boolean) { // the adapter switches and Android tells the apps
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on)
@@ -161,11 +161,11 @@ class DeviceTabTest : PairedWatchTest() {
     }
 
     /**
-     * J28: a watch out of reach: its row opens About while the app tries to connect it again; About opened after a
+     * A watch out of reach: its row opens About while the app tries to connect it again; About opened after a
      * failed attempt reads Unpair, which removes the watch also once the next attempt runs.
      */
     @Test
-    fun j28AWatchOutOfReachCanBeRemovedInAbout() {
+    fun aWatchOutOfReachCanBeRemovedInAbout() {
         addWatch()
         host.goOutOfRange()
         idle()
@@ -186,7 +186,7 @@ class DeviceTabTest : PairedWatchTest() {
 
     /** The clock row sends the phone's time and 12/24-hour mode, and shows the watch's answer. */
     @Test
-    fun j32OtherSettingSendsThePhonesClockAndLanguageToTheWatch() {
+    fun otherSettingSendsThePhonesClockAndLanguageToTheWatch() {
         addWatch()
         watch.state.setClock(2020, 1, 2, 3, 4, 5)
         watch.state.timeMode = 2
@@ -206,7 +206,7 @@ class DeviceTabTest : PairedWatchTest() {
 
     /** The watch out of range: once the app's attempt to reach it again ends, the clock row tells that the setting failed. */
     @Test
-    fun j32TheClockSentToAWatchOutOfRangeFails() {
+    fun theClockSentToAWatchOutOfRangeFails() {
         addWatch()
         tap(shown<DeviceFragment>().mDatabind.itemThird)
         host.goOutOfRange()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Weather (J31): WeatherUtils asks the weather server (stand-in) and keeps the app's weather data. */
+/** Weather: WeatherUtils asks the weather server (stand-in) and keeps the app's weather data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WeatherUtilsCloudTest {

@@ -56,7 +56,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** The Home tab (J34) with the day's records in the store, and the screens its cards open (J35-J44). */
+/** The Home tab with the day's records in the store, and the screens its cards open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeDashboardTest {
@@ -323,7 +323,7 @@ class HomeDashboardTest {
     }
 
     /**
-     * J41: the ECG list's row opens the record (its wave's parent is the ConstraintLayout that UiChangeObserver case 9
+     * The ECG list's row opens the record (its wave's parent is the ConstraintLayout that UiChangeObserver case 9
      * needs) with its pages, the values (heart rates) and their analysis; its report writes the PDF that it shares.
      */
     @Test
@@ -442,7 +442,7 @@ class HomeDashboardTest {
     }
 
     /**
-     * J44: the watch's run (4.2 km in 30 minutes, a heart rate a minute: 5 warming up at 100, 20 at 130, 5 at 150)
+     * The watch's run (4.2 km in 30 minutes, a heart rate a minute: 5 warming up at 100, 20 at 130, 5 at 150)
      * comes with the sync; its detail shows the pace, and each heart rate zone's share for the user (born 1990).
      */
     @Test
@@ -491,7 +491,7 @@ class HomeDashboardTest {
     /**
      * The glucose card shows the day's newest reading within the day's range; the uric acid and blood lipid cards
      * show the newest blood component reading (mmol/L, umol/L by default); the glucose card opens the day's
-     * statistics (J40).
+     * statistics.
      */
     @Test
     fun bloodCardsShowTheDaysNewestReadings() {
@@ -529,7 +529,7 @@ class HomeDashboardTest {
     }
 
     /**
-     * J43: a woman without cycle settings taps the cycle card, sets up period tracking (5-day period, 28-day cycle,
+     * A woman without cycle settings taps the cycle card, sets up period tracking (5-day period, 28-day cycle,
      * the last period began 10 days ago) and the cycle calendar marks that period as recorded and the next one,
      * 28 days after it, as forecast (WomenMensesUtil's rule), and shows the month's marks; with the cycle set to
      * 21 days in the cycle settings, it forecasts the period 21 days after, and no longer the one 28 days after.
@@ -567,7 +567,7 @@ class HomeDashboardTest {
     }
 
     /**
-     * J43: a woman due in 100 days sets up pregnancy tracking from the cycle card: the calendar marks the pregnancy's
+     * A woman due in 100 days sets up pregnancy tracking from the cycle card: the calendar marks the pregnancy's
      * days (from 280 days before the due day), and back on Home the cycle card shows its week and day.
      */
     @Test

@@ -27,7 +27,7 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 
 /**
- * J34 measurements from the Home tab: the menu button lists what the paired stand-in watch measures, an entry opens
+ * Measurements from the Home tab: the menu button lists what the paired stand-in watch measures, an entry opens
  * its detect screen, and the screen's button runs the measurement on the watch to its reading.
  */
 class HomeDetectTest : PairedWatchTest() {
@@ -120,7 +120,7 @@ class HomeDetectTest : PairedWatchTest() {
         assertEquals("5.60", screen.mDatabind.textValue.text.toString())
     }
 
-    /** J40: the private mode's row opens the watch's calibration, and the private measurement reads with it. */
+    /** The private mode's row opens the watch's calibration, and the private measurement reads with it. */
     @Test
     fun bloodGlucoseIsMeasuredWithThePersonalCalibration() {
         watch.state.bgCalibration.apply { this[0] = 1; this[1] = 630 } // the watch holds 6.30 mmol/L, on
@@ -177,7 +177,7 @@ class HomeDetectTest : PairedWatchTest() {
         assertEquals(bmi, VpSqlManger.getDataBase().bodyComponentDao().getBodyComponentInfoByKey(key)!!.BMI)
     }
 
-    /** J38, J40, J42: the private mode's row opens its calibration, body composition's row of the wearer the profile. */
+    /** The private mode's row opens its calibration, body composition's row of the wearer the profile. */
     @Test
     fun pressureComponentsAndCompositionRowsOpenTheirSettings() {
         watch.state.bpCalibration.apply { this[0] = 1; this[1] = 131; this[2] = 84 } // the watch's: 131/84, on

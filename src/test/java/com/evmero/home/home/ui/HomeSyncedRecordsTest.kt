@@ -105,7 +105,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(records.all { shown<CommonAllDataFragment>().shows(minuteToHMText(it[0])) })
     }
 
-    /** Blood pressure (J38): systolic and diastolic of the records, newest on the card (all were empty). */
+    /** Blood pressure: systolic and diastolic of the records, newest on the card (all were empty). */
     @Test
     fun bloodPressureReachesItsCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBPDataList(userAccount(), watch.mac, today).size == records(3).size }
@@ -118,7 +118,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(bp.all { shown<BloodPressureAllDataFragment>().shows("$it mmHg") })
     }
 
-    /** Glucose (J40), in hundredths of mmol/L in the records' packages of blood readings. */
+    /** Glucose, in hundredths of mmol/L in the records' packages of blood readings. */
     @Test
     fun bloodGlucoseReachesItsCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBgDataByHour(userAccount(), watch.mac, today).size == records(7).size }
@@ -131,7 +131,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(glucose.all { shown<CommonAllDataFragment>().shows("${hundredths(it)} mmol/L") })
     }
 
-    /** Uric acid (J40), in tenths of umol/L; its list holds the readings only (no 0 rows for the other records). */
+    /** Uric acid, in tenths of umol/L; its list holds the readings only (no 0 rows for the other records). */
     @Test
     fun uricAcidReachesItsCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBloodComponentData(userAccount(), watch.mac, today).count { it.uricAcid > 0 } == records(8).size }
@@ -145,7 +145,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(uric.all { all.shows("${it}μmol/L") } && !has(all.requireView(), "0μmol/L"))
     }
 
-    /** Lipids (J40): TC, TG, HDL and LDL of the newest reading on the card, each reading in the list. */
+    /** Lipids: TC, TG, HDL and LDL of the newest reading on the card, each reading in the list. */
     @Test
     fun bloodLipidsReachTheirCardStatisticsAndAllData() {
         syncedThenHome { db.originInfoDao().getValidBloodComponentData(userAccount(), watch.mac, today).count { it.tCHO > 0 } == records(9).size }
@@ -159,7 +159,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(records(9).all { r -> (9..12).all { all.shows(hundredths(r[it])) } } && !has(all.requireView(), "0.00"))
     }
 
-    /** Heart rate all data (J37) lists each reading of the day, newest first (it listed the newest only). */
+    /** Heart rate all data lists each reading of the day, newest first (it listed the newest only). */
     @Test
     fun heartRateAllDataListsEachReadingOfTheDay() {
         syncedThenHome { db.originInfoDao().getValidHeartRateData(userAccount(), watch.mac, today).size == records().size }
@@ -199,7 +199,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(list.shows(heart))
     }
 
-    /** J41: back from a record's report its analysis shows again (its binders were added a second time: a crash). */
+    /** Back from a record's report its analysis shows again (its binders were added a second time: a crash). */
     @Test
     fun ecgRecordsAnalysisShowsBackFromItsReport() {
         syncedThenHome { db.ecgDao().getNewestData(userAccount(), watch.mac, today) != null }

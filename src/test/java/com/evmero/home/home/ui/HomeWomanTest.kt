@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * J43 women's health from the Home tab's cycle card: the calendar's chosen day and its action, the cycle type choice,
+ * Women's health from the Home tab's cycle card: the calendar's chosen day and its action, the cycle type choice,
  * and the cycle on the paired stand-in watch.
  */
 class HomeWomanTest : PairedWatchTest() {

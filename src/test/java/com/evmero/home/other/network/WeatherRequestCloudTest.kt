@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Weather (J31) through the app's weather request class WeatherHttpRequestCoroutine against the weather stand-in. */
+/** Weather through the app's weather request class WeatherHttpRequestCoroutine against the weather stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WeatherRequestCloudTest {

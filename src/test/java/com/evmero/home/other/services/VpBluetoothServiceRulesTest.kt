@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The service's rules: which drop is reconnected (J17), which notification is forwarded (J22), when the weather is sent again (J31). */
+/** The service's rules: which drop is reconnected, which notification is forwarded, when the weather is sent again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VpBluetoothServiceRulesTest {

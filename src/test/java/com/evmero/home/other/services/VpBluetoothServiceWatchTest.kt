@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The background services as MainActivity starts them (J17 sync, J22 notifications, J23 calls, J24 music, J31 weather push), against the stand-in
+ * The background services as MainActivity starts them (sync, notifications, calls, music, weather push), against the stand-in
  * watch: the Add-device screen's broadcast connects it, the service initializes the watch and syncs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,11 +110,11 @@ class VpBluetoothServiceWatchTest {
     }
 
     /**
-     * J17: connected, the user's profile is on the watch, the daily sync reads the battery and the day's origin data (the
+     * Connected, the user's profile is on the watch, the daily sync reads the battery and the day's origin data (the
      * watch's five-minute records), ends, and the store holds the watch's records of the day.
      */
     @Test
-    fun j17ConnectInitializesTheWatchAndSyncsIntoTheStore() {
+    fun connectInitializesTheWatchAndSyncsIntoTheStore() {
         assertEquals(EWatchStatus.CONNECTED_STATUS, appViewModel.watchStatus)
         assertEquals(watch.mac, appViewModel.watchDevice?.address)
         assertEquals(170 to 60, watch.state.height to watch.state.weight)
@@ -134,9 +134,9 @@ class VpBluetoothServiceWatchTest {
         assertEquals(kept.map { Triple(it[0] / 60 to it[0] % 60, it[1], it[2]) }, records.map { Triple(it.hour to it.min, it.stepValue, it.rateValue) })
     }
 
-    /** J22: a text message posted on the phone reaches the watch as an SMS frame, through the service. */
+    /** A text message posted on the phone reaches the watch as an SMS frame, through the service. */
     @Test
-    fun j22PostedMessageReachesTheWatch() {
+    fun postedMessageReachesTheWatch() {
         idle(310) // the sync first (notifications wait while it runs)
         SpUtil.saveBoolean(app, "is_msg_open_phonecall", true) // the notification settings' switch
         val listener = Robolectric.buildService(SocialMsgCollectService::class.java, started(SocialMsgCollectService::class.java)).create().startCommand(0, 1).get()
@@ -151,11 +151,11 @@ class VpBluetoothServiceWatchTest {
     }
 
     /**
-     * J23: a ringing call (the phone-state broadcast the service listens to) reaches the watch as a call frame and
+     * A ringing call (the phone-state broadcast the service listens to) reaches the watch as a call frame and
      * the watch rings; the call's end (idle) tells the watch, which stops ringing.
      */
     @Test
-    fun j23IncomingCallThenItsEndReachTheWatch() {
+    fun incomingCallThenItsEndReachTheWatch() {
         val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
         telephony.setCallState(TelephonyManager.CALL_STATE_RINGING)
         app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("incoming_number", "5550123"))
@@ -172,11 +172,11 @@ class VpBluetoothServiceWatchTest {
     }
 
     /**
-     * J24: the music service that MainActivity starts answers the watch's music keys: "next" goes to the player as a
+     * The music service that MainActivity starts answers the watch's music keys: "next" goes to the player as a
      * media key press (down and up), "volume up" raises the music stream.
      */
     @Test
-    fun j24MusicKeysFromTheWatchDriveThePlayer() {
+    fun musicKeysFromTheWatchDriveThePlayer() {
         // the user allowed the app's notification listener (the music settings ask for it)
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
             ComponentName(app, SocialMsgCollectService::class.java).flattenToString())
@@ -192,11 +192,11 @@ class VpBluetoothServiceWatchTest {
     }
 
     /**
-     * J31: with the watch connected, a weather fetch from the weather server (stand-in) is pushed: the days go to
+     * With the watch connected, a weather fetch from the weather server (stand-in) is pushed: the days go to
      * the watch's weather write through the app's task queue.
      */
     @Test
-    fun j31FetchedWeatherIsPushedToTheConnectedWatch() {
+    fun fetchedWeatherIsPushedToTheConnectedWatch() {
         val cloud = CloudTestHost.start()
         DeviceMMKV.remove("weather_json") // no weather kept yet (the store outlives a test)
         try {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J08: Sync now on Data services, for a signed-in user whose paired watch the service has synced. */
+/** Sync now on Data services, for a signed-in user whose paired watch the service has synced. */
 class DataServiceSyncTest : PairedWatchTest() {
     private lateinit var cloud: CloudStandIn
     private val today: String = TimeUtils.getNowString(sdfYMD)

@@ -50,7 +50,7 @@ import com.evmero.device.ext.vpEcgDao
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
-/** The Profile tab's jobs (J09-J15), each started from MainActivity's Profile tab by a tap on its item. */
+/** The Profile tab's jobs, each started from MainActivity's Profile tab by a tap on its item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfileTabTest {
@@ -115,7 +115,7 @@ class ProfileTabTest {
     private fun startedScreen() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
     /**
-     * J10: the name field, once the user is in it, counts the letters of the name shown; the edited name, gender and
+     * The name field, once the user is in it, counts the letters of the name shown; the edited name, gender and
      * a cropped head picture go to the cloud on Save; the screen closes.
      */
     @Test
@@ -138,7 +138,7 @@ class ProfileTabTest {
         assertTrue(com.evmero.common.appViewModel.userInfo.value!!.headFilePath.endsWith("/api/users/icon/ann@example.com"))
     }
 
-    /** J10: a step goal picked from the list is kept and reaches the connected watch at once. */
+    /** A step goal picked from the list is kept and reaches the connected watch at once. */
     @Test
     fun goalPickedIsKeptAndReachesTheWatch() {
         val watch = StandInWatchHost.start()
@@ -159,7 +159,7 @@ class ProfileTabTest {
         assertTrue(await { watch.state.stepAim == screen.mViewModel.stepGoal })
     }
 
-    /** J10: goals picked while logged in (14,500 steps, 9 h) go to the account, which the next login reads. */
+    /** Goals picked while logged in (14,500 steps, 9 h) go to the account, which the next login reads. */
     @Test
     fun goalsPickedReachTheAccount() {
         val screen = fromProfile<ProfileGoalsFragment> { it.weightItem }
@@ -172,7 +172,7 @@ class ProfileTabTest {
         assertTrue(await { profile["TargetSleepTime"] == "540" && profile["TargetStep"] == "14500" })
     }
 
-    /** J11: switching length to the second unit and saving stores it and goes back. */
+    /** Switching length to the second unit and saving stores it and goes back. */
     @Test
     fun unitChangeIsSaved() {
         val screen = fromProfile<UnitChangeFragment> { it.deviceItem }
@@ -183,7 +183,7 @@ class ProfileTabTest {
         assertTrue(shown<Fragment>() is MainFragment)
     }
 
-    /** J09: log out ends the session and opens Welcome (ARouter "/main/Welcome"). */
+    /** Log out ends the session and opens Welcome (ARouter "/main/Welcome"). */
     @Test
     fun logOutEndsTheSession() {
         val screen = fromProfile<AccountFragment> { it.nameItem }
@@ -194,7 +194,7 @@ class ProfileTabTest {
         assertEquals(WelcomeActivity::class.java.name, startedScreen())
     }
 
-    /** J09: Delete account, confirmed, removes the account from the cloud, its session and its data (only its) from the phone; Welcome opens. */
+    /** Delete account, confirmed, removes the account from the cloud, its session and its data (only its) from the phone; Welcome opens. */
     @Test
     fun accountDeleteRemovesTheAccount() {
         bindToThisApp()
@@ -215,7 +215,7 @@ class ProfileTabTest {
         assertEquals(WelcomeActivity::class.java.name, startedScreen())
     }
 
-    /** J09: the server no longer knows the session (401): it ends here too, the account stays there; Welcome opens. */
+    /** The server no longer knows the session (401): it ends here too, the account stays there; Welcome opens. */
     @Test
     fun accountDeleteWithExpiredSessionLogsOut() {
         val account = fromProfile<AccountFragment> { it.nameItem }
@@ -230,7 +230,7 @@ class ProfileTabTest {
         assertTrue(cloud.accounts().account("ann@example.com") != null)
     }
 
-    /** J12: the feedback text goes into the BLE log, the log to the cloud; its name shows on the screen. */
+    /** The feedback text goes into the BLE log, the log to the cloud; its name shows on the screen. */
     @Test
     fun feedbackUploadsTheLog() {
         val screen = fromProfile<FeedBackFragment> { it.heightItem }
@@ -244,7 +244,7 @@ class ProfileTabTest {
         assertTrue(await { CloudTestHost.lastToastText() == "Upload successful" })
     }
 
-    /** J12: About us shows the version and opens the privacy policy. */
+    /** About us shows the version and opens the privacy policy. */
     @Test
     fun aboutUsOpensThePrivacyPolicy() {
         val screen = fromProfile<AboutUsFragment> { it.accountItem }
@@ -253,7 +253,7 @@ class ProfileTabTest {
         assertEquals(1, shown<PrivacyPolicyFragment>().requireArguments().getInt("type"))
     }
 
-    /** J15: ten fast taps on the logo open the developer settings; their log viewer shows a line as the logger writes it. */
+    /** Ten fast taps on the logo open the developer settings; their log viewer shows a line as the logger writes it. */
     @Test
     fun tenTapsOnTheLogoOpenTheLogViewer() {
         val screen = fromProfile<AboutUsFragment> { it.accountItem }
@@ -266,7 +266,7 @@ class ProfileTabTest {
         assertTrue(await { log.logList.any { (it as LoggerWriteThread.ShowLog).log.contains("watch says hello") } })
     }
 
-    /** J13: a permission in the list opens its details, which name it as the list does (location: Location). */
+    /** A permission in the list opens its details, which name it as the list does (location: Location). */
     @Test
     fun permissionOpensItsDetails() {
         val screen = fromProfile<PermissionsManageFragment> { it.birthdayItem }
@@ -276,7 +276,7 @@ class ProfileTabTest {
         assertEquals("Location", shown<PermissionDetailsFragment>().mDatabind.textView.text.toString())
     }
 
-    /** J14: Data services lead to WeChat Sports and its help, and to Health Connect. */
+    /** Data services lead to WeChat Sports and its help, and to Health Connect. */
     @Test
     fun dataServiceLeadsToWechatAndHealthConnect() {
         val screen = fromProfile<DataServiceFragment> { it.genderItem }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Refusals on the Profile tab's cloud paths (J10, J12), through the screens' view models; the paths themselves run from the tab in ui/ProfileTabTest. */
+/** Refusals on the Profile tab's cloud paths, through the screens' view models; the paths themselves run from the tab in ui/ProfileTabTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfileCloudTest {
