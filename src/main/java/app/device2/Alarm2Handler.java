@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.device3.DateUtils;
 
-public final class Alarm2Handler extends com.evmero.protocol.b_2 {
+public final class Alarm2Handler extends com.evmero.protocol.CommandHandler {
 
     public final byte typeCode = 1;
     public IAlarm2DataReadListener readListener;

@@ -3,7 +3,7 @@ package app.device2;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.VPOperateManager;
-import com.evmero.protocol.b_2;
+import com.evmero.protocol.CommandHandler;
 import com.evmero.protocol.listener.base.IListener;
 import com.evmero.protocol.listener.data.IAllSetDataListener;
 import com.evmero.protocol.listener.data.IDeviceFunctionStatusChangeListener;
@@ -18,7 +18,7 @@ import com.evmero.protocol.util.VpBleByteUtil;
  * Writes and parses the all-set frame, and reports the blood oxygen auto-detect state to the
  * function status listeners.
  */
-public final class AllSetHandler extends b_2 {
+public final class AllSetHandler extends CommandHandler {
     public IAllSetDataListener listener;
 
     @Override

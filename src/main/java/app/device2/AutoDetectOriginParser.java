@@ -12,7 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-public final class AutoDetectOriginParser extends com.evmero.protocol.b_2
+public final class AutoDetectOriginParser extends com.evmero.protocol.CommandHandler
 {
 
     public final ArrayList results = new ArrayList();

@@ -10,7 +10,7 @@ import com.evmero.protocol.shareprence.VpSpSaveUtil;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class BloodGlucoseHandler extends com.evmero.protocol.b_2 {
+public final class BloodGlucoseHandler extends com.evmero.protocol.CommandHandler {
     public final ArrayList bgPackets = new ArrayList();
 
     /**

@@ -22,7 +22,7 @@ import app.command.CommandCodes;
  * Starts and stops blood-pressure measurements and turns replies into progress updates. While
  * waiting for a result it runs a 2%-per-tick progress timer.
  */
-public final class BpDetectCommand extends com.evmero.protocol.b_2 {
+public final class BpDetectCommand extends com.evmero.protocol.CommandHandler {
 
     public IBPDetectDataListener listener;
     public ScheduledExecutorService scheduler;

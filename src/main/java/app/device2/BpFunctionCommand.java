@@ -2,12 +2,12 @@ package app.device2;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
-import com.evmero.protocol.b_2;
+import com.evmero.protocol.CommandHandler;
 import com.evmero.protocol.listener.base.IListener;
 import com.evmero.protocol.listener.data.IBPFunctionListener;
 import com.evmero.protocol.model.datas.BpFunctionData;
 
-public final class BpFunctionCommand extends b_2 {
+public final class BpFunctionCommand extends CommandHandler {
     public final byte checkA = (byte) 85;
     public final byte checkB = (byte) 1;
     public final byte checkC = (byte) 115;

@@ -15,7 +15,7 @@ import java.nio.ByteOrder
 import java.util.AbstractList
 import java.util.LinkedList
 
-class ContactResponse : com.evmero.protocol.b_2() {
+class ContactResponse : com.evmero.protocol.CommandHandler() {
 
     /**
      * Last list read from the device; a delete success removes the pending contact from it.

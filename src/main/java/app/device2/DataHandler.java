@@ -2,7 +2,7 @@ package app.device2;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
-import com.evmero.protocol.b_2;
+import com.evmero.protocol.CommandHandler;
 import com.evmero.protocol.listener.base.IListener;
 import com.evmero.protocol.listener.data.IAlarmDataListener;
 import com.evmero.protocol.listener.data.IBatteryDataListener;
@@ -30,7 +30,7 @@ import java.util.List;
  * One class serves five message kinds; each command method sends only for its own handler type and
  * does nothing otherwise.
  */
-public final class DataHandler extends b_2 {
+public final class DataHandler extends CommandHandler {
     public IListener listener;
     // selects the message kind: 0 alarm, 1 battery, 2 F2 debug, 3 fatigue, anything else sport
     public final int handlerType;

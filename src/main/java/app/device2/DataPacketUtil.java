@@ -11,7 +11,7 @@ import java.util.List;
  * Helpers that split byte payloads into 20-byte 0x99 pages and build length-prefixed string
  * packets.
  */
-public final class DataPacketUtil extends com.evmero.protocol.b_2 {
+public final class DataPacketUtil extends com.evmero.protocol.CommandHandler {
     /**
      * Page pageIndex (1-based) copies payload bytes from (pageIndex-1)*16 onward; e.g. 40 bytes
      * over 3 pages fills page 3 with bytes 32..39 and zeros after. Both the page index and the

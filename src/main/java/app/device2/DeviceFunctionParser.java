@@ -13,7 +13,7 @@ import java.util.Locale;
  * Parses the device's function-support report, sent as packets numbered 1 to 4 in byte 19, into
  * one FunctionDeviceSupportData shared across the packets.
  */
-public final class DeviceFunctionParser extends com.evmero.protocol.b_2 {
+public final class DeviceFunctionParser extends com.evmero.protocol.CommandHandler {
     public FunctionDeviceSupportData data;
     /**
      * Static, so the last packet 1 seen sets it for every instance.

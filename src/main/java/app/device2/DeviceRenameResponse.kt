@@ -7,7 +7,7 @@ import com.evmero.protocol.shareprence.VpSpSaveUtil
 import java.nio.charset.Charset
 
 // DeviceRenameResponse.kt - Handles device rename commands
-class DeviceRenameResponse : com.evmero.protocol.b_2() {
+class DeviceRenameResponse : com.evmero.protocol.CommandHandler() {
 
     /**
      * Name reported to both callbacks; it must be assigned before a reply arrives, or the

@@ -2,7 +2,7 @@ package app.device2;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
-import com.evmero.protocol.b_2;
+import com.evmero.protocol.CommandHandler;
 import com.evmero.protocol.listener.data.IECGReadDataListener;
 import com.evmero.protocol.listener.data.IECGReadIdListener;
 import com.evmero.protocol.listener.data.INewECGDataReportListener;
@@ -14,7 +14,7 @@ import app.device3.EcgPacketParser;
 
 import java.util.ArrayList;
 
-public final class EcgCommand extends b_2 {
+public final class EcgCommand extends CommandHandler {
     public IECGReadDataListener ecgReadDataListener;
     public IECGReadIdListener ecgReadIdListener;
     public INewECGDataReportListener newEcgDataReportListener;

@@ -21,7 +21,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class EcgDetectHandler extends com.evmero.protocol.b_2 {
+public final class EcgDetectHandler extends com.evmero.protocol.CommandHandler {
    public IECGDetectListener listener;
    public TimeData timeBean;
    public long startTime;

@@ -14,7 +14,7 @@ import app.command.CommandCodes;
  * Mode 0 handles the find-device open, close and read functions. Mode 1 handles only the command
  * -73 read and its raw response byte.
  */
-public final class FindDeviceCommand extends com.evmero.protocol.b_2 {
+public final class FindDeviceCommand extends com.evmero.protocol.CommandHandler {
 
     public IListener listener;
     public final int mode;

@@ -11,7 +11,7 @@ import java.util.Objects
  * Decodes health-reminder replies; data[1] selects the operation and data[2] its result, and
  * frames too short for the fields read are dropped without any callback.
  */
-class HealthRemindResponse : com.evmero.protocol.b_2() {
+class HealthRemindResponse : com.evmero.protocol.CommandHandler() {
 
     var healthRemindListener: IHealthRemindListener? = null
 

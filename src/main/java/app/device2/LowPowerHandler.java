@@ -8,7 +8,7 @@ import com.evmero.protocol.model.datas.LowPowerData;
 import com.evmero.protocol.model.settings.LowPowerSetting;
 import com.evmero.protocol.util.VpBleByteUtil;
 
-public final class LowPowerHandler extends com.evmero.protocol.b_2
+public final class LowPowerHandler extends com.evmero.protocol.CommandHandler
 {
 
     public ILowPowerListener listener;

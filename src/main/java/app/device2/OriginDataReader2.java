@@ -27,7 +27,7 @@ import java.util.TimerTask;
  * averages. Days run from 0 up to totalDays - 1, and each finished day starts the read of the next
  * one.
  */
-public final class OriginDataReader2 extends com.evmero.protocol.b_2 {
+public final class OriginDataReader2 extends com.evmero.protocol.CommandHandler {
     public final ArrayList originDataList = new ArrayList();
     public BluetoothClient bluetoothClient;
     public String macAddress;

@@ -9,7 +9,7 @@ import com.evmero.protocol.model.enums.ECustomStatus;
 import com.evmero.protocol.model.enums.EFunctionStatus;
 import com.evmero.protocol.model.settings.AutoDetectStateSetting;
 
-public final class Spo2AutoDetectHandler extends com.evmero.protocol.b_2 {
+public final class Spo2AutoDetectHandler extends com.evmero.protocol.CommandHandler {
 
     public ICustomProtocolStateListener listener;
     public final byte commandType = (byte) 0x02;

@@ -14,7 +14,7 @@ import app.device3.DateUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class Spo2hOriginReader extends com.evmero.protocol.b_2
+public final class Spo2hOriginReader extends com.evmero.protocol.CommandHandler
 {
 
     /**

@@ -14,7 +14,7 @@ import com.evmero.protocol.util.VpBleByteUtil;
  * Sends sport-mode start, stop and read commands and turns the device's 0xD5 state reports into
  * SportModelStateData for the attached listener.
  */
-public final class SportModeController extends com.evmero.protocol.b_2 {
+public final class SportModeController extends com.evmero.protocol.CommandHandler {
     public final int startOpcode = 0x01;
     public final int stopOpcode = 0x02;
     public ISportModelStateListener listener;

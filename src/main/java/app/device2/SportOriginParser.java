@@ -25,7 +25,7 @@ import app.device3.DateUtils;
 /**
  * 运动原始数据解析器。
  */
-public final class SportOriginParser extends com.evmero.protocol.b_2 {
+public final class SportOriginParser extends com.evmero.protocol.CommandHandler {
 
     public static final SimpleDateFormat DATE_FORMAT =
             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);

@@ -10,7 +10,7 @@ import com.evmero.protocol.util.VpBleByteUtil;
 /**
  * Starts and stops temperature detection with 0x87 commands and decodes the reply frames.
  */
-public final class TemperatureController extends com.evmero.protocol.b_2 {
+public final class TemperatureController extends com.evmero.protocol.CommandHandler {
     public ITemptureDetectDataListener listener;
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
-import com.evmero.protocol.b_2;
+import com.evmero.protocol.CommandHandler;
 import com.evmero.protocol.listener.data.ITextAlarmDataListener;
 import com.evmero.protocol.model.datas.TextAlarmData;
 import com.evmero.protocol.model.datas.TimeData;
@@ -33,7 +33,7 @@ import java.util.List;
  * 2.Device端发送闹钟列表，APP端保存，重复获取，
  * 其中TextAlarm2Setting.mafalg 为mac-alarmid
  */
-public final class TextAlarmSync extends b_2 {
+public final class TextAlarmSync extends CommandHandler {
     public final ArrayList mPacketsCacheRead = new ArrayList();
     public final ArrayList mPacketsCacheWrite = new ArrayList();
     //操作闹钟的时候 的临时缓存

@@ -2,7 +2,7 @@ package app.device2;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
-import com.evmero.protocol.b_2;
+import com.evmero.protocol.CommandHandler;
 import com.evmero.protocol.listener.base.IListener;
 import com.evmero.protocol.listener.data.IResponseListener;
 import com.evmero.protocol.model.settings.DeviceTimeSetting;
@@ -10,7 +10,7 @@ import com.evmero.protocol.util.VpBleByteUtil;
 
 import java.util.Calendar;
 
-public final class TimeSettingHandler extends b_2 {
+public final class TimeSettingHandler extends CommandHandler {
     public IResponseListener listener;
 
     @Override

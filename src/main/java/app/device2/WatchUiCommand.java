@@ -5,7 +5,7 @@ import android.util.Log;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.jieli.ota.JLOTAManager;
-import com.evmero.protocol.b_2;
+import com.evmero.protocol.CommandHandler;
 import com.evmero.protocol.listener.base.IBleSendWriteMsgListener;
 import com.evmero.protocol.listener.base.IListener;
 import com.evmero.protocol.listener.data.IUIBaseInfoListener;
@@ -26,7 +26,7 @@ import app.bluetooth.ActionNames;
 import app.bluetooth.BleConfig;
 import com.evmero.protocol.VPOperateManager;
 
-public final class WatchUiCommand extends b_2 {
+public final class WatchUiCommand extends CommandHandler {
     public final byte typeCode = 2;
     public final byte opCode = 1;
     public IUIBaseInfoListener uiBaseInfoListener;

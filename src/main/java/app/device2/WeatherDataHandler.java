@@ -9,7 +9,7 @@ import com.evmero.protocol.util.VpBleByteUtil;
 
 import app.weather.WeatherParser;
 
-public final class WeatherDataHandler extends com.evmero.protocol.b_2 {
+public final class WeatherDataHandler extends com.evmero.protocol.CommandHandler {
    public final WeatherParser parser = new WeatherParser();
    public final byte readCode = 2;
    public final byte setContentCodeA = 1;

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 /**
  * Builds and parses the women-cycle settings packet; every outgoing frame starts with byte -123.
  */
-public final class WomenCycleCommand extends com.evmero.protocol.b_2 {
+public final class WomenCycleCommand extends com.evmero.protocol.CommandHandler {
 
     public IWomenDataListener listener;
 

@@ -32,7 +32,7 @@ import com.evmero.device.bean.BleDevice
 import com.evmero.device.callback.ICallback
 import com.evmero.device.callback.IConnectCallback
 import com.evmero.protocol.VPOperateManager
-import com.evmero.protocol.b_2
+import com.evmero.protocol.CommandHandler
 import com.evmero.protocol.listener.base.IABleConnectStatusListener
 import com.evmero.protocol.listener.base.IABluetoothStateListener
 import com.evmero.protocol.listener.base.IBleWriteResponse
@@ -199,7 +199,7 @@ object VPBleCenter {
         VPOperateManager.getMangerInstance(context)
     }
 
-    private fun <T : b_2> run(handler: T, listener: IListener?): T = manager.prepare(handler, listener)
+    private fun <T : CommandHandler> run(handler: T, listener: IListener?): T = manager.prepare(handler, listener)
 
     private fun wrap(response: IBleWriteResponse?): BleWriteResponse = VPOperateManager.wrap(response)
 
@@ -480,7 +480,7 @@ object VPBleCenter {
         VPOperateManager.registerReply(app.command.CommandCodes.MUSIC_HEAD, musicKeys, null)
     }
 
-    private val musicKeys = object : b_2() {
+    private val musicKeys = object : CommandHandler() {
         override fun handler(data: ByteArray?) { app.device2.AutoDetectOriginParser.dispatchMusicControl(data, musicControlListener) }
     }
     @JvmStatic fun getMusicControlListener(): IMusicControlListener? = musicControlListener
@@ -792,7 +792,7 @@ object VPBleCenter {
             it.listener = listener; it.client = client; it.address = mac; it.writeResponse = failOnly(callback)
         }
         // the count's answer starts the reads by index
-        val count = object : b_2() {
+        val count = object : CommandHandler() {
             override fun handler(data: ByteArray) {
                 parser.totalCount = data[3].toInt() and 0xFF
                 parser.currentIndex = -1
@@ -964,14 +964,14 @@ object VPBleCenter {
     /** Writes a frame as it is (debug and raw commands); no reply is awaited. */
     @JvmStatic
     fun sendBleCommand(mac: String?, command: ByteArray) {
-        val handler = run(object : b_2() {}, null)
+        val handler = run(object : CommandHandler() {}, null)
         handler.send(command, manager.client, mac ?: manager.mac, wrap(null))
     }
 
     /** Writes a frame as it is; the write callback hears the write's code. */
     @JvmStatic
     fun sendBleCommand(response: IBleWriteResponse?, command: ByteArray) {
-        run(object : b_2() {}, null).send(command, manager.client, manager.mac, wrap(response))
+        run(object : CommandHandler() {}, null).send(command, manager.client, manager.mac, wrap(response))
     }
 
     // ---- stored data reads ----
@@ -1507,7 +1507,7 @@ object VPBleCenter {
         val data = ByteArray(20)
         data[0] = app.command.CommandCodes.PHONE_HEAD
         data[1] = 2
-        run(object : b_2() {}, null).send(data, manager.client, manager.mac, BleWriteResponse { code -> result(callback, code) })
+        run(object : CommandHandler() {}, null).send(data, manager.client, manager.mac, BleWriteResponse { code -> result(callback, code) })
     }
 
     // ---- detections whose start no protocol handler builds: the app's own frames of

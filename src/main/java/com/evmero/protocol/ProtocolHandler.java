@@ -2,7 +2,7 @@ package com.evmero.protocol;
 
 /**
  * A family of command handlers of the watch protocol; the command methods, the reply hooks and
- * send() are those of {@link b_2}.
+ * send() are those of {@link CommandHandler}.
  */
-public abstract class ProtocolHandler extends b_2 {
+public abstract class ProtocolHandler extends CommandHandler {
 }

@@ -66,10 +66,10 @@ public final class VPOperateManager {
 
     /** The handler and listener that wait for a reply of one head byte. */
     private static final class Reply {
-        final b_2 handler;
+        final CommandHandler handler;
         final IListener listener;
 
-        Reply(b_2 handler, IListener listener) {
+        Reply(CommandHandler handler, IListener listener) {
             this.handler = handler;
             this.listener = listener;
         }
@@ -105,8 +105,8 @@ public final class VPOperateManager {
         findJLService = found;
     }
 
-    /** Called from b_2.send: the next frame with this head byte goes to the handler and listener. */
-    public static void registerReply(byte head, b_2 handler, IListener listener) {
+    /** Called from CommandHandler.send: the next frame with this head byte goes to the handler and listener. */
+    public static void registerReply(byte head, CommandHandler handler, IListener listener) {
         getInstance().replies.put(head & 0xFF, new Reply(handler, listener));
     }
 
@@ -155,7 +155,7 @@ public final class VPOperateManager {
     }
 
     /** Runs one command: the handler gets the context and the listener before it builds the frame. */
-    public <T extends b_2> T prepare(T handler, IListener listener) {
+    public <T extends CommandHandler> T prepare(T handler, IListener listener) {
         handler.mContext = mContext;
         handler.pendingListener = listener;
         return handler;
@@ -241,7 +241,7 @@ public final class VPOperateManager {
     /** Asks the watch to restart into its OAD (firmware update) mode. */
     public void enterOad(IBleWriteResponse response) {
         byte[] data = CommandCodes.ENTER_OAD.clone();
-        prepare(new b_2() {
+        prepare(new CommandHandler() {
         }, null).send(data, getClient(), mac, wrap(response));
     }
 
@@ -314,7 +314,7 @@ public final class VPOperateManager {
     }
 
     /** Writes a frame as it is; a reply of its head goes to the listener through the handler. */
-    public void sendBytes(byte[] data, b_2 handler, IBleWriteResponse response, IListener listener) {
+    public void sendBytes(byte[] data, CommandHandler handler, IBleWriteResponse response, IListener listener) {
         prepare(handler, listener).send(data, getClient(), mac, wrap(response));
     }
 }

@@ -51,7 +51,7 @@ import java.util.List;
  * {@link #i(byte[], IListener)} with the listener the caller gave.
  * Every command method is empty here: a handler overrides the ones that it serves.
  */
-public abstract class b_2 {
+public abstract class CommandHandler {
     /** The application context, set from VPOperateManager when the handler is made. */
     public Context mContext = VPOperateManager.mContext;
 
