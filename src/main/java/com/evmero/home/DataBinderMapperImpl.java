@@ -16,7 +16,7 @@ import app.res3.LayoutIds;
 
 import app.databinding.AboutBinding;
 import app.databinding.AccountSettingsBinding;
-import app.databinding.ActivityAllDataBinding2;
+import app.databinding.ActivityAllDataBindingImpl;
 import app.databinding.ActivityRecordItemBinding;
 import app.databinding.EcgDetailsBinding;
 import app.databinding.AddDeviceBinding;
@@ -28,21 +28,21 @@ import app.databinding.BloodCompositionBinding;
 import app.databinding.BloodGlucoseCalibrationBinding;
 import app.databinding.BloodGlucoseCardBinding;
 import app.databinding.BloodGlucoseChartBindingImpl;
-import app.databinding.BloodGlucoseMultiCalibrationBinding2;
+import app.databinding.BloodGlucoseMultiCalibrationBindingImpl;
 import app.databinding.BloodGlucoseSettingBinding;
 import app.databinding.BloodLipidAllDataBindingImpl;
-import app.databinding.BloodLipidStatisticBinding2;
-import app.databinding.BloodOxygenStatisticBinding2;
+import app.databinding.BloodLipidStatisticBindingImpl;
+import app.databinding.BloodOxygenStatisticBindingImpl;
 import app.databinding.BloodPressureAllDataBinding;
 import app.databinding.BloodPressureCardBinding;
 import app.databinding.BloodGlucoseBindingImpl;
-import app.databinding.BloodPressureStatisticBinding2;
+import app.databinding.BloodPressureStatisticBindingImpl;
 import app.databinding.BluetoothCallBindingImpl;
 import app.databinding.BodyComponentBinding;
 import app.databinding.BodyComponentDetailBindingImpl;
 import app.databinding.BodyComponentStatisticsBinding;
 import app.databinding.BodyTempCardBinding;
-import app.databinding.BodyTempStatisticsBinding2;
+import app.databinding.BodyTempStatisticsBindingImpl;
 import app.databinding.BpCalibrationBindingImpl;
 import app.databinding.BpChartCardBinding;
 import app.databinding.Camera2Binding;
@@ -63,20 +63,20 @@ import app.databinding.EcgChartBinding;
 import app.databinding.EcgDetectBinding;
 import app.databinding.EcgDetectDetailBinding;
 import app.databinding.EcgDetectDetailBinding3;
-import app.databinding.EcgDetectDetailBinding4;
+import app.databinding.EcgValueFragmentBindingImpl;
 import app.databinding.EcgListBinding;
-import app.databinding.EcgListBinding2;
+import app.databinding.FragmentEcgStatisticBindingImpl;
 import app.databinding.EcgReportBinding;
-import app.databinding.EditPhotoFaceBinding2;
+import app.databinding.EditPhotoFaceBindingImpl;
 import app.databinding.EditPhotoItemBinding;
 import app.databinding.ElementGuidelineBinding;
 import app.databinding.EmailInputBinding;
 import app.databinding.EmptyStateBinding;
-import app.databinding.EmptyStateBinding2;
+import app.databinding.ItemHomeHealthDataStressBindingImpl;
 import app.databinding.ExportReportItemBinding;
 import app.databinding.FaceGalleryItemBinding;
-import app.databinding.FindDeviceBinding2;
-import app.databinding.FragmentBloodGlucoseStatisticBinding2;
+import app.databinding.FindDeviceBindingImpl;
+import app.databinding.FragmentBloodGlucoseStatisticBindingImpl;
 import app.databinding.GifTestBinding;
 import app.databinding.HealthConnectBinding;
 import app.databinding.HealthMonitorBindingImpl;
@@ -85,7 +85,7 @@ import app.databinding.HeartRateAllDataBinding;
 import app.databinding.HeartRateCardBinding;
 import app.databinding.HeartRateChartBinding;
 import app.databinding.HeartRateStatsBindingImpl;
-import app.databinding.HeartRateZoneBinding2;
+import app.databinding.HeartRateZoneBindingImpl;
 import app.databinding.HomeBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HomeHealthCardBinding;
@@ -94,8 +94,8 @@ import app.databinding.HomeSleepEcgCardBinding;
 import app.databinding.HomeSleepItemBinding;
 import app.databinding.HomeTitleBinding;
 import app.databinding.HrvChartBinding;
-import app.databinding.HrvChartBinding2;
-import app.databinding.HrvLorentzDetailBinding2;
+import app.databinding.ItemHomeHrvStatusBindingImpl;
+import app.databinding.HrvLorentzDetailBindingImpl;
 import app.databinding.HrvStatisticBinding;
 import app.databinding.HrvSummaryBinding;
 import app.databinding.ImageItemBinding;
@@ -110,8 +110,8 @@ import app.databinding.LoopViewBinding;
 import app.databinding.SingleViewItemBinding;
 import app.databinding.MeasureStatusBinding;
 import app.databinding.NewestBodyTempBinding;
-import app.databinding.NotificationSettingsBinding2;
-import app.databinding.OtaUpdateBinding2;
+import app.databinding.NotificationSettingsBindingImpl;
+import app.databinding.OtaUpdateBindingImpl;
 import app.databinding.OtherSettingBinding;
 import app.databinding.OxygenChartBinding;
 import app.databinding.OxygenChartItemBinding;
@@ -120,7 +120,7 @@ import app.databinding.PermissionListBinding;
 import app.databinding.PhotoItemBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.ProfileEditBinding;
-import app.databinding.ProfileGoalsBinding2;
+import app.databinding.ProfileGoalsBindingImpl;
 import app.databinding.RecordSummaryBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerLoadingBinding;
@@ -138,14 +138,14 @@ import app.databinding.SingleItemBinding;
 import app.databinding.SingleSelectItemBinding;
 import app.databinding.SleepBodyCardBinding;
 import app.databinding.SleepCardBinding;
-import app.databinding.SleepCardBinding2;
-import app.databinding.SleepCardBinding3;
-import app.databinding.SleepDetailBinding2;
+import app.databinding.ItemHomeWaterStatusBindingImpl;
+import app.databinding.ItemHomeWeightStatusBindingImpl;
+import app.databinding.SleepDetailBindingImpl;
 import app.databinding.SleepStatisticsBinding;
-import app.databinding.SleepStatisticsBinding2;
-import app.databinding.SleepStatisticsBinding3;
+import app.databinding.FragmentSleepStatisticsBindingImpl;
+import app.databinding.ViewSleepStatisticsHeadChartBindingImpl;
 import app.databinding.SleepSummaryBinding;
-import app.databinding.SleepSummaryBinding2;
+import app.databinding.ItemHomeHealthDataBloodGlucoseBindingImpl;
 import app.databinding.SleepSummaryCardBinding;
 import app.databinding.SosSettingBinding;
 import app.databinding.SportChartBinding;
@@ -162,7 +162,7 @@ import app.databinding.TitleTextBinding;
 import app.databinding.TrackCycleBinding;
 import app.databinding.UnitListBindingImpl;
 import app.databinding.UricAcidChartBinding;
-import app.databinding.UricAcidStatisticBinding2;
+import app.databinding.UricAcidStatisticBindingImpl;
 import app.databinding.UseListBinding;
 import app.databinding.ViewBloodPressureChartBinding;
 import app.databinding.VpBodyTempChartBinding;
@@ -172,11 +172,11 @@ import app.databinding.WomanCalendarBinding;
 import app.databinding.WomanChartCardBinding;
 import app.databinding.WomanCycleInfoBinding;
 import app.databinding.WorkoutItemBinding;
-import app.databinding.WorkoutsDetailBinding2;
+import app.databinding.WorkoutsDetailBindingImpl;
 import app.databinding.WorkoutsDetailGoogleBinding;
 import app.databinding.WorkoutsMapBinding;
 import app.databinding.WorkoutsMapsBindingImpl;
-import app.databinding.WorkoutsPrepareBinding2;
+import app.databinding.WorkoutsPrepareBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWORKOUTSPREPARE: {
         if ("layout/fragment_workouts_prepare_0".equals(tag)) {
-          return new WorkoutsPrepareBinding2(view, bindingComponent);
+          return new WorkoutsPrepareBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_workouts_prepare is invalid. Received: " + tag);
       }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEHEALTHDATABLOODGLUCOSE: {
         if ("layout/item_home_health_data_blood_glucose_0".equals(tag)) {
-          return new SleepSummaryBinding2(view, bindingComponent);
+          return new ItemHomeHealthDataBloodGlucoseBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_home_health_data_blood_glucose is invalid. Received: " + tag);
       }
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEHEALTHDATASTRESS: {
         if ("layout/item_home_health_data_stress_0".equals(tag)) {
-          return new EmptyStateBinding2(view, bindingComponent);
+          return new ItemHomeHealthDataStressBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_home_health_data_stress is invalid. Received: " + tag);
       }
@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEHRVSTATUS: {
         if ("layout/item_home_hrv_status_0".equals(tag)) {
-          return new HrvChartBinding2(view, bindingComponent);
+          return new ItemHomeHrvStatusBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_home_hrv_status is invalid. Received: " + tag);
       }
@@ -1048,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTACTIVITYALLDATA: {
             if ("layout/fragment_activity_all_data_0".equals(tag)) {
-              return new ActivityAllDataBinding2(view, bindingComponent);
+              return new ActivityAllDataBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_activity_all_data is invalid. Received: " + tag);
           }
@@ -1114,19 +1114,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBLOODGLUCOSEMULTICALIBRATION: {
             if ("layout/fragment_blood_glucose_multi_calibration_0".equals(tag)) {
-              return new BloodGlucoseMultiCalibrationBinding2(view, bindingComponent);
+              return new BloodGlucoseMultiCalibrationBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_blood_glucose_multi_calibration is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBLOODGLUCOSESTATISTIC: {
             if ("layout/fragment_blood_glucose_statistic_0".equals(tag)) {
-              return new FragmentBloodGlucoseStatisticBinding2(view, bindingComponent);
+              return new FragmentBloodGlucoseStatisticBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_blood_glucose_statistic is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBLOODLIPIDSTATISTIC: {
             if ("layout/fragment_blood_lipid_statistic_0".equals(tag)) {
-              return new BloodLipidStatisticBinding2(view, bindingComponent);
+              return new BloodLipidStatisticBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_blood_lipid_statistic is invalid. Received: " + tag);
           }
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBLOODOXYGENSTATISTIC: {
             if ("layout/fragment_blood_oxygen_statistic_0".equals(tag)) {
-              return new BloodOxygenStatisticBinding2(view, bindingComponent);
+              return new BloodOxygenStatisticBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_blood_oxygen_statistic is invalid. Received: " + tag);
           }
@@ -1168,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBLOODPRESSURESTATISTIC: {
             if ("layout/fragment_blood_pressure_statistic_0".equals(tag)) {
-              return new BloodPressureStatisticBinding2(view, bindingComponent);
+              return new BloodPressureStatisticBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_blood_pressure_statistic is invalid. Received: " + tag);
           }
@@ -1192,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBODYTEMPSTATISTICS: {
             if ("layout/fragment_body_temp_statistics_0".equals(tag)) {
-              return new BodyTempStatisticsBinding2(view, bindingComponent);
+              return new BodyTempStatisticsBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_body_temp_statistics is invalid. Received: " + tag);
           }
@@ -1294,19 +1294,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTECGSTATISTIC: {
             if ("layout/fragment_ecg_statistic_0".equals(tag)) {
-              return new EcgListBinding2(view, bindingComponent);
+              return new FragmentEcgStatisticBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_ecg_statistic is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTECGVALUE: {
             if ("layout/fragment_ecg_value_0".equals(tag)) {
-              return new EcgDetectDetailBinding4(view, bindingComponent);
+              return new EcgValueFragmentBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_ecg_value is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITPHOTOFACE: {
             if ("layout/fragment_edit_photo_face_0".equals(tag)) {
-              return new EditPhotoFaceBinding2(view, bindingComponent);
+              return new EditPhotoFaceBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_edit_photo_face is invalid. Received: " + tag);
           }
@@ -1355,7 +1355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTFINDDEVICE: {
             if ("layout/fragment_find_device_0".equals(tag)) {
-              return new FindDeviceBinding2(view, bindingComponent);
+              return new FindDeviceBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_find_device is invalid. Received: " + tag);
           }
@@ -1397,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTHEARTRATEZONE: {
             if ("layout/fragment_heart_rate_zone_0".equals(tag)) {
-              return new HeartRateZoneBinding2(view, bindingComponent);
+              return new HeartRateZoneBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_heart_rate_zone is invalid. Received: " + tag);
           }
@@ -1415,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTHRVLORENTZDETAIL: {
             if ("layout/fragment_hrv_lorentz_detail_0".equals(tag)) {
-              return new HrvLorentzDetailBinding2(view, bindingComponent);
+              return new HrvLorentzDetailBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_hrv_lorentz_detail is invalid. Received: " + tag);
           }
@@ -1433,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
             if ("layout/fragment_notification_settings_0".equals(tag)) {
-              return new NotificationSettingsBinding2(view, bindingComponent);
+              return new NotificationSettingsBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
           }
@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTOTAUPDATE: {
             if ("layout/fragment_ota_update_0".equals(tag)) {
-              return new OtaUpdateBinding2(view, bindingComponent);
+              return new OtaUpdateBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_ota_update is invalid. Received: " + tag);
           }
@@ -1493,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPROFILEGOALS: {
             if ("layout/fragment_profile_goals_0".equals(tag)) {
-              return new ProfileGoalsBinding2(view, bindingComponent);
+              return new ProfileGoalsBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_goals is invalid. Received: " + tag);
           }
@@ -1523,13 +1523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSLEEPDETAIL: {
             if ("layout/fragment_sleep_detail_0".equals(tag)) {
-              return new SleepDetailBinding2(view, bindingComponent);
+              return new SleepDetailBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_sleep_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSLEEPSTATISTICS: {
             if ("layout/fragment_sleep_statistics_0".equals(tag)) {
-              return new SleepStatisticsBinding2(view, bindingComponent);
+              return new FragmentSleepStatisticsBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_sleep_statistics is invalid. Received: " + tag);
           }
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTURICACIDSTATISTIC: {
             if ("layout/fragment_uric_acid_statistic_0".equals(tag)) {
-              return new UricAcidStatisticBinding2(view, bindingComponent);
+              return new UricAcidStatisticBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_uric_acid_statistic is invalid. Received: " + tag);
           }
@@ -1601,7 +1601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTWORKOUTSDETAIL: {
             if ("layout/fragment_workouts_detail_0".equals(tag)) {
-              return new WorkoutsDetailBinding2(view, bindingComponent);
+              return new WorkoutsDetailBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_workouts_detail is invalid. Received: " + tag);
           }
@@ -1648,13 +1648,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMHOMEWATERSTATUS: {
             if ("layout/item_home_water_status_0".equals(tag)) {
-              return new SleepCardBinding2(view, bindingComponent);
+              return new ItemHomeWaterStatusBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_home_water_status is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMHOMEWEIGHTSTATUS: {
             if ("layout/item_home_weight_status_0".equals(tag)) {
-              return new SleepCardBinding3(view, bindingComponent);
+              return new ItemHomeWeightStatusBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_home_weight_status is invalid. Received: " + tag);
           }
@@ -1708,7 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWSLEEPSTATICSHEADCHART: {
             if ("layout/view_sleep_statics_head_chart_0".equals(tag)) {
-              return new SleepStatisticsBinding3(view, bindingComponent);
+              return new ViewSleepStatisticsHeadChartBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for view_sleep_statics_head_chart is invalid. Received: " + tag);
           }

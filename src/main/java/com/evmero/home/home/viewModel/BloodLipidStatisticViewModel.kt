@@ -32,7 +32,7 @@ class BloodLipidStatisticViewModel : VpBaseViewModel() {
     val hasData = BooleanObservableField(false)
     val showDetail = BooleanObservableField(false)
 
-    // The names BloodLipidStatisticBinding2 reads: the unit, then range and average of the rows
+    // The names BloodLipidStatisticBindingImpl reads: the unit, then range and average of the rows
     // in the layout's order (TCHO, TAG, HDL, LDL).
     @JvmField
     val secondValueText = unitText

@@ -10,7 +10,7 @@ class SleepDetailViewModel : VpBaseViewModel() {
         BooleanObservableField(SpUtil.getInt(appContext, "function_sleep_tag", 0) == 1)
     val sleepSwitchPending = BooleanObservableField(false)
 
-    // The names SleepDetailBinding2 reads: whether a record is shown (its total, the total's label
+    // The names SleepDetailBindingImpl reads: whether a record is shown (its total, the total's label
     // and unit and the card's heading show then), and the header hidden while the sleep function is
     // off.
     @JvmField

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.EcgDetectDetailBinding4
+import app.databinding.EcgValueFragmentBindingImpl
 import app.res3.ResourceIds
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -334,7 +334,7 @@ class HomeDashboardTest {
         val detail = open(screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView) as EcgDetectDetailFragment
         assertSoon("$today 09:30:00") { detail.mDatabind.timeText.text.toString() }
         val values = { detail.childFragmentManager.fragments.filterIsInstance<EcgValueFragment>().single() }
-        assertSoon(listOf("72", "80", "64")) { with(values().mDatabind as EcgDetectDetailBinding4) { listOf(mboundView1, mboundView3, mboundView5).map { it.text.toString() } } }
+        assertSoon(listOf("72", "80", "64")) { with(values().mDatabind as EcgValueFragmentBindingImpl) { listOf(mboundView1, mboundView3, mboundView5).map { it.text.toString() } } }
         detail.mDatabind.viewPager.currentItem = 1
         until { detail.childFragmentManager.fragments.filterIsInstance<EcgAnalysisFragment>().single().mDatabind.recyclerView.childCount > 0 }
         val analysis = detail.childFragmentManager.fragments.filterIsInstance<EcgAnalysisFragment>().single()

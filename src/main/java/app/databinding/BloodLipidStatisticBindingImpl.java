@@ -29,7 +29,7 @@ import com.evmero.home.home.widget.chart.VpLipidReferenceView;
  * Binding for the blood lipid statistics screen. Flag bits 0x1 to 0x400 are the 11 observable
  * fields, in registration slots 0 to 10. 0x800 is the view model and 0x1000 is the first pass.
  */
-public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBinding {
+public final class BloodLipidStatisticBindingImpl extends BloodLipidStatisticBinding {
   /**
    * Maps layout ids to slots in the bindings array. Slots 0 to 13 hold the views with bound
    * expressions, so they are not listed here.
@@ -77,12 +77,12 @@ public final class BloodLipidStatisticBinding2 extends BloodLipidStatisticBindin
   @NonNull
   public final TextView mboundView3;
 
-  public BloodLipidStatisticBinding2(@NonNull View rootView, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public BloodLipidStatisticBindingImpl(@NonNull View rootView, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // the views are mapped before the base class is set up
     this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 48, null, sViewsWithIds));
   }
 
-  private BloodLipidStatisticBinding2(View rootView, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+  private BloodLipidStatisticBindingImpl(View rootView, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, rootView, (CommonItemView) bindings[12], (CommonItemView) bindings[13],
         (NestedScrollView) bindings[15], (CommonHomeDataTitle) bindings[14], (TextView) bindings[2],
         (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[5],

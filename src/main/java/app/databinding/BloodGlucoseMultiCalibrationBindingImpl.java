@@ -17,7 +17,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.device.viewModel.BloodGlucoseMultiCalibrationViewModel;
 
-public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMultiCalibrationBinding {
+public final class BloodGlucoseMultiCalibrationBindingImpl extends BloodGlucoseMultiCalibrationBinding {
 
 
     public static final SparseIntArray viewIndices;
@@ -68,13 +68,13 @@ public final class BloodGlucoseMultiCalibrationBinding2 extends BloodGlucoseMult
     // bits 0x1-0x2000: observed view model fields, 0x4000: view model, 0x8000: initial rebind
     public long dirtyFlags = -1;
 
-    public BloodGlucoseMultiCalibrationBinding2(View view, androidx.databinding.DataBindingComponent component) {
+    public BloodGlucoseMultiCalibrationBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // The 42 is the bindings array length. It must stay larger than every slot in viewIndices
         // and every index the private constructor casts, or the casts go out of bounds.
         this(view, component, ViewDataBinding.mapBindings(component, view, 42, null, viewIndices));
     }
 
-    private BloodGlucoseMultiCalibrationBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+    private BloodGlucoseMultiCalibrationBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Each argument's position must match the superclass constructor's parameter order. Each
         // slot index must match the view's position in the layout, or the cast fails or the wrong
         // view is wired.

@@ -24,7 +24,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.common.widget.VpLoadingView;
 import com.evmero.home.device.viewModel.NotificationSettingsViewModel;
 
-public final class NotificationSettingsBinding2 extends NotificationSettingsBinding {
+public final class NotificationSettingsBindingImpl extends NotificationSettingsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -44,11 +44,11 @@ public final class NotificationSettingsBinding2 extends NotificationSettingsBind
         sViewsWithIds.put(ResourceIds.recyclerView, 9);
     }
 
-    public NotificationSettingsBinding2(View root, DataBindingComponent bindingComponent) {
+    public NotificationSettingsBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private NotificationSettingsBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private NotificationSettingsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[5], (VpLoadingView) bindings[2],
                 (RecyclerView) bindings[9], (TitleBar) bindings[4], (TextView) bindings[1]);
         // These unbound views are looked up but not kept as fields.

@@ -16,7 +16,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 /**
  * Binding with no expressions: it only maps views, so no observable bits exist.
  */
-public final class EcgListBinding2 extends FragmentEcgStatisticBinding {
+public final class FragmentEcgStatisticBindingImpl extends FragmentEcgStatisticBinding {
 
     public static final SparseIntArray idToViewIndex = new SparseIntArray();
 
@@ -28,13 +28,13 @@ public final class EcgListBinding2 extends FragmentEcgStatisticBinding {
 
     public long dirtyFlags = -1L;
 
-    public EcgListBinding2(View view, DataBindingComponent bindingComponent) {
+    public FragmentEcgStatisticBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0 and the three views from idToViewIndex.
         this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
-    private EcgListBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    private FragmentEcgStatisticBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (FloatingActionButton) bindings[3],
                 (RecyclerView) bindings[2],

@@ -15,7 +15,7 @@ import com.evmero.home.device.viewModel.EditPhotoFaceViewModel;
 /**
  * An inflated binding class.
  */
-public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
+public final class EditPhotoFaceBindingImpl extends EditPhotoFaceBinding {
 
 
     /**
@@ -42,11 +42,11 @@ public final class EditPhotoFaceBinding2 extends EditPhotoFaceBinding {
      * The array size 16 must exceed the highest slot in VIEW_IDS (15); a larger slot would fall
      * outside the array.
      */
-    public EditPhotoFaceBinding2(View root, DataBindingComponent bindingComponent) {
+    public EditPhotoFaceBindingImpl(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
-    private EditPhotoFaceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditPhotoFaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in VIEW_IDS or the fixed slots 0 to 3; a wrong
         // index fails with a ClassCastException or hands the wrong view to the superclass.
         super(bindingComponent, root

@@ -14,7 +14,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 /**
  * An inflated binding class.
  */
-public final class HeartRateZoneBinding2 extends HeartRateZoneBinding {
+public final class HeartRateZoneBindingImpl extends HeartRateZoneBinding {
 
 
     /**
@@ -56,11 +56,11 @@ public final class HeartRateZoneBinding2 extends HeartRateZoneBinding {
     /**
      * 34 slots cover the highest slot in VIEW_IDS, which is 33.
      */
-    public HeartRateZoneBinding2(View root, DataBindingComponent bindingComponent) {
+    public HeartRateZoneBindingImpl(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, VIEW_IDS));
     }
-    private HeartRateZoneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeartRateZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[7]

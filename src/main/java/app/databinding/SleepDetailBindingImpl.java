@@ -19,7 +19,7 @@ import com.evmero.home.home.widget.SleepStatusPercentView;
 import com.willy.ratingbar.ScaleRatingBar;
 import app.res3.ResourceIds;
 
-public final class SleepDetailBinding2 extends SleepDetailBinding {
+public final class SleepDetailBindingImpl extends SleepDetailBinding {
 
   /**
    * Slots 6 to 27 are views with an id but no expression; slots 0 to 5 hold the bound views.
@@ -57,12 +57,12 @@ public final class SleepDetailBinding2 extends SleepDetailBinding {
     sViewsWithIds.put(ResourceIds.tvLightPercent, 27);
   }
 
-  public SleepDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+  public SleepDetailBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
   // The layout's views are mapped once and handed to the base binding.
-  private SleepDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SleepDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ConstraintLayout) bindings[1]
         , (ImageView) bindings[13]

@@ -22,7 +22,7 @@ import bindingres.BindingTags;
  * Dirty bits: 1 for hrvStatus (slot 0), 2 for hrv (slot 1), 4 for a new item, 8 for the initial
  * pass.
  */
-final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
+final public class ItemHomeHrvStatusBindingImpl extends ItemHomeHrvStatusBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -142,13 +142,13 @@ final public class HrvChartBinding2 extends ItemHomeHrvStatusBinding {
         }
     }
 
-    public HrvChartBinding2(View view, DataBindingComponent bindingComponent) {
+    public ItemHomeHrvStatusBindingImpl(View view, DataBindingComponent bindingComponent) {
         // 8 slots: root 0, the two bound text views 1 and 2, and mapped IDs 3 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the superclass.
-    private HrvChartBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private ItemHomeHrvStatusBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (TextView) objects[1], (TextView) objects[2]);
 
         NewestHrvChartView chartView = (NewestHrvChartView) objects[7];

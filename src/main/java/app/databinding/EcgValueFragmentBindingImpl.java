@@ -26,7 +26,7 @@ import com.evmero.home.home.viewModel.EcgDetectDetailViewModel;
  * Binding for the ECG detail screen. mDirtyFlags uses bits 0 to 8 for the nine observable fields,
  * 0x200 for a new view model and 0x400 for the first pass.
  */
-public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
+public final class EcgValueFragmentBindingImpl extends EcgValueFragmentBinding {
 
     /**
      * Maps static layout ids to slots 25 to 48 of the bindings array. These views get no
@@ -76,7 +76,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public EcgDetectDetailBinding4(View root, DataBindingComponent bindingComponent) {
+    public EcgValueFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 49 is the size of the bindings array. It must exceed the highest slot used, 48, or
         // bindings[48] would be out of range.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
@@ -86,7 +86,7 @@ public final class EcgDetectDetailBinding4 extends EcgValueFragmentBinding {
      * Every cast here depends on the slot order fixed by the layout and by sViewsWithIds. A
      * shifted slot gives a ClassCastException or binds the wrong view.
      */
-    private EcgDetectDetailBinding4(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private EcgValueFragmentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (CommonEcgItemView) bindings[16], // ecgItem1
                 (CommonEcgItemView) bindings[20], // ecgItem2
                 (CommonEcgItemView) bindings[22], // ecgItem3

@@ -19,7 +19,7 @@ import com.evmero.common.binding.viewadapter.view.ViewAdapterKt;
 import com.evmero.home.device.viewModel.FindDeviceViewModel;
 import com.evmero.home.home.widget.CommonSignalView;
 
-public final class FindDeviceBinding2 extends FindDeviceBinding {
+public final class FindDeviceBindingImpl extends FindDeviceBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -37,11 +37,11 @@ public final class FindDeviceBinding2 extends FindDeviceBinding {
         sViewsWithIds.put(ResourceIds.rayClose, 8);
     }
 
-    public FindDeviceBinding2(View root, DataBindingComponent bindingComponent) {
+    public FindDeviceBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private FindDeviceBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private FindDeviceBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LottieAnimationView) bindings[5], (RelativeLayout) bindings[8],
                 (RelativeLayout) bindings[4], (CommonSignalView) bindings[6], (TextView) bindings[2],
                 (TextView) bindings[7], (TextView) bindings[3]);

@@ -22,7 +22,7 @@ import com.evmero.common.widget.CommonHomeDataTitle;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.home.viewModel.SleepStatisticsViewModel;
 
-public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBinding {
+public final class FragmentSleepStatisticsBindingImpl extends FragmentSleepStatisticsBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -40,13 +40,13 @@ public final class SleepStatisticsBinding2 extends FragmentSleepStatisticsBindin
   @NonNull
   public final TextView tvSleepDuration;
 
-  public SleepStatisticsBinding2(@NonNull final View view, @Nullable final DataBindingComponent component) {
+  public FragmentSleepStatisticsBindingImpl(@NonNull final View view, @Nullable final DataBindingComponent component) {
     // 10 slots: 0 to 3 are tagged views and 4 to 9 come from viewIdMap.
     this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, viewIdMap));
   }
 
   // receives the mapped views so the layout is scanned only once
-  private SleepStatisticsBinding2(final View view, final DataBindingComponent component, final Object[] bindings) {
+  private FragmentSleepStatisticsBindingImpl(final View view, final DataBindingComponent component, final Object[] bindings) {
     super(component, view, (CommonItemView) bindings[9], (RecyclerView) bindings[8],
         (CommonHomeDataTitle) bindings[4], (TextView) bindings[1], (TextView) bindings[2],
         (ViewPager) bindings[5]);

@@ -24,7 +24,7 @@ import com.evmero.home.home.viewModel.BloodOxygenStatisticViewModel;
  * hasData, dateFilter and loading as changed, 0x10 marks a new view model, and 0x20 forces a full
  * first bind.
  */
-public final class BloodOxygenStatisticBinding2 extends BloodOxygenStatisticBinding {
+public final class BloodOxygenStatisticBindingImpl extends BloodOxygenStatisticBinding {
 
     /**
      * Maps a view id to its slot in the bindings array; views listed here have no binding
@@ -45,14 +45,14 @@ public final class BloodOxygenStatisticBinding2 extends BloodOxygenStatisticBind
      */
     public long dirtyFlags = -1L;
 
-    public BloodOxygenStatisticBinding2(View view, DataBindingComponent bindingComponent) {
+    public BloodOxygenStatisticBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Nine slots: index 0 is the root, 1 to 4 carry bound views, 5 to 8 come from
         // idToViewIndex.
         this(view, bindingComponent, mapBindings(bindingComponent, view, 9, null, idToViewIndex));
     }
 
     // Views of the layout, mapped once and indexed as in idToViewIndex.
-    private BloodOxygenStatisticBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    private BloodOxygenStatisticBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (CommonItemView) bindings[4],
                 (CommonHomeDataTitle) bindings[5],

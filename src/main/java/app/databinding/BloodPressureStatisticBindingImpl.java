@@ -20,7 +20,7 @@ import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.home.viewModel.BloodPressureStatisticViewModel;
 import com.evmero.home.home.widget.BloodPressurePercentView;
 
-public final class BloodPressureStatisticBinding2 extends BloodPressureStatisticBinding {
+public final class BloodPressureStatisticBindingImpl extends BloodPressureStatisticBinding {
 
     /**
      * Maps layout view ids to slots in the bindings array, starting at 13 because slots 0 to 12
@@ -55,11 +55,11 @@ public final class BloodPressureStatisticBinding2 extends BloodPressureStatistic
      * Collects all 26 views in a single pass over the layout, then hands them to the private
      * constructor.
      */
-    public BloodPressureStatisticBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public BloodPressureStatisticBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private BloodPressureStatisticBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BloodPressureStatisticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts by slot index, so each index must match the slot the view occupies in the layout.
         // Slots 14, 17 and 19 to 25 are collected but kept by neither this class nor its
         // superclass.

@@ -17,7 +17,7 @@ import com.evmero.common.widget.CommonHomeDataTitle;
 import com.evmero.common.widget.CommonItemView;
 import com.evmero.home.home.viewModel.BodyTempStatisticsViewModel;
 
-public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding {
+public final class BodyTempStatisticsBindingImpl extends BodyTempStatisticsBinding {
 
 
     public static final SparseIntArray viewIndices;
@@ -34,13 +34,13 @@ public final class BodyTempStatisticsBinding2 extends BodyTempStatisticsBinding 
     // bits 0x1-0x10: observed view model fields, 0x20: view model, 0x40: initial rebind
     public long dirtyFlags = -1;
 
-    public BodyTempStatisticsBinding2(View view, androidx.databinding.DataBindingComponent component) {
+    public BodyTempStatisticsBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // 13 is the bindings array length. It must exceed every slot in viewIndices and every slot
         // cast in the private constructor.
         this(view, component, ViewDataBinding.mapBindings(component, view, 13, null, viewIndices));
     }
 
-    private BodyTempStatisticsBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+    private BodyTempStatisticsBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Argument order must follow the superclass constructor's parameters. Each index must
         // match that view's slot in the layout.
         super(component, view, (CommonItemView) bindings[4], (CommonItemView) bindings[5], (CommonHomeDataTitle) bindings[6], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[2], (ViewPager) bindings[8]);

@@ -19,7 +19,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 /**
  * Stress card binding for the empty state; the looked-up views are not kept.
  */
-public final class EmptyStateBinding2 extends ItemHomeHealthDataStressBinding  {
+public final class ItemHomeHealthDataStressBindingImpl extends ItemHomeHealthDataStressBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,12 +33,12 @@ public final class EmptyStateBinding2 extends ItemHomeHealthDataStressBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public EmptyStateBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ItemHomeHealthDataStressBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 6 covers root slot 0 plus slots 1 to 5.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private EmptyStateBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private ItemHomeHealthDataStressBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         CardView infoCard = (CardView) bindings[1];
         Group emptyGroup = (Group) bindings[5];

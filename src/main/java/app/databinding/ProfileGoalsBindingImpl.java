@@ -22,7 +22,7 @@ import strings.StringFormatKt;
  * Binds the goals layout: four text views show the two values and their targets, each target
  * prefixed with "/".
  */
-public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
+public final class ProfileGoalsBindingImpl extends ProfileGoalsBinding {
 
   /**
    * Slots 1 to 4 hold the bound text views, so mapped views start at 5.
@@ -41,13 +41,13 @@ public final class ProfileGoalsBinding2 extends ProfileGoalsBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ProfileGoalsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+  public ProfileGoalsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // 13 slots: root, four text views and eight mapped views, highest index 12.
       this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
   }
 
   // Takes the mapped views so they can be passed on to the superclass constructor.
-  private ProfileGoalsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+  private ProfileGoalsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[7],
               (TitleBar) bindings[5], (TextView) bindings[3], (TextView) bindings[4],
               (TextView) bindings[1], (TextView) bindings[2]);

@@ -14,7 +14,7 @@ import com.evmero.home.home.viewModel.WorkoutsPrepareViewModel;
 /**
  * An inflated binding class.
  */
-public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
+public final class WorkoutsPrepareBindingImpl extends WorkoutsPrepareBinding {
 
 
     /**
@@ -38,11 +38,11 @@ public final class WorkoutsPrepareBinding2 extends WorkoutsPrepareBinding {
     /**
      * 13 slots cover the highest slot in VIEW_IDS, which is 12.
      */
-    public WorkoutsPrepareBinding2(View root, DataBindingComponent bindingComponent) {
+    public WorkoutsPrepareBindingImpl(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
-    private WorkoutsPrepareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkoutsPrepareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.evmero.home.home.widget.GpsSignalView) bindings[12]
             , (android.widget.ImageView) bindings[10]

@@ -19,7 +19,7 @@ import com.evmero.home.home.viewModel.ActivityAllDataViewModel;
  * Binding of the activity all-data list (fragment_activity_all_data): the progress bar shows while
  * the view model is loading. Bit 0x1 is loading, 0x2 a new view model, 0x4 the first full bind.
  */
-public final class ActivityAllDataBinding2 extends ActivityAllDataBinding {
+public final class ActivityAllDataBindingImpl extends ActivityAllDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,12 +36,12 @@ public final class ActivityAllDataBinding2 extends ActivityAllDataBinding {
      */
     public final ProgressBar progressBar;
 
-    public ActivityAllDataBinding2(View view, DataBindingComponent bindingComponent) {
+    public ActivityAllDataBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Five slots: root, progress bar, then the three views from sViewsWithIds.
         this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ActivityAllDataBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ActivityAllDataBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (FloatingActionButton) bindings[4], (RecyclerView) bindings[3], (TitleBar) bindings[2]);
         ((View) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[1];

@@ -23,7 +23,7 @@ import bindingres.BindingTags;
  * Binding with twelve mapped views and no observed fields; the item passed to v() is accepted but
  * never written to any view.
  */
-final public class SleepSummaryBinding2 extends ItemHomeHealthDataBloodGlucoseBinding {
+final public class ItemHomeHealthDataBloodGlucoseBindingImpl extends ItemHomeHealthDataBloodGlucoseBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -77,7 +77,7 @@ final public class SleepSummaryBinding2 extends ItemHomeHealthDataBloodGlucoseBi
         }
     }
 
-    public SleepSummaryBinding2(View view, DataBindingComponent bindingComponent) {
+    public ItemHomeHealthDataBloodGlucoseBindingImpl(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view);
         // 13 slots: index 0 is the root, 1 to 12 follow the view IDs mapped above.
         Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewsWithIds);

@@ -15,7 +15,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 /**
  * Card binding with no bound expressions; it only registers itself on the root view.
  */
-public final class SleepCardBinding3 extends ItemHomeWeightStatusBinding {
+public final class ItemHomeWeightStatusBindingImpl extends ItemHomeWeightStatusBinding {
 
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -33,7 +33,7 @@ public final class SleepCardBinding3 extends ItemHomeWeightStatusBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public SleepCardBinding3(View root, DataBindingComponent bindingComponent) {
+  public ItemHomeWeightStatusBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root);
     // 7 slots: the root at 0 and the six mapped views at 1 to 6.
     final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP);

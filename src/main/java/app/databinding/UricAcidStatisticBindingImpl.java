@@ -14,7 +14,7 @@ import com.evmero.home.home.viewModel.UricAcidStatisticViewModel;
 /**
  * An inflated binding class.
  */
-public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
+public final class UricAcidStatisticBindingImpl extends UricAcidStatisticBinding {
 
 
     /**
@@ -38,11 +38,11 @@ public final class UricAcidStatisticBinding2 extends UricAcidStatisticBinding {
     /**
      * 17 slots, one above the highest slot (16) in VIEW_IDS.
      */
-    public UricAcidStatisticBinding2(View root, DataBindingComponent bindingComponent) {
+    public UricAcidStatisticBindingImpl(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed by binding position
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     }
-    private UricAcidStatisticBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UricAcidStatisticBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.evmero.common.widget.CommonItemView) bindings[4]
             , (com.evmero.common.widget.CommonItemView) bindings[5]

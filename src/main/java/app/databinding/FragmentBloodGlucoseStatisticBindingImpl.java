@@ -24,7 +24,7 @@ import databinding.text.TextBindingAdapter;
 import bindingres.BindingIds;
 import app.res3.ResourceIds;
 
-public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGlucoseStatisticBinding  {
+public final class FragmentBloodGlucoseStatisticBindingImpl extends FragmentBloodGlucoseStatisticBinding  {
 
     /**
      * Maps views without binding expressions to their slots; indexes 6 to 24 follow the five bound
@@ -54,12 +54,12 @@ public final class FragmentBloodGlucoseStatisticBinding2 extends FragmentBloodGl
         sViewsWithIds.put(ResourceIds.constraintLay5, 24);
     }
 
-    public FragmentBloodGlucoseStatisticBinding2(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public FragmentBloodGlucoseStatisticBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 25 slots: index 0 is the root, 1 to 5 have binding expressions, 6 to 24 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private FragmentBloodGlucoseStatisticBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBloodGlucoseStatisticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor; indexes pick views from the slot
         // array, not in ascending order.
         super(bindingComponent, root

@@ -17,7 +17,7 @@ import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 /**
  * Binding for a card with no bound expressions; the item is only cast and never read.
  */
-public final class SleepCardBinding2 extends ItemHomeWaterStatusBinding {
+public final class ItemHomeWaterStatusBindingImpl extends ItemHomeWaterStatusBinding {
   public long dirtyFlags = -1;
 
   public static final SparseIntArray viewIds;
@@ -32,12 +32,12 @@ public final class SleepCardBinding2 extends ItemHomeWaterStatusBinding {
     viewIds.put(ResourceIds.textView8, 6);
   }
 
-  public SleepCardBinding2(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
+  public ItemHomeWaterStatusBindingImpl(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is one past the highest slot (6) in viewIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
-  private SleepCardBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
+  private ItemHomeWaterStatusBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root0,
       final Object[] bindings) {
     super(bindingComponent, root0
         );

@@ -22,16 +22,16 @@ import com.evmero.home.home.viewModel.WorkoutsDetailViewModel;
  * observed fields (local ids 0 to 12, in the view model's order), 0x2000 a new view model and
  * 0x4000 the first full bind.
  */
-public final class WorkoutsDetailBinding2 extends WorkoutsDetailBinding {
+public final class WorkoutsDetailBindingImpl extends WorkoutsDetailBinding {
     public long mDirtyFlags = -1L;
 
-    public WorkoutsDetailBinding2(View view, DataBindingComponent bindingComponent) {
+    public WorkoutsDetailBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Nineteen slots: the root, the eleven texts (1 to 11), the two bound images (12, 13), then
         // the cards, the header image and the map (14 to 18), all found by their binding tags.
         this(view, bindingComponent, mapBindings(bindingComponent, view, 19, null, null));
     }
 
-    private WorkoutsDetailBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    private WorkoutsDetailBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[14], (CardView) bindings[15], (CardView) bindings[16],
                 (AppCompatImageView) bindings[17], (ImageView) bindings[12], (ImageView) bindings[13],
                 (MapView) bindings[18], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],

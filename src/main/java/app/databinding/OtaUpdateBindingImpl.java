@@ -23,7 +23,7 @@ import com.evmero.home.device.viewModel.OtaUpdateViewModel;
 import com.evmero.home.home.widget.VpCustomProgressBar;
 import app.res3.ResourceIds;
 
-public final class OtaUpdateBinding2 extends OtaUpdateBinding {
+public final class OtaUpdateBindingImpl extends OtaUpdateBinding {
 
   /**
    * Maps layout view ids to slots in the bindings array; slots 15 to 24 are views with an id but
@@ -65,14 +65,14 @@ public final class OtaUpdateBinding2 extends OtaUpdateBinding {
     sViewsWithIds.put(ResourceIds.recyclerView, 24);
   }
 
-  public OtaUpdateBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+  public OtaUpdateBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 25 is the number of slots: 0 to 14 hold views that carry binding expressions, 15 to 24 hold
     // the id-only views listed above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
 
   // The layout's views are mapped once and handed to the base binding.
-  private OtaUpdateBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private OtaUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[1]
         , (ImageView) bindings[10]

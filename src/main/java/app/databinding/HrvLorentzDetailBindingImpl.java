@@ -24,7 +24,7 @@ import bindingres.BindingIds;
  * Binds the Lorentz detail layout and keeps only the progress bar's visibility in step with the
  * view model's loading flag.
  */
-public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
+public final class HrvLorentzDetailBindingImpl extends HrvLorentzDetailBinding {
 
   /**
    * Maps layout ids to their slot in the bindings array; slots 0 and 1 are taken by the root and
@@ -44,13 +44,13 @@ public final class HrvLorentzDetailBinding2 extends HrvLorentzDetailBinding {
   public final ProgressBar mboundView1;
   public long mDirtyFlags = -1L;
 
-  public HrvLorentzDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+  public HrvLorentzDetailBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // The count of 8 must cover the highest slot used, 7, plus one.
       this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Takes the mapped views so they can be passed on to the superclass constructor.
-  private HrvLorentzDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+  private HrvLorentzDetailBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (TitleBar) bindings[2], (YStickIndicator) bindings[7],
               (HRVLorentzPlotChartView) bindings[4], (ViewPager2) bindings[6]);
       ConstraintLayout clLorentz = (ConstraintLayout) bindings[3];

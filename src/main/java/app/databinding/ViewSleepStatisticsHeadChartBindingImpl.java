@@ -22,7 +22,7 @@ import com.evmero.home.home.viewModel.SleepStatisticsViewModel;
  * Sleep statistics header binding. Bits: 1 quality, 2 total, 4 deep sleep, 8 view model, 16
  * invalidate-all.
  */
-public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartBinding {
+public final class ViewSleepStatisticsHeadChartBindingImpl extends ViewSleepStatisticsHeadChartBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -36,13 +36,13 @@ public final class SleepStatisticsBinding3 extends ViewSleepStatisticsHeadChartB
         viewIdMap.put(ResourceIds.ivDeepSleep, 6);
     }
 
-    public SleepStatisticsBinding3(View root, DataBindingComponent bindingComponent) {
+    public ViewSleepStatisticsHeadChartBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Array size 7 covers slot 6, the highest in the id map.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SleepStatisticsBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ViewSleepStatisticsHeadChartBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         RelativeLayout deepSleepLayout = (RelativeLayout) bindings[6];
