@@ -93,7 +93,7 @@ public final class AllSetHandler extends CommandHandler {
     }
 
     @Override
-    public final void i(byte[] bytes, IListener iListener) {
+    public final void onReply(byte[] bytes, IListener iListener) {
         // A null listener keeps the one set earlier.
         if (iListener != null) {
             this.listener = (IAllSetDataListener) iListener;

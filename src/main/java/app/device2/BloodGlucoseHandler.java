@@ -90,7 +90,7 @@ public final class BloodGlucoseHandler extends com.evmero.protocol.CommandHandle
     public IBloodGlucoseChangeListener changeListener;
 
     @Override
-    public final void i(byte[] data, IListener listener) {
+    public final void onReply(byte[] data, IListener listener) {
         changeListener = (IBloodGlucoseChangeListener) listener;
         // Byte 1 selects the message kind: 1 is a detection update, 2 is a single adjustment, and
         // 3 is multi-meal adjustment packets.

@@ -179,7 +179,7 @@ public final class BpDetectCommand extends com.evmero.protocol.CommandHandler {
     }
 
     @Override
-    public final void i(byte[] value, IListener mListener) {
+    public final void onReply(byte[] value, IListener mListener) {
         this.listener = (IBPDetectDataListener) mListener;
         // Replies arriving when no detection is recorded only stop the timer and are otherwise
         // ignored.

@@ -41,7 +41,7 @@ public final class BpFunctionCommand extends CommandHandler {
     }
 
     @Override
-    public final void i(byte[] originData, IListener listener) {
+    public final void onReply(byte[] originData, IListener listener) {
         this.bpFunctionListener = (IBPFunctionListener) listener;
         BpFunctionData functionData = new BpFunctionData();
         if (originData != null) {

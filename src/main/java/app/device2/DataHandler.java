@@ -325,7 +325,7 @@ public final class DataHandler extends CommandHandler {
     }
 
     @Override
-    public final void i(byte[] value, IListener listener) {
+    public final void onReply(byte[] value, IListener listener) {
         switch (handlerType) {
             case 0:
                 this.listener = (IAlarmDataListener) listener;

@@ -387,7 +387,7 @@ public final class DeviceFunctionParser extends com.evmero.protocol.CommandHandl
     }
 
     @Override
-    public final void i(byte[] value, IListener listener) {
+    public final void onReply(byte[] value, IListener listener) {
         this.listener = (IDeviceFuctionDataListener) listener;
         handler(value);
     }

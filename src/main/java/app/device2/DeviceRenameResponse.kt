@@ -36,7 +36,7 @@ class DeviceRenameResponse : com.evmero.protocol.CommandHandler() {
         }
     }
 
-    override fun i(data: ByteArray?, listener: IListener?) {
+    override fun onReply(data: ByteArray?, listener: IListener?) {
         // Set the rename listener
         if (listener != null) {
             this.renameListener = listener as IDeviceRenameListener

@@ -50,7 +50,7 @@ public final class FindDeviceCommand extends com.evmero.protocol.CommandHandler 
     }
 
     @Override
-    public final void i(byte[] value, IListener mListener) {
+    public final void onReply(byte[] value, IListener mListener) {
         switch (mode) {
             case 0 -> {
                 this.listener = (IFindDeviceDatalistener) mListener;

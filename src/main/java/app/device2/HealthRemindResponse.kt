@@ -15,7 +15,7 @@ class HealthRemindResponse : com.evmero.protocol.CommandHandler() {
 
     var healthRemindListener: IHealthRemindListener? = null
 
-    override fun i(data: ByteArray?, listener: IListener?) {
+    override fun onReply(data: ByteArray?, listener: IListener?) {
         val remindListener = listener as IHealthRemindListener
         this.healthRemindListener = remindListener
         // Frames under 2 bytes are ignored, but the listener has already been stored by then.

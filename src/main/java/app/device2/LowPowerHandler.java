@@ -40,7 +40,7 @@ public final class LowPowerHandler extends com.evmero.protocol.CommandHandler
     }
 
     @Override
-    public final void i(byte data[], IListener baseListener)
+    public final void onReply(byte data[], IListener baseListener)
     {
         listener = (ILowPowerListener) baseListener;
         handler(data);

@@ -45,7 +45,7 @@ public final class Spo2AutoDetectHandler extends com.evmero.protocol.CommandHand
     }
 
     @Override
-    public final void i(byte[] values, IListener iListener) {
+    public final void onReply(byte[] values, IListener iListener) {
         if (iListener == null) {
             return;
         }

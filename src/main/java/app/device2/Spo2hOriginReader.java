@@ -191,7 +191,7 @@ public final class Spo2hOriginReader extends com.evmero.protocol.CommandHandler
     }
 
     @Override
-    public final void i(byte data[], IListener baseListener)
+    public final void onReply(byte data[], IListener baseListener)
     {
         listener = (ISpo2hOriginDataListener) baseListener;
         handler(data);

@@ -93,7 +93,7 @@ public final class SportModeController extends com.evmero.protocol.CommandHandle
     }
 
     @Override
-    public final void i(byte[] value, IListener listener) {
+    public final void onReply(byte[] value, IListener listener) {
         // Throws ClassCastException when the listener is not an ISportModelStateListener.
         this.listener = (ISportModelStateListener) listener;
         handler(value);

@@ -104,7 +104,7 @@ public final class SportOriginParser extends com.evmero.protocol.CommandHandler 
     // ─────────────────────────────────────────────────────────
 
     @Override
-    public final void i(byte[] value, IListener iListener) {
+    public final void onReply(byte[] value, IListener iListener) {
         this.listener = (ISportModelOriginListener) iListener;
         if (this.listener != null) {
             packets.add(value);

@@ -34,7 +34,7 @@ public final class TemperatureController extends com.evmero.protocol.CommandHand
     }
 
     @Override
-    public final void i(byte[] value, IListener listener) {
+    public final void onReply(byte[] value, IListener listener) {
         this.listener = (ITemptureDetectDataListener) listener;
         // Reads indices up to 8, so frames shorter than 9 bytes throw.
         String[] hex = VpBleByteUtil.byte2HexToStrArr(value);

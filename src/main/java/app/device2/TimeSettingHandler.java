@@ -30,7 +30,7 @@ public final class TimeSettingHandler extends CommandHandler {
     }
 
     @Override
-    public final void i(byte[] bytes, IListener iListener) {
+    public final void onReply(byte[] bytes, IListener iListener) {
         this.listener = (IResponseListener) iListener;
         handler(bytes);
     }

@@ -116,7 +116,7 @@ public final class WatchUiCommand extends CommandHandler {
     }
 
     @Override
-    public final void i(byte[] originData, IListener listener) {
+    public final void onReply(byte[] originData, IListener listener) {
         if (listener != null && listener instanceof IUIBaseInfoListener) {
             this.uiBaseInfoListener = (IUIBaseInfoListener) listener;
         }

@@ -91,7 +91,7 @@ public final class WeatherDataHandler extends com.evmero.protocol.CommandHandler
    }
 
    @Override
-   public final void i(byte[] data, IListener listener) {
+   public final void onReply(byte[] data, IListener listener) {
       this.weatherListener = (IWeatherStatusDataListener)listener;
       if (data != null && data.length >= 20) {
          WeatherStatusData weatherData = new WeatherStatusData();

@@ -55,7 +55,7 @@ public final class WomenCycleCommand extends com.evmero.protocol.CommandHandler 
     }
 
     @Override
-    public final void i(byte[] value, IListener mListener) {
+    public final void onReply(byte[] value, IListener mListener) {
         this.listener = (IWomenDataListener) mListener;
         EWomenOprateStatus womenStatus = EWomenOprateStatus.UNKONW;
         WomenData womenData = new WomenData(womenStatus);

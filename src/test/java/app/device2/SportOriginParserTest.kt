@@ -46,7 +46,7 @@ class SportOriginParserTest {
             }
         }
         val parser = SportOriginParser()
-        packets.forEach { parser.i(it, listener) }
+        packets.forEach { parser.onReply(it, listener) }
     }
 
     // The sport-model layout (type 4): 15 bytes each from offset 5, joined into a 52-byte head (A1, start at 4,
@@ -63,7 +63,7 @@ class SportOriginParserTest {
         }
         val parser = SportOriginParser()
         for (p in 0 until packetCount) {
-            parser.i(ByteArray(20) { i ->
+            parser.onReply(ByteArray(20) { i ->
                 when {
                     i == 1 -> p + 1; i == 3 -> packetCount
                     i >= 5 -> data[p * 15 + i - 5]
@@ -115,7 +115,7 @@ class SportOriginParserTest {
             ByteArray(20) { i -> (if (i == 1) p + 1 else if (i == 3) 5 else if (i >= 5) total[p * 15 + i - 5] else 0).toByte() }
         }
         val parser = SportOriginParser()
-        packets.forEach { parser.i(it, listener) }
+        packets.forEach { parser.onReply(it, listener) }
         assertEquals(listOf(120), items.map { it.rate })
     }
 

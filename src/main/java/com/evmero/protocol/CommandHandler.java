@@ -48,7 +48,7 @@ import java.util.List;
  * command in one of the command methods below and writes it with {@link #send}; the watch answers
  * on the notify characteristic with a frame that starts with the same head byte, and
  * VPOperateManager hands that reply back to the handler that sent the head, through
- * {@link #i(byte[], IListener)} with the listener the caller gave.
+ * {@link #onReply(byte[], IListener)} with the listener the caller gave.
  * Every command method is empty here: a handler overrides the ones that it serves.
  */
 public abstract class CommandHandler {
@@ -83,7 +83,7 @@ public abstract class CommandHandler {
     public void handler(byte[] data) {
     }
 
-    /** Counts the empty hooks that ran in one i() call; six means the handler overrides none. */
+    /** Counts the empty hooks that ran in one onReply() call; six means the handler overrides none. */
     private int emptyHooks;
 
     /**
@@ -92,7 +92,7 @@ public abstract class CommandHandler {
      * empty here, so only the one that a handler overrides does any work. A handler that overrides
      * none parses the reply in handler().
      */
-    public void i(byte[] data, IListener listener) {
+    public void onReply(byte[] data, IListener listener) {
         emptyHooks = 0;
         handleResponse(data, listener);
         parseWithListener(data, listener);

@@ -120,7 +120,7 @@ public final class VPOperateManager {
             return;
         }
         if (reply.listener != null) {
-            reply.handler.i(value, reply.listener);
+            reply.handler.onReply(value, reply.listener);
         } else {
             reply.handler.handler(value);
         }
