@@ -193,8 +193,7 @@ class EcgAnalysisFragment(val viewModel: EcgDetectDetailViewModel) :
             parent: ViewGroup,
             viewType: Int
         ): ItemEcgAnalysisListChartTypeBinding {
-            val itemBinding = ItemEcgAnalysisListChartTypeBinding.inflate(layoutInflater, parent, false)
-            return itemBinding
+            return ItemEcgAnalysisListChartTypeBinding.inflate(layoutInflater, parent, false)
         }
     }
 
