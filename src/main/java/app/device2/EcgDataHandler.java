@@ -445,7 +445,7 @@ public final class EcgDataHandler extends com.evmero.protocol.BaseHandler {
                         // from the eight values just read.
                         if (diseaseEnabled) {
                             EcgDiseaseCodes diseasePrimary = new EcgDiseaseCodes(4);
-                            detectResult.setDiseaseResult(diseasePrimary.e(mResultArr));
+                            detectResult.setDiseaseResult(diseasePrimary.codesOf(mResultArr));
                         }
 
                         detectResult.setAveHeart(mResult8[9]);

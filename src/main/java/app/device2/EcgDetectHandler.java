@@ -285,7 +285,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.CommandHandler {
                int[] result8 = new int[]{values[5], values[6], values[7], values[8], values[9], values[10], values[11], values[12]};
                detectResult.setResult8(result8);
                if (this.diseaseEnabled) {
-                  detectResult.setDiseaseResult(new EcgDiseaseCodes(4).e(result8));
+                  detectResult.setDiseaseResult(new EcgDiseaseCodes(4).codesOf(result8));
                }
 
                detectResult.setAveHeart(values[13]);

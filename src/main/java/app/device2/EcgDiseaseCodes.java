@@ -15,7 +15,7 @@ public final class EcgDiseaseCodes {
     }
 
     /** The codes of all values in order, fieldsPerValue codes a value; null in gives an empty array. */
-    public int[] e(int[] result8) {
+    public int[] codesOf(int[] result8) {
         if (result8 == null) {
             return new int[0];
         }

@@ -67,7 +67,7 @@ public final class EcgHistoryReader extends BaseProtocolHandler {
                     int[] tempArray = {model2[0], model2[1], model2[2], model2[3], model2[4], model2[5], model2[6], model2[7]};
                     detectResult.setResult8(tempArray);
                     if (this.diseaseCheck) {
-                        detectResult.setDiseaseResult(new EcgDiseaseCodes(4).e(tempArray));
+                        detectResult.setDiseaseResult(new EcgDiseaseCodes(4).codesOf(tempArray));
                     }
                     detectResult.setAveHeart(model2[8]);
                     detectResult.setAveResRate(model2[9]);

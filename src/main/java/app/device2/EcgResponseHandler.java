@@ -165,7 +165,7 @@ public final class EcgResponseHandler extends BaseProtocolHandler {
                 // The disease result is computed only when isDisease was set before this packet
                 // arrived.
                 if (isDisease) {
-                    int[] diseaseResult = new EcgDiseaseCodes(4).e(result);
+                    int[] diseaseResult = new EcgDiseaseCodes(4).codesOf(result);
                     ecgResult.setDiseaseResult(diseaseResult);
                 }
                 ecgResult.setAveHeart(arrInt[13]);
