@@ -296,14 +296,4 @@ public final class OadUpdater{
         }
         return 0;
     }
-
-    public static int versionToInt(String version){
-        // A null version throws NullPointerException. A version with no dots is parsed as is.
-        String[] parts=version.split("\\.");
-        String joined="";
-        for (int i=0;i<parts.length;i++){
-            joined+=parts[i];
-        }
-        return parseVersionNumber(joined);
-    }
 }
