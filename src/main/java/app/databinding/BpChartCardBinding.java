@@ -56,8 +56,8 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
     TextView textView8 = (TextView) bindings[6];
     TextView tvSleep = (TextView) bindings[5];
     ((RelativeLayout) bindings[0]).setTag(null);
-    this.systolicText.setTag(null);
-    this.diastolicText.setTag(null);
+    this.tvTime.setTag(null);
+    this.tvValue.setTag(null);
     root0.setTag(BindingTags.dataBinding, this);
     synchronized(this) {
         // Only the initial-bind bit is set, and it is in both masks 0xd and 0xe, so both texts are
@@ -158,10 +158,10 @@ public final class BpChartCardBinding extends ItemHomeBloodPressureBinding {
 	}
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextBindingAdapter.setText(this.systolicText, adapterItemDiastolic);
+        TextBindingAdapter.setText(this.tvTime, adapterItemDiastolic);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapter.setText(this.diastolicText, adapterItemSystolic);
+        TextBindingAdapter.setText(this.tvValue, adapterItemSystolic);
     }
   }
   @Override

@@ -14,26 +14,26 @@ import app.home.HomeBloodPressureItem;
 import app.res3.LayoutIds;
 
 /**
- * Binding for item_home_blood_pressure with systolic and diastolic texts and an item model field.
+ * Binding for item_home_blood_pressure with its tvTime and tvValue texts and an item model field.
  */
 public abstract class ItemHomeBloodPressureBinding extends ViewDataBinding {
     @NonNull
-    public final TextView diastolicText;
+    public final TextView tvValue;
 
     @NonNull
-    public final TextView systolicText;
+    public final TextView tvTime;
 
     public HomeBloodPressureItem viewModel;
 
     /**
-     * Systolic comes before diastolic here, the reverse of field declaration order.
+     * tvTime comes before tvValue here, the reverse of field declaration order.
      */
     public ItemHomeBloodPressureBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-            @Nullable TextView systolicText, @Nullable TextView diastolicText) {
+            @Nullable TextView tvTime, @Nullable TextView tvValue) {
         // Two observable fields are registered with the base class.
         super(_bindingComponent, _root, 2);
-        this.systolicText = systolicText;
-        this.diastolicText = diastolicText;
+        this.tvTime = tvTime;
+        this.tvValue = tvValue;
     }
 
     @NonNull
