@@ -20,9 +20,9 @@ import com.evmero.home.home.viewModel.CycleDetailsViewModel;
  * fill the view fields from the inflated tree.
  */
 public abstract class FragmentCyclesInitialDetailsBinding extends ViewDataBinding {
-    public final CommonItemView itemCycle;
+    public final CommonItemView itemPeriodLength;
 
-    public final CommonItemView itemPeriod;
+    public final CommonItemView itemCycleLength;
 
     public final TitleBar titleBar;
 
@@ -30,13 +30,13 @@ public abstract class FragmentCyclesInitialDetailsBinding extends ViewDataBindin
 
     public CycleDetailsViewModel viewModel;
 
-    public FragmentCyclesInitialDetailsBinding(Object _bindingComponent, View _root, CommonItemView itemCycle,
-            CommonItemView itemPeriod, TitleBar titleBar, TextView tvTitle) {
+    public FragmentCyclesInitialDetailsBinding(Object _bindingComponent, View _root, CommonItemView itemPeriodLength,
+            CommonItemView itemCycleLength, TitleBar titleBar, TextView tvTitle) {
         // The 2 passed to the base constructor is the count of observable local fields this layout
         // tracks; it must match what the implementing subclass registers.
         super(_bindingComponent, _root, 2);
-        this.itemCycle = itemCycle;
-        this.itemPeriod = itemPeriod;
+        this.itemPeriodLength = itemPeriodLength;
+        this.itemCycleLength = itemCycleLength;
         this.titleBar = titleBar;
         this.tvTitle = tvTitle;
     }

@@ -45,8 +45,8 @@ public final class TitleTextBinding extends FragmentCyclesInitialDetailsBinding 
                 (CommonItemView) bindings[1],
                 (TitleBar) bindings[3],
                 (TextView) bindings[6]);
-        itemCycle.setTag(null);
-        itemPeriod.setTag(null);
+        itemPeriodLength.setTag(null);
+        itemCycleLength.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
@@ -86,10 +86,10 @@ public final class TitleTextBinding extends FragmentCyclesInitialDetailsBinding 
 
         if ((dirtyFlags & 0xdL) != 0) {
             // A null view model or field leaves the text null, which is passed on as is.
-            ViewAdapterKt.rightText(this.itemCycle, charSequenceValue);
+            ViewAdapterKt.rightText(this.itemPeriodLength, charSequenceValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewAdapterKt.rightText(this.itemPeriod, charSequenceValue1);
+            ViewAdapterKt.rightText(this.itemCycleLength, charSequenceValue1);
         }
     }
 

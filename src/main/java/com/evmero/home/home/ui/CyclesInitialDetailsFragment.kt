@@ -22,16 +22,15 @@ class CyclesInitialDetailsFragment : BaseFragment<CycleDetailsViewModel, Fragmen
         mDatabind.viewModel = mViewModel
         setBackTitleBar(mDatabind.titleBar)
         setStatusBar(mDatabind.titleBar)
-        // The binding shows the period length on itemCycle and the cycle length on itemPeriod: each
-        // row picks the length it shows.
-        mDatabind.itemCycle.setOnClickListener {
-            CyclePickers.pickNumber(requireContext(), mDatabind.itemCycle.label ?: "", 2, 10, mViewModel.periodLength) {
+        // Each row picks the length it shows.
+        mDatabind.itemPeriodLength.setOnClickListener {
+            CyclePickers.pickNumber(requireContext(), mDatabind.itemPeriodLength.label ?: "", 2, 10, mViewModel.periodLength) {
                 mViewModel.periodLength = it
                 mViewModel.periodLengthText.set(res2String(StringRes.ani_date_length_day_plural).format("$it"))
             }
         }
-        mDatabind.itemPeriod.setOnClickListener {
-            CyclePickers.pickNumber(requireContext(), mDatabind.itemPeriod.label ?: "", 15, 100, mViewModel.cycleLength) {
+        mDatabind.itemCycleLength.setOnClickListener {
+            CyclePickers.pickNumber(requireContext(), mDatabind.itemCycleLength.label ?: "", 15, 100, mViewModel.cycleLength) {
                 mViewModel.cycleLength = it
                 mViewModel.cycleLengthText.set(res2String(StringRes.ani_date_length_day_plural).format("$it"))
             }
