@@ -313,8 +313,8 @@ public final class DeviceHomeBinding extends FragmentDeviceBinding {
             this.updateRegistration(1, btVisible);
             b9 = ViewDataBinding.safeUnbox((btVisible != null) ? btVisible.get() : btValue);
         }
-        // The fourth container is hidden when OTA is shown and otherwise follows the Bluetooth
-        // flag. For example, OTA false and Bluetooth true gives visible.
+        // The fourth container holds both the Bluetooth row and the firmware (OTA) row: it stays
+        // visible when OTA is shown and otherwise follows the Bluetooth flag.
         if ((mDirtyFlags & 0x3AL) != 0x0L) {
             if (!b8) {
                 b11 = b9;
