@@ -29,8 +29,8 @@ public final class DialManageBinding extends FragmentOnlineDialBinding {
    public final TextView tvListHint;
 
    static {
-      // These views are bound by id only and take indexes 3 to 6, after the root (0) and the two
-      // hint views (1 and 2).
+      // These views are bound by id only and take indexes 3 to 6, after the root (0), the hint
+      // shown without an online dial (1) and the radio group (2); the list hint is 7.
       sViewsWithIds.put(ResourceIds.ivBack, 3);
       sViewsWithIds.put(ResourceIds.rbFaceGallery, 4);
       sViewsWithIds.put(ResourceIds.rbManage, 5);
