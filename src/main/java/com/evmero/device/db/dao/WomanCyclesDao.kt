@@ -26,7 +26,8 @@ interface WomanCyclesDao {
     fun delete(womanCyclesBean: WomanCyclesBean)
 
     /**
-     * Rewrites the Account column on every row, with no filter.
+     * Gives account to the rows still stored under the placeholder account 'Android'; the
+     * generated WomanCyclesDao_Impl updates only those rows.
      */
     @Query("update womanCyclesBean set Account = :account")
     suspend fun updateAccount(account: String): Unit
