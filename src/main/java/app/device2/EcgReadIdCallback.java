@@ -32,8 +32,8 @@ public final class EcgReadIdCallback implements IECGReadIdListener {
     @Override
     public final void readIdFinish(int[] requestIndexes) {
         EcgCommand owner = this.owner;
-        // A null or empty index list ends the read immediately with an empty list, so the data
-        // listener always gets a finish call.
+        // A null or empty index list ends the read immediately with an empty list, so the listener
+        // always gets a finish call: the diagnosis one with ECG type 6, else the data one.
         if (requestIndexes == null || requestIndexes.length == 0) {
             IECGReadDataListener iECGReadDataListener = owner.ecgReadDataListener;
             if (VpSpGetUtil.getVpSpVariInstance(owner.ecgDataReader.mContext).getECGType() == 6) {
