@@ -27,8 +27,8 @@ public final class DeviceFunctionParser extends com.evmero.protocol.CommandHandl
     public final void handler(byte[] value) {
         // byte 19 is the packet index; packet 1 starts a new report
         lastByteValue = value.length >= 20 ? value[19] : lastByteValue;
+        // Frames shorter than 20 bytes carry no packet index and never start a new report.
         if (value.length >= 20 && value[19] == 0x01) {
-            // Frames shorter than 20 bytes carry no packet index and never start a new report.
             data = null;
         }
         // Packets 2 to 4 arriving with no packet 1 first still get a fresh object, so their fields
