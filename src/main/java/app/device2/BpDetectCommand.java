@@ -28,7 +28,7 @@ public final class BpDetectCommand extends com.evmero.protocol.CommandHandler {
     public ScheduledExecutorService scheduler;
 
     @Override
-    public final void D0(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel detectModel) {
+    public final void startDetectBP(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel detectModel) {
         byte[] cdata;
         // Any model other than private falls back to the public start command.
         switch (detectModel) {
@@ -46,7 +46,7 @@ public final class BpDetectCommand extends com.evmero.protocol.CommandHandler {
     }
 
     @Override
-    public final void O0(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel detectModel) {
+    public final void stopDetectBP(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel detectModel) {
         byte[] cdata;
         switch (detectModel) {
             case DETECT_MODEL_PRIVATE:

@@ -867,19 +867,19 @@ object VPBleCenter {
     @JvmStatic
     fun startDetectBP(response: IBleWriteResponse?, model: EBPDetectModel, listener: IBPDetectDataListener?) {
         com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectBp(true)
-        run(BpDetectCommand(), listener).D0(manager.client, manager.mac, wrap(response), model)
+        run(BpDetectCommand(), listener).startDetectBP(manager.client, manager.mac, wrap(response), model)
     }
 
     @JvmStatic
     fun stopDetectBP(listener: IBPDetectDataListener?) {
-        run(BpDetectCommand(), listener).O0(manager.client, manager.mac, wrap(null), EBPDetectModel.DETECT_MODEL_PUBLIC)
+        run(BpDetectCommand(), listener).stopDetectBP(manager.client, manager.mac, wrap(null), EBPDetectModel.DETECT_MODEL_PUBLIC)
     }
 
     /** Ends the blood pressure measurement of the model it was started in (public or private). */
     @JvmStatic
     fun stopDetectBP(model: EBPDetectModel) {
         com.evmero.protocol.shareprence.VpSpSaveUtil.getVpSpVariInstance(VPOperateManager.mContext).saveDetectBp(false)
-        run(BpDetectCommand(), null).O0(manager.client, manager.mac, wrap(null), model)
+        run(BpDetectCommand(), null).stopDetectBP(manager.client, manager.mac, wrap(null), model)
     }
 
     /**

@@ -135,7 +135,7 @@ public abstract class CommandHandler {
     public void D(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void D0(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel eBPDetectModel) {
+    public void startDetectBP(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel eBPDetectModel) {
     }
 
     public void G0(BluetoothClient client, String mac, BleWriteResponse response) {
@@ -156,7 +156,7 @@ public abstract class CommandHandler {
     public void O(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void O0(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel eBPDetectModel) {
+    public void stopDetectBP(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel eBPDetectModel) {
     }
 
     public void Q(BluetoothClient client, String mac, BleWriteResponse response) {
