@@ -14,7 +14,7 @@ public final class TemperatureController extends com.evmero.protocol.CommandHand
     public ITemptureDetectDataListener listener;
 
     @Override
-    public final void J0(BluetoothClient client, String address, BleWriteResponse writeResponse) {
+    public final void startDetectTemperature(BluetoothClient client, String address, BleWriteResponse writeResponse) {
         byte[] cmd = new byte[20];
         cmd[0] = (byte) 0x87;
         cmd[1] = 0x01;
@@ -25,7 +25,7 @@ public final class TemperatureController extends com.evmero.protocol.CommandHand
     }
 
     @Override
-    public final void U0(BluetoothClient client, String address, BleWriteResponse writeResponse) {
+    public final void stopDetectTemperature(BluetoothClient client, String address, BleWriteResponse writeResponse) {
         byte[] cmd = new byte[20];
         cmd[0] = (byte) 0x87;
         cmd[1] = 0x01;

@@ -900,12 +900,12 @@ object VPBleCenter {
 
     @JvmStatic
     fun startDetectTemperature(response: IBleWriteResponse?, listener: ITemptureDetectDataListener?) {
-        run(TemperatureController(), listener).J0(manager.client, manager.mac, wrap(response))
+        run(TemperatureController(), listener).startDetectTemperature(manager.client, manager.mac, wrap(response))
     }
 
     @JvmStatic
     fun stopDetectTemperature(response: IBleWriteResponse?, listener: ITemptureDetectDataListener?) {
-        run(TemperatureController(), listener).U0(manager.client, manager.mac, wrap(response))
+        run(TemperatureController(), listener).stopDetectTemperature(manager.client, manager.mac, wrap(response))
     }
 
     /**

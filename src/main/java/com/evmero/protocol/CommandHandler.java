@@ -141,7 +141,7 @@ public abstract class CommandHandler {
     public void G0(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void J0(BluetoothClient client, String mac, BleWriteResponse response) {
+    public void startDetectTemperature(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
     public void L0(BluetoothClient client, String mac, BleWriteResponse response, ESportType eSportType) {
@@ -168,7 +168,7 @@ public abstract class CommandHandler {
     public void U(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void U0(BluetoothClient client, String mac, BleWriteResponse response) {
+    public void stopDetectTemperature(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
     /** Writes a frame of the watch face (UI) channel; the plain command channel unless a handler serves that channel. */
