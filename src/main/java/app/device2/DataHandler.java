@@ -51,7 +51,7 @@ public final class DataHandler extends CommandHandler {
     }
 
     @Override
-    public final void O(BluetoothClient client, String address, BleWriteResponse response) {
+    public final void readSportStep(BluetoothClient client, String address, BleWriteResponse response) {
         switch (handlerType) {
             case 4:
                 send(CommandCodes.SPORT_READ_CMD, client, address, response);
@@ -116,7 +116,7 @@ public final class DataHandler extends CommandHandler {
     }
 
     @Override
-    public final void h(BluetoothClient client, String address, BleWriteResponse response) {
+    public final void readBattery(BluetoothClient client, String address, BleWriteResponse response) {
         switch (handlerType) {
             case 1:
                 send(CommandCodes.BATTERY_READ_CMD, client, address, response);
@@ -354,7 +354,7 @@ public final class DataHandler extends CommandHandler {
     }
 
     @Override
-    public final void s(BluetoothClient client, String address, BleWriteResponse response) {
+    public final void readAlarm(BluetoothClient client, String address, BleWriteResponse response) {
         switch (handlerType) {
             case 0:
                 send(CommandCodes.ALARM_READ_CMD, client, address, response);

@@ -504,7 +504,7 @@ object VPBleCenter {
     @JvmStatic
     fun readBattery(callback: ICallback?) {
         run(DataHandler(1), IBatteryDataListener { data -> callback?.onSuccess(data) })
-            .h(manager.client, manager.mac, failOnly(callback))
+            .readBattery(manager.client, manager.mac, failOnly(callback))
     }
 
     /** Sets the watch's clock (null: the phone's time); the listener gets the watch's code. */
@@ -627,7 +627,7 @@ object VPBleCenter {
             return
         }
         run(DataHandler(0), IAlarmDataListener { data -> callback?.onSuccess(data) })
-            .s(manager.client, manager.mac, failOnly(callback))
+            .readAlarm(manager.client, manager.mac, failOnly(callback))
     }
 
     @JvmStatic
@@ -843,7 +843,7 @@ object VPBleCenter {
     @JvmStatic
     fun readSportStep(callback: ICallback?) {
         run(DataHandler(4), ISportDataListener { data -> callback?.onSuccess(data) })
-            .O(manager.client, manager.mac, failOnly(callback))
+            .readSportStep(manager.client, manager.mac, failOnly(callback))
     }
 
     /** Reads the blood pressure setting; the callback gets the BpSettingData. */

@@ -153,7 +153,7 @@ public abstract class CommandHandler {
     public void N(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void O(BluetoothClient client, String mac, BleWriteResponse response) {
+    public void readSportStep(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
     public void stopDetectBP(BluetoothClient client, String mac, BleWriteResponse response, EBPDetectModel eBPDetectModel) {
@@ -211,7 +211,7 @@ public abstract class CommandHandler {
     public void g(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void h(BluetoothClient client, String mac, BleWriteResponse response) {
+    public void readBattery(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
     public void j(BluetoothClient client, String mac, BleWriteResponse response, UIDataAGPS uIDataAGPS, int value) {
@@ -310,7 +310,7 @@ public abstract class CommandHandler {
     public void requestDrinkData(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void s(BluetoothClient client, String mac, BleWriteResponse response) {
+    public void readAlarm(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
     public void sendAppGpsLatLong(BluetoothClient client, String mac, BleWriteResponse response, GpsLatLongSettingFromApp gpsLatLongSettingFromApp) {

@@ -305,7 +305,7 @@ public final class VPOperateManager {
 
     /** Reads the battery (DataHandler type 1). */
     public void readBattery(IBleWriteResponse response, IBatteryDataListener listener) {
-        prepare(new DataHandler(1), listener).h(getClient(), mac, wrap(response));
+        prepare(new DataHandler(1), listener).readBattery(getClient(), mac, wrap(response));
     }
 
     /** Sets the watch's clock; a null setting sends the phone's current time. */
