@@ -36,7 +36,7 @@ public final class TimeSettingHandler extends CommandHandler {
     }
 
     @Override
-    public final void y0(BluetoothClient bluetoothClient, String address, BleWriteResponse bleWriteResponse, DeviceTimeSetting deviceTimeSetting) {
+    public final void settingTime(BluetoothClient bluetoothClient, String address, BleWriteResponse bleWriteResponse, DeviceTimeSetting deviceTimeSetting) {
         // without a setting the phone's current time is sent
         if (deviceTimeSetting == null) {
             Calendar instance = Calendar.getInstance();

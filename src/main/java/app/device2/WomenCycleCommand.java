@@ -81,7 +81,7 @@ public final class WomenCycleCommand extends com.evmero.protocol.CommandHandler 
     }
 
     @Override
-    public final void z0(BluetoothClient client, String mac, BleWriteResponse response, WomenSetting womenSetting) {
+    public final void settingWomenState(BluetoothClient client, String mac, BleWriteResponse response, WomenSetting womenSetting) {
         byte[] cdata = new byte[20];
         cdata[0] = -123;
         int menesInterval = womenSetting.getMenesInterval();

@@ -510,7 +510,7 @@ object VPBleCenter {
     /** Sets the watch's clock (null: the phone's time); the listener gets the watch's code. */
     @JvmStatic
     fun settingTime(setting: DeviceTimeSetting?, response: IBleWriteResponse?, listener: IResponseListener?) {
-        run(TimeSettingHandler(), listener).y0(manager.client, manager.mac, wrap(response), setting)
+        run(TimeSettingHandler(), listener).settingTime(manager.client, manager.mac, wrap(response), setting)
     }
 
     @JvmStatic
@@ -614,7 +614,7 @@ object VPBleCenter {
     @JvmStatic
     fun settingWomenState(callback: ICallback?, setting: WomenSetting) {
         run(WomenCycleCommand(), IWomenDataListener { data -> callback?.onSuccess(data) })
-            .z0(manager.client, manager.mac, failOnly(callback), setting)
+            .settingWomenState(manager.client, manager.mac, failOnly(callback), setting)
     }
 
     /** Reads the three alarms; the callback gets the AlarmData. */

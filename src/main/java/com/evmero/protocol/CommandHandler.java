@@ -427,9 +427,9 @@ public abstract class CommandHandler {
     public void x(BluetoothClient client, String mac, BleWriteResponse response) {
     }
 
-    public void y0(BluetoothClient client, String mac, BleWriteResponse response, DeviceTimeSetting deviceTimeSetting) {
+    public void settingTime(BluetoothClient client, String mac, BleWriteResponse response, DeviceTimeSetting deviceTimeSetting) {
     }
 
-    public void z0(BluetoothClient client, String mac, BleWriteResponse response, WomenSetting womenSetting) {
+    public void settingWomenState(BluetoothClient client, String mac, BleWriteResponse response, WomenSetting womenSetting) {
     }
 }

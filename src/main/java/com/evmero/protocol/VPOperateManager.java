@@ -310,7 +310,7 @@ public final class VPOperateManager {
 
     /** Sets the watch's clock; a null setting sends the phone's current time. */
     public void settingTime(IBleWriteResponse response, IResponseListener listener, DeviceTimeSetting setting) {
-        prepare(new TimeSettingHandler(), listener).y0(getClient(), mac, wrap(response), setting);
+        prepare(new TimeSettingHandler(), listener).settingTime(getClient(), mac, wrap(response), setting);
     }
 
     /** Writes a frame as it is; a reply of its head goes to the listener through the handler. */
