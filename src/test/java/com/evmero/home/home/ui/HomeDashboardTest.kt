@@ -386,7 +386,7 @@ class HomeDashboardTest {
     }
 
     /**
-     * Issue 9: the watch's sync stores last night's sleep (SleepDataRequest -> SleepDataParser -> the store), and the
+     * The watch's sync stores last night's sleep (SleepDataRequest -> SleepDataParser -> the store), and the
      * sleep card, its statistics and the night's detail show it: 23:20 to 07:05, 7 h 45 min, 180 min deep, 285 light.
      */
     @Test

@@ -30,9 +30,9 @@ import org.robolectric.annotation.Config
 import java.util.Locale
 
 /**
- * Issue 24: what the sync reads from the watch besides steps, heart rate and sleep (body temperature, ECG, body
+ * What the sync reads from the watch besides steps, heart rate and sleep (body temperature, ECG, body
  * composition, workouts, the night's blood oxygen and HRV) reaches the store, its Home card and its statistics
- * screen, for a returning user who paired the watch. Issue 29: so do the five-minute records' blood pressure, glucose,
+ * screen, for a returning user who paired the watch. So do the five-minute records' blood pressure, glucose,
  * uric acid and lipids, with their all-data lists; the heart rate and temperature lists show each reading at its time,
  * and the HRV Lorentz plot the RR intervals.
  */
@@ -170,7 +170,7 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
     }
 
     /**
-     * Issue 42: on a 411 dp wide phone each statistics chart is as high as it draws (9/16 of its chart width and the
+     * On a 411 dp wide phone each statistics chart is as high as it draws (9/16 of its chart width and the
      * label band below): its top grid line lies half a label below the top, so that line, its label and the points on
      * it show (the charts and their pagers were 192 dp high, which cut them off above 360 dp).
      */
