@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -81,7 +80,6 @@ public final class BloodPressureCardBinding extends BloodPressureItemBinding {
     @Override
     public final boolean setVariable(int variableId, Object item) {
         // The item is not stored and nothing gets rebound.
-        HomeDailyActivityItem dailyItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

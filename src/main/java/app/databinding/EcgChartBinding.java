@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
 import bindingres.BindingTags;
 
@@ -94,7 +93,6 @@ public final class EcgChartBinding extends ItemHomeHealthDataEcgBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        HomeDailyActivityItem viewModel = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         // Always reports the item as accepted.
         return true;
     }

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 
 import bindingres.BindingTags;
-import app.home.HomeDailyActivityItem;
 
 /**
  * Binding for the HRV summary card; no view is bound from data, and child views are reached only
@@ -71,7 +70,6 @@ public final class HrvSummaryBinding extends ItemHomeHealthDataHrvBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        HomeDailyActivityItem activityItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.AkrobatBoldTextView;
@@ -51,7 +50,6 @@ final public class ItemHomeHealthDataBloodGlucoseBindingImpl extends ItemHomeHea
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        HomeDailyActivityItem sleepItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

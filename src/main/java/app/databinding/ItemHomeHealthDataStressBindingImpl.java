@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
 import bindingres.BindingTags;
 
@@ -81,7 +80,6 @@ public final class ItemHomeHealthDataStressBindingImpl extends ItemHomeHealthDat
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        HomeDailyActivityItem dailyActivityItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
         return true;
     }
 

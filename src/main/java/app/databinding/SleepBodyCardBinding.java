@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
 import bindingres.BindingTags;
 
@@ -69,8 +68,7 @@ public final class SleepBodyCardBinding extends ItemHomeHealthDataBodyCompositio
 
     @Override
     public final boolean setVariable(int variableId, Object item) {
-        // the item is only type-checked; this layout binds no variables
-        HomeDailyActivityItem activityItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
+        // this layout binds no variables
         return true;
     }
 

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
 import com.evmero.common.widget.AkrobatBoldTextView;
-import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
 import bindingres.BindingTags;
 
@@ -97,8 +96,7 @@ public final class SleepSummaryBinding extends ItemHomeHealthDataSleepBinding {
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object item) {
-    // the item is only type-checked, nothing is bound from it
-    HomeDailyActivityItem homeItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
+    // nothing is bound from the item
     // Any item is reported as accepted.
     return true;
   }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.HomeDailyActivityItem;
 import app.res3.ResourceIds;
 import bindingres.BindingTags;
 import com.evmero.common.binding.viewadapter.recyclerview.BindingAdapterItem;
@@ -103,7 +102,6 @@ public final class WomanChartCardBinding extends ItemHomeHealthDataCycleTracking
   }
   @Override
   public final boolean setVariable(int variableId, Object item) {
-    HomeDailyActivityItem adapterItem = item instanceof HomeDailyActivityItem ? (HomeDailyActivityItem) item : null;
     return true;
   }
 }
