@@ -51,15 +51,16 @@ class SportOriginParserTest {
 
     // The sport-model layout (type 4): 15 bytes each from offset 5, joined into a 52-byte head (A1, start at 4,
     // end at 11, the CRC at 28-31 low byte first) and then A2 records, each with its two-byte length.
-    private fun readSportModel(crc: Long, packetCount: Int) {
+    private fun readSportModel(packetCount: Int, crc: Long = 0, recordLength: Int = 20, fillRecord: (IntArray) -> Unit = {}) {
         VPOperateManager.mContext = RuntimeEnvironment.getApplication()
         SpUtil.saveInt(VPOperateManager.mContext, "MULTSPORTMODEL_TYPE", 4)
         val data = IntArray(15 * packetCount).also {
             it[0] = 0xA1
-            intArrayOf(0xEA, 0x07, 1, 10, 7, 0, 0).copyInto(it, 4)
-            intArrayOf(0xEA, 0x07, 1, 10, 7, 30, 15).copyInto(it, 11)
+            intArrayOf(0xEA, 0x07, 1, 10, 7, 0, 0).copyInto(it, 4)     // start 2026-01-10 07:00:00
+            intArrayOf(0xEA, 0x07, 1, 10, 7, 30, 15).copyInto(it, 11)  // end 07:30:15
             for (i in 0 until 4) it[28 + i] = (crc shr (8 * i)).toInt() and 0xFF
-            intArrayOf(0xA2, 20, 0).copyInto(it, 52) // one record of 20 bytes
+            intArrayOf(0xA2, recordLength, 0).copyInto(it, 52)        // one record follows
+            fillRecord(it)
         }
         val parser = SportOriginParser()
         for (p in 0 until packetCount) {
@@ -75,14 +76,14 @@ class SportOriginParserTest {
 
     @Test
     fun aSportModelHeadWithTheCrcsTopBitSetIsRead() {
-        readSportModel(crc = 0x80001234, packetCount = 6)
+        readSportModel(packetCount = 6, crc = 0x80001234)
         assertEquals(listOf(0x80001234.toInt()), heads.map { it.crc })
         assertEquals(1, items.size)
     }
 
     @Test
     fun aSportModelRecordEndingWhereTheDataEndsIsKept() {
-        readSportModel(crc = 0x1234, packetCount = 5)
+        readSportModel(packetCount = 5, crc = 0x1234)
         assertEquals(1, heads.size)
         assertEquals(1, items.size)
     }
@@ -101,21 +102,10 @@ class SportOriginParserTest {
     /** The GPS layout (type 4): packets carry 15 bytes each from offset 5, a head of 52 bytes, then a record a minute. */
     @Test
     fun gpsLayoutRecordKeepsItsHeartRate() {
-        VPOperateManager.mContext = RuntimeEnvironment.getApplication()
-        SpUtil.saveInt(VPOperateManager.mContext, "MULTSPORTMODEL_TYPE", 4)
-        val total = IntArray(75).also {
-            it[0] = 0xA1
-            intArrayOf(0xEA, 0x07, 1, 10, 7, 0, 0).copyInto(it, 4)     // start 2026-01-10 07:00:00
-            intArrayOf(0xEA, 0x07, 1, 10, 7, 30, 15).copyInto(it, 11)  // end 07:30:15
-            intArrayOf(0xA2, 16, 0).copyInto(it, 52)                  // a record of 16 bytes follows
-            it[55 + 5] = 120                                          // its heart rate
-            it[55 + 11] = 150                                         // its step rate
+        readSportModel(packetCount = 5, recordLength = 16) {
+            it[55 + 5] = 120   // the record's heart rate
+            it[55 + 11] = 150  // its step rate
         }
-        val packets = (0 until 5).map { p ->
-            ByteArray(20) { i -> (if (i == 1) p + 1 else if (i == 3) 5 else if (i >= 5) total[p * 15 + i - 5] else 0).toByte() }
-        }
-        val parser = SportOriginParser()
-        packets.forEach { parser.onReply(it, listener) }
         assertEquals(listOf(120), items.map { it.rate })
     }
 
