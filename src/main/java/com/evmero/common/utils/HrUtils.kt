@@ -15,7 +15,7 @@ object HrUtils {
             val dataList = ArrayList<String>()
             // ppgs are comma-separated integers; a blank or non-numeric entry counts as invalid.
             for (valueStr in fiveMinutesOriginInfo.ppgs.split(",")) {
-                if (valueStr.toIntOrNull()?.let { isDataValid(it) } == true) {
+                if (isDataValid(valueStr)) {
                     dataList.add(valueStr)
                 }
             }
@@ -36,4 +36,7 @@ object HrUtils {
         // Inclusive bounds: 30 and 200 are valid, 29 and 201 are not.
         return data in 30..200
     }
+
+    /** A PPG sample as stored in ppgs; a blank or non-numeric entry is not valid. */
+    fun isDataValid(data: String): Boolean = data.toIntOrNull()?.let { isDataValid(it) } == true
 }

@@ -150,7 +150,7 @@ class BodyComponentAdapter(private val type: Int, private val dataList: ArrayLis
                         // An entry that does not parse as an integer counts as invalid. Invalid
                         // readings leave an empty slot, so the " | " separators keep their positions.
                         ppgs.forEachIndexed { index, it ->
-                            if (it.toIntOrNull()?.let { v -> HrUtils.isDataValid(v) } == true) {
+                            if (HrUtils.isDataValid(it)) {
                                 successCount++
                                 stringBuilder.append(it)
                             } else {

@@ -48,7 +48,7 @@ class HeartRateAllDataViewModel : VpBaseViewModel() {
                                 val ppgs = info.ppgs.split(",")
                                 var count = 0
                                 ppgs.forEach { ppg ->
-                                    if (ppg.toIntOrNull()?.let { HrUtils.isDataValid(it) } == true) {
+                                    if (HrUtils.isDataValid(ppg)) {
                                         count++
                                     } else {
                                         emptyString

@@ -100,7 +100,7 @@ class HeartRateStatisticsViewModel : VpBaseViewModel() {
                         // When rateValue is 0, the comma-separated ppgs samples are used instead;
                         // a non-integer entry is skipped.
                         originInfo.ppgs.split(",").forEachIndexed { index, value ->
-                            if (value.toIntOrNull()?.let { HrUtils.isDataValid(it) } == true) {
+                            if (HrUtils.isDataValid(value)) {
                                 if (value.toInt() < globalMin) globalMin = value.toInt()
                                 if (value.toInt() > globalMax) globalMax = value.toInt()
                                 rates.add(value.toInt())
