@@ -157,14 +157,14 @@ public final class BodyComponentBinding extends ItemHomeBodyComponentBinding  {
             }
 
         }
-        // valueText is filled from status, and unitText from value, under their own masks.
+        // unitText is filled from status, and valueText from value, under their own masks.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, viewModelStatusGetString);
+            TextBindingAdapter.setText(this.unitText, viewModelStatusGetString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.unitText, viewModelValueGetString);
+            TextBindingAdapter.setText(this.valueText, viewModelValueGetString);
         }
     }
     // dirty flag
