@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.evmero.home.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +88,14 @@ class BindingInflateTest {
             }
         }
         assertTrue("${failures.size} fail (${layouts.size} mapped layouts, ${classes.size} binding classes):\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** The body composition card's binding shows the item's body fat in its value text and the status in the other. */
+    @Test
+    fun bodyComponentCardShowsTheValueInItsValueText() {
+        val binding = ItemHomeBodyComponentBinding.inflate(inflater())
+        binding.setVariable(0, app.home.HomeBodyComponentItem().apply { bodyFat.set("20.5"); bodyFatStatus.set("Normal") })
+        binding.executePendingBindings()
+        assertEquals(listOf("20.5", "Normal"), listOf(binding.valueText.text.toString(), binding.unitText.text.toString()))
     }
 }
