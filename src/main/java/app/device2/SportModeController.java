@@ -16,7 +16,7 @@ import com.evmero.protocol.util.VpBleByteUtil;
  */
 public final class SportModeController extends com.evmero.protocol.CommandHandler {
     public final int startOpcode = 0x01;
-    public final int stopOpcode = 0x02;
+    public final int stopOpcode = 0x00;
     public ISportModelStateListener listener;
 
     /**
@@ -45,9 +45,9 @@ public final class SportModeController extends com.evmero.protocol.CommandHandle
 
     @Override
     public final void X0(BluetoothClient client, String address, BleWriteResponse writeResponse) {
-        // Opcode 0 with value 0 is the read request; replies with opType 2 map to READ_SUCCESS or
+        // Opcode 2 with value 0 is the read request; replies with opType 2 map to READ_SUCCESS or
         // READ_FAIL.
-        send(buildCommand(0, 0), client, address, writeResponse);
+        send(buildCommand(2, 0), client, address, writeResponse);
     }
 
     @Override
