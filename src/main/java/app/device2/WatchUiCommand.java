@@ -88,10 +88,10 @@ public final class WatchUiCommand extends CommandHandler {
         lastCommand[11] = (byte) (value & 255);
         lastCommand[12] = (byte) (value >> 8 & 255);
         long timestamp = agps.getTimeStamp();
-        lastCommand[11] = (byte) ((int) (timestamp & 255L));
-        lastCommand[12] = (byte) ((int) (timestamp >> 8 & 255L));
-        lastCommand[13] = (byte) ((int) (timestamp >> 16 & 255L));
-        lastCommand[14] = (byte) ((int) (timestamp >> 24 & 255L));
+        lastCommand[13] = (byte) ((int) (timestamp & 255L));
+        lastCommand[14] = (byte) ((int) (timestamp >> 8 & 255L));
+        lastCommand[15] = (byte) ((int) (timestamp >> 16 & 255L));
+        lastCommand[16] = (byte) ((int) (timestamp >> 24 & 255L));
         this.send(lastCommand, client, mac, response);
     }
 
