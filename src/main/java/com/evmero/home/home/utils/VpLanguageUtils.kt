@@ -53,9 +53,9 @@ object VpLanguageUtils {
         } else
         //希腊，匈牙利蓂匈牙利 -都是可能
             if (Objects.equals("hu", language)) {
-                return ELanguage.GREEK
-            } else if (Objects.equals("el", language)) {
                 return ELanguage.HUNGARY
+            } else if (Objects.equals("el", language)) {
+                return ELanguage.GREEK
             } else if (Objects.equals("ro", language)) {//罗马尼亚
                 return ELanguage.ROMANIAN
             } else if (Objects.equals("sk", language)) {//斯洛伐克
