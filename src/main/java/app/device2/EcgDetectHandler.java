@@ -189,6 +189,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.CommandHandler {
                   buffer.running = true;
                   if (buffer.listener != null && buffer.timer == null) {
                      buffer.timer = new Timer();
+                     buffer.timer.schedule(buffer.sampleTask, 1L, 10L);
                   }
                }
             }
@@ -205,6 +206,7 @@ public final class EcgDetectHandler extends com.evmero.protocol.CommandHandler {
                }
 
                buffer.timer = new Timer();
+               buffer.timer.schedule(buffer.timerTask, 1L, 10L);
             }
          }
 

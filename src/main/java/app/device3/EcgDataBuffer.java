@@ -23,7 +23,7 @@ public final class EcgDataBuffer {
     }
 
     // 每次从缓存中取10个采样点回调
-    private TimerTask timerTask = new TimerTask() {
+    public TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
             if (listener != null) {
