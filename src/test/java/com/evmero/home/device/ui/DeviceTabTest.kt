@@ -204,6 +204,21 @@ class DeviceTabTest : PairedWatchTest() {
         assertEquals(2, watch.state.language) // English, as the phone
     }
 
+    /** A phone in Hungarian: the language row gives the watch Hungarian, not Greek. */
+    @Test
+    fun theLanguageRowGivesTheWatchHungarianForAPhoneInHungarian() {
+        addWatch()
+        tap(shown<DeviceFragment>().mDatabind.itemThird)
+        val phone = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("hu"))
+        try {
+            tap(shown<OtherSettingFragment>().mDatabind.firstItem)
+        } finally {
+            java.util.Locale.setDefault(phone)
+        }
+        assertEquals(0x14, watch.state.language) // Hungarian (LanguageProtocol); Greek is 0x15
+    }
+
     /** The watch out of range: once the app's attempt to reach it again ends, the clock row tells that the setting failed. */
     @Test
     fun theClockSentToAWatchOutOfRangeFails() {
