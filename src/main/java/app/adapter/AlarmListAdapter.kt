@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.suke.widget.SwitchButton
 import com.evmero.common.ext.changeDifColor
+import com.evmero.common.ext.dp_Hm
 import com.evmero.common.ext.dp_hma
 import com.evmero.common.ext.getUSDateFormat
 import com.evmero.home.device.bean.AlarmBean
@@ -36,18 +37,19 @@ class AlarmListAdapter(dataList:ArrayList<AlarmBean>) :
         val is24 = DateFormat.is24HourFormat(context)
         //检测 12/24
         holder.setVisible(ResourceIds.tvAmPm,!is24)
-        // The time is parsed as HH:mm and formatted with the US locale, so a 12-hour result such
-        // as "7:05 PM" splits into the time and the AM/PM part.
-        val format = dp_hma.getUSDateFormat().format(
+        // The time is parsed as HH:mm and formatted with the US locale in the system's 12- or
+        // 24-hour form, so a 12-hour result such as "07:05 PM" splits into the time and the AM/PM
+        // part, and a 24-hour one such as "19:05" is the time alone.
+        val format = (if (is24) dp_Hm else dp_hma).getUSDateFormat().format(
             TimeUtils.string2Date(
                 "${alarmBean.alarmHour}:${alarmBean.alarmMinute}",
                 "HH:mm".getUSDateFormat()
             )
         ).split(" ")
-        // A format that yields no space leaves the previous text in a recycled holder unchanged.
+        holder.setText(ResourceIds.tvTime, format[0])
+        // The 24-hour form has no AM/PM part; its view is hidden above.
         if (format.size > 1) {
             holder.setText(ResourceIds.tvAmPm, format[1])
-            holder.setText(ResourceIds.tvTime, format[0])
         }
         val sbOpen = holder.getView<SwitchButton>(ResourceIds.sbOpen)
         sbOpen.setChecked(alarmBean.isOpen)
