@@ -126,8 +126,9 @@ class PositionAdapter(dataList:MutableList<DialTextPosition>):BaseQuickAdapter<D
         set.clone(holder.itemView as ConstraintLayout)
         set.clear(R.id.ivPosition,ConstraintSet.TOP)
         set.clear(R.id.ivPosition, ConstraintSet.BOTTOM)
-        // Unlike the size lookup above, this requires the UI data and throws if it is null.
-        val customUIType = appViewModel.uiDataCustom!!.customUIType
+        // Like the size lookup above, this takes no UI data as a normal state; getCustomWatchUI
+        // takes a null type.
+        val customUIType = appViewModel.uiDataCustom?.customUIType
         holder.setImageResource(
             R.id.ivPosition,
             DialUtils.getCustomWatchUI(customUIType).getElementImg(EWatchUIElementType.TIME, item.position)
