@@ -425,12 +425,11 @@ class UiChangeObserver(val caseIndex: Int, val owner: Any) : Observer<Any?> {
                         )
                         //st 段
                         (mDatabind as EcgValueFragmentBinding).ecgItem9.setHasArrow(
-                            (ecgData.stMeanAmp / 100.0f).toDouble() !in 0.05..1.5 &&
+                            (ecgData.stMeanAmp / 100.0f).toDouble() !in -0.05..0.1 &&
                                     (ecgData.stMeanAmp / 100.0f).toDouble() in -5.0..5.0
                         )
-                        // The ST label uses different cut-offs from the arrow: above 0.1 reads
-                        // elevation, below -0.05 depression, e.g. 0.08 shows an arrow but no
-                        // label.
+                        // The ST label uses the arrow's cut-offs: above 0.1 reads elevation,
+                        // below -0.05 depression, e.g. 0.08 shows neither arrow nor label.
                         val stInfo =
                             if ((ecgData.stMeanAmp / 100.0f) > 0.1) "(${res2String(
                                 StringRes.ani_ecg_value_st_elevation
