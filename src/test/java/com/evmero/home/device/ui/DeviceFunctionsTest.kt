@@ -143,6 +143,16 @@ class DeviceFunctionsTest : PairedWatchTest() {
         assertEquals(listOf(1), com.evmero.protocol.util.TextAlarmSp.getInstance(main).getTextAlarmSetting(watch.mac).map { it.alarmId })
     }
 
+    /** On a phone set to 24-hour time the list shows an evening alarm in that form. */
+    @Test
+    fun aTwentyFourHourPhoneListsAnEveningAlarmInThatForm() {
+        org.robolectric.shadows.ShadowSettings.set24HourTimeFormat(true)
+        watch.state.textAlarms.add(com.evmero.standin.watch.WatchState.textAlarmRecord(2, true, 0, 21, 0, "Pills"))
+        openFunction(5)
+        val row = shown<AlarmListFragment>().mDatabind.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("21:00", row.findViewById<android.widget.TextView>(ResourceIds.tvTime).text.toString())
+    }
+
     /** The row's switch changes the alarm of its id on the watch (a change, not an add). */
     @Test
     fun theListsSwitchTurnsTheWatchsAlarmOff() {
