@@ -112,6 +112,17 @@ class DevicePhotoFaceTest : PairedWatchTest() {
         assertEquals(listOf(chosen), marked.map { tiles.getChildAdapterPosition(it) })
     }
 
+    /** With no custom face info read from the watch (its answer lost), the editor still lists the time's positions. */
+    @Test
+    fun thePositionTilesShowWithoutTheCustomFaceInfo() {
+        appViewModel.uiDataCustom = null
+        val editor = openEditor()
+        editor.mDatabind.tabLayout.getTabAt(2)!!.select()
+        idle()
+        assertEquals(null, appViewModel.uiDataCustom)
+        assertTrue(editor.editAdapter.positionAdapter!!.recyclerView.childCount > 0)
+    }
+
     /** With the built-in background kept, a save sends only the settings: no picture goes to the watch. */
     @Test
     fun theBuiltInBackgroundSavesOnlyTheSettings() {
