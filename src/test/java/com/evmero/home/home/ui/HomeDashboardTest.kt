@@ -300,12 +300,13 @@ class HomeDashboardTest {
     }
 
     /** An ECG measurement and a body composition reading, stored as their screens store them. */
-    private fun storeMeasurements(): Unit = runBlocking {
+    private fun storeMeasurements(ecg: VpEcgDetectInfo.() -> Unit = {}): Unit = runBlocking {
         VpSqlManger.getDataBase().ecgDao().insert(VpEcgDetectInfo().apply {
             account = this@HomeDashboardTest.account; devMac = mac; date = today
             time = "$today 09:30:00"; primaryKey = "${account}_${mac}_$time"; aveHeart = 72; duration = 30
             ecgType = 2; frequency = 250; hearts = "70,72,80,64"
             filterSignals = (0 until 1800).joinToString(",") { (it % 50).toString() }; powers = filterSignals
+            ecg()
         })
         VpSqlManger.getDataBase().bodyComponentDao().insert(VpBodyComponentInfo().apply {
             account = this@HomeDashboardTest.account; devMac = mac; date = today
@@ -345,6 +346,18 @@ class HomeDashboardTest {
         val pdf = File(VpFileUtils.PACK_FILE_ECG).listFiles()!!.single { it.name.endsWith(".pdf") }
         assertEquals("%PDF", String(pdf.readBytes(), 0, 4, Charsets.US_ASCII))
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+    }
+
+    /** A record with the extended values (type 6): its normal ST amplitude, 0.02 mV, shows without an arrow. */
+    @Test
+    fun ecgRecordShowsANormalStAmplitudeWithoutAnArrow() {
+        openHome { storeMeasurements { ecgType = 6; stMeanAmp = 2 } }
+        val screen = tap(1010) as EcgStatisticFragment
+        until { screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val detail = open(screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView) as EcgDetectDetailFragment
+        val st = { detail.childFragmentManager.fragments.filterIsInstance<EcgValueFragment>().single().mDatabind.ecgItem9 }
+        assertSoon("0.02") { st().findViewById<TextView>(R.id.tv_right).text.toString() }
+        assertEquals(View.GONE, st().findViewById<View>(R.id.iv_arrow).visibility)
     }
 
     /** The HRV screen's Lorentz plot opens its detail, the reference plots paged one by one (each page fills the pager). */
