@@ -55,7 +55,7 @@ class VpBodyComponentInfo() : Serializable {
         time = bodyComponent.timeBean.dateAndClockForSleepSecond
         date = bodyComponent.timeBean.dateForDb
         BMI = bodyComponent.bmi
-        FFM = bodyComponent.bmi
+        FFM = bodyComponent.weight * (100 - bodyComponent.bodyFatRate) / 100
         bodyWater = bodyComponent.bodyWater
         bodyFatRate = bodyComponent.bodyFatRate
         dataId = bodyComponent.id
