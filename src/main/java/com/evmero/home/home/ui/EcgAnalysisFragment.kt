@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.EcgAnalysisBinding
 import app.databinding.EcgAnalysisListItemBinding
 import app.databinding.ItemEcgAnalysisListChartTypeBinding
@@ -29,8 +30,10 @@ import com.evmero.home.home.viewModel.EcgDetectDetailViewModel
 import com.evmero.home.home.widget.HorizontalProgressBar
 import com.evmero.home.home.widget.RadarMapView
 
-class EcgAnalysisFragment(val viewModel: EcgDetectDetailViewModel) :
+class EcgAnalysisFragment(viewModel: EcgDetectDetailViewModel? = null) :
     BaseFragment<VpBaseViewModel, EcgAnalysisBinding>() {
+    // Made again by the system (no argument), the page takes the record screen's view model, which outlived it.
+    val viewModel: EcgDetectDetailViewModel by lazy { viewModel ?: ViewModelProvider(requireParentFragment())[EcgDetectDetailViewModel::class.java] }
     companion object {
         /**
          * Type 0 of RiskItem, which RiskItemBinder renders as the myocarditis row.

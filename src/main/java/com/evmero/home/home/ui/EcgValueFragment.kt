@@ -1,6 +1,7 @@
 package com.evmero.home.home.ui
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.EcgValueFragmentBinding
 import app.res3.StringRes
 import com.evmero.common.base.BaseFragment
@@ -10,7 +11,10 @@ import com.evmero.home.device.ui.UiChangeObserver
 import com.evmero.home.home.viewModel.EcgDetectDetailViewModel
 import me.hgj.jetpackmvvm.ext.nav
 
-class EcgValueFragment(val viewmodel: EcgDetectDetailViewModel) : BaseFragment<VpBaseViewModel,EcgValueFragmentBinding>() {
+class EcgValueFragment(viewmodel: EcgDetectDetailViewModel? = null) : BaseFragment<VpBaseViewModel,EcgValueFragmentBinding>() {
+
+    // Made again by the system (no argument), the page takes the record screen's view model, which outlived it.
+    val viewmodel: EcgDetectDetailViewModel by lazy { viewmodel ?: ViewModelProvider(requireParentFragment())[EcgDetectDetailViewModel::class.java] }
 
     override fun createObserver() {
         super.createObserver()
