@@ -119,7 +119,9 @@ public final class StringRes {
     public static final int ani_ecg_risk_cardiac_arrhythmia_content_moderate = com.evmero.home.R.string.ani_ecg_risk_cardiac_arrhythmia_content_moderate;
     public static final int ani_ecg_risk_cardiac_arrhythmia_content_no = com.evmero.home.R.string.ani_ecg_risk_cardiac_arrhythmia_content_no;
     public static final int ani_ecg_risk_coronary_artery_disease_content_base = com.evmero.home.R.string.ani_ecg_risk_coronary_artery_disease_content_base;
+    public static final int ani_ecg_risk_coronary_artery_disease_content_high = com.evmero.home.R.string.ani_ecg_risk_coronary_artery_disease_content_high;
     public static final int ani_ecg_risk_coronary_artery_disease_content_low = com.evmero.home.R.string.ani_ecg_risk_coronary_artery_disease_content_low;
+    public static final int ani_ecg_risk_coronary_artery_disease_content_moderate = com.evmero.home.R.string.ani_ecg_risk_coronary_artery_disease_content_moderate;
     public static final int ani_ecg_risk_coronary_artery_disease_content_no = com.evmero.home.R.string.ani_ecg_risk_coronary_artery_disease_content_no;
     public static final int ani_ecg_risk_coronary_artery_disease_full = com.evmero.home.R.string.ani_ecg_risk_coronary_artery_disease_full;
     public static final int ani_ecg_risk_fatigue = com.evmero.home.R.string.ani_ecg_risk_fatigue;

@@ -300,11 +300,9 @@ class EcgAnalysisFragment(viewModel: EcgDetectDetailViewModel? = null) :
                                 ResourceIds.ivAlert,
                                 DrawableRes.icon_general_alert_warn_ltmode
                             )
-                            // The coronary row's moderate and high bands reuse the myocarditis
-                            // description strings.
                             holder.setText(
                                 ResourceIds.tvDes,
-                                res2String(StringRes.ani_ecg_risk_myocarditis_content_moderate)
+                                res2String(StringRes.ani_ecg_risk_coronary_artery_disease_content_moderate)
                             )
                         }
 
@@ -317,7 +315,7 @@ class EcgAnalysisFragment(viewModel: EcgDetectDetailViewModel? = null) :
                             )
                             holder.setText(
                                 ResourceIds.tvDes,
-                                res2String(StringRes.ani_ecg_risk_myocarditis_content_high)
+                                res2String(StringRes.ani_ecg_risk_coronary_artery_disease_content_high)
                             )
                         }
                     }
