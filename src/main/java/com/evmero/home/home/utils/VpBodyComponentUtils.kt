@@ -102,14 +102,14 @@ object VpBodyComponentUtils {
      * 过胖     30%~48%-40%~48%
      */
     fun getBodyFatRateLevelDes(bodyFatRate: Float, bodySex: Boolean): String {
-        // A true bodySex selects the first table. Bands use whole-number edges with gaps between
-        // them, so 17.5 or 22.5 returns "未知".
+        // A true bodySex selects the first table. Each band runs up to the next one's lower edge,
+        // so 17.5 is underweight and 22.5 ideal.
         if (bodySex) {
-            if (bodyFatRate >= 2f && bodyFatRate <= 17f) {//过瘦
+            if (bodyFatRate >= 2f && bodyFatRate < 18f) {//过瘦
                 return res2String(string.ani_body_composition_underweight)
-            } else if (bodyFatRate >= 18f && bodyFatRate <= 22f) {//标准
+            } else if (bodyFatRate >= 18f && bodyFatRate < 23f) {//标准
                 return res2String(string.ani_body_composition_ideal)
-            } else if (bodyFatRate >= 23f && bodyFatRate <= 29f) {//超重
+            } else if (bodyFatRate >= 23f && bodyFatRate < 30f) {//超重
                 return res2String(string.ani_body_composition_overweight)
             } else if (bodyFatRate >= 30f && bodyFatRate <= 48f) {//肥胖
                 return res2String(string.ani_body_composition_obese)
@@ -117,13 +117,13 @@ object VpBodyComponentUtils {
                 return "未知"
             }
         } else {
-            // The false branch uses the second table; 25.5 or 31.5 likewise fall in a gap and
-            // return "未知".
-            if (bodyFatRate >= 2f && bodyFatRate <= 25f) {//过瘦
+            // The false branch uses the second table, banded alike: 25.5 is underweight, 31.5
+            // ideal.
+            if (bodyFatRate >= 2f && bodyFatRate < 26f) {//过瘦
                 return res2String(string.ani_body_composition_underweight)
-            } else if (bodyFatRate >= 26f && bodyFatRate <= 31f) {//标准
+            } else if (bodyFatRate >= 26f && bodyFatRate < 32f) {//标准
                 return res2String(string.ani_body_composition_ideal)
-            } else if (bodyFatRate >= 32f && bodyFatRate <= 39f) {//超重
+            } else if (bodyFatRate >= 32f && bodyFatRate < 40f) {//超重
                 return res2String(string.ani_body_composition_overweight)
             } else if (bodyFatRate >= 40f && bodyFatRate <= 48f) {//肥胖
                 return res2String(string.ani_body_composition_obese)
