@@ -103,9 +103,9 @@ interface OriginInfoDao {
     fun selectMaxTempByDate(account: String, device: String, date: String): Float
 
     /**
-     * Lowest temperature; zero readings are not filtered out, so a stored 0 becomes the minimum.
+     * Lowest positive temperature of the day.
      */
-    @Query("select BodyTemp from BodyTempOriginInfo where Device == :device and Account== :account and DateFlag == :date  order by BodyTemp limit 1")
+    @Query("select BodyTemp from BodyTempOriginInfo where Device == :device and Account== :account and DateFlag == :date and BodyTemp > 0 order by BodyTemp limit 1")
     fun selectMinTempByDate(account: String, device: String, date: String): Float
 
     /**

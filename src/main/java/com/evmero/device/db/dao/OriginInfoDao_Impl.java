@@ -1020,7 +1020,7 @@ public final class OriginInfoDao_Impl implements OriginInfoDao {
 
   @Override
   public float selectMinTempByDate(final String account, final String device, final String date) {
-    final String _sql = "select temperature from BodyTempOriginInfo where devMac = ? and account = ? and date = ? order by temperature limit 1";
+    final String _sql = "select temperature from BodyTempOriginInfo where devMac = ? and account = ? and date = ? and temperature > 0 order by temperature limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (device == null) {
       _statement.bindNull(1);
