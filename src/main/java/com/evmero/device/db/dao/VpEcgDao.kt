@@ -82,6 +82,12 @@ interface VpEcgDao {
     suspend fun updateEcgUploadState(account: String,device:String, upload: Boolean): Unit
 
     /**
+     * Sets the flag on the row of the key only.
+     */
+    @Query("update VpEcgDetectInfo set upload = :upload Where primaryKey == :primaryKey")
+    suspend fun updateEcgUploadState(primaryKey: String, upload: Boolean): Unit
+
+    /**
      * Blocking read of the device's latest row.
      */
     @Query("select * from VpEcgDetectInfo Where Account == :account and Device == :device Order by Date desc limit 1")

@@ -50,6 +50,8 @@ public final class VpEcgDao_Impl implements VpEcgDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateEcgUploadState;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateEcgUploadState_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAccountData;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteDeviceData;
@@ -243,6 +245,13 @@ public final class VpEcgDao_Impl implements VpEcgDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateEcgUploadState_1 = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE OR IGNORE VpEcgDetectInfo SET isUpload = ? WHERE primaryKey = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteAccountData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -357,6 +366,37 @@ public final class VpEcgDao_Impl implements VpEcgDao {
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateEcgUploadState.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  // Sets isUpload on the one row of the key: flag, then key.
+  @Override
+  public Object updateEcgUploadState(final String primaryKey, final boolean isUpload,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEcgUploadState_1.acquire();
+        int _argIndex = 1;
+        final int _tmp;
+        _tmp = isUpload ? 1 : 0;
+        _stmt.bindLong(_argIndex, _tmp);
+        _argIndex = 2;
+        if (primaryKey == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, primaryKey);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfUpdateEcgUploadState_1.release(_stmt);
         }
       }
     }, continuation);

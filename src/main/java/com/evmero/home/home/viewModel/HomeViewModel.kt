@@ -219,9 +219,9 @@ class HomeViewModel : VpBaseViewModel() {
                 // The database update runs in a new coroutine because the success callback is not
                 // a suspend block.
                 viewModelScope.launch {
-                    // Every ECG row for this account and device is marked uploaded, not only the
-                    // rows read above.
-                    vpEcgDao.updateEcgUploadState(userAccount(), connectMac(), true)
+                    // Only the rows read above are marked uploaded; one stored meanwhile waits for
+                    // the next upload.
+                    ecgList.forEach { vpEcgDao.updateEcgUploadState(it.primaryKey, true) }
                 }
             },
             { e ->
