@@ -174,7 +174,10 @@ class HomeDetectTest : PairedWatchTest() {
         // weight the app told it
         val key = shown<BodyComponentDetailFragment>().requireArguments().getString("primaryKey")!!
         val bmi = (watch.state.weight / (watch.state.height / 100.0).pow(2) * 10).roundToInt() / 10f
-        assertEquals(bmi, VpSqlManger.getDataBase().bodyComponentDao().getBodyComponentInfoByKey(key)!!.BMI)
+        val kept = VpSqlManger.getDataBase().bodyComponentDao().getBodyComponentInfoByKey(key)!!
+        assertEquals(bmi, kept.BMI)
+        // the fat-free mass is the weight less its fat share (it was kept as the BMI)
+        assertEquals(watch.state.weight * (100 - kept.bodyFatRate) / 100, kept.FFM, 0.05f)
     }
 
     /** The private mode's row opens its calibration, body composition's row of the wearer the profile. */
