@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** Cloud sync of health data: the choice on SyncCloudActivity, then Home's upload (HomeViewModel.syncData2Cloud). */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,17 @@ class SyncCloudActivityTest {
         chooseAndSync(false)
         assertFalse(await(1500) { cloud.requests().any { it.contains("addecgdata", true) || it.contains("batchadd", true) } })
         assertEquals(1, runBlocking { vpEcgDao.getEcgDataList("ann@example.com", mac, false).size })
+    }
+
+    /** A record stored while the upload is in flight waits for the next sync (it was marked uploaded, unsent). */
+    @Test
+    fun recordStoredDuringTheUploadIsKeptForTheNextSync() {
+        chooseAndSync(true)
+        // the upload has reached the server; its answer waits for the main looper
+        for (i in 0 until 500) if (cloud.requests().none { it.contains("addecgdata", true) }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        runBlocking { vpEcgDao.insert(VpEcgDetectInfo().apply { account = "ann@example.com"; devMac = mac; date = "2026-12-12"; time = "09:00"; primaryKey = "e2"; aveHeart = 70 }) }
+        assertTrue(await { runBlocking { vpEcgDao.getEcgDataList("ann@example.com", mac, false).none { it.primaryKey == "e1" } } })
+        assertEquals(listOf("e2"), runBlocking { vpEcgDao.getEcgDataList("ann@example.com", mac, false).map { it.primaryKey } })
     }
 
     /** A refused upload (expired session) leaves the records marked not uploaded, for the next sync. */
