@@ -360,6 +360,19 @@ class HomeDashboardTest {
         assertEquals(View.GONE, st().findViewById<View>(R.id.iv_arrow).visibility)
     }
 
+    /** The record's pages are made again with the screen (a configuration change): they had no constructor for it. */
+    @Test
+    fun ecgRecordPagesAreMadeAgainWithTheScreen() {
+        openHome { storeMeasurements() }
+        val screen = tap(1010) as EcgStatisticFragment
+        until { screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0) != null } // the record read and listed
+        open(screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        main = mainController!!.recreate().get()
+        val detail = shownScreen() as EcgDetectDetailFragment
+        val values = { detail.childFragmentManager.fragments.filterIsInstance<EcgValueFragment>().single() }
+        assertSoon(listOf("72", "80", "64")) { with(values().mDatabind as EcgValueFragmentBindingImpl) { listOf(mboundView1, mboundView3, mboundView5).map { it.text.toString() } } }
+    }
+
     /** The HRV screen's Lorentz plot opens its detail, the reference plots paged one by one (each page fills the pager). */
     @Test
     fun hrvLorentzPlotOpensItsDetail() {
