@@ -304,7 +304,7 @@ class HomeDashboardTest {
         VpSqlManger.getDataBase().ecgDao().insert(VpEcgDetectInfo().apply {
             account = this@HomeDashboardTest.account; devMac = mac; date = today
             time = "$today 09:30:00"; primaryKey = "${account}_${mac}_$time"; aveHeart = 72; duration = 30
-            ecgType = 2; frequency = 250; hearts = "70,72,80,64"
+            ecgType = 2; frequency = 250; hearts = "70,72,80,64"; chdRisk = 60
             filterSignals = (0 until 1800).joinToString(",") { (it % 50).toString() }; powers = filterSignals
             ecg()
         })
@@ -340,6 +340,10 @@ class HomeDashboardTest {
         until { detail.childFragmentManager.fragments.filterIsInstance<EcgAnalysisFragment>().single().mDatabind.recyclerView.childCount > 0 }
         val analysis = detail.childFragmentManager.fragments.filterIsInstance<EcgAnalysisFragment>().single()
         assertTrue(analysis.mDatabind.recyclerView.childCount > 0)
+        // the coronary row of a moderate risk (60) tells its own (it told the myocarditis one)
+        analysis.mDatabind.recyclerView.scrollToPosition(3); idle()
+        assertEquals(main.getString(R.string.ani_ecg_risk_coronary_artery_disease_content_moderate),
+            text(analysis.mDatabind.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView, ResourceIds.tvDes))
         val report = open(detail.mDatabind.titleBar.rightView) as EcgReportFragment
         report.mDatabind.titleBar.rightView.performClick()
         until { shadowOf(main).peekNextStartedActivity() != null } // the PDF written, then shared
