@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.text.TextUtils
 import android.util.Log
@@ -22,7 +23,6 @@ import com.evmero.protocol.model.settings.ContentSocailSetting
 import com.evmero.protocol.shareprence.SpUtil
 import java.util.Locale
 import logging.Logger
-import me.hgj.jetpackmvvm.ext.util.getNotificationManager
 
 /**
  * Runnable that takes one posted notification, decides whether it is forwarded to the connected
@@ -48,10 +48,10 @@ class NotificationForwarder(
             // With no connected device nothing is queued, so the channel lookup and preference
             // reads are skipped entirely.
             if (!isDeviceConnected()) return
-            val channelId = sbn?.notification?.channelId
-            // If the channel id is null or no channel is found, channel is null and the importance
-            // check below lets the notification through.
-            val channel = mContext.getNotificationManager()?.getNotificationChannel(channelId)
+            // The posting app's channel comes from the listener's ranking of the notification; with
+            // no ranking for it, channel is null and the importance check below lets it through.
+            val ranking = NotificationListenerService.Ranking()
+            val channel = if (mContext.currentRanking?.getRanking(sbn.key, ranking) == true) ranking.channel else null
             logd("通知等级：$channel")
             // Notifications on channels below IMPORTANCE_HIGH are dropped. Only high or max
             // importance channels reach the device.
