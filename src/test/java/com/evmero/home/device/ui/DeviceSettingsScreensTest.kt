@@ -1,9 +1,12 @@
 package com.evmero.home.device.ui
 
 import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.os.Process
 import android.provider.Settings
+import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.util.ReflectionHelpers
 
 /** Notification forwarding and weather settings, opened from the Device tab, against the stand-in watch. */
 class DeviceSettingsScreensTest : PairedWatchTest() {
@@ -100,6 +104,27 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
         assertEquals(listOf(true, true, true, true, true), rows().map { it.second })
         postFacebook()
         assertTrue(messageFrames() > 0)
+    }
+
+    /** A notification that its app posts on a channel of low importance (Facebook's offers) is not forwarded. */
+    @Test
+    fun aNotificationOnALowImportanceChannelIsNotForwarded() {
+        allowNotificationAccess()
+        idle(310) // the sync first (notifications wait while it runs)
+        collector = Robolectric.buildService(SocialMsgCollectService::class.java,
+            generateSequence { shadowOf(main.application).nextStartedService }.first { it.component?.className == SocialMsgCollectService::class.java.name })
+            .create()
+        val listener = collector!!.get()
+        openFunction(4) // the notification screen reads the watch's switches: Facebook on
+        val n = Notification.Builder(main, "offers").setContentTitle("Facebook").setContentText("New offers for you").build()
+        val sbn = StatusBarNotification("com.facebook.katana", "com.facebook.katana", 8, null, 0, 0, 0, n, Process.myUserHandle(), 0L)
+        // the system's ranking of it: its app's channel "offers", of low importance
+        val ranking = NotificationListenerService.Ranking()
+        shadowOf(ranking).setChannel(NotificationChannel("offers", "Offers", NotificationManager.IMPORTANCE_LOW))
+        ReflectionHelpers.setField(ranking, "mKey", sbn.key)
+        ReflectionHelpers.setField(shadowOf(listener), "emptyRankingMap", NotificationListenerService.RankingMap(arrayOf(ranking)))
+        listener.onNotificationPosted(sbn)
+        assertEquals(0, messageFrames())
     }
 
     /** An app of the watch's second list (Messenger) is switched in the second frame; the first list stays. */
