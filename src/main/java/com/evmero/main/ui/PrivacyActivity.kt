@@ -76,15 +76,15 @@ class PrivacyActivity : BaseActivity<VpBaseViewModel, ActivityPrivacyBinding>() 
     }
 
     /**
-     * super.onBackPressed runs first, so the canGoBack check comes after the default back
-     * handling.
+     * Back goes back in the page's history while it has one; else the default back handling
+     * closes the screen.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (webView != null && webView!!.canGoBack()) {
             webView?.goBack()
             return
         }
+        super.onBackPressed()
         finish()
     }
 
