@@ -4,6 +4,7 @@ import KvCache
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,7 @@ import app.databinding.FragmentProfileBinding
 import app.res3.ResourceIds
 import com.evmero.home.main.ui.MainActivity
 import com.evmero.home.main.ui.MainFragment
+import com.evmero.main.ui.PrivacyActivity
 import com.evmero.main.ui.WelcomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evmero.standin.CloudTestHost
@@ -251,6 +253,22 @@ class ProfileTabTest {
         assertTrue(screen.mDatabind.tvVersion.text.startsWith("V"))
         tap(screen.mDatabind.itemPrivacy)
         assertEquals(1, shown<PrivacyPolicyFragment>().requireArguments().getInt("type"))
+    }
+
+    /** Back in the privacy page after a link followed inside it goes back to the page; the next back closes it. */
+    @Test
+    fun backInThePrivacyPageGoesBackFromALinkFirst() {
+        val page = Robolectric.buildActivity(PrivacyActivity::class.java).setup().get()
+        val web = page.mDatabind.layWeb.getChildAt(0) as WebView
+        val first = web.url
+        // the history a WebView keeps (Robolectric's records no loadUrl): the page opened, then a link in it
+        shadowOf(web).pushEntryToHistory(first)
+        shadowOf(web).pushEntryToHistory("https://www.docs-portal.example/protocol/app/en/contact.html")
+        page.onBackPressed()
+        assertFalse(page.isFinishing)
+        assertEquals(first, web.url)
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
     }
 
     /** Ten fast taps on the logo open the developer settings; their log viewer shows a line as the logger writes it. */
