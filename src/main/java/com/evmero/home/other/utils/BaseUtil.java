@@ -390,13 +390,12 @@ public class BaseUtil {
         if (TextUtils.isEmpty(verStr)) {
             return 0;
         }
-        // The dot-separated parts are concatenated, then parsed, so "1.2.3" becomes 123. Versions
-        // whose parts have different digit counts do not compare numerically; for example, "1.10"
-        // gives 110 while "2.0" gives 20.
+        // The dot-separated parts are concatenated, each padded to two digits, then parsed, so
+        // "1.2.3" becomes 10203, and "1.10" (110) stays below "2.0" (200).
         String[] verArr = verStr.split("\\.");
         String verIntStr = "";
         for (int i = 0; i < verArr.length; i++) {
-            verIntStr += verArr[i];
+            verIntStr += verArr[i].length() < 2 ? "0" + verArr[i] : verArr[i];
         }
 
         return getInterValue(verIntStr);
