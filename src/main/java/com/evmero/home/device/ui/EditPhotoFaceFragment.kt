@@ -387,7 +387,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
         set.clear(R.id.clPosition, ConstraintSet.TOP)
         set.clear(R.id.clPosition, ConstraintSet.BOTTOM)
 
-        val customUIType = uiDataCustom!!.customUIType
+        val customUIType = uiDataCustom?.customUIType
         val watUiType = DialUtils.getCustomWatchUI(customUIType)
         // All three slots are reloaded because each element image depends on the position. The
         // middle slot is always TIME.
@@ -610,7 +610,7 @@ class EditPhotoFaceFragment : BaseFragment<EditPhotoFaceViewModel, EditPhotoFace
         // The position must already be set to an EWatchUIElementPosition, otherwise the cast
         // throws.
         val currentPosition = mViewModel.currentPosition.get() as EWatchUIElementPosition
-        val customUIType = uiDataCustom!!.customUIType
+        val customUIType = uiDataCustom?.customUIType
         val watUiType = DialUtils.getCustomWatchUI(customUIType)
         img.set(watUiType.getElementImg(type, currentPosition))
     }
