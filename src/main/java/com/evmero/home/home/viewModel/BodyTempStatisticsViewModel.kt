@@ -47,12 +47,12 @@ class BodyTempStatisticsViewModel() : VpBaseViewModel() {
                 (it * 10).roundToInt() / 10f
             }
             val minValue =
-                (data.minByOrNull { it.temperature }?.temperature ?: 0f).let {
+                (data.filter { it.temperature > 0f }.minByOrNull { it.temperature }?.temperature ?: 0f).let {
                     (it * 10).roundToInt() / 10f
                 }
 
-            // A zero extreme means no readings, since both fall back to 0 on an empty list, so the
-            // range text is cleared.
+            // A zero extreme means no readings (the minimum skips zero readings), since both fall
+            // back to 0 on an empty list, so the range text is cleared.
             if (minValue == 0f || maxValue == 0f) {
                 tempRangeText.set(emptyString)
             } else if (unit == ETemperatureUnit.FAHRENHEIT) {
