@@ -112,7 +112,7 @@ class DevicePhotoFaceTest : PairedWatchTest() {
         assertEquals(listOf(chosen), marked.map { tiles.getChildAdapterPosition(it) })
     }
 
-    /** With no custom face info read from the watch (its answer lost), the editor still lists the time's positions. */
+    /** With no custom face info read from the watch (its answer lost), the editor still lists the time's positions and takes a tapped one. */
     @Test
     fun thePositionTilesShowWithoutTheCustomFaceInfo() {
         appViewModel.uiDataCustom = null
@@ -120,7 +120,9 @@ class DevicePhotoFaceTest : PairedWatchTest() {
         editor.mDatabind.tabLayout.getTabAt(2)!!.select()
         idle()
         assertEquals(null, appViewModel.uiDataCustom)
-        assertTrue(editor.editAdapter.positionAdapter!!.recyclerView.childCount > 0)
+        val tiles = editor.editAdapter.positionAdapter!!.recyclerView
+        tap(tiles.findViewHolderForAdapterPosition(0)!!.itemView) // the editor takes the tapped position
+        assertTrue(tiles.getChildAt(0).findViewById<View>(ResourceIds.ivSelect).isShown)
     }
 
     /** With the built-in background kept, a save sends only the settings: no picture goes to the watch. */

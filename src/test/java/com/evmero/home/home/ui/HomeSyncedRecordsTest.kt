@@ -12,6 +12,7 @@ import com.evmero.common.ext.minuteToHMText
 import com.evmero.common.ext.sdfYMD
 import com.evmero.common.ext.userAccount
 import com.evmero.device.db.VpSqlManger
+import com.evmero.device.db.bean.BodyTempOriginInfo
 import com.evmero.home.R
 import com.evmero.home.device.ui.PairedWatchTest
 import com.evmero.home.home.adapter.HomeDataAdapter
@@ -103,6 +104,18 @@ class HomeSyncedRecordsTest : PairedWatchTest() {
         assertTrue(statistics.shows("${tenths(kept.min())}-${tenths(kept.max())}"))
         tap(statistics.mDatabind.itemFirst)
         assertTrue(records.all { shown<CommonAllDataFragment>().shows(minuteToHMText(it[0])) })
+    }
+
+    /** A zero temperature reading of the day leaves the statistics' range to the real readings (it cleared it). */
+    @Test
+    fun bodyTemperatureStatisticsSkipAZeroReading() {
+        syncedThenHome { db.originInfoDao().getTempDataListByDate(userAccount(), watch.mac, today).size == 3 }
+        val kept = watch.state.temperatureByDay.getValue(watch.state.temperatureByDay.keys.first()).map { it[1] }
+        db.originInfoDao().insertTempData(BodyTempOriginInfo().apply {
+            account = userAccount(); devMac = watch.mac; date = today; time = "$today 00:00:00"; primaryKey = "zero"
+        })
+        tap(card(1007))
+        assertTrue(shown<BodyTempStatisticsFragment>().shows("${tenths(kept.min())}-${tenths(kept.max())}"))
     }
 
     /** Blood pressure: systolic and diastolic of the records, newest on the card (all were empty). */
