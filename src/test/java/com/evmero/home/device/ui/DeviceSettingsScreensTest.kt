@@ -51,6 +51,16 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
     private fun allowNotificationAccess() = Settings.Secure.putString(main.contentResolver, "enabled_notification_listeners",
         ComponentName(main, SocialMsgCollectService::class.java).flattenToString())
 
+    /** With notification access allowed and the sync over (notifications wait while it runs), the notification listener the service started. */
+    private fun startedListener(): SocialMsgCollectService {
+        allowNotificationAccess()
+        idle(310)
+        collector = Robolectric.buildService(SocialMsgCollectService::class.java,
+            generateSequence { shadowOf(main.application).nextStartedService }.first { it.component?.className == SocialMsgCollectService::class.java.name })
+            .create()
+        return collector!!.get()
+    }
+
     /** The notification screen's rows: each app's name and whether its switch is on. */
     private fun rows(): List<Pair<String, Boolean>> =
         shown<NotificationSettingsFragment>().mPhoneAppAdapter.data.map { main.getString(it.titleRes) to it.checked }
@@ -80,13 +90,7 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
      */
     @Test
     fun anAppSwitchedOffIsNotForwardedUntilTurnAllOn() {
-        allowNotificationAccess()
-        idle(310) // the sync first (notifications wait while it runs)
-        // the notification listener the service started
-        collector = Robolectric.buildService(SocialMsgCollectService::class.java,
-            generateSequence { shadowOf(main.application).nextStartedService }.first { it.component?.className == SocialMsgCollectService::class.java.name })
-            .create()
-        val listener = collector!!.get()
+        val listener = startedListener()
         fun postFacebook() {
             val n = Notification.Builder(main, "m").setContentTitle("Ann").setContentText("See you at six").build()
             listener.onNotificationPosted(StatusBarNotification("com.facebook.katana", "com.facebook.katana", 7, null, 0, 0, 0, n, Process.myUserHandle(), 0L))
@@ -109,12 +113,7 @@ class DeviceSettingsScreensTest : PairedWatchTest() {
     /** A notification that its app posts on a channel of low importance (Facebook's offers) is not forwarded. */
     @Test
     fun aNotificationOnALowImportanceChannelIsNotForwarded() {
-        allowNotificationAccess()
-        idle(310) // the sync first (notifications wait while it runs)
-        collector = Robolectric.buildService(SocialMsgCollectService::class.java,
-            generateSequence { shadowOf(main.application).nextStartedService }.first { it.component?.className == SocialMsgCollectService::class.java.name })
-            .create()
-        val listener = collector!!.get()
+        val listener = startedListener()
         openFunction(4) // the notification screen reads the watch's switches: Facebook on
         val n = Notification.Builder(main, "offers").setContentTitle("Facebook").setContentText("New offers for you").build()
         val sbn = StatusBarNotification("com.facebook.katana", "com.facebook.katana", 8, null, 0, 0, 0, n, Process.myUserHandle(), 0L)
