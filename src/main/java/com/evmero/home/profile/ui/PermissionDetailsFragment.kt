@@ -1,5 +1,6 @@
 package com.evmero.home.profile.ui
 
+import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
@@ -24,6 +25,22 @@ import permission.PermissionText
  * also follows the adapter state (ViewStateObserver 16).
  */
 class PermissionDetailsFragment : BaseFragment<PermissionDetailsViewModel, FragmentPermissionDetailsBinding>() {
+
+    companion object {
+        /** The platform permissions of each group shown: from Android 10 the system reports their group as undefined. */
+        val GROUP_PERMISSIONS = mapOf(
+            "android.permission-group.CAMERA" to listOf(Manifest.permission.CAMERA),
+            "android.permission-group.STORAGE" to
+                listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            "android.permission-group.READ_MEDIA_VISUAL" to
+                listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO),
+            "android.permission-group.NOTIFICATIONS" to listOf(Manifest.permission.POST_NOTIFICATIONS),
+            "android.permission-group.LOCATION" to
+                listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            "android.permission-group.NEARBY_DEVICES" to listOf(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)
+        )
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setListener()
@@ -51,7 +68,10 @@ class PermissionDetailsFragment : BaseFragment<PermissionDetailsViewModel, Fragm
         val pm = requireContext().packageManager
         val granted = runCatching {
             pm.getPackageInfo(requireContext().packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
-                ?.filter { runCatching { pm.getPermissionInfo(it, 0).group == mViewModel.permissionType.group }.getOrDefault(false) }
+                ?.filter {
+                    it in GROUP_PERMISSIONS[mViewModel.permissionType.group].orEmpty() ||
+                        runCatching { pm.getPermissionInfo(it, 0).group == mViewModel.permissionType.group }.getOrDefault(false)
+                }
                 ?.let { list -> list.isNotEmpty() && list.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED } }
         }.getOrNull() ?: false
         mViewModel.granted.set(granted)
