@@ -127,7 +127,7 @@ class SelectRegionActivity : BaseActivity<VpBaseViewModel, SelectRegionBinding>(
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = data[position]
-            holder.binding.setVariable(0, item)
+            holder.binding.setVariable(com.evmero.common.BR.item, item)
             holder.binding.executePendingBindings()
             holder.binding.root.setOnClickListener(
                 if (item is RegionNameItem) View.OnClickListener { onNameClick(item) } else null
