@@ -16,7 +16,7 @@ import observer.ChangeObserver
 
 /**
  * The body composition measurements, newest first, under a head with their count; a row opens its
- * detail, the add button a new measurement.
+ * detail; the floating button (fabTop, held as fabAdd) scrolls back to the top, as on the other lists.
  */
 class BodyComponentStatisticsFragment :
     BaseFragment<BodyComponentStatisticsViewModel, FragmentBodyComponentStatisticsBinding>() {
