@@ -290,8 +290,11 @@ class ProfileTabTest {
         val screen = fromProfile<PermissionsManageFragment> { it.birthdayItem }
         val row = screen.mDatabind.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals("Location", row.findViewById<TextView>(ResourceIds.tvType).text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
         tap(row)
         assertEquals("Location", shown<PermissionDetailsFragment>().mDatabind.textView.text.toString())
+        // a granted platform permission shows as granted (its group reads undefined from Android 10)
+        assertTrue(shown<PermissionDetailsFragment>().mViewModel.granted.get())
     }
 
     /** Data services lead to WeChat Sports and its help, and to Health Connect. */
